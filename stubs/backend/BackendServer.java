@@ -7,7 +7,8 @@
 // while it runs (feed sessions, the cart with its selection, the user's region, category
 // preferences and notification settings); it serves its own placeholder images
 // (/img/<name>.png?w=&h=, and any other *.png/.jpg/.webp/.gif path, e.g. an image URL of another host
-// that the network stand-in sent here). The region of a request (prices, currency) is its
+// that the network stand-in sent here) and placeholder videos (any *.mp4 path, e.g. a video a share
+// saves). The region of a request (prices, currency) is its
 // common parameter "region", else its header X-Region, else the region set_region_info recorded.
 //
 // Served: /api/main/bottom_tab, /api/main/config, /api/main/ban-popup, /api/infra/popup/get_popups, /api/promotion/popup/list_able, /api/main/login/extra, /api/main/home_cards, /api/main/stream,
@@ -29,7 +30,7 @@
 // /api/trade/address/{match_by_postcode, match_by_words, match_detail, list_districts, list_all_districts} (districts of data.json),
 // /api/trade/order/get_logistics_shipping (shipping services of data.json for the orders' shops; the choice kept),
 // /api/trade/address/upsert_collection_address (a pickup point's recipient; name and phone checked, answered as tips; kept),
-// /api/trade/collection/{list_collection_point, get_collection_point_detail} (pickup points of data.json: region, words, nearest first),
+// /api/trade/collection/{list_collection_point, get_collection_point_detail} (pickup points of data.json: region, words, nearest first; each with its recipient),
 // /api/trade/cashier/{get_payment_methods, pay, pay_result, get_pay_result_page, get_pay_result_coupon}; placed orders join
 // the order list unpaid (paid ones win the payment-success coupons of data.json); the payment provider answers unpaid unless a test calls approvePayments(true).
 // Reviews: /api/trade/order/{pre/review/submit/get, review/submit, my_review/list, to_review/list} (the reviews written are kept),
@@ -414,6 +415,10 @@ public final class BackendServer {
                 serveImage(exchange, path.substring(path.lastIndexOf('/') + 1).replaceFirst("\\.[A-Za-z]+$", ""), parseQuery(uri.getRawQuery()));
                 return;
             }
+            if (handler == null && path.toLowerCase(Locale.ROOT).endsWith(".mp4")) {
+                serveVideo(exchange, path.substring(path.lastIndexOf('/') + 1));
+                return;
+            }
             if (handler == null && path.startsWith("/pages/")) {
                 serveWebPage(exchange, path.substring("/pages/".length()));
                 return;
@@ -533,6 +538,15 @@ public final class BackendServer {
         int h = clamp(query.get("h"), 300);
         int rgb = catalogue.colorOf(name);
         send(exchange, 200, "image/png", Png.solid(w, h, rgb, name.hashCode()));
+    }
+
+    /** A placeholder MP4: its file-type box, then 64 KiB of bytes drawn from the name. */
+    private void serveVideo(HttpExchange exchange, String file) throws IOException {
+        byte[] body = new byte[64 * 1024];
+        new java.util.Random(file.hashCode()).nextBytes(body);
+        byte[] ftyp = {0, 0, 0, 0x18, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 'i', 's', 'o', 'm', 'm', 'p', '4', '1'};
+        System.arraycopy(ftyp, 0, body, 0, ftyp.length);
+        send(exchange, 200, "video/mp4", body);
     }
 
     private static int clamp(String value, int fallback) {
@@ -5544,7 +5558,8 @@ public final class BackendServer {
      * POST /api/trade/collection/list_collection_point: the pickup points of the caller's region
      * (data.json collection_points). A collection_query keeps those whose name, code or address
      * holds it; a coordinate sorts them nearest first and gives each its distance; the point named
-     * by collection_point_id is marked selected. page (from 1) and size cut the list.
+     * by collection_point_id is marked selected; each carries its recipient. page (from 1) and size
+     * cut the list.
      */
     private JsonElement listCollectionPoints(Call call) {
         String query = call.str("collection_query") == null ? "" : call.str("collection_query").trim().toLowerCase(Locale.ROOT);
@@ -5589,6 +5604,7 @@ public final class BackendServer {
                 map.addProperty("distance", String.format(Locale.ROOT, "%.1f km", distanceKm(lat, lng, p)));
             }
             o.add("map_info", map);
+            o.add("user_collection_info", recipient(str(p, "id"), call.str("address_item_id")));
             points.add(o);
         }
         JsonObject data = new JsonObject();
@@ -5599,6 +5615,37 @@ public final class BackendServer {
             data.add("coordinate", coordinate(found.get(0).get("latitude").getAsDouble(), found.get(0).get("longitude").getAsDouble()));
         }
         return data;
+    }
+
+    /**
+     * Who collects the parcels at a pickup point, as the list shows it: the recipient kept for that
+     * point (upsert_collection_address), else the name and phone of the shipping address the
+     * checkout names (no email: the user adds it), else nobody yet.
+     */
+    private JsonObject recipient(String pointId, String addressItemId) {
+        JsonObject kept;
+        synchronized (collectionAddresses) {
+            kept = collectionAddresses.get("ca-" + pointId);
+        }
+        JsonObject address = null;
+        if (kept == null && addressItemId != null) {
+            synchronized (addresses) {
+                address = addresses.get(addressItemId);
+            }
+        }
+        JsonObject user = new JsonObject();
+        user.addProperty("user_info_title", "Recipient");
+        user.add("user_name", personal(kept != null ? str(kept, "attention_name") : address != null ? str(address, "name") : ""));
+        user.add("mobile", personal(kept != null ? str(kept, "phone") : address != null ? str(address, "phone") : ""));
+        user.add("email", personal(kept != null ? str(kept, "email") : ""));
+        user.addProperty("editable", true);
+        return user;
+    }
+
+    private static JsonObject personal(String value) {
+        JsonObject o = new JsonObject();
+        o.addProperty("value", value);
+        return o;
     }
 
     /**
@@ -5915,6 +5962,16 @@ public final class BackendServer {
         JsonObject methods = paymentMethodsData();
         logisticInfo.addProperty("title", "Payment method");
         logisticInfo.add("cur_pay_method", methods.get("recommend_payment_method").deepCopy());
+        // The method the order is placed with: the one the request chose (one of those offered), else the recommended one.
+        JsonObject chosen = methods.getAsJsonObject("recommend_payment_method");
+        JsonElement asked = call.body.get("selected_payment_method");
+        for (JsonElement m : methods.getAsJsonArray("payment_methods")) {
+            if (asked != null && asked.isJsonObject() && str(m.getAsJsonObject(), "payment_method_id") != null
+                    && str(m.getAsJsonObject(), "payment_method_id").equals(str(asked.getAsJsonObject(), "payment_method_id"))) {
+                chosen = m.getAsJsonObject();
+            }
+        }
+        logisticInfo.add("payment_method", chosen.deepCopy());
         logisticInfo.add("pay_popover_info", methods);
         logisticInfo.addProperty("pay_introduce", "You pay on the next page; your card details are not kept by the shop.");
         payment.add("logistic_info", logisticInfo);

@@ -1,16 +1,12 @@
 // Stand-in for the share SDK (vendor facade sharesdk), which no registry serves. showPanel offers
 // the built-in channels on the app's panel view and reports show, click and dismiss to the app's
-// callbacks; share sends content to a channel by an Android intent (the channel's app, SMS, e-mail,
-// the system sheet), copies the link (the SDK's ClipboardHelper) or hands "Save image" to the SDK's
-// save-image channel (SaveImageChannel), which saves the content's picture to the album.
+// callbacks; share hands content to the SDK's dispatcher (share.channel.ShareDispatcher), whose
+// channels send it by Android intents (the channel's app, SMS, e-mail, the system sheet), copy the
+// link or save the content's picture to the album (SaveImageChannel).
 package sharesdk;
 
 import android.app.Activity;
-import android.content.ActivityNotFoundException;
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
-import android.text.TextUtils;
 import android.view.View;
 
 import com.bytedance.ug.sdk.share.api.entity.ShareContent;
@@ -19,12 +15,11 @@ import com.sdk.share.core.api.panel.callback.PanelRowsCallback;
 import com.sdk.share.core.api.panel.callback.ShareResultCallback;
 import com.sdk.share.core.api.panel.model.PanelContent;
 
-import app.share.saveimage.channel.SaveImageChannel;
-import app.share.video.ClipboardHelper;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import share.channel.ShareDispatcher;
 import share.panel.SharePanel;
 import sharesdk.model.ShareChannel;
 import sharesdk.model.ShareChannelInfo;
@@ -82,68 +77,12 @@ public final class ShareSdk {
         }
     }
 
-    /** Sends content to its channel (getShareChanelType); false when no app takes it. */
+    /** Sends content to its channel (getShareChanelType) through the SDK's dispatcher; false when no app takes it. */
     public static boolean share(Activity activity, ShareContent content) {
-        ShareChannel channel = content.getShareChanelType();
-        if (activity == null || channel == null) {
+        if (activity == null || content.getShareChanelType() == null) {
             return false;
         }
-        String link = content.getTargetUrl();
-        String text = joinText(content.getText(), link);
-        Intent intent;
-        switch (channel) {
-            case COPY_LINK: {
-                if (TextUtils.isEmpty(link)) {
-                    return false;
-                }
-                new ClipboardHelper().copyText(activity, "share_link", link);
-                return true;
-            }
-            case IMAGE_SHARE:
-                return new SaveImageChannel(activity).getChannel(activity).accept(content);
-            case SMS:
-                intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:"));
-                intent.putExtra("sms_body", text);
-                break;
-            case EMAIL:
-                intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"));
-                intent.putExtra(Intent.EXTRA_SUBJECT, content.getTitle());
-                intent.putExtra(Intent.EXTRA_TEXT, text);
-                break;
-            case SYSTEM:
-                intent = Intent.createChooser(sendText(content.getTitle(), text), content.getTitle());
-                break;
-            default:
-                intent = sendText(content.getTitle(), text);
-                intent.setPackage(channel.getPackageName());
-                break;
-        }
-        try {
-            activity.startActivity(intent);
-            return true;
-        } catch (ActivityNotFoundException e) {
-            return false;
-        }
-    }
-
-    private static Intent sendText(String title, String text) {
-        Intent intent = new Intent(Intent.ACTION_SEND);
-        intent.setType("text/plain");
-        if (!TextUtils.isEmpty(title)) {
-            intent.putExtra(Intent.EXTRA_SUBJECT, title);
-        }
-        intent.putExtra(Intent.EXTRA_TEXT, text);
-        return intent;
-    }
-
-    private static String joinText(String text, String link) {
-        if (TextUtils.isEmpty(text)) {
-            return link != null ? link : "";
-        }
-        if (TextUtils.isEmpty(link) || text.contains(link)) {
-            return text;
-        }
-        return text + " " + link;
+        return ShareDispatcher.share(activity, content);
     }
 
     /** One item per channel, with the app's share_sdk_share_icon_* drawable where it has one. */

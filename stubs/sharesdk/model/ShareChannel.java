@@ -1,5 +1,6 @@
 // Stand-in for the share SDK (vendor facade sharesdk), which no registry serves: the channels the
-// share panel offers. Apps are reached by Android intents to their package.
+// share panel offers (and the messaging apps the SDK's dispatcher names, which this app's panel
+// does not offer). Apps are reached by Android intents to their package.
 package sharesdk.model;
 
 import com.sdk.share.core.api.panel.model.ShareChannelType;
@@ -14,7 +15,11 @@ public enum ShareChannel implements ShareChannelType {
     SMS("SMS", null),
     EMAIL("Email", null),
     IMAGE_SHARE("ImageShare", null),
-    SYSTEM("System", null);
+    SYSTEM("System", null),
+    WX("WX", "com.tencent.mm"),
+    WX_TIMELINE("WXTimeline", "com.tencent.mm"),
+    QQ("QQ", "com.tencent.mobileqq"),
+    QZONE("QZone", "com.tencent.mobileqq");
 
     private final String channelName;
     private final String packageName;

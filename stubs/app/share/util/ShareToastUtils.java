@@ -25,4 +25,14 @@ public final class ShareToastUtils {
             new Handler(Looper.getMainLooper()).post(show);
         }
     }
+
+    /** A channel's toast with its icon (the icon is not shown). */
+    public static void showToast(Context context, int type, int iconResId, int textResId) {
+        show(context, type, textResId);
+    }
+
+    /** A channel's popup tip (shown as a toast; the icon is not shown). */
+    public static void showPopup(Context context, int type, int iconResId, int textResId) {
+        show(context, type, textResId);
+    }
 }

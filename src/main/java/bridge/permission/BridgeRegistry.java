@@ -1,6 +1,6 @@
 package bridge.permission;
 
-import bridge.registry.model.BridgeMethodInfo;
+import host.app.tool.bridge.core.model.BridgeMethodInfo;
 
 import com.bytedance.sdk.xbridge.registry.core_api.contract.ResultCallback;
 

@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.bytedance.ug.sdk.share.api.entity.f_2;
-import com.bytedance.ug.sdk.share.api.entity.g_2;
-import com.bytedance.ug.sdk.share.api.entity.j_2;
+import com.bytedance.ug.sdk.share.api.entity.ShareContent;
+import com.bytedance.ug.sdk.share.api.entity.ShareContentType;
+import com.bytedance.ug.sdk.share.api.entity.ShareResult;
 
 import app.share.sdk.lib.core.impl.callback.DownloadCallback;
 import app.share.sdk.lib.core.impl.callback.ShareLoadListener;
@@ -20,7 +20,7 @@ import app.share.sdk.lib.core.impl.util.UrlUtils;
 /**
  * Shares through ACTION_SEND intents aimed at getPackageName(), or at getClassName() when a
  * subclass gives one. Share methods record a failure in errorCode, and accept reports it once
- * through j_2.a.
+ * through ShareResult.sendResult.
  */
 public abstract class IntentChannel extends BaseChannel {
 
@@ -35,7 +35,7 @@ public abstract class IntentChannel extends BaseChannel {
     }
 
     @Override
-    public boolean accept(f_2 f2) {
+    public boolean accept(ShareContent f2) {
         // Stored before the canHandle check, so notifyResult sees this content even if it is
         // refused.
         shareContent = f2;
@@ -48,12 +48,12 @@ public abstract class IntentChannel extends BaseChannel {
         // Each share method reports 10000 itself after a successful send. Only failures are
         // reported here.
         if (!b) {
-            j_2.a(errorCode, f2);
+            ShareResult.sendResult(errorCode, f2);
         }
         return b;
     }
 
-    protected boolean dispatchShare(f_2 f2) {
+    protected boolean dispatchShare(ShareContent f2) {
         // Context is checked before content, so when both are null the code is 10012.
         if (context == null) {
             errorCode = 10012;
@@ -63,7 +63,7 @@ public abstract class IntentChannel extends BaseChannel {
             errorCode = 10013;
             return false;
         }
-        g_2 shareContentType = f2.y();
+        ShareContentType shareContentType = f2.getShareContentType();
         switch (shareContentType) {
             case H5:
                 return shareH5(f2);
@@ -95,7 +95,7 @@ public abstract class IntentChannel extends BaseChannel {
      * before plain text or image. The reject methods always return false, so when nothing succeeds
      * errorCode ends at 10014 from rejectDefault.
      */
-    protected boolean tryAllTypes(f_2 shareContent) {
+    protected boolean tryAllTypes(ShareContent shareContent) {
         return shareH5(shareContent)
                 || shareTextImage(shareContent)
                 || shareText(shareContent)
@@ -113,22 +113,22 @@ public abstract class IntentChannel extends BaseChannel {
         return false;
     }
 
-    protected boolean rejectAudio(f_2 f2) {
+    protected boolean rejectAudio(ShareContent f2) {
         errorCode = 10100;
         return false;
     }
 
-    protected boolean rejectFile(f_2 f2) {
+    protected boolean rejectFile(ShareContent f2) {
         errorCode = 10070;
         return false;
     }
 
-    protected boolean rejectSuperGroup(f_2 f2) {
+    protected boolean rejectSuperGroup(ShareContent f2) {
         errorCode = 10200;
         return false;
     }
 
-    protected boolean rejectMiniApp(f_2 f2) {
+    protected boolean rejectMiniApp(ShareContent f2) {
         errorCode = 10085;
         return false;
     }
@@ -136,8 +136,8 @@ public abstract class IntentChannel extends BaseChannel {
     /*
      * 文本类型解析
      */
-    protected boolean shareText(f_2 f2) {
-        String title = f2.I();
+    protected boolean shareText(ShareContent f2) {
+        String title = f2.getTitle();
         if (TextUtils.isEmpty(title)) {
             errorCode = 10041;
             return false;
@@ -145,25 +145,25 @@ public abstract class IntentChannel extends BaseChannel {
 
         boolean b = sendText(title);
         if (b) {
-            j_2.a(10000, f2);
+            ShareResult.sendResult(10000, f2);
         }
         return b;
     }
 
-    protected boolean shareImage(final f_2 f2) {
+    protected boolean shareImage(final ShareContent f2) {
         // Either q() or the m() bitmap is enough. When both are set, q() wins.
-        if (TextUtils.isEmpty(f2.q()) && f2.m() == null) {
+        if (TextUtils.isEmpty(f2.getImageUrl()) && f2.getImage() == null) {
             errorCode = 10051;
             return false;
         }
 
         ImageShareHelper imageShareHelper = new ImageShareHelper();
-        if (!TextUtils.isEmpty(f2.q())) {
-            String imagePathFrom = f2.q();
+        if (!TextUtils.isEmpty(f2.getImageUrl())) {
+            String imagePathFrom = f2.getImageUrl();
             if (imageShareHelper.isLocalImagePath(imagePathFrom)) {
                 boolean dutyResult = sendImage(FileUtils.getUri(context, imagePathFrom, false));
                 if (dutyResult) {
-                    j_2.a(10000, f2);
+                    ShareResult.sendResult(10000, f2);
                 }
                 return dutyResult;
             } else {
@@ -173,25 +173,25 @@ public abstract class IntentChannel extends BaseChannel {
                     @Override
                     public void onSuccess(String path) {
                         if (sendImage(FileUtils.getUri(context, path, false))) {
-                            j_2.a(10000, f2);
+                            ShareResult.sendResult(10000, f2);
                         }
                     }
 
                     @Override
                     public void onFailed() {
-                        j_2.a(10055, f2);
+                        ShareResult.sendResult(10055, f2);
                     }
                 }, false);
                 // true means the download started, not that anything was sent, so accept reports
                 // no error for this path.
                 return true;
             }
-        } else if (f2.m() != null) {
+        } else if (f2.getImage() != null) {
             //image
-            String imagePath = imageShareHelper.saveBitmapToPath(f2.m());
+            String imagePath = imageShareHelper.saveBitmapToPath(f2.getImage());
             if (!TextUtils.isEmpty(imagePath)) {
                 if (sendImage(FileUtils.getUri(context, imagePath, false))) {
-                    j_2.a(10000, f2);
+                    ShareResult.sendResult(10000, f2);
                     return true;
                 }
             }
@@ -200,25 +200,25 @@ public abstract class IntentChannel extends BaseChannel {
         return false;
     }
 
-    protected boolean shareTextImage(final f_2 f2) {
+    protected boolean shareTextImage(final ShareContent f2) {
         // The image is checked before the title, so content missing both gets 10032.
-        if (TextUtils.isEmpty(f2.q()) && f2.m() == null) {
+        if (TextUtils.isEmpty(f2.getImageUrl()) && f2.getImage() == null) {
             errorCode = 10032;
             return false;
         }
-        if (TextUtils.isEmpty(f2.I())) {
+        if (TextUtils.isEmpty(f2.getTitle())) {
             errorCode = 10031;
             return false;
         }
 
         ImageShareHelper imageShareHelper = new ImageShareHelper();
-        if (!TextUtils.isEmpty(f2.q())) {
-            String imagePathFrom = f2.q();
+        if (!TextUtils.isEmpty(f2.getImageUrl())) {
+            String imagePathFrom = f2.getImageUrl();
             if (imageShareHelper.isLocalImagePath(imagePathFrom)) {
                 //image_text
-                boolean dutyResult = sendTextImage(f2.I(), FileUtils.getUri(context, imagePathFrom, false));
+                boolean dutyResult = sendTextImage(f2.getTitle(), FileUtils.getUri(context, imagePathFrom, false));
                 if (dutyResult) {
-                    j_2.a(10000, f2);
+                    ShareResult.sendResult(10000, f2);
                 }
                 return dutyResult;
             } else {
@@ -226,25 +226,25 @@ public abstract class IntentChannel extends BaseChannel {
                 imageShareHelper.shareImageWithDialog(f2, new DownloadCallback() {
                     @Override
                     public void onSuccess(String path) {
-                        if (sendTextImage(f2.I(), FileUtils.getUri(context, path, false))) {
-                            j_2.a(10000, f2);
+                        if (sendTextImage(f2.getTitle(), FileUtils.getUri(context, path, false))) {
+                            ShareResult.sendResult(10000, f2);
                         }
                     }
 
                     @Override
                     public void onFailed() {
-                        j_2.a(10034, f2);
+                        ShareResult.sendResult(10034, f2);
                     }
                 }, false);
                 // Same as the image-only path: true means started, and onFailed reports 10034.
                 return true;
             }
-        } else if (f2.m() != null) {
+        } else if (f2.getImage() != null) {
             //image_text
-            String imagePath = imageShareHelper.saveBitmapToPath(f2.m());
+            String imagePath = imageShareHelper.saveBitmapToPath(f2.getImage());
             if (!TextUtils.isEmpty(imagePath)) {
-                if (sendTextImage(f2.I(), FileUtils.getUri(context, imagePath, false))) {
-                    j_2.a(10000, f2);
+                if (sendTextImage(f2.getTitle(), FileUtils.getUri(context, imagePath, false))) {
+                    ShareResult.sendResult(10000, f2);
                     return true;
                 }
             }
@@ -268,8 +268,8 @@ public abstract class IntentChannel extends BaseChannel {
     }
 
 
-    protected boolean shareVideoContent(final f_2 shareContent) {
-        String path = shareContent.O();
+    protected boolean shareVideoContent(final ShareContent shareContent) {
+        String path = shareContent.getVideoUrl();
         if (TextUtils.isEmpty(path)) {
             errorCode = 10061;
             return false;
@@ -278,7 +278,7 @@ public abstract class IntentChannel extends BaseChannel {
         if (!UrlUtils.isUrl(path)) {
             boolean dutyResult = shareVideo(FileUtils.getUri(context, path, true));
             if (dutyResult) {
-                j_2.a(10000, shareContent);
+                ShareResult.sendResult(10000, shareContent);
             }
             return dutyResult;
         } else {
@@ -287,13 +287,13 @@ public abstract class IntentChannel extends BaseChannel {
                 @Override
                 public void onSuccess(String path) {
                     if (shareVideo(FileUtils.getUri(context, path, true))) {
-                        j_2.a(10000, shareContent);
+                        ShareResult.sendResult(10000, shareContent);
                     }
                 }
 
                 @Override
                 public void onFailed() {
-                    j_2.a(10066, shareContent);
+                    ShareResult.sendResult(10066, shareContent);
                 }
             });
             // Returns true once loading starts. A later failure is reported as 10066 from
@@ -302,13 +302,13 @@ public abstract class IntentChannel extends BaseChannel {
         }
     }
 
-    protected boolean shareH5(f_2 f2) {
-        String url = f2.G();
+    protected boolean shareH5(ShareContent f2) {
+        String url = f2.getTargetUrl();
         if (TextUtils.isEmpty(url)) {
             errorCode = 10021;
             return false;
         }
-        String title = f2.I();
+        String title = f2.getTitle();
         if (TextUtils.isEmpty(title)) {
             errorCode = 10022;
             return false;
@@ -318,7 +318,7 @@ public abstract class IntentChannel extends BaseChannel {
         buffer.append(title).append(" ").append(url);
         boolean dutyResult = sendText(buffer.toString());
         if (dutyResult) {
-            j_2.a(10000, f2);
+            ShareResult.sendResult(10000, f2);
         }
         return dutyResult;
     }
@@ -367,7 +367,7 @@ public abstract class IntentChannel extends BaseChannel {
     protected void notifyResult() {
         // Does nothing when there is no content or d() is null.
         if (shareContent != null && shareContent.d() != null) {
-            shareContent.d().a(shareContent.w());
+            shareContent.d().a(shareContent.getShareChanelType());
         }
     }
 

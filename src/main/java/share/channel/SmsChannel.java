@@ -6,9 +6,9 @@ import android.os.Build;
 import android.provider.Telephony;
 import android.text.TextUtils;
 
-import com.bytedance.ug.sdk.share.api.entity.f_2;
-import com.bytedance.ug.sdk.share.api.entity.g_2;
-import com.bytedance.ug.sdk.share.api.entity.j_2;
+import com.bytedance.ug.sdk.share.api.entity.ShareContent;
+import com.bytedance.ug.sdk.share.api.entity.ShareContentType;
+import com.bytedance.ug.sdk.share.api.entity.ShareResult;
 
 import app.share.sdk.lib.core.ShareStrings;
 import app.share.sdk.lib.core.impl.callback.DownloadCallback;
@@ -16,7 +16,7 @@ import app.share.sdk.lib.core.impl.callback.ShareLoadListener;
 import app.share.video.ImageShareHelper;
 import app.share.video.VideoCallbackShareHandler;
 import app.share.sdk.lib.core.impl.util.ActivityLauncher;
-import app.share.sdk.lib.core.impl.util.ShareFileUtils;
+import app.share.sdk.lib.core.impl.util.FileUtils;
 import app.share.sdk.lib.core.impl.util.UrlUtils;
 
 /**
@@ -31,13 +31,13 @@ public class SmsChannel extends BaseChannel {
     }
 
     @Override
-    public boolean accept(final f_2 shareContent) {
+    public boolean accept(final ShareContent shareContent) {
         this.shareContent = shareContent;
         // Null context or content returns false without reporting anything.
         if (context == null || shareContent == null) {
             return false;
         }
-        final g_2 shareContentType = shareContent.y();
+        final ShareContentType shareContentType = shareContent.getShareContentType();
         switch (shareContentType) {
             case TEXT:
                 return sendTextSms(shareContent);
@@ -57,8 +57,8 @@ public class SmsChannel extends BaseChannel {
                 || sendVideoSms(shareContent);
     }
 
-    private boolean sendVideoSms(final f_2 shareContent) {
-        String path = shareContent.O();
+    private boolean sendVideoSms(final ShareContent shareContent) {
+        String path = shareContent.getVideoUrl();
         if (TextUtils.isEmpty(path)) {
             return false;
         }
@@ -82,8 +82,8 @@ public class SmsChannel extends BaseChannel {
         handler.shareVideo(shareContent, new ShareLoadListener() {
             @Override
             public void onSuccess(final String path) {
-                finalIntent.putExtra(Intent.EXTRA_STREAM, ShareFileUtils.toUri(path));
-                j_2.a(10000, shareContent);
+                finalIntent.putExtra(Intent.EXTRA_STREAM, FileUtils.getUri(context, path, true));
+                ShareResult.sendResult(10000, shareContent);
                 ActivityLauncher.start(context, finalIntent);
             }
 
@@ -99,8 +99,8 @@ public class SmsChannel extends BaseChannel {
     /**
      * hasText adds title and url, formatted by buildSmsText, as the message body.
      */
-    private boolean sendMediaSms(final f_2 shareContent, boolean hasText) {
-        String imageUrl = shareContent.q();
+    private boolean sendMediaSms(final ShareContent shareContent, boolean hasText) {
+        String imageUrl = shareContent.getImageUrl();
         if (TextUtils.isEmpty(imageUrl)) {
             return false;
         }
@@ -113,19 +113,19 @@ public class SmsChannel extends BaseChannel {
                 intent.setPackage(defaultSmsPackage);
             }
             if (hasText) {
-                intent.putExtra(Intent.EXTRA_TEXT, buildSmsText(shareContent.I(), shareContent.G()));
+                intent.putExtra(Intent.EXTRA_TEXT, buildSmsText(shareContent.getTitle(), shareContent.getTargetUrl()));
             }
         } else {
             intent = new Intent(Intent.ACTION_VIEW);
             intent.setType("vnd.android-dir/mms-sms");
             if (hasText) {
-                intent.putExtra("sms_body", buildSmsText(shareContent.I(), shareContent.G()));
+                intent.putExtra("sms_body", buildSmsText(shareContent.getTitle(), shareContent.getTargetUrl()));
             }
         }
         // A local path is attached directly. A URL is downloaded behind a dialog first.
         if (!UrlUtils.isUrl(imageUrl)) {
-            intent.putExtra(Intent.EXTRA_STREAM, ShareFileUtils.toUri(imageUrl));
-            j_2.a(10000, shareContent);
+            intent.putExtra(Intent.EXTRA_STREAM, FileUtils.getUri(context, imageUrl, false));
+            ShareResult.sendResult(10000, shareContent);
             return ActivityLauncher.start(context, intent);
         }
 
@@ -134,8 +134,8 @@ public class SmsChannel extends BaseChannel {
         imageShareHelper.shareImageWithDialog(shareContent, new DownloadCallback() {
             @Override
             public void onSuccess(String path) {
-                finalIntent.putExtra(Intent.EXTRA_STREAM, ShareFileUtils.toUri(path));
-                j_2.a(10000, shareContent);
+                finalIntent.putExtra(Intent.EXTRA_STREAM, FileUtils.getUri(context, path, false));
+                ShareResult.sendResult(10000, shareContent);
                 ActivityLauncher.start(context, finalIntent);
             }
 
@@ -147,12 +147,12 @@ public class SmsChannel extends BaseChannel {
         return true;
     }
 
-    private boolean sendTextSms(final f_2 shareContent) {
+    private boolean sendTextSms(final ShareContent shareContent) {
         Intent intent;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
-            intent.putExtra(android.content.Intent.EXTRA_TEXT, buildSmsText(shareContent.I(), shareContent.G()));
+            intent.putExtra(android.content.Intent.EXTRA_TEXT, buildSmsText(shareContent.getTitle(), shareContent.getTargetUrl()));
             String defaultSmsPackage = Telephony.Sms.getDefaultSmsPackage(context);
             if (defaultSmsPackage != null) {
                 intent.setPackage(defaultSmsPackage);
@@ -160,11 +160,11 @@ public class SmsChannel extends BaseChannel {
         } else {
             intent = new Intent(Intent.ACTION_VIEW);
             intent.setType("vnd.android-dir/mms-sms");
-            intent.putExtra("sms_body", buildSmsText(shareContent.I(), shareContent.G()));
+            intent.putExtra("sms_body", buildSmsText(shareContent.getTitle(), shareContent.getTargetUrl()));
         }
         // Null title and url become empty strings in buildSmsText, so this path never stops on
         // missing content.
-        j_2.a(10000, shareContent);
+        ShareResult.sendResult(10000, shareContent);
         return ActivityLauncher.start(context, intent);
     }
 

@@ -2,7 +2,7 @@ package share.channel;
 
 import android.content.Context;
 
-import com.bytedance.ug.sdk.share.api.entity.f_2;
+import com.bytedance.ug.sdk.share.api.entity.ShareContent;
 
 import share.system.SystemShareHelper;
 import sharesdk.model.ShareChannel;
@@ -14,7 +14,7 @@ class SystemChannel extends BaseChannel {
     }
 
     @Override
-    public boolean accept(final f_2 shareContent) {
+    public boolean accept(final ShareContent shareContent) {
         this.shareContent = shareContent;
         // Every content type is passed to SystemShareHelper under the SYSTEM channel, with no null
         // checks here.

@@ -3,7 +3,7 @@ package share.system;
 import android.app.Activity;
 import android.content.Context;
 
-import com.bytedance.ug.sdk.share.api.entity.ShareModel;
+import com.bytedance.ug.sdk.share.api.entity.ShareContent;
 
 import sharesdk.model.ShareChannel;
 import app.share.core.ShareConfigManager;
@@ -37,7 +37,7 @@ public class ShareDispatcher {
      * Returns false when the model, its token info or the channel is null. Beyond this check,
      * context and channelType are not used.
      */
-    public boolean dispatch(Context context, ShareChannel channelType, ShareModel shareModel) {
+    public boolean dispatch(Context context, ShareChannel channelType, ShareContent shareModel) {
         if (shareModel == null || shareModel.getTokenInfo() == null || channelType == null) {
             return false;
         }
@@ -48,12 +48,12 @@ public class ShareDispatcher {
      * Prefers the sheet carried by the model, otherwise asks the config manager for one. Returns
      * false when there is no activity or no sheet.
      */
-    private boolean dispatchToActivity(ShareModel shareModel) {
+    private boolean dispatchToActivity(ShareContent shareModel) {
         Activity shareActivity = ShareConfigManager.getInstance().getCurrentActivity();
         if (shareActivity == null) {
             return false;
         }
-        ImageShareSheet panel = shareModel.getShareSheet();
+        ImageShareSheet panel = shareModel.getImageShareSheet();
         if (panel == null) {
             panel = ShareConfigManager.getInstance().getShareChannelPage(shareActivity);
             if (panel == null) {

@@ -6,29 +6,27 @@ import android.net.Uri;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import com.bytedance.ug.sdk.share.api.entity.ShareModel;
+import com.bytedance.ug.sdk.share.api.entity.ShareContent;
 import com.bytedance.ug.sdk.share.api.entity.ShareContentExtra;
-import com.bytedance.ug.sdk.share.api.entity.ShareResultReporter;
+import com.bytedance.ug.sdk.share.api.entity.ShareResult;
 import com.bytedance.ug.sdk.share.api.entity.ShareContentCustomize;
 
-import app.share.R;
+import com.quadador.i18n.R;
 import sharesdk.model.ShareChannel;
 import app.share.video.ImageShareHelper;
 import app.share.video.ShareManager;
 import app.share.video.VideoCallbackShareHandler;
-import app.share.listener.DownloadCallback;
-import app.share.listener.ShareLoadListener;
-import app.share.listener.ShareLoadListenerB;
-import app.share.util.ActivityLauncher;
-import app.share.util.FileUtils;
-import app.share.util.ShareFileUtils;
-import app.share.util.UrlUtils;
+import app.share.sdk.lib.core.impl.callback.DownloadCallback;
+import app.share.sdk.lib.core.impl.callback.ShareLoadListener;
+import app.share.sdk.lib.core.impl.util.ActivityLauncher;
+import app.share.sdk.lib.core.impl.util.FileUtils;
+import app.share.sdk.lib.core.impl.util.UrlUtils;
 
 import java.net.URLConnection;
 import java.util.ArrayList;
 
 /**
- * Builds Android system share intents from a ShareModel and opens the chooser. Entry points return
+ * Builds Android system share intents from a ShareContent and opens the chooser. Entry points return
  * true once a share is started or scheduled, even when the chooser only opens later from a
  * callback.
  */
@@ -39,13 +37,13 @@ public class SystemShareHelper {
      * true is returned before the chooser opens. An empty image URL falls through to a text-only
      * share.
      */
-    private static boolean shareImages(Context context, ShareChannel channelType, ShareModel shareModel) {
+    private static boolean shareImages(Context context, ShareChannel channelType, ShareContent shareModel) {
         ArrayList<Uri> uris = new ArrayList<>();
         if (!TextUtils.isEmpty(shareModel.getImageUrl())) {
             final Context context1 = context;
             final ShareChannel channelType1 = channelType;
             if (!UrlUtils.isUrl(shareModel.getImageUrl())) {
-                Uri uri = FileUtils.toUri(context, shareModel.getImageUrl(), false);
+                Uri uri = FileUtils.getUri(context, shareModel.getImageUrl(), false);
                 // If the path cannot be converted, the list stays empty and the share becomes text
                 // only.
                 if (uri != null) {
@@ -56,7 +54,7 @@ public class SystemShareHelper {
                 new ImageShareHelper().shareImageWithDialog(shareModel, new DownloadCallback() {
 
                     public void onSuccess(String str) {
-                        Uri uri = FileUtils.toUri(context1, str, false);
+                        Uri uri = FileUtils.getUri(context1, str, false);
                         // A failed conversion still shares, but as text only.
                         if (uri != null) {
                             uris.add(uri);
@@ -67,7 +65,7 @@ public class SystemShareHelper {
                     // A failed download only reports. No chooser is shown, and the caller has
                     // already received true.
                     public void onFailed() {
-                        ShareResultReporter.report(10055, shareModel);
+                        ShareResult.sendResult(10055, shareModel);
                     }
                 }, false);
                 return true;
@@ -80,7 +78,7 @@ public class SystemShareHelper {
      * Returns false only for a null context or model. Any content type other than image, video or
      * file is shared as text without attachments.
      */
-    public static boolean share(Context context, ShareChannel channelType, ShareModel shareModel) {
+    public static boolean share(Context context, ShareChannel channelType, ShareContent shareModel) {
         if (context == null || shareModel == null) {
             return false;
         }
@@ -101,18 +99,18 @@ public class SystemShareHelper {
      * Without a video URL this is a text share. Otherwise the video is fetched asynchronously and
      * the chooser opens from the success callback.
      */
-    private static boolean shareVideo(final Context context, final ShareChannel channelType, final ShareModel shareModel) {
+    private static boolean shareVideo(final Context context, final ShareChannel channelType, final ShareContent shareModel) {
         if (TextUtils.isEmpty(shareModel.getVideoUrl())) {
             return shareWithUris(context, channelType, shareModel, null);
         }
         new VideoCallbackShareHandler().shareVideo(shareModel, new ShareLoadListener() {
 
             public void onSuccess(String str) {
-                ShareResultReporter.report(10000, shareModel);
+                ShareResult.sendResult(10000, shareModel);
                 Intent shareIntent = new Intent();
                 shareIntent.setAction("android.intent.action.SEND");
                 shareIntent.setType("video/*");
-                shareIntent.putExtra("android.intent.extra.STREAM", FileUtils.toUri(context, str, true));
+                shareIntent.putExtra("android.intent.extra.STREAM", FileUtils.getUri(context, str, true));
                 ShareContentExtra shareContentExtra = shareModel.getContentExtra();
                 String customActionTitle = "";
                 // The caller's action title is used only when the customize params are a
@@ -127,22 +125,22 @@ public class SystemShareHelper {
             }
 
             public void onFailed() {
-                ShareResultReporter.report(10066, shareModel);
+                ShareResult.sendResult(10066, shareModel);
             }
         });
         return true;
     }
 
-    private static boolean shareFile(final Context context, final ShareChannel channelType, final ShareModel shareModel) {
+    private static boolean shareFile(final Context context, final ShareChannel channelType, final ShareContent shareModel) {
         if (!TextUtils.isEmpty(shareModel.getFileUrl()) && !TextUtils.isEmpty(shareModel.getFileName())) {
-            ShareManager.getInstance().share(shareModel, new ShareLoadListenerB() {
+            ShareManager.getInstance().share(shareModel, new ShareLoadListener() {
 
                 public void onSuccess(String filePath) {
-                    ShareResultReporter.report(10000, shareModel);
+                    ShareResult.sendResult(10000, shareModel);
                     Intent shareIntent = new Intent();
                     shareIntent.setAction("android.intent.action.SEND");
                     shareIntent.setType("*/*");
-                    shareIntent.putExtra("android.intent.extra.STREAM", ShareFileUtils.getFileUri(filePath));
+                    shareIntent.putExtra("android.intent.extra.STREAM", FileUtils.getUri(context, filePath, false));
                     ShareContentExtra shareContentExtra = shareModel.getContentExtra();
                     String customActionTitle = "";
                     if (!(shareContentExtra == null || shareContentExtra.getCustomizeParams() == null || !(shareContentExtra.getCustomizeParams() instanceof ShareContentCustomize))) {
@@ -155,7 +153,7 @@ public class SystemShareHelper {
                 }
 
                 public void onFailed() {
-                    ShareResultReporter.report(10073, shareModel);
+                    ShareResult.sendResult(10073, shareModel);
                 }
             });
             return true;
@@ -170,10 +168,10 @@ public class SystemShareHelper {
         if (shareIntent == null) {
             return;
         }
-        ActivityLauncher.startActivity(context, Intent.createChooser(shareIntent, title));
+        ActivityLauncher.start(context, Intent.createChooser(shareIntent, title));
     }
 
-    public static boolean shareWithUris(final Context context, final ShareChannel channelType, final ShareModel shareModel, final ArrayList<Uri> uris) {
+    public static boolean shareWithUris(final Context context, final ShareChannel channelType, final ShareContent shareModel, final ArrayList<Uri> uris) {
         if (shareModel == null) {
             return false;
         }
@@ -236,7 +234,7 @@ public class SystemShareHelper {
                 }
                 // Reported before the chooser opens, so it is sent whether or not a target is
                 // picked.
-                ShareResultReporter.report(10000, shareModel);
+                ShareResult.sendResult(10000, shareModel);
                 startChooser(context, shareIntent, channelType, customContent2);
             }
         }.run();

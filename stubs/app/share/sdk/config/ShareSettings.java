@@ -21,6 +21,10 @@ public final class ShareSettings {
         return builder.imageLoader;
     }
 
+    public Object getDownloader() {
+        return builder.downloader;
+    }
+
     public static final class Builder {
         Object appConfig;
         Object downloader;

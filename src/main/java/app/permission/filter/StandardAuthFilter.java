@@ -2,8 +2,8 @@ package app.permission.filter;
 
 import bridge.permission.BridgeAccessTable.AccessLevel;
 import app.permission.config.ChannelPermissions;
-import app.permission.config.PermissionRule;
-import bridge.permission.PermissionResolver;
+import app.permission.config.PermissionConfig;
+import bridge.permission.BridgeRegistry;
 import app.permission.response.PermissionStore;
 import bridge.permission.MagpiePermission;
 import com.bytedance.sdk.xbridge.registry.core_api.util.DebugLog;
@@ -22,7 +22,7 @@ public final class StandardAuthFilter implements AuthFilter {
     @Override
     public Boolean check(BridgeCall bridgeCall) {
         Intrinsics.checkParameterIsNotNull(bridgeCall, "call");
-        final String namespace             = bridgeCall.getNamespace();
+        final String url                   = bridgeCall.getUrl();
         final String channel               = bridgeCall.getChannel();
         final String method                = bridgeCall.getMethod();
         // A channel with no stored permissions gets no level here, so only the whitelist can pass
@@ -30,7 +30,7 @@ public final class StandardAuthFilter implements AuthFilter {
         final ChannelPermissions channelPermissions = (ChannelPermissions)PermissionStore.INSTANCE.getChannels().get(channel);
         AccessLevel accessLevel1 = null;
         if (channelPermissions != null) {
-            final PermissionRule ruleForNamespace = channelPermissions.getRule(namespace);
+            final PermissionConfig ruleForNamespace = channelPermissions.getRule(url);
             // Excluded methods are refused even if they are also listed as included. The whitelist
             // below can still grant PUBLIC to them.
             if (!ruleForNamespace.getExcludedMethods().contains(method)) {
@@ -39,7 +39,7 @@ public final class StandardAuthFilter implements AuthFilter {
                 } else {
                     // An unresolvable level makes this filter undecided, and the whitelist is then
                     // never consulted.
-                    final AccessLevel accessLevel2 = PermissionResolver.resolveAccess(channel, method);
+                    final AccessLevel accessLevel2 = BridgeRegistry.INSTANCE.getAccess(channel, method);
                     if (accessLevel2 == null) {
                         return null;
                     }
@@ -53,7 +53,7 @@ public final class StandardAuthFilter implements AuthFilter {
             }
         }
 
-        final boolean isInWhiteList    = MagpiePermission.getWhitelist().contains(method);
+        final boolean isInWhiteList    = MagpiePermission.Companion.getGranted().contains(method);
         final AccessLevel accessLevel  = accessLevel1 == null && isInWhiteList ? AccessLevel.PUBLIC : accessLevel1;
         // Past the resolver step the result is always true or false, never null.
         final boolean result           = accessLevel != null;

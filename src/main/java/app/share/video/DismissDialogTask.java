@@ -1,6 +1,6 @@
 package app.share.video;
 
-import com.bytedance.ug.sdk.share.api.entity.f_2;
+import com.bytedance.ug.sdk.share.api.entity.ShareContent;
 
 import app.share.ui.LoadingDialog;
 
@@ -22,11 +22,11 @@ class DismissDialogTask implements Runnable {
             if (listener.task.dialogRef != null && listener.task.dialogRef.get() != null) {
                 VideoShareHandler.dismissDialog((LoadingDialog) listener.task.dialogRef.get());
             }
-            f_2 shareContent = listener.task.shareInfo;
+            ShareContent shareContent = listener.task.shareInfo;
             if (shareContent != null) {
                 // The local path is set on shareInfo before openSharePanel, which scans and shares
                 // from shareInfo.
-                shareContent.o(listener.task.filePath);
+                shareContent.setVideoUrl(listener.task.filePath);
 
                 listener.task.handler.openSharePanel(listener.task.activity, listener.task.shareInfo);
             }

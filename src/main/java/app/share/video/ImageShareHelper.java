@@ -8,17 +8,17 @@ import android.text.TextUtils;
 import com.bytedance.ug.sdk.share.api.entity.ShareContent;
 
 import app.share.sdk.core.impl.R;
-import app.share.sdk.core.impl.api.callback.ImageCallback;
-import app.share.sdk.core.impl.api.callback.PermissionCallback;
-import app.share.sdk.core.impl.service.channel.ChannelRegistry;
+import app.share.callback.ImageCallback;
+import app.share.sdk.lib.core.impl.callback.PermissionCallback;
+import app.share.sdk.ShareSdk;
 import app.share.core.ShareConfigManager;
-import app.share.sdk.core.impl.service.listener.DownloadCallback;
-import app.share.sdk.core.impl.service.listener.ShareImageListener;
-import app.share.sdk.core.impl.service.utils.FileUtils;
-import app.share.sdk.core.impl.service.utils.ProgressDialogHelper;
-import app.share.sdk.core.impl.service.utils.ShareFileUtils;
-import app.share.sdk.core.impl.service.utils.ShareToastUtils;
-import app.share.sdk.core.impl.service.utils.UrlUtils;
+import app.share.sdk.lib.core.impl.callback.DownloadCallback;
+import app.share.sdk.lib.core.impl.callback.ShareImageListener;
+import app.share.sdk.lib.core.impl.util.FileUtils;
+import app.share.sdk.lib.core.impl.util.ProgressDialogHelper;
+import app.share.sdk.lib.core.impl.util.ShareFileUtils;
+import app.share.util.ShareToastUtils;
+import app.share.sdk.lib.core.impl.util.UrlUtils;
 
 import java.io.File;
 
@@ -73,13 +73,13 @@ public class ImageShareHelper {
             return;
         }
 
-        ProgressDialogHelper.showProgress(shareContent);
+        ProgressDialogHelper.show(shareContent);
         ShareConfigManager.getInstance().loadImage(imagePath, new ImageCallback() {
             @Override
             public void onSuccess(Bitmap imageBmp) {
                 // Progress is hidden first on every outcome, so the dialog never outlives the
                 // load.
-                ProgressDialogHelper.hideProgress();
+                ProgressDialogHelper.dismiss();
                 // A recycled bitmap can no longer be drawn, so it counts as a failure.
                 if (imageBmp == null || imageBmp.isRecycled()) {
                     if (listener != null) {
@@ -94,13 +94,13 @@ public class ImageShareHelper {
 
             @Override
             public void onFailed() {
-                ProgressDialogHelper.hideProgress();
+                ProgressDialogHelper.dismiss();
                 if (listener != null) {
                     listener.onFailed();
                 }
 
                 // The toast appears only when loading fails, not for a null or recycled bitmap.
-                ShareToastUtils.showToast(context, 4, R.string.share_sdk_image_share_save_failed);
+                ShareToastUtils.show(context, 4, R.string.share_sdk_image_share_save_failed);
             }
         });
     }
@@ -135,7 +135,7 @@ public class ImageShareHelper {
                         callback.onFailed();
                     }
 
-                    ShareToastUtils.showToast(activity, 4, R.string.share_sdk_image_share_save_failed);
+                    ShareToastUtils.show(activity, 4, R.string.share_sdk_image_share_save_failed);
                 }
             });
         } else {
@@ -152,11 +152,11 @@ public class ImageShareHelper {
         if (TextUtils.isEmpty(imagePath)) {
             return;
         }
-        ProgressDialogHelper.showProgress(shareContent);
+        ProgressDialogHelper.show(shareContent);
         ShareConfigManager.getInstance().loadImage(imagePath, new ImageCallback() {
             @Override
             public void onFailed() {
-                ProgressDialogHelper.hideProgress();
+                ProgressDialogHelper.dismiss();
                 if (callback != null) {
                     callback.onFailed();
                 }
@@ -164,7 +164,7 @@ public class ImageShareHelper {
 
             @Override
             public void onSuccess(Bitmap imageBmp) {
-                ProgressDialogHelper.hideProgress();
+                ProgressDialogHelper.dismiss();
                 if (imageBmp == null || imageBmp.isRecycled()) {
                     if (callback != null) {
                         callback.onFailed();
@@ -181,9 +181,9 @@ public class ImageShareHelper {
                     }
                     if (FileUtils.saveBitmap(imageBmp, shareImagePath, imageFileName)) {
                         // Only after a successful write is the album refreshed with the file's
-                        // path, using the app context from ChannelRegistry.
+                        // path, using the app context the SDK was given.
                         if (saveAlbum) {
-                            Context shareContext = ChannelRegistry.getInstance().getAppContext();
+                            Context shareContext = ShareSdk.getApplication();
                             FileUtils.refreshAlbum(shareContext, shareImagePath + "/" + imageFileName, true);
                         }
                         if (callback != null) {

@@ -3,10 +3,10 @@ package app.share.video;
 import com.bytedance.ug.sdk.share.api.entity.DownloadStatus;
 
 import app.share.sdk.core.impl.R;
-import app.share.sdk.core.impl.api.callback.ShareListener;
+import app.lib.share.sdk.core.api.callback.ShareListener;
 import app.share.ui.LoadingDialog;
-import app.share.sdk.core.impl.service.event.ShareReporter;
-import app.share.sdk.core.impl.service.utils.ShareToastUtils;
+import app.share.event.ShareReporter;
+import app.share.util.ShareToastUtils;
 
 import java.io.File;
 
@@ -27,7 +27,7 @@ class ShareCallback implements ShareListener {
     public void onProgress(int progress) {
         if (shareRunnable.dialogRef != null && shareRunnable.dialogRef.get() != null) {
             LoadingDialog loadingDialog = (LoadingDialog) shareRunnable.dialogRef.get();
-            loadingDialog.setProgress(progress);
+            loadingDialog.setTitleResId(progress);
         }
     }
 
@@ -39,12 +39,12 @@ class ShareCallback implements ShareListener {
 
         // The first argument is 0 here, 2 on cancel and 1 on failure. The duration is milliseconds
         // since run() started, e.g. started at 1000 and finished at 3500 gives 2500.
-        ShareReporter.reportDownloadResult(0, shareRunnable.shareUrl, System.currentTimeMillis() - startTime);
-        // Built as dirPath + separator + fileName and set on the content before notifyResult, so
-        // the listener sees the path already set.
+        ShareReporter.reportResult(0, shareRunnable.shareUrl, System.currentTimeMillis() - startTime);
+        // Built as dirPath + separator + fileName and set on the content as its file before
+        // notifyResult, so the listener gets the local path.
         String filePath = shareRunnable.dirPath + File.separator + shareRunnable.fileName;
         if (shareRunnable.content != null) {
-            shareRunnable.content.setFilePath(filePath);
+            shareRunnable.content.setFileUrl(filePath);
             shareRunnable.shareManager.notifyResult(shareRunnable.content, shareRunnable.listener);
         }
         if (shareRunnable.dialogRef != null && shareRunnable.dialogRef.get() != null) {
@@ -71,7 +71,7 @@ class ShareCallback implements ShareListener {
         }
         // Cancel follows the failure path: the dialog is dismissed, the listener gets onFailed and
         // a toast is shown.
-        ShareReporter.reportDownloadResult(2, shareRunnable.shareUrl, System.currentTimeMillis() - startTime);
+        ShareReporter.reportResult(2, shareRunnable.shareUrl, System.currentTimeMillis() - startTime);
         if (shareRunnable.dialogRef != null && shareRunnable.dialogRef.get() != null) {
             ShareManager.dismissDialog((LoadingDialog) shareRunnable.dialogRef.get());
         }
@@ -81,7 +81,7 @@ class ShareCallback implements ShareListener {
         }
         // Cancel passes 2 and failure passes 3 as the toast's second argument; both use the same
         // message.
-        ShareToastUtils.showToast(shareRunnable.activity, 2, R.string.share_sdk_file_share_save_failed);
+        ShareToastUtils.show(shareRunnable.activity, 2, R.string.share_sdk_file_share_save_failed);
     }
 
     @Override
@@ -90,7 +90,7 @@ class ShareCallback implements ShareListener {
             shareRunnable.content.getEventReporter().onStatusChanged(DownloadStatus.FAILED, shareRunnable.shareUrl, shareRunnable.content);
         }
 
-        ShareReporter.reportDownloadResult(1, shareRunnable.content.getFileUrl(), System.currentTimeMillis() - startTime);
+        ShareReporter.reportResult(1, shareRunnable.content.getFileUrl(), System.currentTimeMillis() - startTime);
         if (shareRunnable.dialogRef != null && shareRunnable.dialogRef.get() != null) {
             ShareManager.dismissDialog((LoadingDialog) shareRunnable.dialogRef.get());
         }
@@ -98,6 +98,6 @@ class ShareCallback implements ShareListener {
             shareRunnable.listener.onFailed();
         }
 
-        ShareToastUtils.showToast(shareRunnable.activity, 3, R.string.share_sdk_file_share_save_failed);
+        ShareToastUtils.show(shareRunnable.activity, 3, R.string.share_sdk_file_share_save_failed);
     }
 }

@@ -8,9 +8,9 @@ import com.bytedance.ug.sdk.share.api.entity.ShareContent;
 
 import app.share.ui.LoadingDialog;
 import app.share.core.ShareConfigManager;
-import app.share.sdk.core.impl.service.listener.ShareLoadListenerB;
-import app.share.sdk.core.impl.service.utils.FileUtils;
-import app.share.sdk.core.impl.service.utils.UrlUtils;
+import app.share.sdk.lib.core.impl.callback.ShareLoadListener;
+import app.share.sdk.lib.core.impl.util.FileUtils;
+import app.share.sdk.lib.core.impl.util.UrlUtils;
 
 import java.lang.ref.WeakReference;
 
@@ -35,7 +35,7 @@ public class ShareManager {
      * Null content, an empty file URL or no current activity report failure through the listener,
      * if one is given.
      */
-    public void share(final ShareContent content, final ShareLoadListenerB listener) {
+    public void share(final ShareContent content, final ShareLoadListener listener) {
 
         if (content == null) {
             if (listener != null) {
@@ -106,10 +106,10 @@ public class ShareManager {
     }
 
     /**
-     * On success the listener gets the content's file URL, not the local file path. An empty URL
-     * reports failure.
+     * On success the listener gets the content's file URL, which is the local path once the file
+     * is downloaded. An empty URL reports failure.
      */
-    final void notifyResult(ShareContent content, ShareLoadListenerB shareLoadListener) {
+    final void notifyResult(ShareContent content, ShareLoadListener shareLoadListener) {
         if (content == null) {
             if (shareLoadListener != null) {
                 shareLoadListener.onFailed();

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.bytedance.ug.sdk.share.api.entity.ShareContent;
 
 import app.share.core.ShareConfigManager;
-import app.share.sdk.core.impl.service.listener.ShareLoadListenerB;
+import app.share.sdk.lib.core.impl.callback.ShareLoadListener;
 
 import java.lang.ref.WeakReference;
 
@@ -15,7 +15,7 @@ class ShareRunnable implements Runnable {
     final String shareUrl;
     final String fileName;
     final String dirPath;
-    final ShareLoadListenerB listener;
+    final ShareLoadListener listener;
     final Activity activity;
     final ShareManager shareManager;
     /**
@@ -24,7 +24,7 @@ class ShareRunnable implements Runnable {
      */
     final WeakReference dialogRef;
 
-    ShareRunnable(ShareManager shareManager, ShareContent content, String fileName, String dirPath, String shareUrl, WeakReference dialogRef, ShareLoadListenerB listener, Activity activity) {
+    ShareRunnable(ShareManager shareManager, ShareContent content, String fileName, String dirPath, String shareUrl, WeakReference dialogRef, ShareLoadListener listener, Activity activity) {
         this.shareManager = shareManager;
         this.content = content;
         this.fileName = fileName;

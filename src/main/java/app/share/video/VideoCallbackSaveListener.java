@@ -1,13 +1,13 @@
 package app.share.video;
 
-import com.bytedance.ug.sdk.share.api.entity.d;
-import com.bytedance.ug.sdk.share.api.entity.f_2;
+import com.bytedance.ug.sdk.share.api.entity.DownloadStatus;
+import com.bytedance.ug.sdk.share.api.entity.ShareContent;
 
 import app.share.R;
-import app.share.listener.ShareListener;
-import app.share.report.ShareReporter;
+import app.lib.share.sdk.core.api.callback.ShareListener;
+import app.share.event.ShareReporter;
 import app.share.ui.LoadingDialog;
-import app.share.utils.ShareToastUtils;
+import app.share.util.ShareToastUtils;
 
 import java.io.File;
 
@@ -33,8 +33,8 @@ class VideoCallbackSaveListener implements ShareListener {
 
         @Override
         public void onSuccess() {
-            if (task.shareInfo != null && task.shareInfo.d() != null) {
-                task.shareInfo.d().report(d.SUCCESS, task.videoUrl, task.shareInfo);
+            if (task.shareInfo != null && task.shareInfo.getEventReporter() != null) {
+                task.shareInfo.getEventReporter().onStatusChanged(DownloadStatus.SUCCESS, task.videoUrl, task.shareInfo);
             }
             // Result codes: 0 success, 1 failure, 2 cancel. Only success and failure also report a
             // duration.
@@ -45,10 +45,10 @@ class VideoCallbackSaveListener implements ShareListener {
             // Built as dirPath, separator, fileName, e.g. dir "videos" and "3.mp4" give
             // "videos/3.mp4".
             String filePath = task.dirPath + File.separator + task.fileName;
-            f_2 shareContent = task.shareInfo;
+            ShareContent shareContent = task.shareInfo;
             // The callback gets the path before the dialog is dismissed, with no delay.
             if (shareContent != null) {
-                shareContent.o(filePath);
+                shareContent.setVideoUrl(filePath);
                 task.handler.openSharePanel(task.activity, task.shareInfo, task.callback);
             }
 
@@ -59,8 +59,8 @@ class VideoCallbackSaveListener implements ShareListener {
 
         @Override
         public void onStart() {
-            if (task.shareInfo != null && task.shareInfo.d() != null) {
-                task.shareInfo.d().report(d.START, task.videoUrl, task.shareInfo);
+            if (task.shareInfo != null && task.shareInfo.getEventReporter() != null) {
+                task.shareInfo.getEventReporter().onStatusChanged(DownloadStatus.START, task.videoUrl, task.shareInfo);
             }
             // The dialog is shown only once the download actually starts.
             if (task.dialogRef != null && task.dialogRef.get() != null) {
@@ -69,36 +69,36 @@ class VideoCallbackSaveListener implements ShareListener {
         }
 
         @Override
-        public void onFailure(Throwable throwable) {
-            if (task.shareInfo != null && task.shareInfo.d() != null) {
-                task.shareInfo.d().report(d.FAILED, task.videoUrl, task.shareInfo);
+        public void onFailed(Throwable throwable) {
+            if (task.shareInfo != null && task.shareInfo.getEventReporter() != null) {
+                task.shareInfo.getEventReporter().onStatusChanged(DownloadStatus.FAILED, task.videoUrl, task.shareInfo);
             }
             ShareReporter.reportResult(1, task.videoUrl, System.currentTimeMillis() - startTime);
             ShareReporter.reportDuration(1, task.videoUrl, System.currentTimeMillis() - startTime);
             if (task.dialogRef != null && task.dialogRef.get() != null) {
                 VideoCallbackShareHandler.dismissDialog((LoadingDialog) task.dialogRef.get());
             }
-            // Failure and cancel both reach the callback as onFailure. Only the toast codes, 5 and
+            // Failure and cancel both reach the callback as onFailed. Only the toast codes, 5 and
             // 6, tell them apart.
             if (task.callback != null) {
-                task.callback.onFailure();
+                task.callback.onFailed();
             }
-            ShareToastUtils.showToast(task.activity, 5, R.string.share_sdk_video_share_save_failed);
+            ShareToastUtils.show(task.activity, 5, R.string.share_sdk_video_share_save_failed);
 
         }
 
         @Override
-        public void onCancel() {
-            if (task.shareInfo != null && task.shareInfo.d() != null) {
-                task.shareInfo.d().report(d.CANCELED, task.videoUrl, task.shareInfo);
+        public void onCanceled() {
+            if (task.shareInfo != null && task.shareInfo.getEventReporter() != null) {
+                task.shareInfo.getEventReporter().onStatusChanged(DownloadStatus.CANCELED, task.videoUrl, task.shareInfo);
             }
             ShareReporter.reportResult(2, task.videoUrl, System.currentTimeMillis() - startTime);
             if (task.dialogRef != null && task.dialogRef.get() != null) {
                 VideoCallbackShareHandler.dismissDialog((LoadingDialog) task.dialogRef.get());
             }
             if (task.callback != null) {
-                task.callback.onFailure();
+                task.callback.onFailed();
             }
-            ShareToastUtils.showToast(task.activity, 6, R.string.share_sdk_video_share_save_failed);
+            ShareToastUtils.show(task.activity, 6, R.string.share_sdk_video_share_save_failed);
         }
     }

@@ -2,9 +2,9 @@ package app.share.video;
 
 import android.app.Activity;
 
-import com.bytedance.ug.sdk.share.api.entity.f_2;
+import com.bytedance.ug.sdk.share.api.entity.ShareContent;
 
-import app.share.callback.ShareLoadListener;
+import app.share.sdk.lib.core.impl.callback.ShareLoadListener;
 import app.share.core.ShareConfigManager;
 
 import java.lang.ref.WeakReference;
@@ -14,7 +14,7 @@ import java.lang.ref.WeakReference;
  */
 class VideoCallbackSaveTask implements Runnable {
 	final VideoCallbackShareHandler handler;
-        final f_2 shareInfo;
+        final ShareContent shareInfo;
         final String fileName;
         final String dirPath;
         final String videoUrl;
@@ -29,7 +29,7 @@ class VideoCallbackSaveTask implements Runnable {
          */
         final ShareLoadListener callback;
 
-        VideoCallbackSaveTask(final VideoCallbackShareHandler handler, f_2 shareInfo, final String fileName, String dirPath, String videoUrl, WeakReference dialogRef, Activity activity, ShareLoadListener callback) {
+        VideoCallbackSaveTask(final VideoCallbackShareHandler handler, ShareContent shareInfo, final String fileName, String dirPath, String videoUrl, WeakReference dialogRef, Activity activity, ShareLoadListener callback) {
 				super();
                 this.handler = handler;
                 this.shareInfo = shareInfo;

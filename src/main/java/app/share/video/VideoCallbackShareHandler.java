@@ -4,16 +4,16 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.text.TextUtils;
 
-import com.bytedance.ug.sdk.share.api.entity.f_2;
-import com.bytedance.ug.sdk.share.api.entity.j_2;
+import com.bytedance.ug.sdk.share.api.entity.ShareContent;
+import com.bytedance.ug.sdk.share.api.entity.ShareResult;
 
-import app.share.callback.ShareLoadListener;
+import app.share.sdk.lib.core.impl.callback.ShareLoadListener;
 import app.share.core.ShareConfigManager;
 import app.share.ui.LoadingDialog;
-import app.share.utils.FileNameUtils;
-import app.share.utils.FileUtils;
-import app.share.utils.ShareFileUtils;
-import app.share.utils.UrlUtils;
+import app.share.sdk.lib.core.impl.util.FileNameUtils;
+import app.share.sdk.lib.core.impl.util.FileUtils;
+import app.share.sdk.lib.core.impl.util.ShareFileUtils;
+import app.share.sdk.lib.core.impl.util.UrlUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.Locale;
@@ -27,24 +27,24 @@ public class VideoCallbackShareHandler {
 		 * No existing file is reused here: the download always runs, into getVideoDownloadDir(),
 		 * and the callback is not delayed.
 		 */
-		private void saveVideoWithCallback(final f_2 shareInfo, final ShareLoadListener shareLoadListener) {
+		private void saveVideoWithCallback(final ShareContent shareInfo, final ShareLoadListener shareLoadListener) {
 			final Activity activity = ShareConfigManager.getInstance().getCurrentActivity();
-			if (shareInfo == null || TextUtils.isEmpty(shareInfo.O())) {
+			if (shareInfo == null || TextUtils.isEmpty(shareInfo.getVideoUrl())) {
 				if (shareLoadListener != null) {
-					shareLoadListener.onFailure();
+					shareLoadListener.onFailed();
 				}
 				return;
 			}
 
 			if (activity == null) {
 				if (shareLoadListener != null) {
-					shareLoadListener.onFailure();
+					shareLoadListener.onFailed();
 				}
 				return;
 			}
 
-			final String videoUrl = shareInfo.O();
-			LoadingDialog loadingDialog = shareInfo.c();
+			final String videoUrl = shareInfo.getVideoUrl();
+			LoadingDialog loadingDialog = shareInfo.getLoadingDialog();
 			if(loadingDialog == null){
 				loadingDialog = ShareConfigManager.getInstance().getShareChannelSheet(activity);
 				if (loadingDialog == null) {
@@ -56,9 +56,9 @@ public class VideoCallbackShareHandler {
 
 			final String dirPath = FileUtils.getVideoDownloadDir();
 
-			// Without a name from M(), one is built from a file index in dirPath, e.g. index 7
+			// Without a name from getFileName(), one is built from a file index in dirPath, e.g. index 7
 			// gives "7.mp4".
-			final String fileName = TextUtils.isEmpty(shareInfo.M()) ? String.format(Locale.getDefault(), "%d.mp4", FileNameUtils.getFileIndex(videoUrl, dirPath)) : shareInfo.M();
+			final String fileName = TextUtils.isEmpty(shareInfo.getFileName()) ? String.format(Locale.getDefault(), "%d.mp4", FileNameUtils.getFileIndex(videoUrl, dirPath)) : shareInfo.getFileName();
 
 			// Cancelling hands the download to shareToChannelSimple. This handler posts no delayed
 			// step, so there is nothing to remove.
@@ -88,19 +88,19 @@ public class VideoCallbackShareHandler {
         * The listener may be null, and each failure is reported through it only when present. A
         * value that is not a URL skips the download.
         */
-       public void shareVideo(final f_2 shareInfo, ShareLoadListener shareLoadListener) {
+       public void shareVideo(final ShareContent shareInfo, ShareLoadListener shareLoadListener) {
 
            if (shareInfo == null) {
                if (shareLoadListener != null) {
-                   shareLoadListener.onFailure();
+                   shareLoadListener.onFailed();
                }
                return;
            }
 
-           final String videoUrl = shareInfo.O();
+           final String videoUrl = shareInfo.getVideoUrl();
            if (TextUtils.isEmpty(videoUrl)) {
                if (shareLoadListener != null) {
-                   shareLoadListener.onFailure();
+                   shareLoadListener.onFailed();
                }
                return;
            }
@@ -108,7 +108,7 @@ public class VideoCallbackShareHandler {
            final Activity activity = ShareConfigManager.getInstance().getCurrentActivity();
            if (activity == null) {
                if (shareLoadListener != null) {
-                   shareLoadListener.onFailure();
+                   shareLoadListener.onFailed();
                }
                return;
            }
@@ -121,22 +121,22 @@ public class VideoCallbackShareHandler {
        }
 
 	 /**
-	  * With a listener, a non-empty path from O() goes to onSuccess and an empty one to onFailure.
+	  * With a listener, a non-empty path from getVideoUrl() goes to onSuccess and an empty one to onFailed.
 	  * Without a listener, the result goes to handleShareResult.
 	  */
-	 final void openSharePanel(Activity activity, f_2 shareInfo, ShareLoadListener shareLoadListener) {
+	 final void openSharePanel(Activity activity, ShareContent shareInfo, ShareLoadListener shareLoadListener) {
         if (shareInfo == null) {
             return;
         }
         if (shareLoadListener != null) {
-            if (!TextUtils.isEmpty(shareInfo.O())) {
-                shareLoadListener.onSuccess(shareInfo.O());
+            if (!TextUtils.isEmpty(shareInfo.getVideoUrl())) {
+                shareLoadListener.onSuccess(shareInfo.getVideoUrl());
             } else {
-                shareLoadListener.onFailure();
+                shareLoadListener.onFailed();
             }
         } else {
-            ShareFileUtils.handleShareResult(activity, shareInfo.w());
-            j_2.a(10000, shareInfo);
+            ShareFileUtils.handleShareResult(activity, shareInfo.getShareChanelType());
+            ShareResult.sendResult(10000, shareInfo);
         }
 
     }

@@ -1,15 +1,15 @@
 package app.share.video;
 
-import com.bytedance.ug.sdk.share.api.entity.d;
+import com.bytedance.ug.sdk.share.api.entity.DownloadStatus;
 
 import app.share.R;
 import app.share.cache.VideoCacheManager;
 import app.share.core.ShareConfigManager;
-import app.share.listener.ShareListener;
-import app.share.report.ShareReporter;
+import app.lib.share.sdk.core.api.callback.ShareListener;
+import app.share.event.ShareReporter;
 import app.share.ui.LoadingDialog;
-import app.share.utils.FileUtils;
-import app.share.utils.ShareToastUtils;
+import app.share.sdk.lib.core.impl.util.FileUtils;
+import app.share.util.ShareToastUtils;
 
 /**
  * Follows the download: updates the dialog, reports the result and continues sharing once done.
@@ -39,8 +39,8 @@ class VideoSaveListener implements ShareListener {
             if (task.dialogRef != null && task.dialogRef.get() != null) {
                 ((LoadingDialog) task.dialogRef.get()).setTitleResId(100);
             }
-            if (task.shareInfo != null && task.shareInfo.d() != null) {
-                task.shareInfo.d().report(d.SUCCESS, task.videoUrl, task.shareInfo);
+            if (task.shareInfo != null && task.shareInfo.getEventReporter() != null) {
+                task.shareInfo.getEventReporter().onStatusChanged(DownloadStatus.SUCCESS, task.videoUrl, task.shareInfo);
             }
             // Result codes: 0 success, 1 failure, 2 cancel. Only success and failure also report a
             // duration.
@@ -60,8 +60,8 @@ class VideoSaveListener implements ShareListener {
 
         @Override
         public void onStart() {
-            if (task.shareInfo != null && task.shareInfo.d() != null) {
-                task.shareInfo.d().report(d.START, task.videoUrl, task.shareInfo);
+            if (task.shareInfo != null && task.shareInfo.getEventReporter() != null) {
+                task.shareInfo.getEventReporter().onStatusChanged(DownloadStatus.START, task.videoUrl, task.shareInfo);
             }
             // The dialog is shown only once the download actually starts, not when the task is
             // queued.
@@ -71,9 +71,9 @@ class VideoSaveListener implements ShareListener {
         }
 
         @Override
-        public void onFailure(Throwable throwable) {
-            if (task.shareInfo != null && task.shareInfo.d() != null) {
-                task.shareInfo.d().report(d.FAILED, task.videoUrl, task.shareInfo);
+        public void onFailed(Throwable throwable) {
+            if (task.shareInfo != null && task.shareInfo.getEventReporter() != null) {
+                task.shareInfo.getEventReporter().onStatusChanged(DownloadStatus.FAILED, task.videoUrl, task.shareInfo);
             }
             ShareReporter.reportResult(1, task.videoUrl, System.currentTimeMillis() - startTime);
             ShareReporter.reportDuration(1, task.videoUrl, System.currentTimeMillis() - startTime);
@@ -81,18 +81,18 @@ class VideoSaveListener implements ShareListener {
                 VideoShareHandler.dismissDialog((LoadingDialog) task.dialogRef.get());
             }
             // Failure and cancel show the same message but pass different codes, 5 and 6.
-            ShareToastUtils.showToast(task.activity, 5, R.string.share_sdk_video_share_save_failed);
+            ShareToastUtils.show(task.activity, 5, R.string.share_sdk_video_share_save_failed);
         }
 
         @Override
-        public void onCancel() {
-            if (task.shareInfo != null && task.shareInfo.d() != null) {
-                task.shareInfo.d().report(d.CANCELED, task.videoUrl, task.shareInfo);
+        public void onCanceled() {
+            if (task.shareInfo != null && task.shareInfo.getEventReporter() != null) {
+                task.shareInfo.getEventReporter().onStatusChanged(DownloadStatus.CANCELED, task.videoUrl, task.shareInfo);
             }
             ShareReporter.reportResult(2, task.videoUrl, System.currentTimeMillis() - startTime);
             if (task.dialogRef != null && task.dialogRef.get() != null) {
                 VideoShareHandler.dismissDialog((LoadingDialog) task.dialogRef.get());
             }
-            ShareToastUtils.showToast(task.activity, 6, R.string.share_sdk_video_share_save_failed);
+            ShareToastUtils.show(task.activity, 6, R.string.share_sdk_video_share_save_failed);
         }
     }

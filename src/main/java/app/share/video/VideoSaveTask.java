@@ -2,7 +2,7 @@ package app.share.video;
 
 import android.app.Activity;
 
-import com.bytedance.ug.sdk.share.api.entity.f_2;
+import com.bytedance.ug.sdk.share.api.entity.ShareContent;
 
 import app.share.core.ShareConfigManager;
 
@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference;
  */
 class VideoSaveTask implements Runnable {
 	final VideoShareHandler handler;
-        final f_2 shareInfo;
+        final ShareContent shareInfo;
         final String fileName;
         final String dirPath;
         final String videoUrl;
@@ -24,7 +24,7 @@ class VideoSaveTask implements Runnable {
         final Activity activity;
         final String filePath;
 
-        VideoSaveTask(final VideoShareHandler handler, f_2 shareInfo, final String fileName, String dirPath, String videoUrl, WeakReference dialogRef, Activity activity, String filePath) {
+        VideoSaveTask(final VideoShareHandler handler, ShareContent shareInfo, final String fileName, String dirPath, String videoUrl, WeakReference dialogRef, Activity activity, String filePath) {
 				super();
                 this.handler = handler;
                 this.shareInfo = shareInfo;

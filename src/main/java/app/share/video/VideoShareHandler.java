@@ -8,22 +8,22 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.webkit.MimeTypeMap;
 
-import com.bytedance.ug.sdk.share.api.entity.f_2;
-import com.bytedance.ug.sdk.share.api.entity.j_2;
+import com.bytedance.ug.sdk.share.api.entity.ShareContent;
+import com.bytedance.ug.sdk.share.api.entity.ShareResult;
 
 import app.share.R;
 import app.share.cache.VideoCacheManager;
 import app.share.core.ShareConfigManager;
-import app.share.listener.ShareCallback;
+import app.share.sdk.lib.core.impl.callback.PermissionCallback;
 import app.share.panel.ShareContinueDialog;
 import app.share.ui.LoadingDialog;
 import app.share.ui.VideoShareSheet;
-import app.share.utils.FileNameUtils;
-import app.share.utils.FileUtils;
-import app.share.utils.ShareFileUtils;
-import app.share.utils.SharePreferences;
-import app.share.utils.ShareToastUtils;
-import app.share.utils.UrlUtils;
+import app.share.sdk.lib.core.impl.util.FileNameUtils;
+import app.share.sdk.lib.core.impl.util.FileUtils;
+import app.share.sdk.lib.core.impl.util.ShareFileUtils;
+import app.share.sdk.lib.core.impl.util.SharePreferences;
+import app.share.util.ShareToastUtils;
+import app.share.sdk.lib.core.impl.util.UrlUtils;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -41,11 +41,11 @@ public class VideoShareHandler {
        Handler mainHandler = new Handler(Looper.getMainLooper());
 
        /**
-        * Uses the sheet from shareInfo.N() and falls back to the activity's channel. With neither,
+        * Uses the sheet from shareInfo.getVideoShareSheet() and falls back to the activity's channel. With neither,
         * no dialog is shown and the flow stops here.
         */
-       private void showContinueDialog(final Activity activity, final f_2 shareInfo) {
-           VideoShareSheet channelSheet = shareInfo.N();
+       private void showContinueDialog(final Activity activity, final ShareContent shareInfo) {
+           VideoShareSheet channelSheet = shareInfo.getVideoShareSheet();
            if (channelSheet == null) {
                channelSheet = ShareConfigManager.getInstance().getActivityChannel(activity);
            }
@@ -60,15 +60,15 @@ public class VideoShareHandler {
 	 * Copies a remote video into the video directory, then opens the share panel with the local
 	 * path. A missing activity, URL, dialog or directory ends the call with no feedback.
 	 */
-	private void saveVideo(final Activity activity,final f_2 shareInfo){
+	private void saveVideo(final Activity activity,final ShareContent shareInfo){
         if (activity == null) {
             return;
         }
-        if (shareInfo == null || TextUtils.isEmpty(shareInfo.O())) {
+        if (shareInfo == null || TextUtils.isEmpty(shareInfo.getVideoUrl())) {
             return;
         }
-        final String videoUrl = shareInfo.O();
-        LoadingDialog loadingDialog = shareInfo.c();
+        final String videoUrl = shareInfo.getVideoUrl();
+        LoadingDialog loadingDialog = shareInfo.getLoadingDialog();
         if(loadingDialog == null){
             loadingDialog = ShareConfigManager.getInstance().getShareChannelSheet(activity);
             if (loadingDialog == null) {
@@ -86,9 +86,9 @@ public class VideoShareHandler {
         final String dirPath = path;
 
 
-        // Without a name from M(), one is built from a file index in dirPath, e.g. index 3 gives
+        // Without a name from getFileName(), one is built from a file index in dirPath, e.g. index 3 gives
         // "3.mp4".
-        final String fileName = TextUtils.isEmpty(shareInfo.M()) ? String.format(Locale.getDefault(), "%d.mp4", FileNameUtils.getFileIndex(videoUrl, dirPath)) : shareInfo.M();
+        final String fileName = TextUtils.isEmpty(shareInfo.getFileName()) ? String.format(Locale.getDefault(), "%d.mp4", FileNameUtils.getFileIndex(videoUrl, dirPath)) : shareInfo.getFileName();
 
         final String filePath = dirPath + File.separator + fileName;
         // A local copy already exists: reuse it instead of downloading again
@@ -96,7 +96,7 @@ public class VideoShareHandler {
             FileUtils.copyToAlbum(activity, filePath, false);
             VideoCacheManager.getInstance().updateCacheState(fileName, false);
 
-            shareInfo.o(filePath);
+            shareInfo.setVideoUrl(filePath);
             openSharePanel(activity, shareInfo);
         } else {
             // Cancelling hands the download to shareToChannelSimple and drops the pending delayed
@@ -128,12 +128,12 @@ public class VideoShareHandler {
         * Returns false only when there is no shareInfo, URL or current activity. True means the
         * flow started, not that sharing finished.
         */
-       public boolean shareVideo(final f_2 shareInfo) {
+       public boolean shareVideo(final ShareContent shareInfo) {
            if (shareInfo == null) {
                return false;
            }
 
-           final String videoUrl = shareInfo.O();
+           final String videoUrl = shareInfo.getVideoUrl();
            if (TextUtils.isEmpty(videoUrl)) {
                return false;
            }
@@ -144,18 +144,18 @@ public class VideoShareHandler {
            }
            // A remote video has to be downloaded before it can be shared
            if (UrlUtils.isUrl(videoUrl)) {
-               // When K() is null or K().a() is false, the video is prepared and saved before
-               // sharing. Otherwise the value from O() goes straight to the panel.
-               if (shareInfo.K() == null || !shareInfo.K().a()) {
-                   ShareFileUtils.prepareVideoUrl(activity, shareInfo, new ShareCallback() {
+               // When getVideoShareConfig() is null or getVideoShareConfig().a() is false, the video is prepared and saved before
+               // sharing. Otherwise the value from getVideoUrl() goes straight to the panel.
+               if (shareInfo.getVideoShareConfig() == null || !shareInfo.getVideoShareConfig().a()) {
+                   ShareFileUtils.requestPermission(activity, shareInfo, new PermissionCallback() {
                        @Override
-                       public void onSuccess() {
+                       public void onGranted() {
                            saveVideo(activity, shareInfo);
                        }
 
                        @Override
-                       public void onFailure(String message) {
-                           ShareToastUtils.showToast(activity, 7, R.string.share_sdk_video_share_save_failed);
+                       public void onDenied(String message) {
+                           ShareToastUtils.show(activity, 7, R.string.share_sdk_video_share_save_failed);
                        }
                    });
                    return true;
@@ -165,18 +165,18 @@ public class VideoShareHandler {
            return true;
        }
 
-	 final void openSharePanel(Activity activity, final f_2 shareInfo){
+	 final void openSharePanel(Activity activity, final ShareContent shareInfo){
         if (shareInfo == null) {
             return;
         }
         // Register the file with the media store so it shows up in the gallery
-        MediaScannerConnection.scanFile(activity, new String[]{shareInfo.O()}, new String[]{
+        MediaScannerConnection.scanFile(activity, new String[]{shareInfo.getVideoUrl()}, new String[]{
                 MimeTypeMap.getSingleton().getMimeTypeFromExtension("mp4")
         }, null);
-        // When K().b() holds, the continue dialog and its counter are skipped entirely.
-        if (shareInfo.K() != null && shareInfo.K().b()) {
-            ShareFileUtils.handleShareResult(activity, shareInfo.w());
-            j_2.a(10000, shareInfo);
+        // When getVideoShareConfig().b() holds, the continue dialog and its counter are skipped entirely.
+        if (shareInfo.getVideoShareConfig() != null && shareInfo.getVideoShareConfig().b()) {
+            ShareFileUtils.handleShareResult(activity, shareInfo.getShareChanelType());
+            ShareResult.sendResult(10000, shareInfo);
             return;
         }
 
@@ -190,8 +190,8 @@ public class VideoShareHandler {
         // never shows it.
         int i = SharePreferences.getInstance().getInt("show_share_video_continue_share_dialog", 0);
         if (i >= ShareConfigManager.getInstance().getSaveVideoContinueShareDialogTimes()) {
-            ShareFileUtils.handleShareResult(activity, shareInfo.w());
-            j_2.a(10000, shareInfo);
+            ShareFileUtils.handleShareResult(activity, shareInfo.getShareChanelType());
+            ShareResult.sendResult(10000, shareInfo);
         } else {
             SharePreferences.getInstance().putInt("show_share_video_continue_share_dialog", i + 1);
             showContinueDialog(activity, shareInfo);

@@ -7,7 +7,7 @@ import com.bytedance.ug.sdk.share.api.entity.ShareContent;
 import app.share.ui.LinkShareSheet;
 import app.share.core.ShareConfigManager;
 import app.share.sdk.core.impl.service.ui.video.VideoShareTask;
-import app.share.sdk.core.impl.service.utils.SharePreferences;
+import app.share.sdk.lib.core.impl.util.SharePreferences;
 
 public class VideoShareHelper {
     private boolean showVideoShareDialog(ShareContent shareContent) {

@@ -5,9 +5,9 @@ import android.content.Context;
 import com.bytedance.ug.sdk.share.api.entity.ShareContent;
 import com.bytedance.ug.sdk.share.api.entity.ShareResult;
 
-import share.sdk.InstagramRes;
+import com.quadador.i18n.R;
 import share.channel.IntentChannel;
-import share.sdk.impl.core.base.internal.utils.ShareToastUtils;
+import app.share.util.ShareToastUtils;
 
 public class InstagramChannel extends IntentChannel {
 
@@ -25,11 +25,11 @@ public class InstagramChannel extends IntentChannel {
       return true;
     }
 
-    ShareResult.sendShareStatus(10011, shareContent);
+    ShareResult.sendResult(10011, shareContent);
     ShareToastUtils.showToast(context,
         202,
-        InstagramRes.drawable.share_sdk_close_popup_textpage,
-        InstagramRes.string.share_sdk_toast_instagram_not_install);
+        R.drawable.share_sdk_close_popup_textpage,
+        R.string.share_sdk_toast_instagram_not_install);
 
     return false;
   }

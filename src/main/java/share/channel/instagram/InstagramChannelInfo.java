@@ -2,11 +2,11 @@ package share.channel.instagram;
 
 import android.content.Context;
 
-import share.sdk.InstagramRes;
+import com.quadador.i18n.R;
 import share.channel2.ChannelPredicate;
 import share.channel2.ChannelProvider;
 import share.channel2.ChannelTag;
-import share.sdk.impl.core.base.internal.utils.ActivityLauncher;
+import app.share.sdk.lib.core.impl.util.ActivityLauncher;
 
 public class InstagramChannelInfo implements ChannelProvider {
 
@@ -35,11 +35,11 @@ public class InstagramChannelInfo implements ChannelProvider {
   }
 
   public int getChannelIcon() {
-    return InstagramRes.drawable.share_sdk_share_icon_instagram;
+    return R.drawable.share_sdk_share_icon_instagram;
   }
 
   public String getChannelName() {
-    return mContext.getString(InstagramRes.string.share_sdk_action_instagram_share);
+    return mContext.getString(R.string.share_sdk_action_instagram_share);
   }
 
   /**

@@ -39,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowTelephony;
 import org.robolectric.shadows.ShadowToast;
 
 import sharesdk.model.ShareChannel;
@@ -182,15 +183,16 @@ public class ShareStrategyTest {
     }
 
     @Test
-    public void smsOpensTheMessagingAppWithTheTitleAndShortLink() throws Exception {
+    public void smsOpensTheDefaultMessagingAppWithTheTitleAndShortLink() throws Exception {
+        ShadowTelephony.ShadowSms.setDefaultSmsPackage("com.example.sms");
         PageViewModel panel = openPanel();
         panel.getCardConfig().onItemClick(null, false, item(panel, ShareChannel.SMS));
 
         Intent sent = awaitStarted();
         assertNotNull("no SMS app was opened", sent);
-        assertEquals(Intent.ACTION_SENDTO, sent.getAction());
-        assertEquals("smsto", sent.getData().getScheme());
-        String body = sent.getStringExtra("sms_body");
+        assertEquals(Intent.ACTION_SEND, sent.getAction());
+        assertEquals("com.example.sms", sent.getPackage());
+        String body = sent.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(body, body.contains("Floral Wrap Midi Dress"));
         assertTrue(body, body.contains(backend.baseUrl() + "/api/share/"));
     }

@@ -230,11 +230,25 @@ public class SparkView extends FrameLayout implements i_2, KitView, sdk.hybrid.k
         providers.a(hostParams);
       }
     }
+    // The page's bridge component refuses a method the page's url may not call, as the bridge SDK
+    // answers it (code -1).
+    sdk.hybrid.kit.base.lynx.HybridComponent magpie = sparkContext == null ? null
+        : sparkContext.getComponent(sdk.hybrid.kit.base.lynx.HybridComponent.class);
+    String callerUrl = webView != null && webView.getUrl() != null ? webView.getUrl()
+        : pageUrl(sparkContext == null ? null : sparkContext.getUrl());
+    if (magpie != null && !magpie.mayCall(callerUrl, name)) {
+      com.bytedance.sdk.xbridge.registry.core_api.util.CallbackErrorNotifier.instance.notifyUnauthorized(
+          refusal -> answer(callbackId, refusal.toString()));
+      return;
+    }
     h.a.k.b.c.d.call(name, new h.a.k.b.z.a.a.d(params), result -> answer(callbackId, result), g_2.WEB, providers);
   }
 
   private void answer(final String callbackId, Map<String, Object> result) {
-    final String json = new JSONObject(result == null ? Collections.emptyMap() : result).toString();
+    answer(callbackId, new JSONObject(result == null ? Collections.emptyMap() : result).toString());
+  }
+
+  private void answer(final String callbackId, final String json) {
     main.post(() -> {
       if (webView != null) {
         webView.evaluateJavascript("window.JSBridge && window.JSBridge.onCallback && window.JSBridge.onCallback("

@@ -3,7 +3,7 @@ package app.share.facebook.channel;
 import android.content.Context;
 
 import app.share.facebook.R;
-import app.share.util.ActivityLauncher;
+import app.share.sdk.lib.core.impl.util.ActivityLauncher;
 import share.channel2.ChannelPredicate;
 import share.channel2.ChannelProvider;
 import share.channel2.ChannelTag;

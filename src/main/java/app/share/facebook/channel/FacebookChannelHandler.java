@@ -6,13 +6,12 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.bytedance.ug.sdk.share.api.entity.ShareModel;
+import com.bytedance.ug.sdk.share.api.entity.ShareContent;
 import com.bytedance.ug.sdk.share.api.entity.ShareResult;
 import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
 import com.facebook.share.Sharer;
-import com.facebook.share.model.ShareContent;
 import com.facebook.share.model.ShareLinkContent;
 import com.facebook.share.model.SharePhoto;
 import com.facebook.share.model.SharePhotoContent;
@@ -22,18 +21,17 @@ import com.facebook.share.widget.ShareDialog;
 
 import app.share.callback.ShareEventReporter;
 import app.share.core.ShareConfigManager;
+import app.share.sdk.lib.core.impl.callback.ShareImageListener;
+import app.share.sdk.lib.core.impl.callback.ShareLoadListener;
+import app.share.sdk.lib.core.impl.registry.ChannelRegistry;
 import app.share.facebook.R;
 import app.share.facebook.query.FacebookVersions;
 import app.share.video.ImageShareHelper;
 import app.share.video.VideoCallbackShareHandler;
-import app.share.listener.ShareImageListener;
-import app.share.listener.ShareLoadListener;
-import app.share.manager.ChannelRegistry;
 import sharesdk.model.ShareChannel;
-import app.share.util.FileUtils;
-import app.share.util.ShareFileUtils;
+import app.share.sdk.lib.core.impl.util.FileUtils;
+import app.share.sdk.lib.core.impl.util.UrlUtils;
 import app.share.util.ShareToastUtils;
-import app.share.util.UrlUtils;
 import share.channel.IntentChannel;
 
 /**
@@ -83,12 +81,12 @@ public class FacebookChannelHandler extends IntentChannel {
      * 分享图片
      */
     @Override
-    protected boolean shareImage(final ShareModel shareContent) {
+    protected boolean shareImage(final ShareContent shareContent) {
         // The install check comes before the content checks, so a missing app shows its toast even
         // when the content is empty.
         if (!isInstalled()) {
             errorCode = 10011;
-            ShareToastUtils.show(context, 200,
+            ShareToastUtils.showToast(context, 200,
                     R.drawable.share_sdk_close_popup_textpage,
                     R.string.share_sdk_toast_facebook_not_install);
             return false;
@@ -102,7 +100,7 @@ public class FacebookChannelHandler extends IntentChannel {
         // refused with a toast, and errorCode is left unchanged.
         if (FacebookVersions.getVersions().size() <= 0) {
             //Facebookのプラットフォームバージョンが取得できない場合 error
-            ShareToastUtils.show(context, 201,
+            ShareToastUtils.showToast(context, 201,
                     R.drawable.share_sdk_close_popup_textpage,
                     R.string.share_sdk_toast_facebook_not_open);
             return false;
@@ -142,7 +140,7 @@ public class FacebookChannelHandler extends IntentChannel {
     }
 
     @Override
-    protected boolean shareTextImage(final ShareModel content) {
+    protected boolean shareTextImage(final ShareContent content) {
         // Text-with-image is never shared on this channel.
         errorCode = 10030;
         return false;
@@ -152,7 +150,7 @@ public class FacebookChannelHandler extends IntentChannel {
      * 分享文本
      */
     @Override
-    protected boolean shareText(final ShareModel content) {
+    protected boolean shareText(final ShareContent content) {
         // Plain text is never shared on this channel.
         errorCode = 10040;
         return false;
@@ -162,7 +160,7 @@ public class FacebookChannelHandler extends IntentChannel {
      * 分享链接
      */
     @Override
-    protected boolean shareH5(ShareModel content) {
+    protected boolean shareH5(ShareContent content) {
         if (TextUtils.isEmpty(content.getTargetUrl())) {
             errorCode = 10022;
             return false;
@@ -181,10 +179,10 @@ public class FacebookChannelHandler extends IntentChannel {
      * 分享视频
      */
     @Override
-    protected boolean shareVideoContent(final ShareModel shareContent) {
+    protected boolean shareVideoContent(final ShareContent shareContent) {
         if (!isInstalled()) {
             errorCode = 10011;
-            ShareToastUtils.show(context, 200,
+            ShareToastUtils.showToast(context, 200,
                     R.drawable.share_sdk_close_popup_textpage,
                     R.string.share_sdk_toast_facebook_not_install);
             return false;
@@ -196,7 +194,7 @@ public class FacebookChannelHandler extends IntentChannel {
 
         if (FacebookVersions.getVersions().size() <= 0) {
             //Facebookのプラットフォームバージョンが取得できない場合 error
-            ShareToastUtils.show(context, 201,
+            ShareToastUtils.showToast(context, 201,
                     R.drawable.share_sdk_close_popup_textpage,
                     R.string.share_sdk_toast_facebook_not_open);
             return false;
@@ -204,8 +202,8 @@ public class FacebookChannelHandler extends IntentChannel {
 
         // A local path is turned into a file Uri right away. A remote URL is downloaded first, and
         // the returned path is used.
-        if (!UrlUtils.isRemoteUrl(shareContent.getVideoUrl())) {
-            Uri videoUri = FileUtils.getFileUri(context, shareContent.getVideoUrl(), true);
+        if (!UrlUtils.isUrl(shareContent.getVideoUrl())) {
+            Uri videoUri = FileUtils.getUri(context, shareContent.getVideoUrl(), true);
             shareVideoUri(videoUri);
         } else {
             new VideoCallbackShareHandler().shareVideo(shareContent,
@@ -215,7 +213,7 @@ public class FacebookChannelHandler extends IntentChannel {
                         public void onSuccess(String path) {
                             // An empty download path ends here without a dialog or a result.
                             if (!TextUtils.isEmpty(path)) {
-                                Uri videoUri = ShareFileUtils.getUri(path);
+                                Uri videoUri = FileUtils.getUri(context, path, true);
                                 shareVideoUri(videoUri);
                             }
                         }
@@ -274,7 +272,7 @@ public class FacebookChannelHandler extends IntentChannel {
         FacebookManager.getInstance().clear();
     }
 
-    private void showShareDialog(ShareContent shareContent) {
+    private void showShareDialog(com.facebook.share.model.ShareContent shareContent) {
         Activity activity = ShareConfigManager.getInstance().getCurrentActivity();
         // With no current activity nothing is shown, and notifyResult isn't called.
         if (activity == null) return;
@@ -288,7 +286,7 @@ public class FacebookChannelHandler extends IntentChannel {
     }
 
     @Override
-    public boolean canShare(ShareModel content) {
+    public boolean canHandle(ShareContent content) {
         return true;
     }
 }

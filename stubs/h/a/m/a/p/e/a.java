@@ -23,6 +23,14 @@ public class a {
     this.name = name;
   }
 
+  public String getNamespace() {
+    return namespace;
+  }
+
+  public a_2 getAccessType() {
+    return accessType;
+  }
+
   public void b(String namespace) {
     this.namespace = namespace;
   }

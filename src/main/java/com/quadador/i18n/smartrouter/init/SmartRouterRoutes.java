@@ -23,6 +23,8 @@ public final class SmartRouterRoutes {
         routes.put("//shopping_cart_v2", "com.quadador.i18n.business.cart.impl.ui.CartActivity");
         routes.put("//pickup_point/edit_parcel_collection",
                 "com.quadador.i18n.business.placeorder.impl.pickuppoint.edit.ParcelCollectionEditActivity");
+        // The pick-up map the shipping-method page's add-pickup row opens (its schema's fallback).
+        routes.put("//pickup_point/map", "com.quadador.i18n.business.placeorder.impl.pickuppoint.add.AddPickupPointActivity");
         routes.put("//place_order/one_step", "com.quadador.i18n.business.placeorder.impl.ui.PlaceOrderOneStepActivity");
         // The shipping-method page a shop's shipping card opens (base_url of the summary's shipping cell).
         routes.put("//place_order/shipping_method", "com.quadador.i18n.business.placeorder.impl.shippingmethod.ShippingMethodActivity");

@@ -6,7 +6,13 @@ package com.bytedance.ug.sdk.share.api.entity;
 import android.util.Log;
 
 public final class ShareResult {
-    private ShareResult() {
+    private final int code;
+    private final sharesdk.model.ShareChannel channel;
+
+    /** A channel's late result, for the share's event reporter. */
+    public ShareResult(int code, sharesdk.model.ShareChannel channel) {
+        this.code = code;
+        this.channel = channel;
     }
 
     public static void sendResult(int code, ShareContent content) {

@@ -4,7 +4,7 @@ import host.app.tool.bridge.core.model.BridgeMethodInfo;
 
 public interface ResultCallback {
     /**
-     * Module and method names come with each result, so one callback can serve every method.
+     * The method's name and namespace come with each result, so one callback can serve every method.
      */
-    void onResult(String moduleName, String methodName, BridgeMethodInfo.Result result);
+    void onResult(String name, String namespace, BridgeMethodInfo.Access access);
 }

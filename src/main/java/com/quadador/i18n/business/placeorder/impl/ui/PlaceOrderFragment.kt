@@ -12,10 +12,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import api.result.ApiFailure
 import api.result.ApiResult
 import api.result.ApiSuccess
 import api.result.FailReason
+import app.checkout.order.repository.OrderCreateRepository
 import app.checkout.order.repository.impl.OrderCreateRepositoryImpl
 import app.card.adapter.CardBinder
 import app.card.adapter.CardHolder
@@ -25,43 +25,37 @@ import app.checkout.order.repository.OrderSummaryRepository
 import app.dalberen.feed.model.DalberenFeedData
 import app.dalberen.feed.model.FeedItem
 import app.dalberen.feed.store.FeedStore
-import app.feed.middleware.MiddlewareChainBuilder
 import app.store.core.Store
 import app.store.creator.StoreFactoryKt
-import com.quadador.i18n.business.placeorder.impl.ui.action.getordersummary.createGetOrderSummaryMiddleware
 import com.quadador.i18n.business.placeorder.impl.ui.addresscard.AddressInfoCardItem
-import com.quadador.i18n.business.placeorder.impl.ui.addresscard.AddressInfoCardMapper
 import com.quadador.i18n.business.placeorder.impl.ui.addresscard.AddressInfoCardModel
-import com.quadador.i18n.business.placeorder.impl.ui.coupon.card.CouponCardConverter
 import com.quadador.i18n.business.placeorder.impl.ui.coupon.card.CouponCardModel
 import com.quadador.i18n.business.placeorder.impl.ui.coupon.card.CouponCardViewFactory
 import com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker.AddressSelectedCoroutine
+import com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker.FeedCardFactory
+import com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker.OrderDockerFactory
+import app.dalberen.feed.transform.CustomUiStateTransformer
 import com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker.ReducerFactory
 import com.quadador.i18n.business.placeorder.impl.ui.modifyaddress.action.ModifyAddressInfoAction
 import com.quadador.i18n.business.placeorder.impl.ui.payprotocol.PayProtocolCardItem
-import com.quadador.i18n.business.placeorder.impl.ui.payprotocol.PayProtocolCardMapper
 import com.quadador.i18n.business.placeorder.impl.ui.payprotocol.PayProtocolCardModel
-import com.quadador.i18n.business.placeorder.impl.ui.popup.action.OpenJsPageMiddlewareKt
 import com.quadador.i18n.business.placeorder.impl.ui.reselectcoupon.ReselectCouponAction
-import com.quadador.i18n.business.placeorder.impl.ui.shippingmethod.action.OpenShippingMethodMiddleware
 import com.quadador.i18n.business.placeorder.impl.ui.unavailableshop.UnavailableShopTitleCardItem
-import com.quadador.i18n.business.placeorder.impl.ui.unavailableshop.UnavailableShopTitleCardMapper
 import com.quadador.i18n.business.placeorder.impl.ui.unavailableshop.UnavailableShopTitleCardModel
 import com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker.ToastCollector
 import com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker.orderSummary.OrderSummaryKt.transformOrderSummaryResponse
 import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.getFirstRegionName
-import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.groupShippingInfoCards
-import com.quadador.i18n.business.placeorder.impl.ui.modifyaddress.action.createModifyAddressInfoMiddleware
-import com.quadador.i18n.business.placeorder.impl.ui.modifycount.action.ModifyPurchaseCountMiddleware
-import com.quadador.i18n.business.placeorder.impl.ui.refreshordersummary.createRefreshOrderSummaryMiddleware
-import com.quadador.i18n.business.placeorder.impl.ui.reselectcoupon.createReselectCouponMiddleware
-import com.quadador.i18n.business.placeorder.impl.ui.reselectshippinginfo.reselectShippingInfoMiddleware
+import com.quadador.i18n.business.placeorder.impl.ui.feed.action.paymentpanel.OpenPaymentPanelAction
+import com.quadador.i18n.business.placeorder.impl.ui.placeorder.middleware.PlaceOrderAction
+import com.quadador.i18n.business.placeorder.impl.ui.tracking.PlaceOrderTrackAction
 import com.quadador.i18n.business.placeorder.impl.ui.state.ExtraUIState
 import com.quadador.i18n.business.placeorder.impl.ui.state.PageState
 import com.quadador.i18n.business.placeorder.impl.ui.refreshordersummary.RefreshOrderSummaryAction
 import h.f.a.b.w.b.j.order_tracking.TrackUtilsKt.createActionInfo
 import com.quadador.i18n.business.placeorder.impl.ui.state.asExtraUIState
 import com.quadador.i18n.gateway.trade.serv.AddressInfo
+import com.quadador.i18n.gateway.trade.serv.DeliveryInfo
+import app.review.model.ShippingCard
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.map
@@ -72,6 +66,7 @@ import app.order.icon.CellType
 import app.order.icon.PriceType
 import app.placeorder.binding.PlaceOrderFragmentBinding
 import app.review.model.PaymentMethod
+import app.review.model.PayResponseData
 import app.review.model.PaymentMethodInfo
 import app.store.core.Action
 import app.store.core.Dispatcher
@@ -79,27 +74,22 @@ import com.alvabex.lib.track.TrackParams
 import com.bytedance.janus.mobile.BaseResponse
 import com.quadador.i18n.business.placeorder.impl.R
 import com.quadador.i18n.business.placeorder.impl.ui.availableshopprice.AvailableShopPriceCardItem
-import com.quadador.i18n.business.placeorder.impl.ui.availableshopprice.AvailableShopPriceCardMapper
 import com.quadador.i18n.business.placeorder.impl.ui.availableshopprice.AvailableShopPriceCardModel
 import com.quadador.i18n.business.placeorder.impl.ui.availableshoptitle.AvailableShopTitleCardItem
 import com.quadador.i18n.business.placeorder.impl.ui.availableshoptitle.AvailableShopTitleCardModel
 import com.quadador.i18n.business.placeorder.impl.ui.availablesku.AvailableSkuCardItem
 import com.quadador.i18n.business.placeorder.impl.ui.availablesku.AvailableSkuCardModel
-import com.quadador.i18n.business.placeorder.impl.ui.availablesku.AvailableSkuCardModelConverter
 import com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker.JsonExtraRouteAction
 import com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker.OpenRouteAction
-import com.quadador.i18n.business.placeorder.impl.ui.dalberen.feedcard.shippinginfo.ShippingInfoCardConverter
 import com.quadador.i18n.business.placeorder.impl.ui.dalberen.feedcard.shippinginfo.ShippingInfoCardDelegate
 import com.quadador.i18n.business.placeorder.impl.ui.dalberen.feedcard.shippinginfo.ShippingInfoCardModel
 import com.quadador.i18n.business.placeorder.impl.ui.modifycount.action.ModifyPurchaseCountAction
 import com.quadador.i18n.business.placeorder.impl.ui.popup.action.OpenJsPageAction
 import com.quadador.i18n.business.placeorder.impl.ui.reselectshippinginfo.ReselectShippingInfoAction
 import com.quadador.i18n.business.placeorder.impl.ui.shippingmethod.action.OpenShippingMethodAction
-import com.quadador.i18n.business.placeorder.impl.ui.page.card.availableshoptitle.AvailableShopTitleCardMapper
 import com.quadador.i18n.business.placeorder.impl.ui.pricecell.PricePopoverBuilder
 import com.quadador.i18n.business.placeorder.impl.ui.unavailablesku.UnavailableSkuCardDelegate
 import com.quadador.i18n.business.placeorder.impl.ui.unavailablesku.UnavailableSkuCardModel
-import com.quadador.i18n.business.placeorder.impl.ui.unavailablesku.UnavailableSkuCardModelConverter
 import com.quadador.i18n.dalberen_kit.ui.monitor.DockerInfo
 import com.quadador.i18n.gateway.trade.logistics.serv.LogisticSensApiClient
 import com.quadador.i18n.gateway.trade.serv.BuyType
@@ -125,10 +115,10 @@ import order.submit.impl.PlaceOrderFetcherImpl
  * can no longer be ordered, the shop's subtotal), shows the total in the bottom bar, and places the
  * order for the summary's trace id and the address, then opens the cashier for the orders made.
  * The summary's cells become the page's feed (the docker's feed mappers), kept in a store whose
- * middlewares ask for the summary again and whose reducers apply the answer: a new count of an
- * item, the shipping chosen on the shipping-method page (or the shipping popup page, which each
- * shop's shipping card opens), a coupon or an address picked on their pages. The total opens the
- * price breakdown.
+ * middlewares (the docker's list) ask for the summary again and place the order, and whose reducers
+ * apply the answer: a new count of an item, the shipping chosen on the shipping-method page (or the
+ * shipping popup page, which each shop's shipping card opens), a coupon or an address picked on
+ * their pages, an order the server refused (its prompt). The total opens the price breakdown.
  */
 class PlaceOrderFragment : Fragment() {
 
@@ -149,8 +139,6 @@ class PlaceOrderFragment : Fragment() {
     private var addressItemId: String? = null
 
     private var shownAddress: Map<*, *>? = null
-
-    private var placing = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = PlaceOrderFragmentBinding.inflate(inflater, container, false)
@@ -236,8 +224,9 @@ class PlaceOrderFragment : Fragment() {
         response.orderSummary?.title?.title?.let { binding.oneStepNav.setTitle(it) }
         val data = transformOrderSummaryResponse(response, null)
         val buyType = requireArguments().getSerializable(KEY_BUY_TYPE) as? BuyType ?: BuyType.ORDER_NOW
+        // The address the order ships to when the summary has no address card (the saved one, or step 1's).
         val extra = ExtraUIState(data.titleBarUI, data.bottomBarUI, data.remindInfoUI, null, null, null, null, null,
-            response.traceId, buyType, null, null, null, null, false, false, null, 130296, null)
+            response.traceId, buyType, null, addressItemId, null, null, false, false, null, 128248, null)
         val created = StoreFactoryKt.createStore(
             ReducerFactory.createReducerStore().build(),
             FeedStore(DalberenFeedData(data.feedList, emptyList(), emptyList(), false, false, extra)),
@@ -284,11 +273,13 @@ class PlaceOrderFragment : Fragment() {
     }
 
     /**
-     * The store's middlewares of the summary: get it, and ask for it again for a new address, count,
-     * coupon or shipping. They ask through a repository that keeps the latest summary.
+     * The store's middlewares (the docker's list): the summary's (get it, and ask for it again for a
+     * new address, count, coupon or shipping), the pages they open, placing the order and tracking.
+     * The summaries come through a repository that keeps the latest one; the orders through one that
+     * opens the cashier for the orders made.
      */
-    private fun middlewares() = MiddlewareChainBuilder.create().apply {
-        val repo = object : OrderSummaryRepository {
+    private fun middlewares() = OrderDockerFactory.createOrderDockers(
+        object : OrderSummaryRepository {
             private val summaries = OrderSummaryRepositoryImpl(OrderSummaryFetcherImpl())
 
             override suspend fun getOrderSummary(
@@ -301,17 +292,28 @@ class PlaceOrderFragment : Fragment() {
                 ((result as? ApiSuccess<*, *>)?.success as? OrderSummaryResponse)?.let { summary = it }
                 return result
             }
-        }
-        val trackParams = TrackParams()
-        addMiddleware(createGetOrderSummaryMiddleware(repo, trackParams))
-        addMiddleware(createModifyAddressInfoMiddleware(repo, trackParams))
-        addMiddleware(ModifyPurchaseCountMiddleware(repo, trackParams))
-        addMiddleware(createReselectCouponMiddleware(repo, trackParams))
-        addMiddleware(reselectShippingInfoMiddleware(repo, trackParams))
-        addMiddleware(createRefreshOrderSummaryMiddleware(repo, trackParams))
-        addMiddleware(OpenJsPageMiddlewareKt.createMiddleware(trackParams))
-        addMiddleware(OpenShippingMethodMiddleware.create(trackParams))
-    }.build()
+        },
+        object : OrderCreateRepository {
+            @Suppress("UNCHECKED_CAST")
+            private val orders = OrderCreateRepositoryImpl(
+                PlaceOrderFetcherImpl() as PlaceOrderFetcher<ApiResult<PlaceOrderResponseData, FailReason, w<BaseResponse<PlaceOrderResponseData>>>>
+            )
+
+            override suspend fun createOrder(
+                buyType: BuyType?, summaryKey: String?, deliveryInfo: DeliveryInfo?, addressKey: String?, shippingCards: List<ShippingCard>?,
+                extraList: List<String>?, paymentMethodInfo: PaymentMethodInfo?, remark: String?, extra: String?, source: String?,
+                trackParams: TrackParams?
+            ): ApiResult<PlaceOrderResponseData, FailReason, w<BaseResponse<PlaceOrderResponseData>>> {
+                val result = orders.createOrder(buyType, summaryKey, deliveryInfo, addressKey, shippingCards, extraList,
+                    paymentMethodInfo, remark, extra, source, trackParams)
+                ((result as? ApiSuccess<*, *>)?.success as? PlaceOrderResponseData)?.payDetail?.let {
+                    withContext(Dispatchers.Main) { openCashier(it) }
+                }
+                return result
+            }
+        },
+        TrackParams().put("entrance", arguments?.getString(KEY_ENTRANCE) ?: "")
+    ).build()
 
     /** The summary's price breakdown over the page, opened from the total; its close button closes it. */
     private fun showPriceDetails() {
@@ -325,16 +327,16 @@ class PlaceOrderFragment : Fragment() {
 
     /**
      * What a card asks for: a new count of an item, another shipping, coupon or address, a page to
-     * open; the store's middlewares do it (they fill the page's route from the feed).
+     * open, the payment panel, an event to track; the store's middlewares do it (they fill the page's route from the feed).
      */
     private fun onCardAction(action: Action) {
         when (action) {
             is ModifyPurchaseCountAction, is ReselectShippingInfoAction, is ReselectCouponAction, is ModifyAddressInfoAction,
-            is OpenShippingMethodAction, is OpenJsPageAction -> store?.dispatch(action)
+            is OpenShippingMethodAction, is OpenJsPageAction, is OpenPaymentPanelAction, is PlaceOrderTrackAction -> store?.dispatch(action)
         }
     }
 
-    /** Opens the page of a route the middlewares filled: the shipping-method page, or a popup page. */
+    /** Opens the page of a route the middlewares filled: the shipping-method page, a popup page, or the payment panel. */
     private fun open(action: Action) {
         when (action) {
             is OpenShippingMethodAction -> {
@@ -345,53 +347,53 @@ class PlaceOrderFragment : Fragment() {
                 SchemaRouter.open(requireActivity(), action.schema, OpenRouteAction(node, action, action))
             }
             is OpenJsPageAction -> SchemaRouter.open(requireActivity(), action.schema, JsonExtraRouteAction(action))
+            // The payment panel: the cashier, to choose the payment method or enter what it needs.
+            is OpenPaymentPanelAction -> SchemaRouter.open(requireActivity(), "fans://payment/cashier") {
+                a("amount", action.amount)
+                a("currency", action.currency)
+                a("need_pay", if (action.needPay) "1" else "0")
+                a("button_text", action.btnText)
+                a("track_params", action.trackParams)
+                action.paymentData?.let { a("payment_method_data", it) }
+            }
         }
     }
 
+    /**
+     * The bottom button: with an address to ship to, the store's place-order middleware places the
+     * order (with the payment method step 2 chose, else the summary's); one tap at a time.
+     */
     private fun placeOrder() {
-        val response = summary ?: return
-        val addressId = store?.state?.feedList?.getFirstRegionName() ?: addressItemId
-        if (addressId == null) {
+        val shown = store ?: return
+        if (shown.state.feedList.getFirstRegionName() == null && addressItemId == null) {
             FuxToast.showOnFragment(this, getString(R.string.address_add_new_btn))
             return
         }
-        if (placing) {
+        if (shown.state.asExtraUIState().currentPageState == PageState.LOADING) {
             return
         }
-        placing = true
         val args = requireArguments()
-        val buyType = args.getSerializable(KEY_BUY_TYPE) as? BuyType ?: BuyType.ORDER_NOW
-        viewLifecycleOwner.lifecycleScope.launch {
-            val result = withContext(Dispatchers.IO) {
-                @Suppress("UNCHECKED_CAST")
-                val fetcher = PlaceOrderFetcherImpl() as PlaceOrderFetcher<ApiResult<PlaceOrderResponseData, FailReason, w<BaseResponse<PlaceOrderResponseData>>>>
-                OrderCreateRepositoryImpl(fetcher).createOrder(
-                    buyType, response.traceId, null, addressId, groupShippingInfoCards(store?.state?.feedList.orEmpty()), emptyList(),
-                    args.getSerializable(KEY_PAYMENT_METHOD_INFO) as? PaymentMethodInfo,
-                    args.getString(KEY_ENTRANCE) ?: "", null, null, TrackParams()
-                )
-            }
-            placing = false
-            val placed = (result as? ApiSuccess<*, *>)?.success as? PlaceOrderResponseData
-            val payDetail = placed?.payDetail
-            if (payDetail != null) {
-                SchemaRouter.open(requireActivity(), "fans://payment/cashier") {
-                    a("main_order_ids", payDetail.mainOrderIds.orEmpty().joinToString(","))
-                    a("combo_order_id", payDetail.comboOrderId)
-                    a("amount", payDetail.paymentAmount)
-                    a("currency", payDetail.currency)
-                    a("need_pay", "1")
-                    response.orderSummary?.paymentMethod?.let { a("payment_method_data", it) }
-                }
-                return@launch
-            }
-            // No orders made: the server's warning (a price change, say), else the failure's message.
-            val message = placed?.additionRemindInfo?.failPrompt?.message
-                ?: ((result as? ApiFailure<*, *>)?.failure as? FailReason)?.toast?.message
-            FuxToast.showOnFragment(
-                this@PlaceOrderFragment,
-                if (message.isNullOrEmpty()) getString(R.string.fans_app_common_error_something_go_wrong_try_again) else message
+        val trackMap = createActionInfo("action_place_order").apply { put("place_order_origin", "bottom_button") }
+        shown.dispatch(
+            PlaceOrderAction(
+                args.getSerializable(KEY_PAYMENT_METHOD_INFO) as? PaymentMethodInfo,
+                args.getSerializable(KEY_PAYMENT_METHOD) as? PaymentMethod,
+                getString(R.string.pay_page_pay_now_btn), true,
+                getString(R.string.pay_page_product_unavailable_reselect_dialog_text), trackMap, null
             )
+        )
+    }
+
+    /** The cashier for the orders just made: it pays them with the summary's payment methods. */
+    private fun openCashier(payDetail: PayResponseData) {
+        val activity = activity ?: return
+        SchemaRouter.open(activity, "fans://payment/cashier") {
+            a("main_order_ids", payDetail.mainOrderIds.orEmpty().joinToString(","))
+            a("combo_order_id", payDetail.comboOrderId)
+            a("amount", payDetail.paymentAmount)
+            a("currency", payDetail.currency)
+            a("need_pay", "1")
+            summary?.orderSummary?.paymentMethod?.let { a("payment_method_data", it) }
         }
     }
 
@@ -470,18 +472,28 @@ class PlaceOrderFragment : Fragment() {
         }
 
         companion object {
+            /** The states the docker's cards draw, by the feed card they are made of. */
+            private val states = FeedCardFactory.createCardRegistry().build().customUiStateTransformers
+
+            /** The cell type of each feed card the page has a card for. */
+            private val cellTypes: Map<Class<*>, Int> = mapOf(
+                AvailableShopTitleCardModel::class.java to CellType.CHECKOUT_SHOP_TITLE.value,
+                AvailableSkuCardModel::class.java to CellType.CHECKOUT_SKU_ITEM.value,
+                UnavailableSkuCardModel::class.java to CellType.UNAVAILABLE_SKU_ITEM.value,
+                AvailableShopPriceCardModel::class.java to CellType.CHECKOUT_PRICE_ITEM.value,
+                ShippingInfoCardModel::class.java to CellType.CHECKOUT_SHIPPING_ITEM.value,
+                AddressInfoCardModel::class.java to CellType.SHIPPING_ADDRESS.value,
+                CouponCardModel::class.java to CellType.COUPON_CARD.value,
+                PayProtocolCardModel::class.java to CellType.PAYMENT_STATEMENT.value,
+                UnavailableShopTitleCardModel::class.java to CellType.UNAVAILABLE_PART_TITLE.value
+            )
+
             /** The row of a feed card: its cell type and the state its card draws; null for a card the page has none for. */
-            fun rowOf(item: FeedItem): CellRow? = when (item) {
-                is AvailableShopTitleCardModel -> CellRow(CellType.CHECKOUT_SHOP_TITLE.value, AvailableShopTitleCardMapper().transform(item))
-                is AvailableSkuCardModel -> CellRow(CellType.CHECKOUT_SKU_ITEM.value, AvailableSkuCardModelConverter().transform(item))
-                is UnavailableSkuCardModel -> CellRow(CellType.UNAVAILABLE_SKU_ITEM.value, UnavailableSkuCardModelConverter().transform(item))
-                is AvailableShopPriceCardModel -> CellRow(CellType.CHECKOUT_PRICE_ITEM.value, AvailableShopPriceCardMapper().transform(item))
-                is ShippingInfoCardModel -> CellRow(CellType.CHECKOUT_SHIPPING_ITEM.value, ShippingInfoCardConverter().transform(item))
-                is AddressInfoCardModel -> CellRow(CellType.SHIPPING_ADDRESS.value, AddressInfoCardMapper().transform(item))
-                is CouponCardModel -> CellRow(CellType.COUPON_CARD.value, CouponCardConverter().transform(item))
-                is PayProtocolCardModel -> CellRow(CellType.PAYMENT_STATEMENT.value, PayProtocolCardMapper().transform(item))
-                is UnavailableShopTitleCardModel -> CellRow(CellType.UNAVAILABLE_PART_TITLE.value, UnavailableShopTitleCardMapper().transform(item))
-                else -> null
+            fun rowOf(item: FeedItem): CellRow? {
+                val cellType = cellTypes[item.javaClass] ?: return null
+                @Suppress("UNCHECKED_CAST")
+                val transformer = states[item.javaClass] as? CustomUiStateTransformer<FeedItem> ?: return null
+                return CellRow(cellType, transformer.transform(item))
             }
 
             /** The view type of the saved-address row the page draws when the summary has no address card. */

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bytedance.ug.sdk.share.api.entity.f_2;
+import com.bytedance.ug.sdk.share.api.entity.ShareContent;
 
 import java.io.Serializable;
 
@@ -25,7 +25,7 @@ public interface ShareChannelInfo extends Serializable {
 
     int getIconResId();
 
-    void bindItem(Context context, View iconContainer, f_2 shareContent);
+    void bindItem(Context context, View iconContainer, ShareContent shareContent);
 
     void bindViews(View rootView, ImageView iconView, TextView labelView);
 }

@@ -20,17 +20,21 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import api.result.ApiSuccess;
+import app.checkout.order.repository.impl.OrderCreateRepositoryImpl;
 import app.checkout.order.repository.impl.OrderSummaryRepositoryImpl;
 import app.jsevent.JsEventBus;
 import app.review.model.OrderAddress;
 import app.route.ext.ContextRouterKt;
 import app.start.AppHost;
+import app.ui.fux.binding.ToastContainerBinding;
 import backend.BackendServer;
+import com.google.gson.JsonObject;
 import com.alvabex.lib.track.TrackParams;
 import com.quadador.i18n.business.placeorder.impl.R;
 import com.quadador.i18n.business.placeorder.impl.address.m.AddressRepository;
 import com.quadador.i18n.business.placeorder.impl.shippingmethod.ShippingMethodActivity;
 import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
+import com.quadador.i18n.gateway.trade.logistics.serv.CreateShippingAddressResponseData;
 import com.quadador.i18n.gateway.trade.serv.BuyType;
 import com.quadador.i18n.gateway.trade.serv.OperateType;
 import com.quadador.i18n.gateway.trade.serv.OrderRequestSkuInfo;
@@ -44,12 +48,16 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import okio.ByteString;
+import order.submit.PlaceOrderFetcher;
 import order.submit.impl.OrderSummaryFetcherImpl;
+import order.submit.impl.PlaceOrderFetcherImpl;
+import payment.route.handler.PaymentPendingState;
 
 import com.quadador.i18n.infra.fux.stepper.FuxStepperView;
 
@@ -61,11 +69,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The one-step place-order page, opened as the place-order service opens it: the server's summary
  * route with the summary as an extra. It shows the address, the items (with their cards) and the
- * total, and placing the order makes an unpaid order on the server. A new count of an item asks for
+ * total, and placing the order (the store's place-order middleware) makes an unpaid order on the
+ * server and opens the cashier for it; an order the server refuses toasts its prompt, one left
+ * unanswered shows the page's error. A new count of an item asks for
  * the summary again; when that fails the page keeps what it had. The total opens the price
  * breakdown, with shipping charged under the free-shipping threshold. Each shop's shipping card
  * opens the shipping-method page for its order (a shop with pick-up) or the shipping popup page (a
@@ -103,10 +114,18 @@ public class PlaceOrderOneStepTest {
         return (OrderSummaryResponse) ((ApiSuccess<?, ?>) result).getSuccess();
     }
 
-    private static void saveAddress() {
+    private static String saveAddress() {
         Object saved = AddressRepository.instance.createShippingAddress2(
                 new OrderAddress("Ann Lee", "+447700900123", "London", "SW1A 1AA", "1 Main Street", "Flat 2", null, ByteString.EMPTY), "GB");
         assertTrue(String.valueOf(saved), saved instanceof ApiSuccess);
+        return ((CreateShippingAddressResponseData) ((ApiSuccess<?, ?>) saved).getSuccess()).getAddressItemId();
+    }
+
+    /** Runs the main looper until the condition holds (or a generous timeout passes). */
+    private static void settleUntil(Activity page, BooleanSupplier condition) {
+        for (long end = System.currentTimeMillis() + 20_000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            settle(page, 100);
+        }
     }
 
     /** Opens the summary's route as PlaceOrderServiceImpl does, and the page it starts. */
@@ -150,8 +169,9 @@ public class PlaceOrderOneStepTest {
 
     @Test
     public void showsTheAddressItemsAndTotalAndPlacesAnUnpaidOrder() throws Exception {
-        saveAddress();
-        Activity page = openPage(summary("p1001", "p1001-1", 2));
+        String addressId = saveAddress();
+        OrderSummaryResponse response = summary("p1001", "p1001-1", 2);
+        Activity page = openPage(response);
 
         List<String> shown = texts(page);
         assertTrue(shown.toString(), shown.contains("Ann Lee"));
@@ -161,11 +181,17 @@ public class PlaceOrderOneStepTest {
         assertEquals("£49.98", ((TextView) page.findViewById(R.id.tv_total_price)).getText().toString());
 
         page.findViewById(R.id.buy_now_btn).performClick();
-        settle(page, 2000);
+        settleUntil(page, () -> ((FragmentActivity) page).getSupportFragmentManager().findFragmentByTag("cashier_popup") != null);
         assertEquals(1, server.placedOrderIds().size());
         assertEquals(0, server.orderStatus(server.placedOrderIds().get(0)));
-        // the cashier route opens the cashier sheet over the page
+        // The place-order middleware ordered the summary for the address with the summary's payment method.
+        JsonObject placed = server.lastBody("/api/trade/order/place_order");
+        assertEquals(response.getTraceId(), placed.get("trace_id").getAsString());
+        assertEquals(addressId, placed.get("address_item_id").getAsString());
+        assertEquals("pm_card", placed.getAsJsonObject("chose_payment_method").get("payment_method_id").getAsString());
+        // the cashier route opens the cashier sheet over the page, for the combo order the server made
         assertNotNull(((FragmentActivity) page).getSupportFragmentManager().findFragmentByTag("cashier_popup"));
+        assertTrue(PaymentPendingState.INSTANCE.getPendingOrderId(), PaymentPendingState.INSTANCE.getPendingOrderId().startsWith("fans://payment/cashier?combo_order_id=pc"));
     }
 
     private static FuxStepperView stepper(View view) {
@@ -252,14 +278,31 @@ public class PlaceOrderOneStepTest {
     }
 
     @Test
-    public void aFailedPlaceOrderRequestLeavesNoOrder() throws Exception {
-        saveAddress();
-        Activity page = openPage(summary("p1001", "p1001-1", 1));
+    public void aPlaceOrderTheServerRefusesToastsItsPromptAndOneLeftUnansweredShowsTheErrorPage() throws Exception {
+        String addressId = saveAddress();
+        // The last three of a size; someone else orders them while the page is open.
+        Activity page = openPage(summary("p1001", "p1001-2", 3));
+        String otherTrace = summary("p1001", "p1001-2", 3).getTraceId();
+        @SuppressWarnings("unchecked")
+        OrderCreateRepositoryImpl orders = new OrderCreateRepositoryImpl((PlaceOrderFetcher) new PlaceOrderFetcherImpl());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> orders.createOrder(BuyType.CART_BUY, otherTrace, null, addressId,
+                Collections.emptyList(), Collections.emptyList(), null, "", null, null, new TrackParams(), cont));
+        assertEquals(1, server.placedOrderIds().size());
 
+        // The server refuses: its prompt is toasted, the page stays as it was, no order is made.
+        page.findViewById(R.id.buy_now_btn).performClick();
+        settleUntil(page, () -> ShadowToast.getLatestToast() != null);
+        assertEquals("Floral Wrap Midi Dress is sold out",
+                ToastContainerBinding.bind(ShadowToast.getLatestToast().getView()).toastContent.getText().toString());
+        assertEquals(View.GONE, page.findViewById(R.id.error_page).getVisibility());
+        assertEquals(1, server.placedOrderIds().size());
+
+        // No answer at all: the page shows its error; still no order.
         server.failNext("/api/trade/order/place_order", 500, 1);
         page.findViewById(R.id.buy_now_btn).performClick();
-        settle(page, 1000);
-        assertTrue(server.placedOrderIds().isEmpty());
+        settleUntil(page, () -> page.findViewById(R.id.error_page).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.error_page).getVisibility());
+        assertEquals(1, server.placedOrderIds().size());
         assertFalse(page.isFinishing());
     }
 

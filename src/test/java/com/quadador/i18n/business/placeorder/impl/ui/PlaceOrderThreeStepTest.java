@@ -146,11 +146,7 @@ public class PlaceOrderThreeStepTest {
         assertEquals("£49.98", ((TextView) page.findViewById(R.id.tv_total_price)).getText().toString());
         // A new count asks for the summary again with the payment method chosen in step 2.
         TextView total = page.findViewById(R.id.bottom_btn).findViewById(R.id.tv_total_price);
-        // The step header leaves the review list no height under Robolectric: lay the list out to reach its stepper.
-        View list = page.findViewById(R.id.recyclerview);
-        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 320, 3000);
-        CheckoutCards.find(list, FuxStepperView.class).step(FuxStepperView.Action.Plus);
+        CheckoutCards.find(page.findViewById(R.id.recyclerview), FuxStepperView.class).step(FuxStepperView.Action.Plus);
         for (long end = System.currentTimeMillis() + 20_000; !total.getText().toString().equals("£74.97") && System.currentTimeMillis() < end; ) {
             settle(100);
         }

@@ -3,7 +3,6 @@ package com.quadador.i18n.order.forward_order.center.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static app.start.RoutedPages.open;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -24,6 +23,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The order center opened by its route, fans://order/list (the query's selected_tab picks the
@@ -32,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class OrderCenterPageTest {
     private BackendServer server;
+    private final List<Activity> opened = new ArrayList<>();
 
     @Before
     public void setUp() {
@@ -40,7 +45,21 @@ public class OrderCenterPageTest {
 
     @After
     public void tearDown() {
+        // The opened pages are closed as leaving them does. A page left open keeps its countdowns
+        // ticking (a timer thread posting list updates to the main looper): a tick after the test
+        // would lay its window out in the next test's start, before that test has an application.
+        for (Activity shown : opened) {
+            ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(shown), "controller");
+            controller.close();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
+    }
+
+    private Activity open(String link) {
+        Activity shown = RoutedPages.open(link);
+        opened.add(shown);
+        return shown;
     }
 
     @Test

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.alvabex.lib.track.TrackParams
 import com.quadador.i18n.business.placeorder.impl.R
-import com.quadador.i18n.business.placeorder.impl.databinding.PlaceOrderAddPickupPointFragmentBinding
+import app.placeorder.binding.AddPickupPointBinding
 import com.quadador.i18n.business.placeorder.impl.pickuppoint.add.event.PickupPointModuleClickEvent
 import com.quadador.i18n.business.placeorder.impl.pickuppoint.add.event.PickupPointModuleShowEvent
 import com.quadador.i18n.business.placeorder.impl.pickuppoint.add.event.PickupPointShowEvent
@@ -19,40 +19,39 @@ import com.quadador.i18n.business.placeorder.impl.pickuppoint.add.map.MapFragmen
 import com.quadador.i18n.business.placeorder.impl.pickuppoint.add.map.buildCollectionAddressItemIdRequest
 import com.quadador.i18n.business.placeorder.impl.pickuppoint.add.map.buildCollectionAddressRequest
 import com.quadador.i18n.business.placeorder.impl.pickuppoint.add.map.buildCoordinateRequest
-import com.quadador.i18n.business.placeorder.impl.pickuppoint.add.map.buildLocationRequest
+import com.quadador.i18n.business.placeorder.impl.pickuppoint.add.map.buildIntRequest
 import com.quadador.i18n.business.placeorder.impl.pickuppoint.add.map.createMapInitOptions
-import com.quadador.i18n.business.placeorder.impl.pickuppoint.add.map.mergeEditResult
+import com.quadador.i18n.business.placeorder.impl.pickuppoint.add.map.updateUserCollectionInfo
 import com.quadador.i18n.business.placeorder.impl.pickuppoint.add.map.openMapApp
-import com.quadador.i18n.business.placeorder.impl.pickuppoint.add.map.toLatLng
+import com.quadador.i18n.business.placeorder.impl.pickuppoint.add.map.toBDLatLng
 import com.quadador.i18n.business.placeorder.impl.pickuppoint.add.list.NoSearchResultDelegate
 import com.quadador.i18n.business.placeorder.impl.pickuppoint.add.list.PickupPointDelegate
 import com.quadador.i18n.business.placeorder.impl.pickuppoint.add.lockerevent.AddLockerClickEvent
 import com.quadador.i18n.business.placeorder.impl.pickuppoint.add.search.initSearchModule
-import com.quadador.i18n.business.placeorder.impl.pickuppoint.add.search.setSearchPanelVisible
+import com.quadador.i18n.business.placeorder.impl.pickuppoint.add.search.searchPanelVisible
 import com.quadador.i18n.business.placeorder.impl.pickuppoint.edit.event.SubmitResultEvent
 import app.loading.multitype.ItemViewBinder
 import app.loading.multitype.MultiTypeAdapter
 import h.f.a.g.base.BaseVisibilityFragment
 import h.f.a.g.base.VisibilityListener
-import com.quadador.i18n.common.util.flow.collectIn
 import h.f.a.g.timing.PageTimer
 import app.jsevent.JsEventFlows
 import app.intent.extras.FragmentExtrasKt.createFragmentDelegate
-import com.quadador.i18n.framework.service.api.EventBusService
-import com.quadador.i18n.framework.service.impl.ServiceManager
+import app.core.event.EventCenter
+import app.core.viewmodel.ViewModelFactory
 import app.gateway.result.Result
 import app.gateway.result.flow.onFail
 import app.gateway.result.flow.onLoading
 import app.gateway.result.flow.onSuccess
-import com.quadador.i18n.gateway.trade.data.CollectionLogisticsInfo
-import com.quadador.i18n.gateway.trade.logistics.serv.ListCollectionMainOrder
+import app.review.model.CollectionLogisticsInfo
+import com.quadador.i18n.gateway.trade.logistics.serv.MainOrder
 import com.quadador.i18n.infra.fux.view.RetryListener
 import com.quadador.i18n.library.viewbinding.viewBindingInflate
-import com.platform.bridge.base.optString
-import com.platform.map.core.MapService
-import com.platform.map.core.Marker
-import com.platform.map.core.listener.MapEventListener
-import com.platform.map.core.model.LatLng
+import com.jsbridge.kit.json.optString
+import app.map.service.MapService
+import app.map.api.Marker
+import app.map.api.listener.MarkerSelectListener
+import app.map.api.model.LatLngPoint
 import app.network.ToastUtils
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.launchIn
@@ -63,8 +62,8 @@ import kotlinx.coroutines.launch
  * Hosts the pickup point map, its info panel and the search panel. The value of enterFrom picks
  * both how the points are requested and whether choosing a point submits it or opens a route.
  */
-class AddPickupPointFragment : BaseVisibilityFragment(), MapContract, MapEventListener {
-    private val viewBinding by viewBindingInflate(PlaceOrderAddPickupPointFragmentBinding::inflate)
+class AddPickupPointFragment : BaseVisibilityFragment(), MapContract, MarkerSelectListener {
+    private val viewBinding by viewBindingInflate(AddPickupPointBinding::inflate)
     private val viewModel by viewModels<AddPickupPointViewModel>()
 
     private val adapter by lazy {
@@ -72,7 +71,7 @@ class AddPickupPointFragment : BaseVisibilityFragment(), MapContract, MapEventLi
     }
 
     private val addressItemId by createFragmentDelegate(this, "address_item_id", "")
-    private val mainOrderInfo by createFragmentDelegate(this, "main_order_info", ListCollectionMainOrder())
+    private val mainOrderInfo by createFragmentDelegate(this, "main_order_info", MainOrder())
     private val collectionPointId by createFragmentDelegate(this, "collection_point_id", "")
     private val collectionAddressId by createFragmentDelegate(this, "collection_address_id", "")
     private val collectionAddressItemId by createFragmentDelegate(this, "collection_address_item_id", "")
@@ -108,7 +107,7 @@ class AddPickupPointFragment : BaseVisibilityFragment(), MapContract, MapEventLi
                     val bindInfo = viewBinding.pointInfoView.bindInfo
                     if (bindInfo != null) {
                         if (event.params?.optString("collection_point_id") == bindInfo.collectionPointId) {
-                            bindPointInfoPanel(mergeEditResult(event, bindInfo))
+                            bindPointInfoPanel(event.updateUserCollectionInfo(bindInfo))
                         }
                     }
                 }
@@ -134,7 +133,7 @@ class AddPickupPointFragment : BaseVisibilityFragment(), MapContract, MapEventLi
                     click = "back"
                     send()
                 }
-                setSearchPanelVisible(viewBinding, false)
+                viewBinding.searchPanelVisible(false)
             } else {
                 requireActivity().finish()
             }
@@ -148,13 +147,13 @@ class AddPickupPointFragment : BaseVisibilityFragment(), MapContract, MapEventLi
                 viewBinding.pageStateView.setPageCode(0)
                 // This runs before updateMarkers so that markers missing from the new result are
                 // dropped. Markers whose data is not CollectionLogisticsInfo are kept.
-                removeStaleMarkers(result.collectionPoints)
+                removeStaleMarkers(result.collectionPoint)
                 val enableMap = enterFrom != ENTER_FROM_SHIPPING_METHOD
-                viewModel.updateMarkers(mapService, result.collectionPoints, enableMap)
+                viewModel.createMarkers(mapService, result.collectionPoint, enableMap)
                 // From the shipping method, no point is bound automatically; the user has to pick
                 // one.
                 if (enableMap) {
-                    result.collectionPoints.firstOrNull()?.let { first ->
+                    result.collectionPoint.firstOrNull()?.let { first ->
                         bindPointInfoPanel(first)
                     }
                 }
@@ -175,7 +174,7 @@ class AddPickupPointFragment : BaseVisibilityFragment(), MapContract, MapEventLi
 
                 })
             }
-            .collectIn(lifecycleScope)
+            .launchIn(lifecycleScope)
     }
 
     private fun requestMarkers() {
@@ -184,18 +183,18 @@ class AddPickupPointFragment : BaseVisibilityFragment(), MapContract, MapEventLi
         // address item id.
         val request = when (enterFrom) {
             ENTER_FROM_ORDER_DETAIL -> buildCollectionAddressRequest(collectionPointId, collectionAddressId)
-            ENTER_FROM_SHIPPING_METHOD -> buildCoordinateRequest(mainOrderInfo, addressItemId)
+            ENTER_FROM_SHIPPING_METHOD -> mainOrderInfo.buildIntRequest(addressItemId)
             else -> buildCollectionAddressItemIdRequest(collectionAddressItemId)
         }
         // The results arrive through viewModel.searchResults, which is collected in
         // loadCollections.
-        viewModel.searchPickupPoints(request, mapService)
+        viewModel.requestCollections(request, mapService)
     }
 
     private fun setupSearchModule() {
         // The timer starts when the page becomes visible and stops when it is hidden. The stop
         // reports the stay time through trackStayTime.
-        addVisibilityListener(object : VisibilityListener {
+        addVisibilityListenerAndNotify(object : VisibilityListener {
             override fun onVisibilityChanged(isVisible: Boolean) {
                 if (isVisible) {
                     pageTimer.tryStart()
@@ -270,7 +269,7 @@ class AddPickupPointFragment : BaseVisibilityFragment(), MapContract, MapEventLi
     // Removes markers whose collection point is no longer part of [points].
     private fun removeStaleMarkers(points: List<CollectionLogisticsInfo>) {
         mapService.imakers.filter { marker ->
-            val info = marker.data as? CollectionLogisticsInfo
+            val info = marker.tag as? CollectionLogisticsInfo
             // A marker is stale when no point in the new list has its collectionPointId.
             info != null && points.none { it.collectionPointId == info.collectionPointId }
         }.forEach { marker ->
@@ -317,15 +316,15 @@ class AddPickupPointFragment : BaseVisibilityFragment(), MapContract, MapEventLi
                     // When canSubmit() is false, only the click event is sent and nothing is
                     // submitted.
                     if (pointInfoView.canSubmit()) {
-                        viewModel.submitPickupPoint(info)
+                        viewModel.choosePickupPoint(info)
                             .onLoading { pageStateView.setPageCode(3) }
                             .onSuccess { result ->
                                 pageStateView.setPageCode(0)
                                 // Only an empty error list counts as success. The chosen point is
                                 // then posted to the event bus and the activity finishes.
-                                if (result.errors.isEmpty()) {
-                                    val event = SelectPickupPointEvent(result.data)
-                                    ServiceManager.get(EventBusService::class.java)
+                                if (result?.tips.isNullOrEmpty()) {
+                                    val event = SelectPickupPointEvent(result?.collectionAddressItemId)
+                                    ViewModelFactory.INSTANCE.createViewModel(EventCenter::class.java)
                                         .post(SelectPickupPointEvent::class.java.name, event, 0L)
                                     SubmitResultEvent::class.java.newInstance().run {
                                         merge(trackParams)
@@ -336,11 +335,11 @@ class AddPickupPointFragment : BaseVisibilityFragment(), MapContract, MapEventLi
                                 } else {
                                     // first() cannot throw here because the list is known to be
                                     // non-empty in this branch.
-                                    ToastUtils.show(requireContext(), result.errors.first().message)
+                                    ToastUtils.showToast(requireContext(), result!!.tips.first().message)
                                     SubmitResultEvent::class.java.newInstance().run {
                                         merge(trackParams)
                                         status = "submit_invalid"
-                                        errorMsg = result.errors.toString()
+                                        errorMsg = result!!.tips.toString()
                                         send()
                                     }
                                 }
@@ -348,7 +347,7 @@ class AddPickupPointFragment : BaseVisibilityFragment(), MapContract, MapEventLi
                             .onEach { state ->
                                 if (state is Result.Error) {
                                     pageStateView.setPageCode(0)
-                                    ToastUtils.show(
+                                    ToastUtils.showToast(
                                         context,
                                         getString(R.string.fans_app_common_error_something_go_wrong)
                                     )
@@ -360,13 +359,13 @@ class AddPickupPointFragment : BaseVisibilityFragment(), MapContract, MapEventLi
                                     }
                                 }
                             }
-                            .collectIn(lifecycleScope)
+                            .launchIn(lifecycleScope)
                     }
                 } else {
                     // No map app is opened when the point has no coordinate, but the click event
                     // is still sent.
-                    info.collectionLogisticsMapInfo?.coordination?.let { coordination ->
-                        openMapApp(coordination, requireContext())
+                    info.mapInfo?.coordinate?.let { coordination ->
+                        coordination.openMapApp(requireContext())
                     }
                     PickupPointModuleClickEvent::class.java.newInstance().run {
                         click = MODULE_NAME_PLAN_YOUR_ROUTE
@@ -378,23 +377,23 @@ class AddPickupPointFragment : BaseVisibilityFragment(), MapContract, MapEventLi
         }
     }
 
-    override fun onCameraIdle(zoom: Float, center: LatLng?) {
+    override fun onCameraIdle(zoom: Float, center: LatLngPoint?) {
         if (!mapReady) {
             return
         }
         // Only the shipping method flow searches again around the new center after the camera
         // stops.
         if (enterFrom == ENTER_FROM_SHIPPING_METHOD && center != null) {
-            viewModel.searchPickupPoints(buildLocationRequest(mainOrderInfo, center, addressItemId), mapService)
+            viewModel.requestCollections(mainOrderInfo.buildCoordinateRequest(center, addressItemId), mapService)
         }
     }
 
     override fun onMarkerSelected(isMarker: Boolean, marker: Marker?) {
         if (isMarker) {
-            val info = marker?.data as? CollectionLogisticsInfo
+            val info = marker?.tag as? CollectionLogisticsInfo
             if (info != null) {
                 bindPointInfoPanel(info)
-                mapService.moveCamera(info.collectionLogisticsMapInfo?.coordination?.toLatLng(), true, 250)
+                mapService.moveCamera(info.mapInfo?.coordinate?.toBDLatLng(), true, 250)
             } else {
                 viewBinding.pointInfoView.hide()
             }
@@ -413,16 +412,19 @@ class AddPickupPointFragment : BaseVisibilityFragment(), MapContract, MapEventLi
             // Selection is cleared first so that only the marker added for this point is selected.
             mapService.clearSelection()
             // A copy is sent with isSelected set, so the list item passed in is left unchanged.
-            viewModel.choosePickupPoint(info.copy(isSelected = true))
+            viewModel.collectionToMarkerFlow(info.copy(
+                info.cpType, info.code, info.collectionPointId, info.addressItemId, info.detailAddress, info.workTime,
+                info.isAvailable, true, info.userCollectionInfo, info.districts, info.mapInfo, info.unknownFields
+            ), true)
                 .onEach { markerOptions -> mapService.addMarker(markerOptions) }
                 .launchIn(lifecycleScope)
-            info.collectionLogisticsMapInfo?.coordination?.toLatLng()?.let {
+            info.mapInfo?.coordinate?.toBDLatLng()?.let {
                 // The camera moves without animation, and the zoom is then reset to the level used
                 // in onMapLoaded.
                 mapService.moveTo(it, false)
             }
             mapService.zoom = 15f
-            setSearchPanelVisible(this, false)
+            searchPanelVisible(false)
             bindPointInfoPanel(info)
         }
     }

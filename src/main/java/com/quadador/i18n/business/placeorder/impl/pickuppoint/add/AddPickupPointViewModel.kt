@@ -8,8 +8,8 @@ import app.gateway.result.flow.onFail
 import app.gateway.result.flow.onSuccess
 import app.gateway.result.lazyService
 import app.map.service.MapService
-import app.map.service.marker.MarkerData
-import app.review.model.CollectionInfo
+import app.map.api.model.MarkerData
+import app.review.model.CollectionLogisticsInfo
 import app.review.model.Coordination
 import com.quadador.i18n.business.placeorder.impl.pickuppoint.add.usecase.ListCollectionPointUseCase
 import com.quadador.i18n.business.placeorder.impl.pickuppoint.add.map.buildQueryRequest
@@ -65,10 +65,10 @@ class AddPickupPointViewModel : ViewModel() {
             return
         }
         searchJob = addProvider.invoke(
-            queryRequest = buildQueryRequest(mainOrder, query, addressItemId, selectedPickupCollection)
+            mainOrder.buildQueryRequest(query, addressItemId, selectedPickupCollection)
         ).onSuccess {
-            if (it.collectionPoints.isNotEmpty()) {
-                _markerItemsState.value = it.collectionPoints
+            if (it.collectionPoint.isNotEmpty()) {
+                _markerItemsState.value = it.collectionPoint
             } else {
                     // A one-item list holding "empty" tells observers the search found nothing.
                     // That is why markerItems is typed List<Any>.
@@ -97,15 +97,15 @@ class AddPickupPointViewModel : ViewModel() {
                 // Only an address-item lookup centres the map and records the coordinate that
                 // later searches pass to buildQueryRequest.
                 if (request.listType == AddressCollectionType.ADDRESS_ITEM_ID) {
-                    it.coordination?.toMarker()?.let {marker ->
+                    it.coordinate?.toMarker()?.let {marker ->
                         mapService.setCenter(marker)
                     }
-                    selectedPickupCollection = it.coordination
+                    selectedPickupCollection = it.coordinate
                 }
                 // Coordinate lookups leave the camera where it is. Every other list type moves it
                 // to the returned coordinate.
                 if (request.listType != AddressCollectionType.COORDINATE) {
-                    it.coordination?.let {coordination ->
+                    it.coordinate?.let {coordination ->
                         mapService.moveTo(coordination.toBDLatLng(), false)
                     }
                 }
@@ -123,16 +123,16 @@ class AddPickupPointViewModel : ViewModel() {
     private var markersJob: Job? = null
     fun createMarkers(
         mapService: MapService,
-        collections: List<CollectionInfo>,
+        collections: List<CollectionLogisticsInfo>,
         isSelected: Boolean,
     ) {
-        // Collections whose id already has a CollectionInfo marker on the map are skipped, so
+        // Collections whose id already has a CollectionLogisticsInfo marker on the map are skipped, so
         // repeated calls add no duplicates.
         markersJob?.cancel()
-        val filteredCollections = ArrayList<CollectionInfo>()
+        val filteredCollections = ArrayList<CollectionLogisticsInfo>()
         collections.forEach { collection ->
             if (mapService.imakers.firstOrNull { marker ->
-                    marker.data.let { data -> data is CollectionInfo && data.id == collection.id }
+                    marker.tag.let { data -> data is CollectionLogisticsInfo && data.collectionPointId == collection.collectionPointId }
                 } == null) {
                 filteredCollections.add(collection)
             }
@@ -145,7 +145,7 @@ class AddPickupPointViewModel : ViewModel() {
     val markerItems: StateFlow<List<Any>> = _markerItemsState.asStateFlow()
 
     // choose pickup point
-    fun choosePickupPoint(info: CollectionInfo): Flow<Result<UpsertCollectionAddressResponseData?>> {
+    fun choosePickupPoint(info: CollectionLogisticsInfo): Flow<Result<UpsertCollectionAddressResponseData?>> {
         return editProvider.invoke(info.toUpsertCollectionAddressRequest())
             .onStart { emit(Result.Loading) }
     }
@@ -155,7 +155,7 @@ class AddPickupPointViewModel : ViewModel() {
 
     // map
     fun collectionToMarkerFlow(
-        collectionInfo: CollectionInfo,
+        collectionInfo: CollectionLogisticsInfo,
         isSelected: Boolean = false,
     ): Flow<MarkerData> {
         return flow {
@@ -163,7 +163,7 @@ class AddPickupPointViewModel : ViewModel() {
                 // A missing or unparseable coordinate becomes 0.0 rather than dropping the marker.
                 latitude = collectionInfo.mapInfo?.coordinate?.latitude?.toDoubleOrNull() ?: 0.0
                 longitude = collectionInfo.mapInfo?.coordinate?.longitude?.toDoubleOrNull() ?: 0.0
-                this.collectionInfo = collectionInfo
+                tag = collectionInfo
                 this.isSelected = collectionInfo.isSelected ?: false
             }
             // A missing icon URL gives an empty-string cache key.
@@ -174,11 +174,11 @@ class AddPickupPointViewModel : ViewModel() {
             val bitmapUrl: String = if (isSelected) clickUrl else initialUrl
             // The lookup and the store are separate steps, so two flows may both load the same
             // URL. The later store wins.
-            val bitmap = bitmapCache[bitmapUrl] ?: bitmapUrl.getMarkerBitmap()?.also {
+            val bitmap = bitmapCache[bitmapUrl] ?: getMarkerBitmap(bitmapUrl)?.also {
                 bitmapCache[bitmapUrl] = it
             }
             item.icon = bitmap
-            item.clickIcon = bitmapCache[clickUrl] ?: clickUrl.getMarkerBitmap()?.also {
+            item.clickIcon = bitmapCache[clickUrl] ?: getMarkerBitmap(clickUrl)?.also {
                 bitmapCache[clickUrl] = it
             }
             emit(item)
@@ -189,7 +189,7 @@ class AddPickupPointViewModel : ViewModel() {
      * merge collects all flows at once, so markers arrive in the order their bitmaps finish, not
      * in list order.
      */
-    private fun List<CollectionInfo>.collectionsToMarkerFlows(
+    private fun List<CollectionLogisticsInfo>.collectionsToMarkerFlows(
         isSelected: Boolean,
     ): Flow<MarkerData> =
         this.map { collectionToMarkerFlow(it, isSelected) }.merge()

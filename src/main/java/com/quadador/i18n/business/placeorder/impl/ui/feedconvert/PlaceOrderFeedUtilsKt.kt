@@ -240,8 +240,23 @@ fun TradeExtraInfo?.getOriginValue() : String {
     return this?.prices?.priceList?.firstOrNull { it.type == PriceType.ORIGIN }?.price?.priceVal ?: ""
 }
 
+// The TOTAL price's value (what the payment panel charges); empty when there is none.
+fun getAmount(priceInfo: TradeExtraInfo?): String {
+    return priceInfo?.prices?.priceList?.firstOrNull { it.type == PriceType.TOTAL }?.price?.priceVal ?: ""
+}
+
+// The TOTAL price's currency; empty when there is none.
+fun getCurrency(priceInfo: TradeExtraInfo?): String {
+    return priceInfo?.prices?.priceList?.firstOrNull { it.type == PriceType.TOTAL }?.price?.currency ?: ""
+}
+
+// The first selected coupon's discount text on the coupon card; empty when none is selected.
+fun getDiscount(feedList: List<FeedItem>): String {
+    return feedList.filterIsInstance<CouponCardModel>().firstOrNull()?.data?.selectedCoupon?.getOrNull(0)?.couponMeta?.displayText ?: ""
+}
+
 // 获取虚拟表单的verifyTicket字段
-fun DalberenFeedData.getTicketFromData(): String {
+fun DalberenFeedData.getTicketFromData(): String? {
     return this.asExtraUIState().verifyTicket
 }
 

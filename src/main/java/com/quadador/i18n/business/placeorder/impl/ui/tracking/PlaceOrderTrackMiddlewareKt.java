@@ -26,18 +26,18 @@ public final class PlaceOrderTrackMiddlewareKt {
         Function3 trackMiddlewareLambda = TrackMiddlewareLambda.INSTANCE;
         return new BaseMiddleware() {
             @Override
-            public Class<PlaceOrderTrackAction> getActionClass() {
+            public Class<PlaceOrderTrackAction> getTargetClass() {
                 return PlaceOrderTrackAction.class;
             }
 
             @Override
-            public void process(Store flowStore, Dispatcher next, Action action, CoroutineContext middlewareContext) {
+            public void intercept(Store flowStore, Dispatcher next, Action action, CoroutineContext middlewareContext) {
                 Intrinsics.checkNotNullParameter(flowStore, "flowStore");
                 Intrinsics.checkNotNullParameter(next, "next");
                 Intrinsics.checkNotNullParameter(action, "action");
                 Intrinsics.checkNotNullParameter(middlewareContext, "middlewareContext");
                 // Base processing runs first, so the event is sent only after it returns.
-                super.process(flowStore, next, action, middlewareContext);
+                super.intercept(flowStore, next, action, middlewareContext);
                 if (trackMiddlewareLambda != null) {
                     trackMiddlewareLambda.invoke(flowStore, next, action);
                 }
@@ -55,8 +55,8 @@ public final class PlaceOrderTrackMiddlewareKt {
      * checkout action and feed list. It changes the event in place and returns nothing.
      */
     private static final void bindTrackData(PlaceOrderClickEvent placeOrderClickEvent, DalberenFeedData dalberenFeedData, ExtraUIState extraUIState) {
-        String originPrice = PlaceOrderFeedUtilsKt.getOriginPrice(extraUIState.getBottomBarUIState().getCheckOutAction());
-        String salePrice = PlaceOrderFeedUtilsKt.getSalePrice(extraUIState.getBottomBarUIState().getCheckOutAction());
+        String originPrice = PlaceOrderFeedUtilsKt.getOriginValue(extraUIState.getBottomBarUIState().getCheckOutPriceInfo());
+        String salePrice = PlaceOrderFeedUtilsKt.getAmount(extraUIState.getBottomBarUIState().getCheckOutPriceInfo());
         String serializeProductTitles = PlaceOrderFeedUtilsKt.serializeProductTitles(dalberenFeedData.getFeedList());
         String discount = PlaceOrderFeedUtilsKt.getDiscount(dalberenFeedData.getFeedList());
         placeOrderClickEvent.setOriginPrice(originPrice);

@@ -6,6 +6,7 @@ import share.channel2.ChannelPredicate;
 import share.channel2.ChannelProvider;
 import share.channel2.ChannelTag;
 import app.share.sdk.lib.core.impl.util.ActivityLauncher;
+import com.quadador.i18n.R;
 
 /**
  * Provider for the Twitter channel. Each getChannel call builds a new channel object.
@@ -35,12 +36,12 @@ public class TwitterChannelFactory implements ChannelProvider {
     }
 
     public int getChannelIcon() {
-        return app.share.twitter.drawable.share_sdk_share_icon_twitter;
+        return R.drawable.share_sdk_share_icon_twitter;
     }
 
     public String getChannelName() {
         // The label is resolved with the constructor's context.
-        return mContext.getString(app.share.twitter.string.share_sdk_action_twitter_share);
+        return mContext.getString(R.string.share_sdk_action_twitter_share);
     }
 
     @Override

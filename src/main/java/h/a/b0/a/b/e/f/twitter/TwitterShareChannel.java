@@ -4,8 +4,9 @@ import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.bytedance.ug.sdk.share.api.entity.Coordination;
 import com.bytedance.ug.sdk.share.api.entity.ShareContent;
+import com.bytedance.ug.sdk.share.api.entity.ShareResult;
+import com.quadador.i18n.R;
 import com.twitter.sdk.android.core.Twitter;
 import com.twitter.sdk.android.core.TwitterAuthConfig;
 import com.twitter.sdk.android.core.TwitterConfig;
@@ -16,8 +17,7 @@ import share.channel.IntentChannel;
 import app.share.core.ShareConfigManager;
 import app.share.video.ImageShareHelper;
 import app.share.sdk.lib.core.impl.util.FileUtils;
-import app.share.sdk.lib.core.impl.util.ShareFileUtils;
-import app.share.sdk.lib.core.impl.util.ShareToastUtils;
+import app.share.util.ShareToastUtils;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -69,7 +69,7 @@ public class TwitterShareChannel extends IntentChannel {
         // asked.
         if(!isInstalled()) {
             errorCode = 10011;
-            ShareToastUtils.showToast(context, 208, app.share.twitter.drawable.share_sdk_close_popup_textpage, app.share.twitter.string.share_sdk_toast_twitter_not_install);
+            ShareToastUtils.showToast(context, 208, R.drawable.share_sdk_close_popup_textpage, R.string.share_sdk_toast_twitter_not_install);
             return false;
         }
 
@@ -83,7 +83,7 @@ public class TwitterShareChannel extends IntentChannel {
     protected boolean shareTextImage(final ShareContent shareContent) {
         if(!isInstalled()) {
             errorCode = 10011;
-            ShareToastUtils.showToast(context, 208, app.share.twitter.drawable.share_sdk_close_popup_textpage, app.share.twitter.string.share_sdk_toast_twitter_not_install);
+            ShareToastUtils.showToast(context, 208, R.drawable.share_sdk_close_popup_textpage, R.string.share_sdk_toast_twitter_not_install);
             return false;
         }
 
@@ -105,21 +105,21 @@ public class TwitterShareChannel extends IntentChannel {
             // Local paths are shared at once. Any other path goes through shareImageWithDialog,
             // which calls back with a downloaded path.
             if(imageShareHelper.isLocalImagePath(shareContent.getImagePath())) {
-                Coordination.reportResult(10000, shareContent);
+                ShareResult.sendResult(10000, shareContent);
                 shareTextAndImage(shareContent.getText(), FileUtils.getUri(context, shareContent.getImagePath(), false));
             } else {
                 imageShareHelper.shareImageWithDialog(shareContent, new DownloadCallback() {
                     @Override
                     public void onSuccess(String imagesUrl) {
-                        Coordination.reportResult(10000, shareContent);
-                        shareTextAndImage(shareContent.getText(), ShareFileUtils.toUri(imagesUrl));
+                        ShareResult.sendResult(10000, shareContent);
+                        shareTextAndImage(shareContent.getText(), FileUtils.getUri(context, imagesUrl, false));
                     }
 
                     @Override
-                    public void onFailure() {
+                    public void onFailed() {
                         // A failed download is only reported through Coordination. This method has
                         // already returned true.
-                        Coordination.reportResult(10034, shareContent);
+                        ShareResult.sendResult(10034, shareContent);
                     }
                 }, false);
             }
@@ -130,8 +130,8 @@ public class TwitterShareChannel extends IntentChannel {
             // means saving failed, and false is returned without setting errorCode.
             String filePath = imageShareHelper.saveBitmapToPath(shareContent.getImage());
             if(!TextUtils.isEmpty(filePath)) {
-                Coordination.reportResult(10000, shareContent);
-                shareTextAndImage(shareContent.getText(), ShareFileUtils.toUri(filePath));
+                ShareResult.sendResult(10000, shareContent);
+                shareTextAndImage(shareContent.getText(), FileUtils.getUri(context, filePath, false));
                 return true;
             } else {
                 return false;
@@ -159,7 +159,7 @@ public class TwitterShareChannel extends IntentChannel {
     protected boolean shareImage(final ShareContent shareContent) {
         if(!isInstalled()) {
             errorCode = 10011;
-            ShareToastUtils.showToast(context, 208, app.share.twitter.drawable.share_sdk_close_popup_textpage, app.share.twitter.string.share_sdk_toast_twitter_not_install);
+            ShareToastUtils.showToast(context, 208, R.drawable.share_sdk_close_popup_textpage, R.string.share_sdk_toast_twitter_not_install);
             return false;
         }
 
@@ -171,21 +171,21 @@ public class TwitterShareChannel extends IntentChannel {
         ImageShareHelper imageShareHelper = new ImageShareHelper();
         if(!TextUtils.isEmpty(shareContent.getImagePath())) {
             if(imageShareHelper.isLocalImagePath(shareContent.getImagePath())) {
-                Coordination.reportResult(10000, shareContent);
+                ShareResult.sendResult(10000, shareContent);
                 shareImageOnly(FileUtils.getUri(context, shareContent.getImagePath(), false));
             } else {
                 imageShareHelper.shareImageWithDialog(shareContent, new DownloadCallback() {
                     @Override
                     public void onSuccess(String imagesUrl) {
-                        Coordination.reportResult(10000, shareContent);
-                        shareImageOnly(ShareFileUtils.toUri(imagesUrl));
+                        ShareResult.sendResult(10000, shareContent);
+                        shareImageOnly(FileUtils.getUri(context, imagesUrl, false));
                     }
 
                     @Override
-                    public void onFailure() {
+                    public void onFailed() {
                         // Image-only failure reports 10055, while the text+image path reports
                         // 10034.
-                        Coordination.reportResult(10055, shareContent);
+                        ShareResult.sendResult(10055, shareContent);
                     }
                 }, false);
             }
@@ -193,8 +193,8 @@ public class TwitterShareChannel extends IntentChannel {
         } else if(shareContent.getImage() != null) {
             String filePath = imageShareHelper.saveBitmapToPath(shareContent.getImage());
             if(!TextUtils.isEmpty(filePath)) {
-                Coordination.reportResult(10000, shareContent);
-                shareImageOnly(ShareFileUtils.toUri(filePath));
+                ShareResult.sendResult(10000, shareContent);
+                shareImageOnly(FileUtils.getUri(context, filePath, false));
                 return true;
             } else {
                 return false;
@@ -225,7 +225,7 @@ public class TwitterShareChannel extends IntentChannel {
         }
 
         // Success is reported before the composer is shown.
-        Coordination.reportResult(10000, shareContent);
+        ShareResult.sendResult(10000, shareContent);
 
         //实例化一个TweetComposer.Builder,设置要分享的文本
         TweetComposer.Builder builder = new TweetComposer.Builder(context)
@@ -242,7 +242,7 @@ public class TwitterShareChannel extends IntentChannel {
     protected boolean shareH5(ShareContent shareContent) {
 
         // The url is checked before the text, so content missing both gets the url code.
-        if (TextUtils.isEmpty(shareContent.getUrl())) {
+        if (TextUtils.isEmpty(shareContent.getTargetUrl())) {
             errorCode = 10022;
             return false;
         }
@@ -256,7 +256,7 @@ public class TwitterShareChannel extends IntentChannel {
             //实例化一个TweetComposer.Builder,设置要分享的文本和链接
             TweetComposer.Builder builder = new TweetComposer.Builder(context)
                     .text(shareContent.getText())
-                    .url(new URL(shareContent.getUrl()));
+                    .url(new URL(shareContent.getTargetUrl()));
             builder.show();
         } catch (MalformedURLException e) {
             e.printStackTrace();
@@ -264,7 +264,7 @@ public class TwitterShareChannel extends IntentChannel {
         }
 
         // Reached only after the composer was built and shown.
-        Coordination.reportResult(10000, shareContent);
+        ShareResult.sendResult(10000, shareContent);
 
         return true;
     }

@@ -6,6 +6,7 @@ import share.channel2.ChannelPredicate;
 import share.channel2.ChannelProvider;
 import share.channel2.ChannelTag;
 import app.share.sdk.lib.core.impl.util.ActivityLauncher;
+import com.quadador.i18n.R;
 
 /**
  * Provider for the WhatsApp channel. Each getChannel call builds a new channel object.
@@ -36,12 +37,12 @@ public class WhatsappChannelFactory implements ChannelProvider {
     }
 
     public int getChannelIcon() {
-        return app.share.whatsapp.drawable.share_sdk_share_icon_whatsapp;
+        return R.drawable.share_sdk_share_icon_whatsapp;
     }
 
     public String getChannelName() {
         // The label is resolved with the constructor's context.
-        return mContext.getString(app.share.whatsapp.string.share_sdk_action_whatsapp_share);
+        return mContext.getString(R.string.share_sdk_action_whatsapp_share);
     }
 
     @Override

@@ -2,11 +2,12 @@ package h.a.b0.a.b.e.g.whatsapp;
 
 import android.content.Context;
 
-import com.bytedance.ug.sdk.share.api.entity.Coordination;
 import com.bytedance.ug.sdk.share.api.entity.ShareContent;
+import com.bytedance.ug.sdk.share.api.entity.ShareResult;
+import com.quadador.i18n.R;
 
 import share.channel.IntentChannel;
-import app.share.sdk.lib.core.impl.util.ShareToastUtils;
+import app.share.util.ShareToastUtils;
 
 /**
  * Sharing itself is left to IntentChannel. Only the install check and package name are specific
@@ -22,8 +23,8 @@ public class WhatsappShareChannel extends IntentChannel {
         // The check runs in canHandle, so every content type is refused when WhatsApp is missing.
         // The code is reported directly instead of through errorCode.
         if(!isInstalled()) {
-            Coordination.reportResult(10011, shareContent);
-            ShareToastUtils.showToast(context, 209, app.share.whatsapp.drawable.share_sdk_close_popup_textpage, app.share.whatsapp.string.share_sdk_toast_whatsapp_not_install);
+            ShareResult.sendResult(10011, shareContent);
+            ShareToastUtils.showToast(context, 209, R.drawable.share_sdk_close_popup_textpage, R.string.share_sdk_toast_whatsapp_not_install);
             return false;
         }
 

@@ -1,7 +1,7 @@
 package com.quadador.i18n.business.placeorder.impl.pickuppoint.add.map;
 
-import com.sdk.maps.core.listener.MapEventListener;
-import com.sdk.maps.core.model.LatLngPoint;
+import app.map.api.listener.MapEventListener;
+import app.map.api.model.LatLngPoint;
 
 /**
  * Implementers that ignore a callback can delegate to the matching no-op in DefaultImpls.

@@ -4,7 +4,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.sdk.maps.core.MapService;
+import app.map.service.MapService;
 
 // Forwards the host's lifecycle events to the map service.
 public final class MapFragmentLifecycleObserver implements DefaultLifecycleObserver {
@@ -18,7 +18,7 @@ public final class MapFragmentLifecycleObserver implements DefaultLifecycleObser
     @Override
     public void onResume(LifecycleOwner owner) {
         DefaultLifecycleObserver.super.onResume(owner);
-        this.mapService.onCreate();
+        this.mapService.onResume();
     }
 
     @Override
@@ -38,18 +38,18 @@ public final class MapFragmentLifecycleObserver implements DefaultLifecycleObser
     @Override
     public void onStop(LifecycleOwner owner) {
         DefaultLifecycleObserver.super.onStop(owner);
-        this.mapService.onResume();
+        this.mapService.onStop();
     }
 
     @Override
     public void onDestroy(LifecycleOwner owner) {
-        this.mapService.onStart();
+        this.mapService.onDestroy();
         DefaultLifecycleObserver.super.onDestroy(owner);
     }
 
     @Override
     public void onStart(LifecycleOwner owner) {
         DefaultLifecycleObserver.super.onStart(owner);
-        this.mapService.onStop();
+        this.mapService.onStart();
     }
 }

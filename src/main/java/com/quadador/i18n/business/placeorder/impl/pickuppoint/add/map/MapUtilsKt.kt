@@ -6,22 +6,24 @@ import android.graphics.Bitmap
 import android.net.Uri
 import app.cache.listener.FetchManager
 import app.click.dpToPxRounded
-import app.map.listener.MapEventListener
-import app.map.listener.MarkerSelectListener
-import app.map.model.LatLngPoint
-import app.map.model.MapInitOptions
-import app.map.model.MarkerData
+import app.map.api.listener.MapEventListener
+import app.map.api.listener.MarkerSelectListener
+import app.map.api.model.LatLngPoint
+import app.map.api.model.MapOptions as MapInitOptions
+import app.map.api.model.MarkerData
 import app.network.ToastUtils
-import app.params.getParamValue
-import app.params.user.UserInfoSource
+import com.jsbridge.kit.json.optString
+import h.a.k.b.u.c as UserInfoSource
 import app.resources.strings3.R
 import app.review.model.CollectionAddress
-import app.review.model.CollectionInfo
+import app.review.model.CollectionLogisticsInfo
 import app.review.model.CollectionPersonalInfo
 import app.review.model.Coordination
+import app.review.model.UserCollectionInfo
 import com.quadador.i18n.gateway.trade.logistics.serv.LogisticSensApiClient
 import com.quadador.i18n.gateway.trade.logistics.serv.MainOrder
 import order.address.AddressCollectionType
+import okio.ByteString
 
 fun createMapInitOptions(context: Context, mapCallback: MapEventListener, markerSelectCallback: MarkerSelectListener): MapInitOptions {
     return MapInitOptions.Builder(context).apply {
@@ -50,9 +52,7 @@ fun Coordination.toMarker(): MarkerData {
 
 fun MainOrder.buildIntRequest(addressItemId: String): LogisticSensApiClient.ListCollectionPointRequest {
     return LogisticSensApiClient.ListCollectionPointRequest(
-        listType = AddressCollectionType.ADDRESS_ITEM_ID,
-        addressItemId = addressItemId,
-        mainOrder = this
+        AddressCollectionType.ADDRESS_ITEM_ID, addressItemId, null, null, null, null, null, null, this, null
     )
 }
 
@@ -61,20 +61,13 @@ fun MainOrder.buildIntRequest(addressItemId: String): LogisticSensApiClient.List
  */
 fun MainOrder.buildCoordinateRequest(bdLatLng: LatLngPoint, addressItemId: String?): LogisticSensApiClient.ListCollectionPointRequest {
     return LogisticSensApiClient.ListCollectionPointRequest(
-        listType = AddressCollectionType.COORDINATE,
-        addressItemId = addressItemId,
-        coordinate = bdLatLng.toCoordination(),
-        mainOrder = this
+        AddressCollectionType.COORDINATE, addressItemId, null, bdLatLng.toCoordination(), null, null, null, null, this, null
     )
 }
 
 fun MainOrder.buildQueryRequest(query: String, addressItemId: String, coordination: Coordination?): LogisticSensApiClient.ListCollectionPointRequest {
     return LogisticSensApiClient.ListCollectionPointRequest(
-        listType = AddressCollectionType.COLLECTION_QUERY,
-        addressItemId = addressItemId,
-        coordinate = coordination,
-        collectionQuery = query,
-        mainOrder = this
+        AddressCollectionType.COLLECTION_QUERY, addressItemId, null, coordination, null, query, null, null, this, null
     )
 }
 
@@ -83,16 +76,13 @@ fun MainOrder.buildQueryRequest(query: String, addressItemId: String, coordinati
  */
 fun buildCollectionAddressRequest(collectionPointId: String, collectionAddressId: String): LogisticSensApiClient.ListCollectionPointRequest {
     return LogisticSensApiClient.ListCollectionPointRequest(
-        listType = AddressCollectionType.COLLECTION_ADDRESS_ID,
-        collectionPointId = collectionPointId,
-        collectionAddressId = collectionAddressId
+        AddressCollectionType.COLLECTION_ADDRESS_ID, null, null, null, collectionPointId, null, null, null, null, collectionAddressId
     )
 }
 
 fun buildCollectionAddressItemIdRequest(collectionAddressItemId: String): LogisticSensApiClient.ListCollectionPointRequest {
     return LogisticSensApiClient.ListCollectionPointRequest(
-        listType = AddressCollectionType.COLLECTION_ADDRESS_ITEM_ID,
-        collectionAddressItemId = collectionAddressItemId
+        AddressCollectionType.COLLECTION_ADDRESS_ITEM_ID, null, collectionAddressItemId, null, null, null, null, null, null, null
     )
 }
 
@@ -101,10 +91,7 @@ fun buildCollectionAddressItemIdRequest(collectionAddressItemId: String): Logist
  * back.
  */
 private fun LatLngPoint.toCoordination(): Coordination {
-    return Coordination(
-        latitude = latitude.toString(),
-        longitude = longitude.toString()
-    )
+    return Coordination(latitude.toString(), longitude.toString(), ByteString.EMPTY)
 }
 
 fun Coordination.toBDLatLng(): LatLngPoint {
@@ -158,31 +145,36 @@ fun Coordination.openMapApp(context: Context) {
 /**
  * Missing user fields, address parts or country code are sent as empty strings, not null.
  */
-fun CollectionInfo.toUpsertCollectionAddressRequest(): LogisticSensApiClient.UpsertCollectionAddressRequest {
+fun CollectionLogisticsInfo.toUpsertCollectionAddressRequest(): LogisticSensApiClient.UpsertCollectionAddressRequest {
     return LogisticSensApiClient.UpsertCollectionAddressRequest(
-        selectedAddress = CollectionAddress(
-            attentionName = userInfo?.userName?.value.orEmpty(),
-            email = userInfo?.email?.value.orEmpty(),
-            phone = userInfo?.mobile?.value.orEmpty(),
-            addressLine1 = address.orEmpty(),
-            addressLine2 = addressDetail.orEmpty(),
-            shippingItems = shippingItems,
-            shippingId = id,
+        CollectionAddress(
+            attentionName = userCollectionInfo?.userName?.value.orEmpty(),
+            email = userCollectionInfo?.email?.value.orEmpty(),
+            phone = userCollectionInfo?.mobile?.value.orEmpty(),
+            addressLine1 = detailAddress.orEmpty(),
+            shippingId = collectionPointId.orEmpty(),
         ),
-        countryCode = mapInfo?.countryCode.orEmpty()
+        mapInfo?.countryCode.orEmpty()
     )
 }
 
 /**
- * If originInfo.userInfo is null it stays null and nothing is applied. If apiParams is null, all
- * three values are replaced with null.
+ * If originInfo.userCollectionInfo is null it stays null and nothing is applied. If params is null,
+ * all three values are replaced with null.
  */
-fun UserInfoSource.updateUserCollectionInfo(originInfo: CollectionInfo): CollectionInfo {
-    return originInfo.copy(
-        userInfo = originInfo.userInfo?.copy(
-            userName = CollectionPersonalInfo(value = apiParams?.getParamValue("name")),
-            mobile = CollectionPersonalInfo(value = apiParams?.getParamValue("mobile")),
-            email = CollectionPersonalInfo(value = apiParams?.getParamValue("email")),
+fun UserInfoSource.updateUserCollectionInfo(originInfo: CollectionLogisticsInfo): CollectionLogisticsInfo {
+    val user = originInfo.userCollectionInfo?.let {
+        UserCollectionInfo(
+            it.userInfoTitle,
+            CollectionPersonalInfo(params?.optString("name"), null, null, ByteString.EMPTY),
+            CollectionPersonalInfo(params?.optString("mobile"), null, null, ByteString.EMPTY),
+            CollectionPersonalInfo(params?.optString("email"), null, null, ByteString.EMPTY),
+            it.editable, ByteString.EMPTY
         )
+    }
+    return originInfo.copy(
+        originInfo.cpType, originInfo.code, originInfo.collectionPointId, originInfo.addressItemId,
+        originInfo.detailAddress, originInfo.workTime, originInfo.isAvailable, originInfo.isSelected,
+        user, originInfo.districts, originInfo.mapInfo, originInfo.unknownFields
     )
 }

@@ -37,7 +37,7 @@ fun AddPickupPointBinding.initSearchModule(
         searchBar.visibility = View.VISIBLE
         PickupPointModuleShowEvent().apply {
             moduleName = "search"
-            applyTo(findFirstParentTrackNode(this@initSearchModule.root)?.getFullTrackParams())
+            merge(findFirstParentTrackNode(this@initSearchModule.root)?.getFullTrackParams())
             send()
         }
 
@@ -65,7 +65,7 @@ fun AddPickupPointBinding.initSearchModule(
             searchPanelVisible(true)
             PickupPointModuleClickEvent().apply {
                 click = "search"
-                applyTo(findFirstParentTrackNode(this@initSearchModule.root)?.getFullTrackParams())
+                merge(findFirstParentTrackNode(this@initSearchModule.root)?.getFullTrackParams())
                 send()
             }
         }
@@ -86,8 +86,8 @@ fun AddPickupPointBinding.initSearchModule(
         }
     }
     // Results are only collected while the fragment is resumed.
-    viewModel.markerItemsFlow.onEach {
-        adapter.showModelList(it)
+    viewModel.markerItems.onEach {
+        adapter.submitList(it)
     }.launchWhenResumed(fragment.lifecycleScope)
     // The callback is always enabled, so it takes over every back press. It closes the panel if it
     // is open, and otherwise finishes the activity with its exit transition.

@@ -8,16 +8,16 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bytedance.router.Bundle;
+import com.bytedance.router.RouteBuilder;
 import com.alvabex.lib.track.TrackExtensionsKt;
 import com.alvabex.lib.track.TrackNode;
 import app.resources.strings3.ColorRes;
-import com.quadador.i18n.business.placeorder.impl.databinding.PlaceOrderPickupPointInfoLayoutBinding;
+import app.placeorder.binding.PlaceOrderPickUpPointInfoBinding;
 import com.quadador.i18n.business.placeorder.impl.pickuppoint.add.event.PickupPointModuleClickEvent;
 import com.quadador.i18n.business.placeorder.impl.pickuppoint.add.event.PickupPointModuleShowEvent;
 import app.review.model.CollectionLogisticsMapInfo;
-import com.quadador.i18n.data.review.model.DistrictInfo;
-import com.quadador.i18n.data.review.model.PickupPointInfo;
+import app.review.model.CollectionLogisticsInfo;
+import app.review.model.District;
 import app.review.model.UserCollectionInfo;
 import com.quadador.i18n.infra.event_sender.FantasticEvent;
 import com.quadador.i18n.infra.event_sender.ViewTrackExtensionsKt;
@@ -48,14 +48,18 @@ public final class PickupPointInfoView extends ConstraintLayout {
     private final Lazy binding = ViewGroupViewBindingKt.viewBindingDefault(this, BindingInflater.PickupPointInfo.INSTANCE);
     private final TranslateAnimation showAnimation;
     private final TranslateAnimation hideAnimation;
-    private PickupPointInfo bindInfo;
+    private CollectionLogisticsInfo bindInfo;
 
-    private final PlaceOrderPickupPointInfoLayoutBinding getBinding() {
-        return (PlaceOrderPickupPointInfoLayoutBinding) this.binding.getValue();
+    private final PlaceOrderPickUpPointInfoBinding getBinding() {
+        return (PlaceOrderPickUpPointInfoBinding) this.binding.getValue();
     }
 
-    public final boolean isLoading() {
-        return getBinding().parcelCollectionInfo.isLoading();
+    /**
+     * A point can be chosen once its contact is complete (the contact card is in its edit state);
+     * otherwise the card shows its hint.
+     */
+    public final boolean canSubmit() {
+        return getBinding().parcelCollectionInfo.isEditState();
     }
 
     /**
@@ -73,15 +77,15 @@ public final class PickupPointInfoView extends ConstraintLayout {
      * Each call refills every field, sends a fresh module-show event and replaces both click
      * listeners. needSave is passed on unchanged as "need_save" in the edit route.
      */
-    public final void bind(PickupPointInfo info, String buttonText, int needSave, Function0<Unit> onButtonClick)
+    public final void bind(CollectionLogisticsInfo info, String buttonText, int needSave, Function0<Unit> onButtonClick)
             throws IllegalAccessException, InstantiationException {
 
         this.bindInfo = info;
 
-        final PlaceOrderPickupPointInfoLayoutBinding $receiver = getBinding();
+        final PlaceOrderPickUpPointInfoBinding $receiver = getBinding();
 
         TextView name = $receiver.name;
-        name.setText(info.getName() + " " + info.getShopName());
+        name.setText(info.getCpType() + " " + info.getCode());
 
         TextView address = $receiver.address;
         address.setText(info.getDetailAddress());
@@ -92,7 +96,7 @@ public final class PickupPointInfoView extends ConstraintLayout {
         distance.setText(mapInfo != null ? mapInfo.getDistance() : null);
 
         TextView openTime = $receiver.openTime;
-        openTime.setText(info.getOpenTime());
+        openTime.setText(info.getWorkTime());
 
         TextView detail = $receiver.detail;
         CollectionLogisticsMapInfo mapInfo2 = info.getMapInfo();
@@ -104,7 +108,7 @@ public final class PickupPointInfoView extends ConstraintLayout {
         event.setModuleName("detail");
         // With no parent track node the event gets null params and is still sent.
         TrackNode l = ViewTrackExtensionsKt.findFirstParentTrackNode($receiver.getRoot());
-        event.applyTo(l != null ? TrackExtensionsKt.getFullTrackParams(l) : null);
+        event.merge(l != null ? TrackExtensionsKt.getFullTrackParams(l) : null);
         event.send();
 
         // detail
@@ -126,7 +130,7 @@ public final class PickupPointInfoView extends ConstraintLayout {
                     PickupPointModuleClickEvent event = (PickupPointModuleClickEvent) fantasticEvent;
                     event.setClick("detail");
                     TrackNode l = ViewTrackExtensionsKt.findFirstParentTrackNode($receiver.getRoot());
-                    event.applyTo(l != null ? TrackExtensionsKt.getFullTrackParams(l) : null);
+                    event.merge(l != null ? TrackExtensionsKt.getFullTrackParams(l) : null);
                     event.send();
                 } catch (Throwable throwable) {
                     // Passes the checked exceptions from newInstance out of this Function1
@@ -142,9 +146,9 @@ public final class PickupPointInfoView extends ConstraintLayout {
         // Without collection info, parcelCollectionInfo is not rebound and keeps whatever an
         // earlier bind gave it.
         if (userCollectionInfo != null) {
-            $receiver.parcelCollectionInfo.bind(userCollectionInfo, new Function1<Bundle, Unit>() {
+            $receiver.parcelCollectionInfo.bind(userCollectionInfo, new Function1<RouteBuilder, Unit>() {
                 @Override
-                public Unit invoke(Bundle receiver$0) {
+                public Unit invoke(RouteBuilder receiver$0) {
                     String collectionPointId = info.getCollectionPointId();
                     if (collectionPointId == null) {
                         collectionPointId = "";
@@ -153,7 +157,7 @@ public final class PickupPointInfoView extends ConstraintLayout {
                     if (detailAddress == null) {
                         detailAddress = "";
                     }
-                    List<DistrictInfo> districts = info.getDistricts();
+                    List<District> districts = info.getDistricts();
                     String countryCode;
                     CollectionLogisticsMapInfo mapInfo = info.getMapInfo();
                     if (mapInfo == null || (countryCode = mapInfo.getCountryCode()) == null) {
@@ -166,9 +170,9 @@ public final class PickupPointInfoView extends ConstraintLayout {
                     CollectionEditModel collectionEditModel = new CollectionEditModel(collectionPointId, addressItemId, detailAddress, userCollectionInfo, districts, countryCode);
                     // The receiving page reads this back with toCollectionEditModel, so the key
                     // and the JSON shape must match it.
-                    receiver$0.put("edit_info", collectionEditModel.toJson());
-                    receiver$0.put("enter_from", "pickup_point");
-                    receiver$0.put("need_save", needSave);
+                    receiver$0.withParam("edit_info", collectionEditModel.toJson());
+                    receiver$0.withParam("enter_from", "pickup_point");
+                    receiver$0.withParam("need_save", needSave);
                     return Unit.INSTANCE;
                 }
             });
@@ -198,7 +202,7 @@ public final class PickupPointInfoView extends ConstraintLayout {
         }
     }
 
-    public final PickupPointInfo getBindInfo() {
+    public final CollectionLogisticsInfo getBindInfo() {
         return this.bindInfo;
     }
 

@@ -24,16 +24,16 @@ public final class FeedCardFactory {
     */
    public static final TransformerRegistryBuilder createCardRegistry() {
       TransformerRegistryBuilder registryBuilder = TransformerRegistryBuilder.Factory.create();
-      registryBuilder.addTransformer(new AddressInfoCardMapper());
-      registryBuilder.addTransformer(new AvailableSkuCardModelConverter());
-      registryBuilder.addTransformer(new AvailableShopTitleCardMapper());
-      registryBuilder.addTransformer(new ShippingInfoCardConverter());
-      registryBuilder.addTransformer(new PaymentCardConverter());
-      registryBuilder.addTransformer(new PayProtocolCardMapper());
-      registryBuilder.addTransformer(new UnavailableSkuCardModelConverter());
-      registryBuilder.addTransformer(new UnavailableShopTitleCardMapper());
-      registryBuilder.addTransformer(new CouponCardConverter());
-      registryBuilder.addTransformer(new AvailableShopPriceCardMapper());
+      registryBuilder.addCustomTransformer(new AddressInfoCardMapper());
+      registryBuilder.addCustomTransformer(new AvailableSkuCardModelConverter());
+      registryBuilder.addCustomTransformer(new AvailableShopTitleCardMapper());
+      registryBuilder.addCustomTransformer(new ShippingInfoCardConverter());
+      registryBuilder.addCustomTransformer(new PaymentCardConverter());
+      registryBuilder.addCustomTransformer(new PayProtocolCardMapper());
+      registryBuilder.addCustomTransformer(new UnavailableSkuCardModelConverter());
+      registryBuilder.addCustomTransformer(new UnavailableShopTitleCardMapper());
+      registryBuilder.addCustomTransformer(new CouponCardConverter());
+      registryBuilder.addCustomTransformer(new AvailableShopPriceCardMapper());
       // Null when the Lynx module is not registered.
       ValsaVoService valsaVoService = ServiceRegistry.getServiceOrNull(ValsaVoService.class,
               "com/quadador/i18n/business/dalberen_lynx/service/ValsaVoService"

@@ -1,8 +1,8 @@
 package com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker;
 
 import com.alvabex.lib.track.TrackParams;
-import com.quadador.i18n.business.placeorder.impl.ui.action.getordersummary.GetOrderSummaryActionMiddleWare;
-import com.quadador.i18n.business.placeorder.impl.ui.modifyaddress.action.ModifyAddressInfoMiddleware;
+import com.quadador.i18n.business.placeorder.impl.ui.action.getordersummary.GetOrderSummaryActionMiddleWareKt;
+import com.quadador.i18n.business.placeorder.impl.ui.modifyaddress.action.ModifyAddressInfoMiddlewareKt;
 import com.quadador.i18n.business.placeorder.impl.ui.modifycount.action.ModifyPurchaseCountMiddleware;
 import com.quadador.i18n.business.placeorder.impl.ui.feed.action.paymentpanel.OpenPaymentPanelMiddleware;
 import com.quadador.i18n.business.placeorder.impl.ui.popup.action.OpenJsPageMiddlewareKt;
@@ -25,8 +25,8 @@ public final class OrderDockerFactory {
     */
    public static final MiddlewareChainBuilder createOrderDockers(OrderSummaryRepository orderSummaryRepo, OrderCreateRepository placeOrderRepo, TrackParams trackParams) {
       MiddlewareChainBuilder middlewareBuilder = MiddlewareChainBuilder.Factory.create();
-      middlewareBuilder.addMiddleware(GetOrderSummaryActionMiddleWare.createGetOrderSummaryMiddleware(orderSummaryRepo, trackParams));
-      middlewareBuilder.addMiddleware(ModifyAddressInfoMiddleware.createModifyAddressInfoMiddleware(orderSummaryRepo, trackParams));
+      middlewareBuilder.addMiddleware(GetOrderSummaryActionMiddleWareKt.createGetOrderSummaryMiddleware(orderSummaryRepo, trackParams));
+      middlewareBuilder.addMiddleware(ModifyAddressInfoMiddlewareKt.createModifyAddressInfoMiddleware(orderSummaryRepo, trackParams));
       middlewareBuilder.addMiddleware(new ModifyPurchaseCountMiddleware(orderSummaryRepo, trackParams));
       middlewareBuilder.addMiddleware(ReselectCouponActionMiddleWareKt.createReselectCouponMiddleware(orderSummaryRepo, trackParams));
       middlewareBuilder.addMiddleware(ReselectShippingInfoMiddlewareKt.reselectShippingInfoMiddleware(orderSummaryRepo, trackParams));

@@ -2,7 +2,7 @@ package com.quadador.i18n.business.placeorder.impl.ui.placeorder.middleware
 
 import com.bytedance.common.utility.Logger
 import com.bytedance.janus.mobile.BaseResponse
-import app.net.client.HttpResponse
+import h.a.s.w
 import app.core.ServiceRegistry
 import com.alvabex.lib.track.TrackParams
 import app.checkout.order.repository.OrderCreateRepository
@@ -11,49 +11,47 @@ import api.result.ApiSuccess
 import api.result.FailReason
 import api.result.StatusCode
 import h.f.a.b.w.b.j.place_order.PlaceOrderStatusEvent
-import com.quadador.i18n.business.order.common.track.util.trackApiResult
+import h.f.a.b.w.b.j.order_tracking.TrackUtilsKt.addTechInfo
 import com.quadador.i18n.business.payment.service.cashier.ICashierService
 import h.f.a.b.u.cashier.params.PaymentInfo
-import com.quadador.i18n.business.placeorder.impl.ui.dalberen.action.findShippingInfoTarget
-import com.quadador.i18n.business.placeorder.impl.ui.dalberen.action.getBuyerAddress
-import com.quadador.i18n.business.placeorder.impl.ui.dalberen.action.getBuyerMessages
-import com.quadador.i18n.business.placeorder.impl.ui.dalberen.action.getDiscountInfo
-import com.quadador.i18n.business.placeorder.impl.ui.dalberen.action.getIntentionPayCard
-import com.quadador.i18n.business.placeorder.impl.ui.dalberen.action.getPaymentMethodsData
-import com.quadador.i18n.business.placeorder.impl.ui.dalberen.action.getProductId
-import com.quadador.i18n.business.placeorder.impl.ui.dalberen.action.getPurchaseIntendPaymentMethod
-import com.quadador.i18n.business.placeorder.impl.ui.dalberen.action.getSelectedPaymentMethod
-import com.quadador.i18n.business.placeorder.impl.ui.dalberen.action.getSkuInfoList
+import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.getDeliveryInfo
+import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.getFirstLogisticCell
+import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.getFirstOrderDetail
+import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.getFirstPriceInfo
+import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.getFirstRegionName
+import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.getProductIds
+import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.getTicketFromData
+import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.groupShippingInfoCards
+import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.indexPickUpPointMissing
+import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.serializeFeedItems
 import com.quadador.i18n.business.placeorder.impl.ui.loading.LoadingAction
 import com.quadador.i18n.business.placeorder.impl.ui.feed.action.paymentpanel.OpenPaymentPanelAction
 import com.quadador.i18n.business.placeorder.impl.ui.phoneverify.PhoneVerifyAction
 import com.quadador.i18n.business.placeorder.impl.ui.scroll.RelativePosition
 import com.quadador.i18n.business.placeorder.impl.ui.scroll.ScrollItemAction
 import com.quadador.i18n.business.placeorder.impl.ui.toast.ShowToastAction
-import com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker.getCardTransformer
-import com.quadador.i18n.business.placeorder.impl.ui.dalberen.payment.method.getCccashInfo
-import com.quadador.i18n.business.placeorder.impl.ui.dalberen.payment.method.isBlik
-import com.quadador.i18n.business.placeorder.impl.ui.dalberen.payment.method.isCccash
+import com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker.orderSummary.OrderSummaryKt.transformOrderSummaryResponse
 import com.quadador.i18n.business.placeorder.impl.ui.dalberen.payment.method.isCcdc
 import com.quadador.i18n.business.placeorder.impl.ui.dalberen.payment.method.isDirectPay
 import com.quadador.i18n.business.placeorder.impl.ui.dalberen.payment.method.toChosePaymentMethod
-import com.quadador.i18n.business.placeorder.impl.ui.dalberen.payment.method.withCccashElements
 import com.quadador.i18n.business.placeorder.impl.ui.dalberen.payment.method.withPaymentElements
-import com.quadador.i18n.business.placeorder.impl.ui.state.BottomBarUIState
+import com.quadador.i18n.business.placeorder.impl.ui.state.ExtraUIState
 import com.quadador.i18n.business.placeorder.impl.ui.state.RemindInfoUIState
-import com.quadador.i18n.business.placeorder.impl.ui.state.TitleBarUIState
-import com.quadador.i18n.business.placeorder.impl.ui.dalberen.state.toExtraUIState
+import com.quadador.i18n.business.placeorder.impl.ui.state.asExtraUIState
 import app.store.core.Action
 import app.store.core.Dispatcher
 import app.store.core.Store
-import com.quadador.i18n.gateway.trade.serv.PlaceOrderResponse
+import com.quadador.i18n.gateway.trade.serv.OrderSummaryResponse
+import com.quadador.i18n.gateway.trade.serv.PlaceOrderResponseData
 import com.quadador.i18n.infra.appcontext.IAppContextProvider
 import thread.pool.ThreadPools
-import com.quadador.i18n.model.trade.payment.ChosePaymentMethod
-import com.quadador.i18n.model.trade.payment.SelectedPaymentMethod
+import app.review.model.PaymentMethod
+import app.review.model.PaymentMethodInfo
 import app.dalberen.feed.model.DalberenFeedData
 import app.feed.middleware.BaseMiddleware
-import app.store.middleware.Middleware
+import app.feed.middleware.FeedMiddleware
+import okio.ByteString
+import payment.element.ui.isBLIK
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -64,25 +62,24 @@ import kotlinx.coroutines.launch
 fun placeOrderActionMiddleWare(
     repo: OrderCreateRepository,
     trackParamsForCopy: TrackParams
-): Middleware<PlaceOrderAction> {
+): FeedMiddleware<PlaceOrderAction> {
     return object : BaseMiddleware<PlaceOrderAction>() {
-        override fun getActionClass(): Class<PlaceOrderAction> {
+        override fun getTargetClass(): Class<PlaceOrderAction> {
             return PlaceOrderAction::class.java
         }
 
         override fun intercept(
             flowStore: Store<DalberenFeedData>,
             next: Dispatcher,
-            action: Action,
+            action: PlaceOrderAction,
             middlewareContext: CoroutineContext
         ) {
             super.intercept(flowStore, next, action, middlewareContext)
 
-            val placeOrderAction = action as PlaceOrderAction
             // intercept returns at once. The order request and all store reads run on the IO
-            // dispatcher, and each read takes flowStore.state.value at the moment of that read.
-            CoroutineScope(ThreadPools.ioDispatcher()).launch {
-                placeOrderCoroutine(repo, trackParamsForCopy, flowStore, placeOrderAction)
+            // dispatcher, and each read takes flowStore.state at the moment of that read.
+            CoroutineScope(ThreadPools.ioDispatcher).launch {
+                placeOrderCoroutine(repo, trackParamsForCopy, flowStore, action)
             }
         }
     }
@@ -90,7 +87,7 @@ fun placeOrderActionMiddleWare(
 
 /**
  * Runs one place-order attempt. Every exit after the loading indicator is turned on also turns it
- * off, so any new early return must dispatch LoadingAction(isLoading = false) first.
+ * off, so any new early return must dispatch LoadingAction(false) first.
  */
 private suspend fun placeOrderCoroutine(
     repo: OrderCreateRepository, trackParamsForCopy: TrackParams,
@@ -99,31 +96,21 @@ private suspend fun placeOrderCoroutine(
 ) {
     val trackParams = TrackParams().apply {
         put("page_name", "place_order")
-        put("product_id", getProductId(flowStore.state.value.cards))
+        put("product_id", flowStore.state.feedList.serializeFeedItems())
         // The copied params are merged after page_name and product_id are put.
         merge(trackParamsForCopy)
     }
 
     // 若缺少地址，点击按钮搜索地址，并滚动到地址位置
-    val targetInfo = findShippingInfoTarget(flowStore.state.value.cards)
-    // -1 means no card needs a shipping address. Otherwise the order is not created: an optional
-    // toast is shown, the list scrolls to that card at the middle with offset 0, and an event is
-    // tracked. This return comes before the loading indicator is shown, so nothing needs
-    // resetting.
+    val targetInfo = flowStore.state.feedList.indexPickUpPointMissing()
+    // -1 means no shipping card lacks its pick-up point. Otherwise the order is not created: the
+    // list scrolls to that card at the middle with offset 0, and an event is tracked. This return
+    // comes before the loading indicator is shown, so nothing needs resetting.
     if (targetInfo.first != -1) {
-        targetInfo.second?.let { targetCardModel ->
-            targetCardModel.addressInfo?.tips?.toastText?.let {
-                flowStore.dispatch(
-                    ShowToastAction(
-                        toastText = it
-                    )
-                )
-            }
-        }
         flowStore.dispatch(ScrollItemAction(targetInfo.first, RelativePosition.MIDDLE, 0))
         PlaceOrderStatusEvent().apply {
-            params(trackParams)
-            actionName("add_pickup_point")
+            merge(trackParams)
+            setTriggerStatus("add_pickup_point")
             send()
         }
         return
@@ -131,40 +118,39 @@ private suspend fun placeOrderCoroutine(
 
     flowStore.dispatch(LoadingAction(true))
 
-    val orderCreateSkuInfo = getSkuInfoList(flowStore.state.value.cards)
+    val orderCreateSkuInfo = groupShippingInfoCards(flowStore.state.feedList)
 
     // With no SKUs there is nothing to order, so the action's toast is shown and loading is
     // cleared.
     if (orderCreateSkuInfo.isEmpty()) {
-        flowStore.dispatch(ShowToastAction(toastText = action.toastText))
-        flowStore.dispatch(LoadingAction(isLoading = false))
+        flowStore.dispatch(ShowToastAction(action.noAvailableSkuToast, null, false))
+        flowStore.dispatch(LoadingAction(false))
         return
     }
 
     // 下单会使用到的 参数
-    val extraUIState = toExtraUIState(flowStore.state.value)
-    // A missing order info or buyer address aborts silently. Only the loading indicator is reset.
-    val orderInfo = extraUIState.orderInfo ?: run {
-        flowStore.dispatch(LoadingAction(isLoading = false))
+    val extraUIState = flowStore.state.asExtraUIState()
+    // A missing buy type or shipping address aborts silently. Only the loading indicator is reset.
+    val buyType = extraUIState.buyType ?: run {
+        flowStore.dispatch(LoadingAction(false))
         return
     }
-    val saveCardOrNot = extraUIState.saveCardOrNot
-    val address = getBuyerAddress(extraUIState) ?: run {
-        flowStore.dispatch(LoadingAction(isLoading = false))
+    val traceId = extraUIState.traceId
+    // The address card's address, else the one the page was opened for.
+    val addressItemId = flowStore.state.feedList.getFirstRegionName() ?: extraUIState.threeStepAddressItemId ?: run {
+        flowStore.dispatch(LoadingAction(false))
         return
     }
-    val discountInfo = getDiscountInfo(
-        flowStore.state.value.cards
-    )
-    val buyerMessageInfo = getBuyerMessages(flowStore.state.value.cards)
+    val priceSummary = getDeliveryInfo(extraUIState)
+    val couponTypeIds = flowStore.state.feedList.getProductIds()
     // When the copied params have no entrance, an empty string is sent.
-    val entrance = trackParamsForCopy.get("entrance", "")
-    val purchaseIntendPaymentMethod = getPurchaseIntendPaymentMethod(flowStore.state.value.cards)
+    val entrance = trackParamsForCopy.get("entrance", "") ?: ""
+    val purchaseIntendPaymentMethod = getFirstLogisticCell(flowStore.state.feedList)
 
     // 获取意图、选中的支付卡
-    val intentionPayCard = action.intentionPayCard ?: getIntentionPayCard(flowStore.state.value)
-    lateinit var paymentMethod: SelectedPaymentMethod
-    lateinit var paymentMethodInfo: ChosePaymentMethod
+    val ticket = action.ticket ?: flowStore.state.getTicketFromData()
+    lateinit var paymentMethod: PaymentMethod
+    lateinit var paymentMethodInfo: PaymentMethodInfo
     // Payment choice priority: the pair carried by the action, then the purchase-intend pair, then
     // the method currently selected in the cards. A pair is used only when both halves are
     // non-null.
@@ -176,8 +162,8 @@ private suspend fun placeOrderCoroutine(
         paymentMethod = purchaseIntendPaymentMethod.paymentMethod
     } else {
         // 获取当前选中的支付方式对应的 ChosePaymentMethod
-        val selectedPaymentMethod = getSelectedPaymentMethod(flowStore.state.value.cards) ?: run {
-            flowStore.dispatch(LoadingAction(isLoading = false))
+        val selectedPaymentMethod = getFirstOrderDetail(flowStore.state.feedList) ?: run {
+            flowStore.dispatch(LoadingAction(false))
             return
         }
         paymentMethod = selectedPaymentMethod
@@ -185,86 +171,61 @@ private suspend fun placeOrderCoroutine(
             paymentMethodInfo = selectedPaymentMethod.toChosePaymentMethod()
         } else if (selectedPaymentMethod.isCcdc()) {
             // A card payment with invalid input opens the payment panel instead of ordering. It
-            // reuses the action's trace context, auto-select flag and toast.
-            if (!extraUIState.isPaymentInputValid) {
+            // reuses the action's button text, need-pay flag and toast.
+            if (!extraUIState.isCVVValid) {
                 // 输入不符合要求，打开支付面板
                 flowStore.dispatch(
                     OpenPaymentPanelAction(
-                        action.traceContext,
-                        action.autoSelect,
-                        action.toastText
+                        action.btnText,
+                        action.needPay,
+                        action.noAvailableSkuToast,
+                        null, null, null, null, 120, null
                     )
                 )
-                flowStore.dispatch(LoadingAction(isLoading = false))
+                flowStore.dispatch(LoadingAction(false))
                 return
             }
             val createMethodData = extraUIState.paymentElements ?: run {
-                flowStore.dispatch(LoadingAction(isLoading = false))
+                flowStore.dispatch(LoadingAction(false))
                 return
             }
             paymentMethodInfo = selectedPaymentMethod.withPaymentElements(createMethodData)
-        } else if (selectedPaymentMethod.isCccash()) {
-            if (extraUIState.isPaymentInputValid) {
-                val cashPaymentMethod = extraUIState.paymentElements ?: run {
-                    flowStore.dispatch(LoadingAction(isLoading = false))
-                    return
-                }
-                paymentMethodInfo = selectedPaymentMethod.withCccashElements(cashPaymentMethod)
-            } else {
-                val cccashExpireInfo = selectedPaymentMethod.getCccashInfo()
-                // For cccash without valid input, the order goes ahead only when the cash info
-                // exists and is available. A null info counts as unavailable and opens the payment
-                // panel instead.
-                if (cccashExpireInfo?.available != true) {
-                    flowStore.dispatch(
-                        OpenPaymentPanelAction(
-                            action.traceContext,
-                            action.autoSelect,
-                            action.toastText
-                        )
-                    )
-                    flowStore.dispatch(LoadingAction(isLoading = false))
-                    return
-                }
-                // An available cccash method is sent with an empty element list, because no input
-                // was entered.
-                paymentMethodInfo = selectedPaymentMethod.withCccashElements(emptyList())
-            }
-        } else if (selectedPaymentMethod.isBlik()) {
-            if (!extraUIState.isPaymentInputValid) {
+        } else if (selectedPaymentMethod.isBLIK()) {
+            if (!extraUIState.isCVVValid) {
                 // 未填或填写不符合要求，无法下单，触发打开选项卡
-                val toastTextRes = if (extraUIState.isPaymentInputEmpty) {
+                val toastTextRes = if (extraUIState.isCVVBlank) {
                     "empty_BLIK_coder"
                 } else {
                     "invalid_BLIK_coder"
                 }
                 PlaceOrderStatusEvent().apply {
-                    status(toastTextRes)
-                    buttonName("pay_now")
-                    params(trackParams)
+                    setStatus(toastTextRes)
+                    putParam("button_name", "pay_now")
+                    merge(trackParams)
                     send()
                 }
                 flowStore.dispatch(
                     OpenPaymentPanelAction(
-                        action.traceContext,
-                        action.autoSelect,
-                        action.toastText
+                        action.btnText,
+                        action.needPay,
+                        action.noAvailableSkuToast,
+                        null, null, null, null, 120, null
                     )
                 )
-                flowStore.dispatch(LoadingAction(isLoading = false))
+                flowStore.dispatch(LoadingAction(false))
                 return
             } else {
                 // A valid BLIK code is tracked before the payment elements are checked, so it is
                 // tracked even if the elements turn out to be missing.
                 PlaceOrderStatusEvent().apply {
-                    status("valid_BLIK_coder")
-                    buttonName("pay_now")
-                    params(trackParams)
+                    setStatus("valid_BLIK_coder")
+                    putParam("button_name", "pay_now")
+                    merge(trackParams)
                     send()
                 }
             }
             val createMethodData = extraUIState.paymentElements ?: run {
-                flowStore.dispatch(LoadingAction(isLoading = false))
+                flowStore.dispatch(LoadingAction(false))
                 return
             }
 
@@ -282,50 +243,51 @@ private suspend fun placeOrderCoroutine(
                         "should not dispatch this action"
                 )
             }
-            flowStore.dispatch(LoadingAction(isLoading = false))
+            flowStore.dispatch(LoadingAction(false))
             return
         }
     }
 
-    val paymentMethodsData = getPaymentMethodsData(flowStore.state.value.cards)
+    val paymentMethodsData = getFirstPriceInfo(flowStore.state.feedList)
 
     // check placed payment info
     val placedPaymentInfo = ServiceRegistry.getServiceOrNull(
         ICashierService::class.java,
         "com/magellan/i18n/business/payment/service/cashier/ICashierService"
-    )?.resolvePaymentMethodInfo(
+    )?.processPaymentMethodInfo(
         PaymentInfo(paymentMethodInfo, paymentMethod),
-        paymentMethodsData
+        paymentMethodsData,
+        false
     )
 
-    val chosePaymentMethod = ChosePaymentMethod(
-        paymentMethodInfo.methodCode,
-        paymentMethodInfo.methodName,
-        placedPaymentInfo?.pcbs ?: emptyList(),
-        paymentMethodInfo.methodType,
-        null
+    val chosePaymentMethod = PaymentMethodInfo(
+        paymentMethodInfo.paymentMethodId,
+        paymentMethodInfo.paymentMethodToken,
+        placedPaymentInfo?.paymentElements ?: emptyList(),
+        paymentMethodInfo.isChooseSave,
+        null,
+        ByteString.EMPTY
     )
 
-    // startTime and endTime bracket only createOrder, and their difference is the duration passed
-    // to trackApiResult. For example, 1000 and 1350 give 350 ms.
+    // startTime is taken just before createOrder; addTechInfo reports the time from it to the
+    // answer.
     val startTime = System.currentTimeMillis()
     val placeResult = repo.createOrder(
-        orderInfo,
-        saveCardOrNot,
-        address,
-        discountInfo,
+        buyType,
+        traceId,
+        priceSummary,
+        addressItemId,
         orderCreateSkuInfo,
-        buyerMessageInfo,
+        couponTypeIds,
         chosePaymentMethod,
         entrance,
-        intentionPayCard,
-        paymentMethod.commuteTypes.firstOrNull()?.code ?: "",
+        ticket,
+        paymentMethod.commuteTypes.firstOrNull()?.commuteType ?: "",
         trackParams
     )
-    val endTime = System.currentTimeMillis()
-    // extraParams is mutated in place and the same map is handed to the result action, so keys set
-    // here and below reach the result.
-    action.extraParams["payment_method"] = paymentMethod.paymentMethodName
+    // techTrackMap is mutated in place and the same map is handed to the result action, so keys
+    // set here and below reach the result.
+    action.techTrackMap["payment_method"] = paymentMethod.methodName
 
     val resultAction: Action = when (placeResult) {
         is ApiFailure -> {
@@ -338,73 +300,74 @@ private suspend fun placeOrderCoroutine(
                 chosePaymentMethod = paymentMethodInfo
             )
             // The tracked result code is -1 for an API failure and 1 for an API success.
-            trackApiResult(
-                action.extraParams,
-                placeResult.response,
+            addTechInfo(
+                action.techTrackMap,
+                placeResult.source,
                 "action_result_code",
                 -1,
-                endTime - startTime
+                startTime,
+                null
             )
-            PlaceOrderResultFailAction(placeResult.error, action.extraParams)
+            PlaceOrderResultFailAction(placeResult.failure, action.techTrackMap)
         }
-        is ApiSuccess -> {
+        else -> {
+            placeResult as ApiSuccess
             // 埋点
-            trackApiResult(
-                action.extraParams,
-                placeResult.response,
+            addTechInfo(
+                action.techTrackMap,
+                placeResult.source,
                 "action_result_code",
                 1,
-                endTime - startTime,
-                (placeResult.data as PlaceOrderResponse).remindInfo?.remindType?.name
+                startTime,
+                placeResult.success.additionRemindInfo?.warningType?.name
             )
             try {
-                val responseData = placeResult.data as PlaceOrderResponse
+                val responseData = placeResult.success
                 // An API success has three outcomes. payData means the order was placed.
                 // reloadData means the page must be rebuilt. Neither means only a remind message
                 // is shown.
-                if (responseData.payData != null) {
+                if (responseData.payDetail != null) {
                     // 成功下单，有支付结果数据
-                    responseData.payData?.let { payData ->
-                        action.extraParams["pay_result"] = payData.payResult?.status?.name ?: ""
+                    responseData.payDetail?.let { payData ->
+                        action.techTrackMap["pay_result"] = payData.newPayInfo?.payResult?.name ?: ""
                         ServiceRegistry.getService(
                             ICashierService::class.java,
                             "com/magellan/i18n/business/payment/service/cashier/ICashierService"
-                        ).handlePayResult(
+                        ).onPaymentResult(
                             PaymentInfo(paymentMethodInfo, paymentMethod),
                             payData,
                             trackParams
                         )
                     }
                     PlaceOrderStatusEvent().apply {
-                        status("place_order_succ")
-                        params(trackParams)
+                        setStatus("place_order_succ")
+                        merge(trackParams)
                         send()
                     }
-                    action.extraParams["action_message"] = "SUCCESS_PLACE_ORDER"
-                    PlaceOrderResultSucAction(isSuccess = true, extraParams = action.extraParams)
-                } else if (responseData.reloadData != null) {
-                    // The reloaded cards go through the same transformer the current state uses. A
-                    // null card list becomes an empty list.
-                    val cardTransformer = getCardTransformer(flowStore.state.value)
-                    val reloadCards = cardTransformer.transform(
-                        responseData.reloadData?.cards ?: emptyList()
+                    action.techTrackMap["action_message"] = "SUCCESS_PLACE_ORDER"
+                    PlaceOrderResultSucAction(true, false, emptyList(), ExtraUIState.getDefaultTitleBarUIState(),
+                        ExtraUIState.getDefaultBottomBarUIState(), ExtraUIState.getDefaultRemindInfo(), action.techTrackMap)
+                } else if (responseData.orderSummary != null) {
+                    // The new summary's cards go through the page's feed mappers with the current
+                    // state as their context.
+                    val reloaded = transformOrderSummaryResponse(
+                        OrderSummaryResponse(responseData.orderSummary, null, responseData.additionRemindInfo, ByteString.EMPTY),
+                        flowStore.state
                     )
-                    val titleBarUIState = TitleBarUIState(responseData.reloadData?.titleBar)
-                    val bottomBarUIState = BottomBarUIState(
-                        responseData.reloadData?.bottomBarInfo,
-                        responseData.reloadData?.bottomBarConfig
-                    )
-                    val remindInfoUIState = RemindInfoUIState(responseData.remindInfo)
+                    val reloadCards = reloaded.feedList
+                    val titleBarUIState = reloaded.titleBarUI
+                    val bottomBarUIState = reloaded.bottomBarUI
+                    val remindInfoUIState = RemindInfoUIState(responseData.additionRemindInfo)
                     // The reload and remind outcomes are tracked as "place_order_failed" with
                     // error code "0", because the request succeeded but no order was placed. Both
                     // build PlaceOrderResultSucAction with isSuccess = false.
                     PlaceOrderStatusEvent().apply {
-                        status("place_order_failed")
-                        errorCode("0")
-                        params(trackParams)
+                        setStatus("place_order_failed")
+                        setFailReason("0")
+                        merge(trackParams)
                         send()
                     }
-                    action.extraParams["action_message"] = "ERROR_RELOAD"
+                    action.techTrackMap["action_message"] = "ERROR_RELOAD"
                     PlaceOrderResultSucAction(
                         false,
                         true,
@@ -412,37 +375,40 @@ private suspend fun placeOrderCoroutine(
                         titleBarUIState,
                         bottomBarUIState,
                         remindInfoUIState,
-                        action.extraParams
+                        action.techTrackMap
                     )
                 } else {
-                    val r = RemindInfoUIState(responseData.remindInfo)
+                    val r = RemindInfoUIState(responseData.additionRemindInfo)
                     PlaceOrderStatusEvent().apply {
-                        status("place_order_failed")
-                        errorCode("0")
-                        params(trackParams)
+                        setStatus("place_order_failed")
+                        setFailReason("0")
+                        merge(trackParams)
                         send()
                     }
-                    action.extraParams["action_message"] = "ERROR_REMIND"
+                    action.techTrackMap["action_message"] = "ERROR_REMIND"
                     PlaceOrderResultSucAction(
-                        isSuccess = false,
-                        needReload = false,
-                        remindInfoUIState = r,
-                        extraParams = action.extraParams
+                        false,
+                        false,
+                        emptyList(),
+                        ExtraUIState.getDefaultTitleBarUIState(),
+                        ExtraUIState.getDefaultBottomBarUIState(),
+                        r,
+                        action.techTrackMap
                     )
                 }
             } catch (e: Exception) {
                 // A failed cast or any exception while building the result inside this block
                 // becomes a client-transform failure instead of a crash.
                 PlaceOrderResultFailAction(
-                    FailReason(StatusCode.CLIENT_TRANSFORM_FAILED),
-                    action.extraParams
+                    FailReason(StatusCode.CLIENT_TRANSFORM_FAILED, null, null),
+                    action.techTrackMap
                 )
             }
         }
     }
     // Loading is cleared before the result is dispatched, so the result handler sees the indicator
     // already off.
-    flowStore.dispatch(LoadingAction(isLoading = false))
+    flowStore.dispatch(LoadingAction(false))
     flowStore.dispatch(resultAction)
 }
 
@@ -451,12 +417,12 @@ private suspend fun placeOrderCoroutine(
  * log in debug builds, and the caller's failure action handles the user-facing part.
  */
 private fun handleRiskInterception(
-    apiFailure: ApiFailure<FailReason, HttpResponse<BaseResponse<PlaceOrderResponse>>>,
+    apiFailure: ApiFailure<FailReason, w<BaseResponse<PlaceOrderResponseData>>>,
     flowStore: Store<DalberenFeedData>,
-    selectedPaymentMethod: SelectedPaymentMethod,
-    chosePaymentMethod: ChosePaymentMethod
+    selectedPaymentMethod: PaymentMethod,
+    chosePaymentMethod: PaymentMethodInfo
 ) {
-    when (apiFailure.error.statusCode) {
+    when (apiFailure.failure.status) {
         StatusCode.RISK_INTERCEPTION_NEED_PHONE_VERIFY -> flowStore.dispatch(
             PhoneVerifyAction(
                 selectedPaymentMethod,

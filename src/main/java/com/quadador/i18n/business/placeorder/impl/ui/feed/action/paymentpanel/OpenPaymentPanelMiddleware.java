@@ -46,8 +46,8 @@ public final class OpenPaymentPanelMiddleware {
                     // data from the first price info in the feed list. Each use reads the state
                     // flow's current value again.
                     ExtraUIState asExtraUIState = ExtraUIStateKt.asExtraUIState((DalberenFeedData) flowStore.getStateFlow().getValue());
-                    String amount = PlaceOrderFeedUtilsKt.getAmount(asExtraUIState.getBottomBarUIState().getPriceInfo());
-                    String currency = PlaceOrderFeedUtilsKt.getCurrency(asExtraUIState.getBottomBarUIState().getPriceInfo());
+                    String amount = PlaceOrderFeedUtilsKt.getAmount(asExtraUIState.getBottomBarUIState().getCheckOutPriceInfo());
+                    String currency = PlaceOrderFeedUtilsKt.getCurrency(asExtraUIState.getBottomBarUIState().getCheckOutPriceInfo());
                     PaymentMethodsData firstPriceInfo = PlaceOrderFeedUtilsKt.getFirstPriceInfo(((DalberenFeedData) flowStore.getStateFlow().getValue()).getFeedList());
                     if (((IAppContextProvider) ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider")).isInstalled()) {
                         Logger.d("place_order", "amount = " + amount + ", currency = " + currency + ", need_pay = " + openPaymentPanelAction.getNeedPay() + ", btn_text = " + openPaymentPanelAction.getBtnText());
@@ -106,7 +106,7 @@ public final class OpenPaymentPanelMiddleware {
             }
 
             @Override
-            public void intercept(Store<DalberenFeedData> flowStore, Dispatcher next, Action action, CoroutineContext middlewareContext) {
+            public void intercept(Store<DalberenFeedData> flowStore, Dispatcher next, OpenPaymentPanelAction action, CoroutineContext middlewareContext) {
                 Intrinsics.checkNotNullParameter(flowStore, "flowStore");
                 Intrinsics.checkNotNullParameter(next, "next");
                 Intrinsics.checkNotNullParameter(action, "action");

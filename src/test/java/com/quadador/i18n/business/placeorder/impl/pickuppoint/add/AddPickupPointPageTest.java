@@ -1,0 +1,183 @@
+package com.quadador.i18n.business.placeorder.impl.pickuppoint.add;
+
+import static app.start.RoutedPages.shownTexts;
+import static app.start.RoutedPages.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.event.EventCenter;
+import app.core.viewmodel.ViewModelFactory;
+import app.resources.strings3.ViewIds;
+import app.start.RoutedPages;
+import backend.BackendServer;
+import com.google.android.gms.maps.MapView;
+import com.quadador.i18n.infra.fux.searchbar.FuxSearchBar;
+import com.quadador.i18n.infra.fux.view.CommonErrorPage;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The pick-up map page as the shipping-method page's add-pickup row opens it (//pickup_point/map
+ * with enter_from shipping_method), against the backend stand-in: the region's pickup points are
+ * markers on the map, a tap on one shows its card, and choosing it saves it as the order's pickup
+ * point, hands it to the caller (SelectPickupPointEvent) and closes the page. Then the branches: a
+ * failed load shows the error page and its retry loads the points; the search lists matches or its
+ * no-result row; a point without a complete contact is not submitted.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AddPickupPointPageTest {
+    private static final String LIST = "/api/trade/collection/list_collection_point";
+    private static final String UPSERT = "/api/trade/address/upsert_collection_address";
+    private static final String ROUTE = "//pickup_point/map?enter_from=shipping_method&address_item_id=";
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        // The API clients are kept for the life of the process, so every test serves on the port
+        // the first one got.
+        String port = System.getProperty("checkout.backend.port");
+        server = RoutedPages.start(port == null ? 0 : Integer.parseInt(port));
+        System.setProperty("checkout.backend.port", String.valueOf(server.port()));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** The marker views the map shows (the stand-in renderer draws each marker as a view). */
+    private static List<View> markers(Activity page) {
+        List<View> found = new ArrayList<>();
+        collect(page.getWindow().getDecorView(), found, false);
+        return found;
+    }
+
+    private static void collect(View view, List<View> found, boolean inMap) {
+        if (inMap && view instanceof ImageView) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), found, inMap || view instanceof MapView);
+            }
+        }
+    }
+
+    private static View marker(Activity page, String position) {
+        for (View m : markers(page)) {
+            if (position.contentEquals(m.getContentDescription())) {
+                return m;
+            }
+        }
+        return null;
+    }
+
+    /** Saves a recipient for the point, as the parcel-collection page did on an earlier visit. */
+    private void saveRecipient(String pointId, String email) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + UPSERT).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        String body = "{\"collection_address\":{\"attention_name\":\"Anna Smith\",\"phone\":\"7700900123\",\"email\":\""
+                + email + "\",\"shipping_id\":\"" + pointId + "\"},\"country_code\":\"GB\"}";
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+        c.disconnect();
+    }
+
+    @Test
+    public void aTappedPointIsShownAndChoosingItReturnsItToTheCaller() throws Exception {
+        saveRecipient("cp-gb-2", "anna@example.com");
+        // The shipping-method page beneath, subscribed as it does to the chosen point.
+        FragmentActivity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<String> chosen = new ArrayList<>();
+        ViewModelFactory.INSTANCE.createViewModel(EventCenter.class).subscribe(caller,
+                SelectPickupPointEvent.class.getName(), Lifecycle.State.STARTED, Dispatchers.getMain().getImmediate(), false,
+                (SelectPickupPointEvent event) -> {
+                    chosen.add(event.getCollectionPoint());
+                    return Unit.INSTANCE;
+                });
+
+        Activity page = RoutedPages.open(ROUTE);
+        assertTrue(page instanceof AddPickupPointActivity);
+        waitFor(() -> marker(page, "51.5131,-0.1318") != null);
+        assertTrue(marker(page, "51.539,-0.1426") != null && marker(page, "55.9634,-3.1772") != null);
+        View card = page.findViewById(ViewIds.point_info_view);
+        assertFalse("no point is chosen for the user", card.isShown());
+
+        marker(page, "51.5131,-0.1318").performClick();
+        waitFor(card::isShown);
+        assertTrue(shownTexts(card).contains("SHOP LDN-027"));
+        assertTrue(shownTexts(card).contains("Soho Corner Shop, 48 Old Compton Street, London W1D 4UB"));
+
+        card.findViewById(ViewIds.choose).performClick();
+        waitFor(() -> !chosen.isEmpty());
+        assertEquals("ca-cp-gb-2", chosen.get(0));
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void failedLoadRetriesSearchesAndIncompleteContact() throws Exception {
+        // A failed load shows the error page; its retry loads the points.
+        server.failNext(LIST, 500, 1);
+        Activity page = RoutedPages.open(ROUTE);
+        CommonErrorPage state = page.findViewById(ViewIds.page_state_view);
+        waitFor(() -> state.getCurrentState() == 2);
+        assertTrue(markers(page).isEmpty());
+        state.findViewById(ViewIds.retry).performClick();
+        waitFor(() -> marker(page, "51.5131,-0.1318") != null);
+        assertEquals(0, state.getCurrentState());
+
+        // The search lists the points its words match, or its no-result row.
+        FuxSearchBar search = page.findViewById(ViewIds.search_edit);
+        RecyclerView results = page.findViewById(ViewIds.search_recyclerview);
+        search.performClick();
+        search.setInputValue("leith");
+        waitFor(() -> shownTexts(results).contains("SHOP EDI-003"));
+        assertEquals(1, results.getAdapter().getItemCount());
+        search.setInputValue("nowhere");
+        waitFor(() -> results.getAdapter().getItemCount() == 1 && !shownTexts(results).contains("SHOP EDI-003"));
+        assertFalse(shownTexts(results).contains("SHOP EDI-003"));
+
+        // A point whose contact has no email yet is not submitted.
+        page.findViewById(ViewIds.cancel_search).performClick();
+        marker(page, "55.9634,-3.1772").performClick();
+        View card = page.findViewById(ViewIds.point_info_view);
+        waitFor(card::isShown);
+        int saves = server.requestCount(UPSERT);
+        View hint = card.findViewById(ViewIds.info_hint);
+        card.findViewById(ViewIds.choose).performClick();
+        waitFor(hint::isShown);
+        assertEquals("nothing submitted", 0, state.getCurrentState());
+        assertEquals(saves, server.requestCount(UPSERT));
+        assertFalse(page.isFinishing());
+    }
+}
