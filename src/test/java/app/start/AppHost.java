@@ -46,7 +46,7 @@ import org.robolectric.android.controller.ActivityController;
  * It names none of the app's classes: everything comes from the manifest and the intents.
  */
 public final class AppHost {
-    private final List<ActivityController<? extends Activity>> launched = new ArrayList<>();
+    final List<ActivityController<? extends Activity>> launched = new ArrayList<>();
 
     /** The launcher intent of this package: ACTION_MAIN / CATEGORY_LAUNCHER. */
     public static Intent launcherIntent() {

@@ -35,6 +35,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The part of the start that a page opened by its route relies on, for page tests: the backend
@@ -43,6 +44,9 @@ import org.robolectric.RuntimeEnvironment;
  * fragments.
  */
 public final class RoutedPages {
+    /** The pages opened since start(), oldest first, for closeAll(). */
+    private static final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
+
     private RoutedPages() {
     }
 
@@ -54,6 +58,7 @@ public final class RoutedPages {
     /** The same with the backend stand-in on the given port (0: a free one). */
     public static BackendServer start(int port) {
         BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
+        opened.clear();
         BackendServer server = BackendServer.start(port);
         AppHost.initFresco();
         new FlowEventBusInitTask().run();
@@ -72,19 +77,46 @@ public final class RoutedPages {
         ContextRouterKt.openRoute(app, link);
         Intent started = shadowOf(app).getNextStartedActivity();
         assertNotNull("the route opened no activity", started);
-        Activity shown = new AppHost().open(started, waitMillis);
-        assertNotNull(shown);
-        return shown;
+        AppHost host = new AppHost();
+        try {
+            Activity shown = host.open(started, waitMillis);
+            assertNotNull(shown);
+            return shown;
+        } finally {
+            opened.addAll(host.launched);
+        }
+    }
+
+    /**
+     * Closes the pages opened since start() as leaving them does (pause, stop, destroy), newest
+     * first, and runs what the closing posts. A page left open keeps its timers (order countdowns,
+     * banner turns) posting to the main looper from their own threads after the test: such a post
+     * runs in the next test's start, before that test has an application. Tests of such pages call
+     * it first in their @After.
+     */
+    public static void closeAll() {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            opened.get(i).close();
+        }
+        opened.clear();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The Home tab as the bottom tab bar makes it, shown in a plain activity. */
     public static FragmentActivity homeTab() {
         FragmentNode tab = new HomeBottomTabFactory().createView(ErrorState.INSTANCE);
         Fragment fragment = tab.createFragment();
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity activity = host();
         activity.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, fragment, tab.getNodeTag()).commitNow();
         return activity;
+    }
+
+    /** A plain started activity to show fragments and sheets in, closed by closeAll(). */
+    public static FragmentActivity host() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        opened.add(controller);
+        return controller.get();
     }
 
     /** Runs what is due on the main looper until done holds; fails after 20 s. */

@@ -49,6 +49,7 @@ public class HomeFeedCardsTest {
 
     @After
     public void tearDown() {
+        RoutedPages.closeAll();
         server.stop();
     }
 

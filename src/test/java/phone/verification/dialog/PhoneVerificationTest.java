@@ -11,6 +11,7 @@ import static app.start.RoutedPages.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import app.start.AppHost;
+import app.start.RoutedPages;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +44,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -95,6 +95,7 @@ public class PhoneVerificationTest {
 
     @After
     public void tearDown() {
+        RoutedPages.closeAll();
         CodeTimerManager.instance.setCurrent(null);
         if (server != null) {
             server.stop();
@@ -103,7 +104,7 @@ public class PhoneVerificationTest {
 
     /** Opens the sheet through the service and waits for the phone page with the region list. */
     private VerificationDialogFragment openSheet() throws InterruptedException {
-        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host = RoutedPages.host();
         VerificationService service = ServiceRegistry.getService(VerificationService.class, SERVICE);
         assertTrue(service instanceof PhoneVerificationServiceImpl);
         answer = new Answer();

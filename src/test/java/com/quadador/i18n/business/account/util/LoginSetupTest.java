@@ -9,6 +9,7 @@ import static app.start.RoutedPages.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import app.start.AppHost;
+import app.start.RoutedPages;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +52,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -94,6 +94,7 @@ public class LoginSetupTest {
 
     @After
     public void tearDown() {
+        RoutedPages.closeAll();
         StandInAccounts.reset();
     }
 
@@ -137,7 +138,7 @@ public class LoginSetupTest {
         int asked = server.requestCount(EXTRA);
         service.clear();
         waitFor(() -> server.requestCount(EXTRA) == asked + 1);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = RoutedPages.host();
         LoginContainerDialogFragment sheet = openSheet(host, new Answer());
         View root = sheet.getDialog().getWindow().getDecorView();
 
@@ -163,7 +164,7 @@ public class LoginSetupTest {
 
     @Test
     public void aNewShoppersEmailChoiceIsSentWhenTheJoinCodeIsSent() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = RoutedPages.host();
         LoginContainerDialogFragment sheet = openSheet(host, new Answer());
         waitFor(() -> {
             EmailLoginFragment2 page = fragment(sheet.getChildFragmentManager(), EmailLoginFragment2.class);

@@ -11,6 +11,7 @@ import static app.start.RoutedPages.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import app.start.AppHost;
+import app.start.RoutedPages;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -44,7 +45,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -87,6 +87,7 @@ public class LoginSheetTest {
 
     @After
     public void tearDown() {
+        RoutedPages.closeAll();
         StandInAccounts.reset();
         if (server != null) {
             server.stop();
@@ -94,7 +95,7 @@ public class LoginSheetTest {
     }
 
     private LoginContainerDialogFragment openSheet() {
-        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host = RoutedPages.host();
         service = ServiceRegistry.getService(IFansAccountService.class, SERVICE);
         assertTrue(service instanceof FansAccountServiceImpl);
         assertFalse(service.isLoggedIn());

@@ -79,6 +79,12 @@ public class HomeRefreshOnChangeTest {
         throw new AssertionError(impl.getName() + " is not registered under " + name);
     }
 
+    /** Reading while the observer deletes the file on its thread can fail (null): not dropped yet. */
+    private static boolean cacheDropped() throws Exception {
+        HomeCardsResponseData cache = HomeTabCacheService.INSTANCE.currentCache();
+        return cache != null && cache.getHomeCardsItem().isEmpty();
+    }
+
     @Test
     public void theHomeCardsAreCachedAsTheServerSentThem() throws Exception {
         HomeCardsResponseData cards = homeCards();
@@ -126,13 +132,13 @@ public class HomeRefreshOnChangeTest {
                 kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getUnconfined()));
 
         observer.onRegionName("DE");
-        for (int i = 0; i < 100 && !HomeTabCacheService.INSTANCE.currentCache().getHomeCardsItem().isEmpty(); i++) {
+        for (int i = 0; i < 100 && !cacheDropped(); i++) {
             Thread.sleep(20);
         }
         collector.cancel(null);
 
         // A missing cache file reads as a response without cards.
-        assertTrue(HomeTabCacheService.INSTANCE.currentCache().getHomeCardsItem().isEmpty());
+        assertTrue(cacheDropped());
         assertEquals(1, refreshes.size());
         assertEquals("location_change", refreshes.get(0).getReason());
         assertTrue(refreshes.get(0).getSuccess());
@@ -145,11 +151,11 @@ public class HomeRefreshOnChangeTest {
                 "com/magellan/i18n/infra/language/api/ILanguageChangeObserver", LanguageChange.class);
 
         observer.onLanguageChanged("de");
-        for (int i = 0; i < 100 && !HomeTabCacheService.INSTANCE.currentCache().getHomeCardsItem().isEmpty(); i++) {
+        for (int i = 0; i < 100 && !cacheDropped(); i++) {
             Thread.sleep(20);
         }
 
         // A missing cache file reads as a response without cards.
-        assertTrue(HomeTabCacheService.INSTANCE.currentCache().getHomeCardsItem().isEmpty());
+        assertTrue(cacheDropped());
     }
 }

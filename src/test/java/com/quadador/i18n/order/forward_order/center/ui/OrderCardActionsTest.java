@@ -60,6 +60,7 @@ public class OrderCardActionsTest {
 
     @After
     public void tearDown() {
+        RoutedPages.closeAll();
         server.stop();
     }
 

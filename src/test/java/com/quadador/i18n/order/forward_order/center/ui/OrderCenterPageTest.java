@@ -1,5 +1,6 @@
 package com.quadador.i18n.order.forward_order.center.ui;
 
+import static app.start.RoutedPages.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -23,11 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.util.ReflectionHelpers;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The order center opened by its route, fans://order/list (the query's selected_tab picks the
@@ -36,7 +32,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class OrderCenterPageTest {
     private BackendServer server;
-    private final List<Activity> opened = new ArrayList<>();
 
     @Before
     public void setUp() {
@@ -45,21 +40,10 @@ public class OrderCenterPageTest {
 
     @After
     public void tearDown() {
-        // The opened pages are closed as leaving them does. A page left open keeps its countdowns
-        // ticking (a timer thread posting list updates to the main looper): a tick after the test
-        // would lay its window out in the next test's start, before that test has an application.
-        for (Activity shown : opened) {
-            ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(shown), "controller");
-            controller.close();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        // A page left open keeps its payment countdowns ticking (a timer thread posting list
+        // updates to the main looper) into the next test.
+        RoutedPages.closeAll();
         server.stop();
-    }
-
-    private Activity open(String link) {
-        Activity shown = RoutedPages.open(link);
-        opened.add(shown);
-        return shown;
     }
 
     @Test

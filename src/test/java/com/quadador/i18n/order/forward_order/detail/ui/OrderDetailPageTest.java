@@ -48,6 +48,7 @@ public class OrderDetailPageTest {
 
     @After
     public void tearDown() {
+        RoutedPages.closeAll();
         server.stop();
     }
 
