@@ -20,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import app.start.RoutedPages;
 
 /**
  * A main route with popupRefresh=1 (as opened after an order) reloads the Home popups while the
@@ -42,7 +43,7 @@ public class PopupRefreshRouteTest {
     }
 
     @Test
-    public void onlyPopupRefreshOneReloadsTheHomePopups() {
+    public void onlyPopupRefreshOneReloadsTheHomePopups() throws Exception {
         AppHost host = new AppHost();
         Activity main = host.open(AppHost.launcherIntent(), 3000);
         assertTrue(main instanceof MainActivity);
@@ -53,7 +54,7 @@ public class PopupRefreshRouteTest {
         assertEquals("popupRefresh=0 asks nothing", before, backend.requestCount("/api/promotion/popup/list_able"));
 
         ContextRouterKt.openRoute("fans://main/container/home?popupRefresh=1");
-        settle(1000);
+        RoutedPages.poll(Duration.ofMillis(100), () -> backend.requestCount("/api/promotion/popup/list_able") > before);
         assertEquals("popupRefresh=1 reloads the popups", before + 1, backend.requestCount("/api/promotion/popup/list_able"));
         assertTrue("the main screen stays", host.top() instanceof MainActivity);
     }

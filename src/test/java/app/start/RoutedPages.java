@@ -28,6 +28,7 @@ import h.f.a.b.picker.ErrorState;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -36,6 +37,7 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import java.util.Arrays;
 
 /**
  * The part of the start that a page opened by its route relies on, for page tests: the backend
@@ -121,14 +123,24 @@ public final class RoutedPages {
 
     /** Runs what is due on the main looper until done holds; fails after 20 s. */
     public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        if (!poll(Duration.ZERO, done)) {
+            fail("timed out");
+        }
+    }
+
+    /**
+     * Runs what is due on the main looper, its clock moving on by step each round, until done holds;
+     * false once 20 s have passed. For waits on a request or a render that end a test.
+     */
+    public static boolean poll(Duration step, BooleanSupplier done) throws InterruptedException {
         long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(20);
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(step);
             if (done.getAsBoolean()) {
-                return;
+                return true;
             }
             if (System.nanoTime() > end) {
-                fail("timed out");
+                return false;
             }
             Thread.sleep(25);
         }
@@ -152,6 +164,17 @@ public final class RoutedPages {
                 texts.add(((TextView) view).getText().toString());
             }
         }
+        return texts;
+    }
+
+    /** The shown texts under root once all of wanted are among them, or after 20 s. */
+    public static List<String> shownTexts(View root, String... wanted) throws InterruptedException {
+        List<String> texts = new ArrayList<>();
+        poll(Duration.ofMillis(50), () -> {
+            texts.clear();
+            texts.addAll(shownTexts(root));
+            return texts.containsAll(Arrays.asList(wanted));
+        });
         return texts;
     }
 

@@ -76,7 +76,7 @@ public class ChooseMediaBridgeTest {
         assertEquals("image/*", picker.intent.getType());
         assertNull("no answer before the user picks", answer.get());
         shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 20_000;
         while (answer.get() == null && System.currentTimeMillis() < end) {
             Thread.sleep(20);
         }

@@ -36,6 +36,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import java.time.Duration;
+import app.start.RoutedPages;
 
 /** x.uploadImage and x.downloadFile called by name from a web page, as the page's bridge call would. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,10 +66,7 @@ public class MediaTransferBridgeTest {
         h.a.k.b.z.b.c providers = new h.a.k.b.z.b.c();
         providers.b(Context.class, page);
         h.a.k.b.c.d.call(method, new h.a.k.b.z.a.a.d(params), answer::set, g_2.WEB, providers);
-        for (int i = 0; i < 400 && answer.get() == null; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        RoutedPages.poll(Duration.ZERO, () -> answer.get() != null);
         assertNotNull("the page gets an answer", answer.get());
         return answer.get();
     }

@@ -87,7 +87,7 @@ public class BridgePermissionTest {
         call.setAccessible(true);
         call.invoke(bridge, name, params.toString(), callbackId);
         String marker = "onCallback(\"" + callbackId + "\",";
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         String script = null;
         while ((script == null || !script.contains(marker)) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import java.time.Duration;
 
 /**
  * The cart as the bottom tab "shopping_cart_v2": the tab the bottom bar makes (CartTabFactory →
@@ -94,10 +95,7 @@ public class CartTabTest {
                 .add(android.R.id.content, fragment, tab.getNodeTag()).commitNow();
         View root = activity.findViewById(android.R.id.content);
 
-        for (int i = 0; i < 100 && !texts(root).contains("Canvas Low-Top Trainers"); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        RoutedPages.poll(Duration.ZERO, () -> texts(root).contains("Canvas Low-Top Trainers"));
 
         List<String> texts = texts(root);
         assertTrue(texts.toString(), texts.contains("Maple Street Outfitters"));

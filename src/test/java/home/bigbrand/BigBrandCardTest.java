@@ -166,13 +166,7 @@ public class BigBrandCardTest {
         // The Home tab as the bottom tab bar makes it.
         FragmentActivity activity = RoutedPages.homeTab();
 
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 100 && !(texts.contains("Big brands") && texts.contains(brand)); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            texts.clear();
-            collectTexts(activity.getWindow().getDecorView(), texts);
-        }
+        List<String> texts = RoutedPages.shownTexts(activity.getWindow().getDecorView(), "Big brands", brand);
 
         assertTrue(texts.toString(), texts.contains("Big brands"));
         assertTrue(texts.toString(), texts.contains(brand));

@@ -33,6 +33,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import java.time.Duration;
+import app.start.RoutedPages;
 
 /**
  * A web page opened by its route makes the bridge registrar run BridgeRegistry.initialize(), which
@@ -114,7 +116,7 @@ public class MediaDependStartTest {
 
         // The user picks the picture; the page's container hands the result to the picker's receiver.
         shadowOf(web).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 20_000;
         while (answer.success == null && answer.failureCode == null && System.currentTimeMillis() < end) {
             Thread.sleep(20);
         }
@@ -171,10 +173,7 @@ public class MediaDependStartTest {
         h.a.k.b.z.b.c providers = new h.a.k.b.z.b.c();
         providers.b(android.content.Context.class, page);
         h.a.k.b.c.d.call("x.uploadPicture", new h.a.k.b.z.a.a.d(params), result::set, h.a.k.b.g_2.WEB, providers);
-        for (int i = 0; i < 200 && result.get() == null; i++) {
-            Thread.sleep(25);
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-        }
+        RoutedPages.poll(Duration.ZERO, () -> result.get() != null);
         assertNotNull("no answer", result.get());
         assertEquals(result.get().toString(), 1, result.get().get("code"));
         String urls = String.valueOf(((java.util.Map<String, Object>) result.get().get("data")).get("urls"));

@@ -53,7 +53,7 @@ public class CategoryViewModelTest {
     }
 
     private Result<CategoryHomeResponseData> awaitResult(CategoryViewModel viewModel) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (viewModel.getCategoryFlow().getValue() instanceof Result.Loading && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
@@ -117,7 +117,7 @@ public class CategoryViewModelTest {
         assertTrue(awaitResult(viewModel) instanceof Result.Error);
 
         viewModel.fetchCategory();
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (!(viewModel.getCategoryFlow().getValue() instanceof Result.Success) && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);

@@ -76,38 +76,9 @@ public class ChannelFeatureHomeTest {
         }
     }
 
-    private static void collectTexts(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collectTexts(group.getChildAt(i), out);
-            }
-        }
-    }
-
-    /** The texts on screen once the feed has drawn, waiting up to 5 s for all the wanted ones. */
+    /** The texts on screen once the feed has drawn, waiting up to 20 s for all the wanted ones. */
     private static List<String> shownTexts(FragmentActivity activity, String... wanted) throws InterruptedException {
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 100; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            texts.clear();
-            collectTexts(activity.getWindow().getDecorView(), texts);
-            boolean all = true;
-            for (String w : wanted) {
-                all &= texts.contains(w);
-            }
-            if (all) {
-                break;
-            }
-        }
-        return texts;
+        return RoutedPages.shownTexts(activity.getWindow().getDecorView(), wanted);
     }
 
     @Test

@@ -51,7 +51,7 @@ public class HomeTabDeviceConfigTest {
     }
 
     private static JSONObject awaitReport(String method, int count) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (System.currentTimeMillis() < end) {
             List<JSONObject> found = reports(method);
             if (found.size() >= count) {

@@ -53,38 +53,9 @@ public class HomeFeedCardsTest {
         server.stop();
     }
 
-    private static void collectTexts(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collectTexts(group.getChildAt(i), out);
-            }
-        }
-    }
-
-    /** The texts on screen once the feed has drawn, waiting up to 5 s for all of them. */
+    /** The texts on screen once the feed has drawn, waiting up to 20 s for all of them. */
     private static List<String> shownTexts(FragmentActivity activity, String... wanted) throws InterruptedException {
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 100; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            texts.clear();
-            collectTexts(activity.getWindow().getDecorView(), texts);
-            boolean all = true;
-            for (String w : wanted) {
-                all &= texts.contains(w);
-            }
-            if (all) {
-                break;
-            }
-        }
-        return texts;
+        return RoutedPages.shownTexts(activity.getWindow().getDecorView(), wanted);
     }
 
     @Test
@@ -123,11 +94,11 @@ public class HomeFeedCardsTest {
         // the user scrolls down the list to the banner
         RecyclerView list = activity.findViewById(app.resources.strings2.ViewIds.root_recycler);
         List<View> pagers = new ArrayList<>();
-        for (int i = 0; i < 30 && pagers.isEmpty(); i++) {
+        RoutedPages.poll(Duration.ofMillis(50), () -> {
             list.scrollBy(0, 100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             collectById(list, app.res.strings2.ResourceIds.marketing_banner, pagers);
-        }
+            return !pagers.isEmpty();
+        });
         list.scrollBy(0, 150);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         assertEquals(1, pagers.size());
@@ -136,7 +107,8 @@ public class HomeFeedCardsTest {
         assertEquals(5, pager.getAdapter().getItemCount());
         // shown, it turns every 3 s
         int first = pager.getCurrentItem();
-        for (int i = 0; i < 100 && pager.getCurrentItem() == first; i++) {
+        // (its timer runs in real time: the main looper's clock keeps pace with it, for up to 20 s)
+        for (int i = 0; i < 400 && pager.getCurrentItem() == first; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }

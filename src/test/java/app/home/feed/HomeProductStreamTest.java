@@ -67,10 +67,7 @@ public class HomeProductStreamTest {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         shadowOf(Looper.getMainLooper()).idle();
         HomeStream.dragUp(list);
-        for (int i = 0; i < 100 && list.getAdapter().getItemCount() <= 11; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
+        RoutedPages.poll(Duration.ofMillis(50), () -> list.getAdapter().getItemCount() > 11);
         assertEquals(4, server.requestCount("/api/main/stream"));
         assertTrue(list.getAdapter().getItemCount() + " items", list.getAdapter().getItemCount() > 11);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);

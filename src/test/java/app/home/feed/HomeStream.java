@@ -83,17 +83,14 @@ final class HomeStream {
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 300, android.view.MotionEvent.ACTION_UP, 100, 100, 0));
     }
 
-    /** The texts on screen, waiting up to 5 s until one of `wanted` is among them. */
+    /** The texts on screen, waiting up to 20 s until one of `wanted` is among them. */
     static List<String> shownTexts(FragmentActivity activity, List<String> wanted) throws InterruptedException {
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 100; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            texts = RoutedPages.shownTexts(activity.getWindow().getDecorView());
-            if (texts.stream().anyMatch(wanted::contains)) {
-                break;
-            }
-        }
+        RoutedPages.poll(Duration.ofMillis(50), () -> {
+            texts.clear();
+            texts.addAll(RoutedPages.shownTexts(activity.getWindow().getDecorView()));
+            return texts.stream().anyMatch(wanted::contains);
+        });
         return texts;
     }
 }

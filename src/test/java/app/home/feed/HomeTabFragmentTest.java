@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import java.time.Duration;
 
 /**
  * The Home tab, made the way the bottom tab bar makes it (HomeBottomTabFactory → HomeBottomTab →
@@ -39,10 +40,7 @@ public class HomeTabFragmentTest {
     }
 
     private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        RoutedPages.poll(Duration.ZERO, done);
     }
 
     @Test

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import app.start.RoutedPages;
 
 /**
  * A tap on the Home tab while Home is shown (HomeTabDoubleClickListener) refreshes the home feed:
@@ -54,10 +55,7 @@ public class HomeTabTapTest {
 
         View homeTab = tabs.getTabAt(0).view;
         homeTab.performClick();
-        for (int i = 0; i < 40 && backend.requestCount("/api/main/home_cards") == before; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
+        RoutedPages.poll(Duration.ofMillis(50), () -> backend.requestCount("/api/main/home_cards") != before);
 
         assertTrue("the tap reloads the home cards", backend.requestCount("/api/main/home_cards") > before);
         assertEquals("home stays shown", 0, tabs.getSelectedTabPosition());

@@ -27,6 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import java.time.Duration;
+import app.start.RoutedPages;
 
 /**
  * Card scan: the scan screen hands the camera and itself to PreviewScanner; the scanner crops each
@@ -63,10 +65,7 @@ public class PreviewScannerTest {
         scanner.startScanning();
         Object[] result = screen.results.poll(10, TimeUnit.SECONDS);
         scanner.stopScanning();
-        for (int i = 0; i < 100 && !screen.isFinishing(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        RoutedPages.poll(Duration.ZERO, () -> screen.isFinishing());
         assertTrue("the screen closes on its result", screen.isFinishing());
         return result;
     }

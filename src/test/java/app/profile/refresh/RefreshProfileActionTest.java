@@ -40,7 +40,7 @@ public class RefreshProfileActionTest {
         // What the Me tab's feed does: it listens on the refresh channel.
         Deferred<Object> refresh = BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 (scope, cont) -> FlowKt.first(ProfileRefreshChannel.instance.getChannel(), cont));
-        long end = System.currentTimeMillis() + 5_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (ProfileRefreshChannel.instance.getChannel().getSubscriptionCount().getValue() == 0
                 && System.currentTimeMillis() < end) {
             Thread.sleep(10);

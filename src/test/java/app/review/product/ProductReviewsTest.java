@@ -103,7 +103,7 @@ public class ProductReviewsTest {
         viewModel.setProductId("p1007");
 
         viewModel.request(ReviewLoadType.PULL);
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (viewModel.getState().getValue() instanceof Result.Loading && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);

@@ -25,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import app.start.RoutedPages;
 
 /**
  * Waiting for a BLIK payment: BLIKResultPollingViewModel counts the seconds down and polls
@@ -68,13 +69,11 @@ public class BLIKResultPollingTest {
 
     /** Lets the view model's clock run half a second at a time until a poll answers with the status. */
     private PayResponseData pollUntil(BLIKResultPollingViewModel viewModel, PayStatus status) throws Exception {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            Thread.sleep(20);
+        if (RoutedPages.poll(Duration.ofMillis(500), () -> {
             Result<PayResponseData> now = viewModel.getPayResultFlow().getValue();
-            if (now instanceof Result.Success && ((Result.Success<PayResponseData>) now).getData().getNewPayInfo().getPayResult() == status) {
-                return ((Result.Success<PayResponseData>) now).getData();
-            }
+            return now instanceof Result.Success && ((Result.Success<PayResponseData>) now).getData().getNewPayInfo().getPayResult() == status;
+        })) {
+            return ((Result.Success<PayResponseData>) viewModel.getPayResultFlow().getValue()).getData();
         }
         throw new AssertionError("no " + status + " answer: " + viewModel.getPayResultFlow().getValue());
     }

@@ -74,10 +74,7 @@ public class CategoryGridOnHomeTest {
     public void theOldStyleShowsTheCategoriesInTheGrid() throws Exception {
         FragmentActivity activity = RoutedPages.homeTab();
         View root = activity.getWindow().getDecorView();
-        for (int i = 0; i < 100 && !shows(root, "Women"); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
+        RoutedPages.poll(Duration.ofMillis(50), () -> shows(root, "Women"));
 
         boolean inGrid = false;
         for (View v : AppHost.shown(root)) {

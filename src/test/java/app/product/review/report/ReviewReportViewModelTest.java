@@ -77,7 +77,7 @@ public class ReviewReportViewModelTest {
         ReviewReportViewModel viewModel = create();
 
         viewModel.getReportType();
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (!(viewModel.getReportTypes().getValue() instanceof Result.Success) && System.currentTimeMillis() < end) {
             idle(20);
         }

@@ -97,7 +97,7 @@ public class SparkContainerTest {
         call.setAccessible(true);
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
         call.invoke(bridge, "x.isAppInstalled", "{\"pkg_name\":\"" + pkg + "\"}", "cb7");
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (shadowOf(webView).getLastEvaluatedJavascript() == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);

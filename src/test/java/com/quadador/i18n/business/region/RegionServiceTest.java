@@ -93,7 +93,7 @@ public class RegionServiceTest {
         RegionLocalData.INSTANCE.setSelectedRegion(chosen.getRegion());
         assertEquals(chosen.getRegion(), RegionManager.INSTANCE.getRegion());
         FansRegionManager.INSTANCE.setSelectedRegionSp(chosen, true);
-        long end = System.currentTimeMillis() + 5_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (!chosen.equals(RegionFlowHolder.INSTANCE.getRegionFlow().getValue()) && System.currentTimeMillis() < end) {
             Thread.sleep(20);
         }

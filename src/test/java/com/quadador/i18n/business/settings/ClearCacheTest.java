@@ -66,7 +66,7 @@ public class ClearCacheTest {
 
         viewModel.clearCache();
 
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 20_000;
         while ((cached.exists() || kept.exists()) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);

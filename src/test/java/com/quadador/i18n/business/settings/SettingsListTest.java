@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import java.time.Duration;
 
 /**
  * The settings list, opened as the Me tab opens it (the route "//settings"): the signed-out
@@ -63,10 +64,7 @@ public class SettingsListTest {
 
         RecyclerView list = shown.findViewById(ViewIds.profile_settings_recycler_view);
         assertNotNull(AppHost.describe(shown.getWindow().getDecorView()), list);
-        for (int i = 0; i < 40 && !shownTexts(list).contains(until); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        RoutedPages.poll(Duration.ZERO, () -> shownTexts(list).contains(until));
         // the list is taller than the screen: scroll to its end to see the last rows too
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         shadowOf(Looper.getMainLooper()).idle();

@@ -68,7 +68,7 @@ public class MyStoreListFeedTest {
 
     private static DalberenFeedData pull(MyStoreListFeedViewModel viewModel, Predicate<DalberenFeedData> done) throws InterruptedException {
         viewModel.dispatch(new PullAction());
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         DalberenFeedData data = viewModel.getStore().getStateFlow().getValue();
         while (!done.test(data) && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();

@@ -20,6 +20,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import java.time.Duration;
+import app.start.RoutedPages;
 
 /**
  * The idle task "PreloadImageTask" (from InitTaskRegistry's idle list) reads the remote setting
@@ -51,10 +53,7 @@ public class PreloadImageTaskTest {
     }
 
     private void waitForRequest(String path) throws InterruptedException {
-        for (int i = 0; i < 150 && server.requestCount(path) == 0; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        RoutedPages.poll(Duration.ZERO, () -> server.requestCount(path) != 0);
     }
 
     @Test

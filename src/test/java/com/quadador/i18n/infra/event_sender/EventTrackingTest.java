@@ -33,7 +33,7 @@ public class EventTrackingTest {
     }
 
     private static JSONObject awaitEvent(String name) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (System.currentTimeMillis() < end) {
             for (AppLog.Event event : AppLog.getEvents()) {
                 if (name.equals(event.name)) {

@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import app.start.RoutedPages;
 
 /**
  * Photos uploaded as the write-review and returns forms upload them (UploadImageWorker): a token
@@ -82,10 +83,7 @@ public class UploadImageWorkerTest {
             }
         });
         caller.start();
-        for (int i = 0; i < 100 && outcome.get() == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
+        RoutedPages.poll(Duration.ofMillis(50), () -> outcome.get() != null);
         assertNotNull("the upload finishes", outcome.get());
         if (outcome.get() instanceof Throwable) {
             throw new AssertionError(outcome.get());

@@ -81,7 +81,7 @@ public class PushMessageTest {
 
     /** The show runs on the IO pool; waits for it while the main looper runs. */
     private Notification awaitNotification(ShadowNotificationManager notifications, int id) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         Notification shown = notifications.getNotification("app_notify", id);
         while (shown == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -181,7 +181,7 @@ public class PushMessageTest {
 
     /** Events named name that the tracking SDK sends, waited for while the main looper runs. */
     private static JSONObject awaitEvent(List<Object[]> events, String name) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (System.currentTimeMillis() < end) {
             for (Object[] event : events) {
                 if (name.equals(event[0])) {

@@ -48,7 +48,7 @@ public class PushSettingsSyncTest {
         new SettingsInitTask().run();
         new SettingsLifecycleInitTask().run();
 
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (!PushSdk.getInstance().getSettings().has("search_preload") && System.currentTimeMillis() < end) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();

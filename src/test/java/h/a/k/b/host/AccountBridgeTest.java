@@ -46,6 +46,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import java.time.Duration;
+import app.start.RoutedPages;
 
 /** x.login and x.logout called by name from a page: the login sheet over the page, and sign-out. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,10 +91,7 @@ public class AccountBridgeTest {
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        RoutedPages.poll(Duration.ZERO, done);
     }
 
     private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {

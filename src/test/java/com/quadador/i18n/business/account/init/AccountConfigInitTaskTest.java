@@ -11,6 +11,8 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import java.time.Duration;
+import app.start.RoutedPages;
 
 /**
  * The idle task AccountConfigInitTask takes the login sheet's style from the remote settings
@@ -24,9 +26,7 @@ public class AccountConfigInitTaskTest {
         SettingsManager.apply(new e_2(new JSONObject("{\"login_ui_style_ab\": {\"is_old_ui_style\": 1}}"), new JSONObject()));
 
         new AccountConfigInitTask().run();
-        for (int i = 0; i < 200 && !AccountConfig.INSTANCE.getConfig().isOldUiStyle(); i++) {
-            Thread.sleep(25);
-        }
+        RoutedPages.poll(Duration.ZERO, () -> AccountConfig.INSTANCE.getConfig().isOldUiStyle());
         assertTrue(AccountConfig.INSTANCE.getConfig().isOldUiStyle());
     }
 }

@@ -22,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import java.time.Duration;
+import app.start.RoutedPages;
 
 /**
  * The "country not supported" notice, asked for the way the Home tab asks for it when the home
@@ -56,10 +58,7 @@ public class CountryBanNoticeTest {
                 "com/quadador/i18n/business/country_check/service/ICountryBanService");
 
         service.handle(activity, new TrackParams());
-        for (int i = 0; i < 100 && server.requestCount("/api/main/ban-popup") == 0; i++) {
-            Thread.sleep(20);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
+        RoutedPages.poll(Duration.ZERO, () -> server.requestCount("/api/main/ban-popup") != 0);
         Thread.sleep(200);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 

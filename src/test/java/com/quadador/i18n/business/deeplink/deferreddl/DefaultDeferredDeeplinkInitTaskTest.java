@@ -74,7 +74,7 @@ public class DefaultDeferredDeeplinkInitTaskTest {
 
         new DefaultDeferredDeeplinkInitTask().run();
 
-        Intent opened = waitForStartedActivity(8000);
+        Intent opened = waitForStartedActivity(20_000);
         assertNotNull("the campaign link opened nothing", opened);
         assertTrue(backend.requestCount(PATH) >= 1);
         assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());

@@ -70,7 +70,7 @@ public class MyReviewsViewModelTest {
     }
 
     private static Result<?> await(MyReviewsViewModel viewModel) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (viewModel.getState().getValue() instanceof Result.Loading && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);

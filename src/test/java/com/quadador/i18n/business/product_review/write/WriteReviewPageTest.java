@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import app.start.RoutedPages;
 
 /**
  * The write-review page, opened as an order card's "Write a review" button opens it (its link
@@ -103,7 +104,7 @@ public class WriteReviewPageTest {
         ((EditText) shown.findViewById(R.id.review_edit)).setText("Lovely coat");
         settle(300);
         shown.findViewById(R.id.submit).performClick();
-        settle(1500);
+        RoutedPages.poll(Duration.ofMillis(100), () -> shown.findViewById(R.id.right_button) != null);
 
         assertEquals(1, server.requestCount("/api/trade/order/review/submit"));
         // the order's only line is reviewed now, so the form has nothing left to offer

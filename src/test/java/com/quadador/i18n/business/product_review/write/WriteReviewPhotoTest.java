@@ -38,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import app.start.RoutedPages;
 
 /**
  * A photo added in the write-review form (the add tile starts the document picker; the picked
@@ -102,9 +103,7 @@ public class WriteReviewPhotoTest {
         ((EditText) shown.findViewById(R.id.review_edit)).setText("Warm, see the photo");
         settle(300);
         shown.findViewById(R.id.submit).performClick();
-        for (int i = 0; i < 50 && server.requestCount("/api/trade/order/review/submit") == 0; i++) {
-            settle(100);
-        }
+        RoutedPages.poll(Duration.ofMillis(100), () -> server.requestCount("/api/trade/order/review/submit") != 0);
         settle(300);
 
         assertTrue(server.requestCount("/api/image/get_upload_auth") >= 1);

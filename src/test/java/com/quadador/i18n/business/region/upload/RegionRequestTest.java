@@ -18,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import java.time.Duration;
+import app.start.RoutedPages;
 
 /**
  * The region the app works in: the idle task (RegionUploadIdleTask) sets up the region SDK and asks
@@ -45,15 +47,12 @@ public class RegionRequestTest {
 
     /** Waits for the cached region to be a fetched one (source 1) with the given code. */
     private Region awaitFetched(String code) throws InterruptedException {
-        Region region = null;
-        for (int i = 0; i < 200; i++) {
-            region = RegionSdk.getRegion(app, false, false);
-            if (region != null && region.source == 1 && code.equals(region.regionCode)) {
-                break;
-            }
-            Thread.sleep(25);
-        }
-        return region;
+        Region[] region = {null};
+        RoutedPages.poll(Duration.ZERO, () -> {
+            region[0] = RegionSdk.getRegion(app, false, false);
+            return region[0] != null && region[0].source == 1 && code.equals(region[0].regionCode);
+        });
+        return region[0];
     }
 
     @Test

@@ -35,6 +35,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import java.time.Duration;
+import app.start.RoutedPages;
 
 /**
  * The search page, opened the way the Home and Category search bars open it (ISearchService through
@@ -75,10 +77,7 @@ public class SearchPageTest {
 
     /** Waits (on the main looper) until the server's answer reached the screen. */
     private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        RoutedPages.poll(Duration.ZERO, done);
     }
 
     private static List<String> shownTexts(View root) {

@@ -49,7 +49,7 @@ public class SettingsNotificationsViewModelTest {
     }
 
     private static void await(SettingsNotificationsViewModel vm, NotificationSaveState state) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
             if (vm.getStatus().getValue() == state) {

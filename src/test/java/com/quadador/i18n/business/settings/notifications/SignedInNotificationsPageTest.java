@@ -27,6 +27,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import java.time.Duration;
+import app.start.RoutedPages;
 
 /**
  * The notifications page for a signed-in user, opened by its route "//settings/change_notification":
@@ -61,10 +63,7 @@ public class SignedInNotificationsPageTest {
         assertNotNull("the route starts an activity", started);
         ActivityController<SettingsNotificationsActivity> page =
                 Robolectric.buildActivity(SettingsNotificationsActivity.class, started).setup();
-        for (int i = 0; i < 60 && server.requestCount("/api/main/user_setting/pull") == 0; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        RoutedPages.poll(Duration.ZERO, () -> server.requestCount("/api/main/user_setting/pull") != 0);
         for (int i = 0; i < 20; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();

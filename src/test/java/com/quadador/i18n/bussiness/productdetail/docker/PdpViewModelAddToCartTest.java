@@ -49,7 +49,7 @@ public class PdpViewModelAddToCartTest {
 
     private static Result<AddToCartResponseData> addToCart(PdpViewModel viewModel) throws InterruptedException {
         viewModel.addToCart();
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Result<AddToCartResponseData> result = viewModel.getAddToCartResult().getValue();

@@ -36,6 +36,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import java.time.Duration;
+import app.start.RoutedPages;
 
 /**
  * A product link, fans://product/detail?product_id=…, opened through the router with the
@@ -99,9 +101,7 @@ public class PdpAPIRouteProcessorTest {
         Pair<Long, Deferred<Result<ProductDetailResponse>>> entry = DeferredRegistry.instance.removeDeferred(productId);
         assertNotNull("no prefetch started for " + productId, entry);
         Deferred<Result<ProductDetailResponse>> deferred = entry.getSecond();
-        for (int i = 0; i < 250 && !deferred.isCompleted(); i++) {
-            Thread.sleep(20);
-        }
+        RoutedPages.poll(Duration.ZERO, () -> deferred.isCompleted());
         assertTrue("the prefetch did not finish", deferred.isCompleted());
         return deferred.getCompleted();
     }

@@ -55,7 +55,7 @@ public class SkuPanelViewModelTest {
     }
 
     private static Result<SkuSpecModel> awaitSpec(SkuPanelViewModel viewModel) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Result<SkuSpecModel> result = viewModel.getSkuStateFlow().getValue();

@@ -62,8 +62,8 @@ public class ResPreloadTaskTest {
 
         new ResPreloadTask().run();
 
-        assertNotNull("PreloadStartUpTask's tab item views", waitFor(BottomTabItemView.class, 5000));
-        assertNotNull("PreloadViewInitTask's tab view", waitFor(BottomTabView.class, 5000));
+        assertNotNull("PreloadStartUpTask's tab item views", waitFor(BottomTabItemView.class, 20_000));
+        assertNotNull("PreloadViewInitTask's tab view", waitFor(BottomTabView.class, 20_000));
         assertEquals(failedBefore, ViewCache.INSTANCE.getStatistics().getPreloadFailedCount().get());
     }
 

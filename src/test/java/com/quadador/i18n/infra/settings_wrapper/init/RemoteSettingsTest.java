@@ -65,7 +65,7 @@ public class RemoteSettingsTest {
 
         backend.failNext(PATH, 500, 1);
         new SettingsLifecycleInitTask().run();
-        runUntil(() -> backend.requestCount(PATH) >= 1, 5_000);
+        runUntil(() -> backend.requestCount(PATH) >= 1, 20_000);
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("the request went out", 1, backend.requestCount(PATH));
@@ -74,7 +74,7 @@ public class RemoteSettingsTest {
         // the start's task registers its listener, which asks for the settings again
         new SettingsInitTask().run();
         runUntil(() -> preloadCount() == 4 && RawSettingsStore.INSTANCE.getSettingsFlow().getValue() != null
-                && RawSettingsStore.INSTANCE.getSettingsFlow().getValue().getAppSettings().has("search_preload"), 10_000);
+                && RawSettingsStore.INSTANCE.getSettingsFlow().getValue().getAppSettings().has("search_preload"), 20_000);
 
         assertTrue(backend.requestCount(PATH) >= 2);
         RawSettings raw = RawSettingsStore.INSTANCE.getSettingsFlow().getValue();

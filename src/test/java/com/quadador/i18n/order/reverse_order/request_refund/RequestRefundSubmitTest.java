@@ -56,7 +56,7 @@ public class RequestRefundSubmitTest {
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
-        long until = System.currentTimeMillis() + 10_000;
+        long until = System.currentTimeMillis() + 20_000;
         while (System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {

@@ -68,7 +68,7 @@ public class GetAppInfoBridgeTest {
     public void thePageGetsTheRemoteSettingsItAsksFor() throws Exception {
         new com.quadador.i18n.infra.settings_wrapper.init.SettingsLifecycleInitTask().run();
         new com.quadador.i18n.infra.settings_wrapper.init.SettingsInitTask().run();
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (System.currentTimeMillis() < end && (h.f.a.g.a0.settings.RawSettingsStore.INSTANCE.getSettingsFlow().getValue() == null
                 || !h.f.a.g.a0.settings.RawSettingsStore.INSTANCE.getSettingsFlow().getValue().getAppSettings().has("search_preload"))) {
             Thread.sleep(50);

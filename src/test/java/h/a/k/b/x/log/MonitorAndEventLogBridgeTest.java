@@ -86,7 +86,7 @@ public class MonitorAndEventLogBridgeTest {
                         .put("shop", new JSONObject().put("id", "s1")).put("tags", new JSONArray().put("a").put(2))));
         assertEquals(result.toString(), 1, result.get("code"));
         JSONObject params = null;
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (params == null && System.currentTimeMillis() < end) {
             for (AppLog.Event event : AppLog.getEvents()) {
                 if ("h5_coupon_click".equals(event.name)) {

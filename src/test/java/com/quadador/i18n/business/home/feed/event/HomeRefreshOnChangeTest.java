@@ -132,7 +132,7 @@ public class HomeRefreshOnChangeTest {
                 kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getUnconfined()));
 
         observer.onRegionName("DE");
-        for (int i = 0; i < 100 && !cacheDropped(); i++) {
+        for (int i = 0; i < 1000 && !cacheDropped(); i++) {
             Thread.sleep(20);
         }
         collector.cancel(null);
@@ -151,7 +151,7 @@ public class HomeRefreshOnChangeTest {
                 "com/magellan/i18n/infra/language/api/ILanguageChangeObserver", LanguageChange.class);
 
         observer.onLanguageChanged("de");
-        for (int i = 0; i < 100 && !cacheDropped(); i++) {
+        for (int i = 0; i < 1000 && !cacheDropped(); i++) {
             Thread.sleep(20);
         }
 

@@ -35,6 +35,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import java.time.Duration;
+import app.start.RoutedPages;
 
 /**
  * The shipping-method page as checkout opens it: ShippingMethodActivity with the extras
@@ -76,14 +78,7 @@ public class ShippingMethodActivityTest {
     }
 
     private static boolean waitFor(Supplier<Boolean> condition) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.get()) {
-                return true;
-            }
-            Thread.sleep(25);
-        }
-        return false;
+        return RoutedPages.poll(Duration.ZERO, condition::get);
     }
 
     private static View findText(View view, String text) {

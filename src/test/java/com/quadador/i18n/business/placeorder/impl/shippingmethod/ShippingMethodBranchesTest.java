@@ -35,6 +35,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import java.time.Duration;
+import app.start.RoutedPages;
 
 /**
  * The shipping-method page's branches: an order whose shop offers no pick-up shows the delivery tab
@@ -77,14 +79,7 @@ public class ShippingMethodBranchesTest {
     }
 
     private static boolean waitFor(Supplier<Boolean> condition) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.get()) {
-                return true;
-            }
-            Thread.sleep(25);
-        }
-        return false;
+        return RoutedPages.poll(Duration.ZERO, condition::get);
     }
 
     private static View findText(View view, String text) {

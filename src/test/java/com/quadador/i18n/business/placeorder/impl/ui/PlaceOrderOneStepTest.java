@@ -141,7 +141,11 @@ public class PlaceOrderOneStepTest {
         assertNotNull("the summary route starts an activity", started);
         assertEquals(PlaceOrderOneStepActivity.class.getName(), started.getComponent().getClassName());
         Activity page = new AppHost().open(started, 300);
-        settle(page, 2000);
+        settleUntil(page, () -> {
+            RecyclerView list = page.findViewById(R.id.recyclerview);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
+        });
+        settle(page, 300);
         return page;
     }
 
@@ -215,7 +219,7 @@ public class PlaceOrderOneStepTest {
         Activity page = openPage(summary("p1001", "p1001-1", 2));
 
         stepper(page.getWindow().getDecorView()).step(FuxStepperView.Action.Plus);
-        settle(page, 2000);
+        settleUntil(page, () -> "£74.97".contentEquals(((TextView) page.findViewById(R.id.bottom_btn).findViewById(R.id.tv_total_price)).getText()));
         // 3 x 24.99
         assertEquals("£74.97", ((TextView) page.findViewById(R.id.bottom_btn).findViewById(R.id.tv_total_price)).getText().toString());
         assertEquals(3, stepper(page.getWindow().getDecorView()).getValue());
@@ -326,7 +330,7 @@ public class PlaceOrderOneStepTest {
         chosen.put("delivery_type", 0);
         chosen.put("service_id", "exp");
         JsEventBus.instance.publish("shipping_selected_event", chosen);
-        settle(page, 2000);
+        settleUntil(page, () -> texts(page).contains("Express delivery, arrives in 1-2 days"));
         assertTrue(texts(page).toString(), texts(page).contains("Express delivery, arrives in 1-2 days"));
         assertEquals("£9.99", ((TextView) page.findViewById(R.id.tv_sale_price)).getText().toString());
     }

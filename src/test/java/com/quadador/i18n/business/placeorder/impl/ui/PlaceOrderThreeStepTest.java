@@ -50,6 +50,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import app.start.RoutedPages;
 
 /**
  * The three-step checkout, started with the extras the activity reads: step 1 shows the address
@@ -125,7 +126,7 @@ public class PlaceOrderThreeStepTest {
     }
 
     @Test
-    public void theReviewStepPlacesTheOrderForTheChosenAddress() {
+    public void theReviewStepPlacesTheOrderForTheChosenAddress() throws Exception {
         Object saved = AddressRepository.instance.createShippingAddress2(
                 new OrderAddress("Ann Lee", "+447700900123", "London", "SW1A 1AA", "1 Main Street", "Flat 2", null, ByteString.EMPTY), "GB");
         assertTrue(String.valueOf(saved), saved instanceof ApiSuccess);
@@ -138,7 +139,10 @@ public class PlaceOrderThreeStepTest {
                 null, null, null, null, null, null, null, null, null, null, 16777214, null);
         new ViewModelProvider(page).get(EventCenter.class).post(PaymentInfoEvent.class.getName(),
                 new PaymentInfoEvent(new PaymentInfo(new PaymentMethodInfo(), paypal), 5L), 0L);
-        settle(2000);
+        RoutedPages.poll(Duration.ofMillis(100), () -> {
+            TextView shown = page.findViewById(R.id.tv_total_price);
+            return shown != null && "£49.98".contentEquals(shown.getText());
+        });
 
         assertEquals(Integer.valueOf(3), viewModel.getStepLiveData().getValue());
         assertTrue(texts(page).toString(), texts(page).contains(page.getString(R.string.place_order_order_review_page_title)));
@@ -147,14 +151,12 @@ public class PlaceOrderThreeStepTest {
         // A new count asks for the summary again with the payment method chosen in step 2.
         TextView total = page.findViewById(R.id.bottom_btn).findViewById(R.id.tv_total_price);
         CheckoutCards.find(page.findViewById(R.id.recyclerview), FuxStepperView.class).step(FuxStepperView.Action.Plus);
-        for (long end = System.currentTimeMillis() + 20_000; !total.getText().toString().equals("£74.97") && System.currentTimeMillis() < end; ) {
-            settle(100);
-        }
+        RoutedPages.poll(Duration.ofMillis(100), () -> total.getText().toString().equals("£74.97"));
         assertEquals("£74.97", total.getText().toString());
         assertEquals("pm_paypal", server.lastBody("/api/trade/order/get_order_summary")
                 .getAsJsonObject("selected_payment_method").get("payment_method_id").getAsString());
         page.findViewById(R.id.buy_now_btn).performClick();
-        settle(2000);
+        RoutedPages.poll(Duration.ofMillis(100), () -> !server.placedOrderIds().isEmpty());
         assertEquals(1, server.placedOrderIds().size());
     }
 

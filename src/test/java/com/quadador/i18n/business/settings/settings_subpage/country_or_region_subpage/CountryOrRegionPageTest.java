@@ -36,6 +36,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import java.time.Duration;
+import app.start.RoutedPages;
 
 /**
  * The country/region page, opened as the Me tab opens it (the route "//profile/country_info"): it
@@ -84,10 +86,7 @@ public class CountryOrRegionPageTest {
 
         RecyclerView list = shown.findViewById(ViewIds.settings_selectable_page_recycler_view);
         assertNotNull(AppHost.describe(shown.getWindow().getDecorView()), list);
-        for (int i = 0; i < 40 && shownTexts(list).size() < 3; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        RoutedPages.poll(Duration.ZERO, () -> shownTexts(list).size() >= 3);
         List<String> rows = shownTexts(list);
         assertTrue("rows: " + rows + "\n" + AppHost.describe(shown.getWindow().getDecorView()), rows.contains("Germany"));
         assertTrue("rows: " + rows, rows.contains("English"));

@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import java.time.Duration;
 
 /**
  * The ship-to page, opened as the settings list opens it (the route "//settings/change_region"):
@@ -64,10 +65,7 @@ public class ShipToSubPageTest {
 
         RecyclerView list = shown.findViewById(ViewIds.settings_selectable_page_recycler_view);
         assertNotNull(AppHost.describe(shown.getWindow().getDecorView()), list);
-        for (int i = 0; i < 40 && shownTexts(list).size() < 2; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        RoutedPages.poll(Duration.ZERO, () -> shownTexts(list).size() >= 2);
         List<String> rows = shownTexts(list);
         assertTrue("rows: " + rows + "\n" + AppHost.describe(shown.getWindow().getDecorView()),
                 rows.contains("United Kingdom") && rows.contains("Germany"));

@@ -38,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import popup.layer.PopupViewFactory;
+import app.start.RoutedPages;
 
 /**
  * The coupon card that IUgModuleService makes for a screen (createCouponView, as the payment
@@ -75,10 +76,7 @@ public class CouponClaimViewTest {
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        RoutedPages.poll(Duration.ZERO, done);
         assertTrue("timed out", done.getAsBoolean());
     }
 
@@ -90,10 +88,7 @@ public class CouponClaimViewTest {
 
     /** Waits for a toast with the text (the app shows one toast at a time) and gives the text shown. */
     private static String toast(String expected) throws InterruptedException {
-        for (int i = 0; i < 250 && !expected.equals(latestToast()); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(10);
-        }
+        RoutedPages.poll(Duration.ofMillis(20), () -> expected.equals(latestToast()));
         return latestToast();
     }
 

@@ -28,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import java.time.Duration;
+import app.start.RoutedPages;
 
 /**
  * What the start's monitor tasks leave for the running app: crash reporting (NptnInitTask) with the
@@ -59,9 +61,7 @@ public class MonitorsStartTest {
         assertEquals(h.a.r.a.e.d.REGISTER_EXCEPTION, h.a.r.a.a.a().getStartedStage());
         assertTrue("the start guard catches crashes: " + Thread.getDefaultUncaughtExceptionHandler(),
                 Thread.getDefaultUncaughtExceptionHandler() instanceof ProtectorExceptionHandler);
-        for (int i = 0; i < 100 && QualityManager.INSTANCE.getQualityConfig() == null; i++) {
-            Thread.sleep(20);
-        }
+        RoutedPages.poll(Duration.ZERO, () -> QualityManager.INSTANCE.getQualityConfig() != null);
         assertNotNull("the quality tracker is configured", QualityManager.INSTANCE.getQualityConfig());
         assertSame(FansRdTracker.instance, QualityManager.INSTANCE.getQualityConfig().getTrackerConfig());
 

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import java.time.Duration;
 
 /**
  * The order center opened by its route, fans://order/list (the query's selected_tab picks the
@@ -180,10 +181,7 @@ public class OrderCenterPageTest {
             refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + y, android.view.MotionEvent.ACTION_MOVE, 200, y, 0));
         }
         refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1600, android.view.MotionEvent.ACTION_UP, 200, 1500, 0));
-        for (int i = 0; i < 60 && !shows(shown, "Sport Earbuds"); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        RoutedPages.poll(Duration.ZERO, () -> shows(shown, "Sport Earbuds"));
         assertTrue(server.requestCount("/api/trade/order/list") + " " + AppHost.describe(shown.getWindow().getDecorView()), shows(shown, "Sport Earbuds"));
         assertTrue(server.requestCount("/api/trade/order/list") > firstLoads);
     }

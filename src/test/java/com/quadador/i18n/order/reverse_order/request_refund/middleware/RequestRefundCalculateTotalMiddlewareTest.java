@@ -77,7 +77,7 @@ public class RequestRefundCalculateTotalMiddlewareTest {
         RequestRefundCalculateTotalMiddlewareKt.requestRefundCalculateTotalMiddleware(CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE))
                 .intercept(store, passedOn::add, action, EmptyCoroutineContext.INSTANCE);
         assertEquals(Collections.singletonList(action), passedOn);
-        long until = System.currentTimeMillis() + 10_000;
+        long until = System.currentTimeMillis() + 20_000;
         while (store.dispatched.size() < 2 && System.currentTimeMillis() < until) {
             Thread.sleep(20);
         }

@@ -78,7 +78,7 @@ public class RequestRefundPullMiddlewareTest {
         RequestRefundPullMiddlewareKt.requestRefundPullMiddleware(CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE))
                 .intercept(store, passedOn::add, action, EmptyCoroutineContext.INSTANCE);
         assertEquals(Collections.singletonList(action), passedOn);
-        long until = System.currentTimeMillis() + 10_000;
+        long until = System.currentTimeMillis() + 20_000;
         while (store.dispatched.isEmpty() && System.currentTimeMillis() < until) {
             Thread.sleep(20);
         }

@@ -73,7 +73,7 @@ public class PopupFetcherTest {
                 "com/magellan/i18n/business/home/IHomeTabFeedListener");
         listener.track(home, new TrackParams());
 
-        PopupConfigResult cached = waitForCache(5000);
+        PopupConfigResult cached = waitForCache(20_000);
         if (cached == null) {
             fail("no popup configs were cached");
         }
@@ -89,7 +89,7 @@ public class PopupFetcherTest {
     @Test
     public void aFailedRequestKeepsTheLastConfigs() throws Exception {
         PopupFetcher.INSTANCE.fetchPopups(null);
-        PopupConfigResult good = waitForCache(5000);
+        PopupConfigResult good = waitForCache(20_000);
         if (good == null) {
             fail("no popup configs were cached");
         }

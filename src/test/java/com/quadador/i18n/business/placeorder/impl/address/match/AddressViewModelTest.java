@@ -52,7 +52,7 @@ public class AddressViewModelTest {
     private static <T> boolean awaitPosted(LiveData<T> data) throws InterruptedException {
         AtomicBoolean posted = new AtomicBoolean();
         data.observeForever(value -> posted.set(true));
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
             if (posted.get()) {

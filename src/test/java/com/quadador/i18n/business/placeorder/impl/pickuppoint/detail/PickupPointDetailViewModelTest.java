@@ -15,6 +15,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import java.time.Duration;
+import app.start.RoutedPages;
 
 /**
  * A pickup point's detail as its view model loads it (getPickupPointDetailInfo with the point's
@@ -44,10 +46,7 @@ public class PickupPointDetailViewModelTest {
         PickupPointDetailViewModel viewModel = new PickupPointDetailViewModel();
         assertTrue(viewModel.getDetailState().getValue() instanceof Result.Loading);
         viewModel.getPickupPointDetailInfo(id);
-        for (int i = 0; i < 200 && viewModel.getDetailState().getValue() instanceof Result.Loading; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
+        RoutedPages.poll(Duration.ZERO, () -> !(viewModel.getDetailState().getValue() instanceof Result.Loading));
         return viewModel.getDetailState().getValue();
     }
 

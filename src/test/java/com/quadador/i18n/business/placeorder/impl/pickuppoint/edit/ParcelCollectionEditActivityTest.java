@@ -34,6 +34,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import java.time.Duration;
+import app.start.RoutedPages;
 
 /**
  * The parcel-collection recipient page as the shipping-method page opens it
@@ -85,14 +87,7 @@ public class ParcelCollectionEditActivityTest {
     }
 
     private static boolean waitFor(Supplier<Boolean> condition) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.get()) {
-                return true;
-            }
-            Thread.sleep(25);
-        }
-        return false;
+        return RoutedPages.poll(Duration.ZERO, condition::get);
     }
 
     @Test

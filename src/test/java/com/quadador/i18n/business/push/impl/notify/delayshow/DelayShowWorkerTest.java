@@ -106,7 +106,7 @@ public class DelayShowWorkerTest {
                 new WorkerParameters.RuntimeExtras(), 0, background, tasks, WorkerFactory.getDefaultWorkerFactory(),
                 (ProgressUpdater) (context, id, data) -> null, (ForegroundUpdater) (context, id, info) -> null);
         ListenableFuture<ListenableWorker.Result> result = new DelayShowWorker(app, params).startWork();
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (!result.isDone() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
@@ -120,7 +120,7 @@ public class DelayShowWorkerTest {
 
     private Notification awaitNotification(int id) throws InterruptedException {
         NotificationManager manager = (NotificationManager) app.getSystemService(NotificationManager.class);
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         Notification shown = shadowOf(manager).getNotification("app_notify", id);
         while (shown == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();

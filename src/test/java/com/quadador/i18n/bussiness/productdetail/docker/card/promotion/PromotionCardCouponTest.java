@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import java.time.Duration;
 
 /**
  * The product page's promotion card with its coupon row: the coupons the shopper can still get
@@ -55,10 +56,7 @@ public class PromotionCardCouponTest {
         Intent started = shadowOf(host).getNextStartedActivity();
         assertNotNull("the link opened nothing", started);
         View root = Robolectric.buildActivity(PdpActivity.class, started).setup().get().findViewById(android.R.id.content);
-        for (int i = 0; i < 100 && shownText(root, "Add to cart") == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        RoutedPages.poll(Duration.ZERO, () -> shownText(root, "Add to cart") != null);
         return root;
     }
 

@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import app.start.RoutedPages;
 
 /**
  * Paying in the cashier sheet (fans://payment/cashier) with a BLIK code, which sends the buyer to
@@ -94,10 +95,15 @@ public class CashierBlikAndSavedCardTest {
     }
 
     /** Opens the cashier for the order, picks the method titled {@code title} and fills its one input. */
-    private FragmentActivity payWith(String orderId, String title, String input) {
+    private FragmentActivity payWith(String orderId, String title, String input) throws InterruptedException {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ContextRouterKt.openRoute(activity, "fans://payment/cashier?main_order_ids=" + orderId + "&need_pay=1&button_text=Pay%20now");
-        settle(1500);
+        RoutedPages.poll(Duration.ofMillis(100), () -> {
+            DialogFragment shown = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("cashier_popup");
+            return shown != null && !(new androidx.lifecycle.ViewModelProvider(shown).get(cashier.payment.bridge.CashierViewModel.class)
+                    .getPaymentMethodsState().getValue() instanceof app.gateway.result.Result.Loading);
+        });
+        settle(300);
         DialogFragment sheet = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("cashier_popup");
         assertNotNull("the cashier sheet is shown", sheet);
         View root = sheet.requireView().getRootView();

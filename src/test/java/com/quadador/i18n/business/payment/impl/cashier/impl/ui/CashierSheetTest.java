@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import app.start.RoutedPages;
 
 /**
  * The cashier sheet, opened as checkout opens it (fans://payment/cashier → CashierRouteHandler →
@@ -119,9 +120,14 @@ public class CashierSheetTest {
         return pay;
     }
 
-    private DialogFragment openCashier(FragmentActivity activity, String orderId) {
+    private DialogFragment openCashier(FragmentActivity activity, String orderId) throws InterruptedException {
         ContextRouterKt.openRoute(activity, "fans://payment/cashier?main_order_ids=" + orderId + "&need_pay=1&button_text=Pay%20now");
-        settle(1500);
+        RoutedPages.poll(Duration.ofMillis(100), () -> {
+            DialogFragment shown = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("cashier_popup");
+            return shown != null && !(new androidx.lifecycle.ViewModelProvider(shown).get(cashier.payment.bridge.CashierViewModel.class)
+                    .getPaymentMethodsState().getValue() instanceof app.gateway.result.Result.Loading);
+        });
+        settle(300);
         DialogFragment sheet = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("cashier_popup");
         assertNotNull("the cashier sheet is shown", sheet);
         return sheet;
@@ -146,7 +152,7 @@ public class CashierSheetTest {
         settle(200);
         assertEquals("4111 1111 1111 1111", card.get("Card number").getInputValue());
         payButton(root).performClick();
-        settle(2000);
+        RoutedPages.poll(Duration.ofMillis(100), () -> activity.getSupportFragmentManager().findFragmentByTag("cashier_popup") == null);
         assertEquals(1, server.requestCount("/api/trade/cashier/pay"));
         // The provider stand-in declines: the order stays unpaid and the sheet closes.
         assertEquals(0, server.orderStatus(orderId));

@@ -29,6 +29,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import java.time.Duration;
+import app.start.RoutedPages;
 
 /**
  * The first-use interest picker's steps that talk to the server, run as the picker's state machine
@@ -73,10 +75,7 @@ public class PreferencePickerTest {
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 800 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-        }
+        RoutedPages.poll(Duration.ZERO, done);
     }
 
     private static StateContext context(Navigation navigation, List<String> ids) {

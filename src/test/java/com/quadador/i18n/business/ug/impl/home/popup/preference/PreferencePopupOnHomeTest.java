@@ -22,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import java.time.Duration;
+import app.start.RoutedPages;
 
 /**
  * The first-use interest picker as the start runs it: PreferPopupInitTask starts the picker's
@@ -46,10 +48,7 @@ public class PreferencePopupOnHomeTest {
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
+        RoutedPages.poll(Duration.ZERO, done);
     }
 
     private static TextView text(View root, String text) {

@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import app.start.RoutedPages;
 
 /**
  * The BLIK waiting page: BLIKResultPollingActivity counts down and polls pay_result every interval;
@@ -102,7 +103,7 @@ public class BLIKResultPollingActivityTest {
 
         server.approvePayments(true);
         post("/api/trade/cashier/pay", "{\"combo_order_id\":\"" + comboId + "\",\"payment_method_info\":{\"payment_method_id\":\"pm_blik\"}}");
-        settle(3000);
+        RoutedPages.poll(Duration.ofMillis(500), activity::isFinishing);
         assertTrue("a confirmed payment closes the page", activity.isFinishing());
         // The confirmed order is the one handed on to the result page (fans://payment/result).
         assertEquals(comboId, PaymentPendingState.INSTANCE.getPendingOrderId());
