@@ -53,6 +53,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import app.start.RoutedPages;
+import java.util.function.BooleanSupplier;
 
 /**
  * Server popups on the Home layer: loading the Home popups (as a main route with popupRefresh=1 does)
@@ -94,7 +96,7 @@ public class RepurchasePopupTest {
         Activity main = host.open(AppHost.launcherIntent(), 3000);
         // What PopupRefreshIntentHandler does for a main route with popupRefresh=1.
         PromotionPopupRequestHelperKt.loadPopups("HomePageLayer");
-        FragmentActivity shown = (FragmentActivity) settle(host, 3000);
+        FragmentActivity shown = (FragmentActivity) settleUntil(host, () -> popupShown(host));
 
         assertEquals(1, backend.requestCount("/api/promotion/popup/list_able"));
         DialogFragment dialog = (DialogFragment) shown.getSupportFragmentManager().findFragmentByTag("RepurchasePopup");
@@ -132,7 +134,7 @@ public class RepurchasePopupTest {
         Activity main = host.open(AppHost.launcherIntent(), 3000);
         // What PopupRefreshIntentHandler does for a main route with popupRefresh=1.
         PromotionPopupRequestHelperKt.loadPopups("HomePageLayer");
-        FragmentActivity shown = (FragmentActivity) settle(host, 3000);
+        FragmentActivity shown = (FragmentActivity) settleUntil(host, () -> popupShown(host));
 
         List<String> seen = new ArrayList<>();
         for (int i = 0; i < 2; i++) {
@@ -192,7 +194,7 @@ public class RepurchasePopupTest {
         PopupManager.INSTANCE.updateConfigs(new PopupConfigResult(Collections.singletonList(
             new PopupConfig(popupId, 1, priority, Collections.singletonList("HomePageLayer"), new JSONObject())), null));
         PromotionPopupRequestHelperKt.loadPopups("HomePageLayer");
-        FragmentActivity shown = (FragmentActivity) settle(host, 3000);
+        FragmentActivity shown = (FragmentActivity) settleUntil(host, () -> popupShown(host));
         View reminder = ((DialogFragment) shown.getSupportFragmentManager().findFragmentByTag("RepurchasePopup")).requireView();
         reminder.findViewById(id(reminder, "close_icon")).performClick();
         settle(host, 1000);
@@ -243,6 +245,25 @@ public class RepurchasePopupTest {
             }
         }
         return host.top();
+    }
+
+    /** The same until the condition holds, for up to 20 s. */
+    private static Activity settleUntil(AppHost host, BooleanSupplier until) {
+        RoutedPages.poll(Duration.ofMillis(100), () -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null) {
+                host.open(next, 100);
+            }
+            return until.getAsBoolean();
+        });
+        return host.top();
+    }
+
+    /** Whether the top page shows the repurchase or the positive-comment popup. */
+    private static boolean popupShown(AppHost host) {
+        return host.top() instanceof FragmentActivity
+                && (((FragmentActivity) host.top()).getSupportFragmentManager().findFragmentByTag("RepurchasePopup") != null
+                || ((FragmentActivity) host.top()).getSupportFragmentManager().findFragmentByTag("PositiveCommentPopup") != null);
     }
 
     private static int id(View root, String name) {

@@ -43,14 +43,14 @@ public class SplashInfoRefresherTest {
     @Test
     public void clearingTheCacheFetchesTheSplashImageAgain() throws Exception {
         new AppHost().open(AppHost.launcherIntent(), 3000);
-        for (int i = 0; i < 50 && backend.requestCount(IMAGE) == 0; i++) {
+        for (int i = 0; i < 200 && backend.requestCount(IMAGE) == 0; i++) {
             settle();
         }
         int before = backend.requestCount(IMAGE);
         assertTrue("the cold start pre-caches the splash image", before > 0);
 
         WorkSpaceManager.instance.clearAll();
-        for (int i = 0; i < 50 && backend.requestCount(IMAGE) == before; i++) {
+        for (int i = 0; i < 200 && backend.requestCount(IMAGE) == before; i++) {
             settle();
         }
         assertTrue("the cleared image is fetched again", backend.requestCount(IMAGE) > before);

@@ -27,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import app.start.RoutedPages;
 
 /**
  * The splash: a cold start fetches the server's splash (config "splash" of /api/main/config) and
@@ -84,14 +85,7 @@ public class SplashStartTest {
 
     static void fetchAndWait(java.util.function.BooleanSupplier done) {
         SplashInfoManager.INSTANCE.fetchSplashInfo();
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
+        RoutedPages.poll(Duration.ofMillis(50), done);
         // The failed or finished request settles before the checks.
         for (int i = 0; i < 5; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));

@@ -132,7 +132,7 @@ public final class RoutedPages {
      * Runs what is due on the main looper, its clock moving on by step each round, until done holds;
      * false once 20 s have passed. For waits on a request or a render that end a test.
      */
-    public static boolean poll(Duration step, BooleanSupplier done) throws InterruptedException {
+    public static boolean poll(Duration step, BooleanSupplier done) {
         long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(20);
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(step);
@@ -142,7 +142,12 @@ public final class RoutedPages {
             if (System.nanoTime() > end) {
                 return false;
             }
-            Thread.sleep(25);
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
         }
     }
 
@@ -168,7 +173,7 @@ public final class RoutedPages {
     }
 
     /** The shown texts under root once all of wanted are among them, or after 20 s. */
-    public static List<String> shownTexts(View root, String... wanted) throws InterruptedException {
+    public static List<String> shownTexts(View root, String... wanted) {
         List<String> texts = new ArrayList<>();
         poll(Duration.ofMillis(50), () -> {
             texts.clear();

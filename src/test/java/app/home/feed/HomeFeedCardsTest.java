@@ -91,16 +91,19 @@ public class HomeFeedCardsTest {
     public void theBannerCarouselTurnsOnceShownAndATapRecordsItsEntrance() throws Exception {
         FragmentActivity activity = RoutedPages.homeTab();
         shownTexts(activity, "Women");
-        // the user scrolls down the list to the banner
+        // the user scrolls down the list until the banner is on screen
         RecyclerView list = activity.findViewById(app.resources.strings2.ViewIds.root_recycler);
         List<View> pagers = new ArrayList<>();
         RoutedPages.poll(Duration.ofMillis(50), () -> {
-            list.scrollBy(0, 100);
+            pagers.clear();
             collectById(list, app.res.strings2.ResourceIds.marketing_banner, pagers);
-            return !pagers.isEmpty();
+            android.graphics.Rect shown = new android.graphics.Rect();
+            if (pagers.size() == 1 && pagers.get(0).getGlobalVisibleRect(shown) && shown.height() == pagers.get(0).getHeight()) {
+                return true;
+            }
+            list.scrollBy(0, 100);
+            return false;
         });
-        list.scrollBy(0, 150);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         assertEquals(1, pagers.size());
         androidx.viewpager2.widget.ViewPager2 pager = (androidx.viewpager2.widget.ViewPager2) pagers.get(0);
         // three pictures, looped: the last and the first stand again at either end

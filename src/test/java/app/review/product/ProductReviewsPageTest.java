@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import app.start.RoutedPages;
 
 /**
  * A product's reviews page, made as the product page makes it: the review service of the registry
@@ -66,7 +67,9 @@ public class ProductReviewsPageTest {
         Fragment reviews = ServiceRegistry.getService(ReviewTabProvider.class, "com/quadador/i18n/business/product_review/ReviewService")
                 .createFragment(arguments);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, reviews).commitNow();
-        for (int i = 0; i < 15; i++) {
+        RoutedPages.poll(Duration.ofMillis(100), () -> host.findViewById(R.id.review_text_content) != null
+                || host.findViewById(R.id.page_state) != null && host.findViewById(R.id.page_state).getVisibility() == View.VISIBLE);
+        for (int i = 0; i < 3; i++) {
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {

@@ -20,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import app.start.RoutedPages;
 
 /**
  * When a popup layer changes (the payment result's coupon countdown reports "PaymentResultLayer"),
@@ -50,12 +51,13 @@ public class PositiveCommentPopupShowerTest {
         int before = backend.requestCount(PATH);
 
         service.onLayerChanged("PaymentResultLayer");
-        settle(1000);
+        RoutedPages.poll(Duration.ofMillis(100), () -> backend.requestCount(PATH) == before + 1);
         assertEquals(before + 1, backend.requestCount(PATH));
 
         backend.failNext(PATH, 500, 1);
         service.onLayerChanged("PaymentResultLayer");
-        settle(1000);
+        RoutedPages.poll(Duration.ofMillis(100), () -> backend.requestCount(PATH) == before + 2);
+        settle(300);
         assertEquals(before + 2, backend.requestCount(PATH));
         assertTrue("the app keeps running", host.top() instanceof MainActivity);
     }

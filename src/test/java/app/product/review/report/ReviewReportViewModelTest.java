@@ -25,6 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import java.time.Duration;
+import app.start.RoutedPages;
 
 /**
  * Reporting a review: the report sheet's ReviewReportViewModel loads the reasons from the backend
@@ -96,7 +98,8 @@ public class ReviewReportViewModelTest {
 
         viewModel.selectReason("ec_shop_review_report_reason_2");
         viewModel.submitReport(reviewId);
-        idle(1500);
+        RoutedPages.poll(Duration.ZERO, () -> server.requestCount("/api/trade/product_detail/feedback/submit_review_feedback") == 1);
+        idle(300);
 
         assertEquals(4L, reportAgain("ec_shop_review_report_reason_2"));
     }

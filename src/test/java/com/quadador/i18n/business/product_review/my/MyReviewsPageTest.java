@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import app.start.RoutedPages;
 
 /**
  * My reviews, opened as the write-review finish page's "View my reviews" button opens it (its link
@@ -124,20 +125,22 @@ public class MyReviewsPageTest {
         writeReview("Warm enough for winter");
         Activity shown = open("fans://review/my");
         shown.findViewById(R.id.frame_report).performClick();
-        settle(1000);
-        Fragment sheet = null;
-        for (Fragment f : ((FragmentActivity) shown).getSupportFragmentManager().getFragments()) {
-            for (Fragment child : f.getChildFragmentManager().getFragments()) {
-                if ("review_report".equals(child.getTag())) {
-                    sheet = child;
+        Fragment[] sheet = {null};
+        RoutedPages.poll(Duration.ofMillis(100), () -> {
+            for (Fragment f : ((FragmentActivity) shown).getSupportFragmentManager().getFragments()) {
+                for (Fragment child : f.getChildFragmentManager().getFragments()) {
+                    if ("review_report".equals(child.getTag())) {
+                        sheet[0] = child;
+                    }
+                }
+                if ("review_report".equals(f.getTag())) {
+                    sheet[0] = f;
                 }
             }
-            if ("review_report".equals(f.getTag())) {
-                sheet = f;
-            }
-        }
-        assertNotNull("the report sheet shows", sheet);
-        String screen = AppHost.describe(sheet.requireView());
+            return sheet[0] != null && sheet[0].getView() != null && AppHost.describe(sheet[0].getView()).contains("Spam or advertising");
+        });
+        assertNotNull("the report sheet shows", sheet[0]);
+        String screen = AppHost.describe(sheet[0].requireView());
         assertTrue(screen, screen.contains("Spam or advertising"));
     }
 

@@ -40,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import app.start.RoutedPages;
 
 /**
  * The dispute page as a user files a dispute on an open refund request: FileDisputeActivity opened
@@ -102,7 +103,8 @@ public class FileDisputePageTest {
     private static void pickIssueType(FileDisputeActivity activity, int index) {
         View root = activity.getWindow().getDecorView();
         root.findViewById(ResourceIds.issue_type_content_container).performClick();
-        settle(1500);
+        RoutedPages.poll(Duration.ofMillis(100), () -> activity.getSupportFragmentManager().findFragmentByTag("IssueTypeReasonsLayer") != null);
+        settle(300);
         Fragment sheet = activity.getSupportFragmentManager().findFragmentByTag("IssueTypeReasonsLayer");
         assertNotNull(AppHost.describe(root), sheet);
         RecyclerView list = sheet.getView().findViewById(ResourceIds.reasons_recycler_view);
@@ -146,12 +148,13 @@ public class FileDisputePageTest {
         // a failed request keeps the page open with what was entered
         server.failNext(SUBMIT, 500, 1);
         root.findViewById(ResourceIds.file_dispute_submit).performClick();
-        settle(2500);
+        RoutedPages.poll(Duration.ofMillis(100), () -> server.requestCount(SUBMIT) == 1);
+        settle(500);
         assertEquals(1, server.requestCount(SUBMIT));
         assertFalse(activity.isFinishing());
 
         root.findViewById(ResourceIds.file_dispute_submit).performClick();
-        settle(2500);
+        RoutedPages.poll(Duration.ofMillis(100), activity::isFinishing);
         assertEquals(2, server.requestCount(SUBMIT));
         assertTrue("the page closes once the dispute is filed", activity.isFinishing());
     }

@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import app.start.RoutedPages;
 
 /**
  * Cancelling an order from its card: the cancel button opens the reasons sheet
@@ -78,7 +79,8 @@ public class CancelReasonsSheetTest {
 
     private Fragment openSheet(String comboOrderId) {
         ReverseCancelReasonsLayer.INSTANCE.show2(host.getSupportFragmentManager(), comboOrderId, null, null, new TrackParams());
-        settle(1500);
+        RoutedPages.poll(Duration.ofMillis(100), () -> host.getSupportFragmentManager().findFragmentByTag("OrderCancelReasonsFloatingLayer") != null);
+        settle(300);
         Fragment sheet = host.getSupportFragmentManager().findFragmentByTag("OrderCancelReasonsFloatingLayer");
         assertNotNull(sheet);
         return sheet;
@@ -111,7 +113,7 @@ public class CancelReasonsSheetTest {
         list.getChildAt(1).findViewById(ResourceIds.reason_item_checkbox).performClick();
         settle(300);
         root.findViewById(ResourceIds.reasons_submit_button).performClick();
-        settle(1500);
+        RoutedPages.poll(Duration.ofMillis(100), () -> !sheet.isAdded());
 
         GetOrderDetailResponseData after = detail("o5002");
         assertEquals(2000, after.getOrderDetail().getOrderStatusDetail().getOrderStatus());

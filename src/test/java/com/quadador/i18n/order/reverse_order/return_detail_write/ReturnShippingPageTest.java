@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import app.start.RoutedPages;
 
 /**
  * Return shipping: ReturnDetailWriteActivity opened with a return request's reverse_main_order_id
@@ -107,12 +108,13 @@ public class ReturnShippingPageTest {
         // a failed request keeps the page open with what was entered
         server.failNext(SUBMIT, 500, 1);
         root.findViewById(ResourceIds.return_detail_write_submit).performClick();
-        settle(2500);
+        RoutedPages.poll(Duration.ofMillis(100), () -> server.requestCount(SUBMIT) == 1);
+        settle(500);
         assertEquals(1, server.requestCount(SUBMIT));
         assertFalse(activity.isFinishing());
 
         root.findViewById(ResourceIds.return_detail_write_submit).performClick();
-        settle(2500);
+        RoutedPages.poll(Duration.ofMillis(100), activity::isFinishing);
         assertEquals(2, server.requestCount(SUBMIT));
         assertTrue("the page closes once the shipment is sent", activity.isFinishing());
     }

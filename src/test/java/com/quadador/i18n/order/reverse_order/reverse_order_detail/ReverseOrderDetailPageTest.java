@@ -107,7 +107,7 @@ public class ReverseOrderDetailPageTest {
         TextView confirm = findText(root, "Order refund request cancel confirm dialog not refund");
         assertNotNull(AppHost.describe(root), confirm);
         confirm.performClick();
-        settle(3000);
+        RoutedPages.poll(Duration.ofMillis(100), () -> shown.findViewById(ResourceIds.refund_detail_button_container).getVisibility() == View.GONE);
         assertEquals(1, server.requestCount("/api/trade/reverse/cancel_reverse"));
         String screen = AppHost.describe(shown.getWindow().getDecorView());
         assertTrue(screen, screen.contains("Refund cancelled"));

@@ -110,10 +110,8 @@ public class OrderCardActionsTest {
         press(shown.getWindow().getDecorView(), "Buy again");
         // the product route starts loading that product's page data before the page opens
         assertNotNull(DeferredRegistry.instance.removeDeferred("p1006"));
-        // the request goes out on a background thread: wait for it (up to 10 s on a loaded machine)
-        for (int i = 0; i < 50 && server.requestCount("/api/trade/product_detail/info") == 0; i++) {
-            settle(200);
-        }
+        // the request goes out on a background thread: wait for it
+        RoutedPages.poll(Duration.ofMillis(100), () -> server.requestCount("/api/trade/product_detail/info") != 0);
         assertEquals(1, server.requestCount("/api/trade/product_detail/info"));
     }
 
@@ -123,7 +121,8 @@ public class OrderCardActionsTest {
         server.approvePayments(true);
         Activity shown = open("fans://order/list?selected_tab=1");
         press(shown.getWindow().getDecorView(), "Pay now");
-        settle(1500);
+        RoutedPages.poll(Duration.ofMillis(100), () -> ((FragmentActivity) shown).getSupportFragmentManager().findFragmentByTag("cashier_popup") != null);
+        settle(500);
         DialogFragment sheet = (DialogFragment) ((FragmentActivity) shown).getSupportFragmentManager().findFragmentByTag("cashier_popup");
         assertNotNull(AppHost.describe(shown.getWindow().getDecorView()), sheet);
         View root = sheet.requireView().getRootView();
@@ -136,7 +135,7 @@ public class OrderCardActionsTest {
         }
         settle(200);
         press(root, "Pay now");
-        settle(2000);
+        RoutedPages.poll(Duration.ofMillis(100), () -> server.orderStatus(orderId) == 200);
         assertEquals(1, server.requestCount("/api/trade/cashier/pay"));
         assertEquals(200, server.orderStatus(orderId));
     }

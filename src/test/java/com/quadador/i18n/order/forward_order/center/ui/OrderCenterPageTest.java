@@ -136,7 +136,7 @@ public class OrderCenterPageTest {
         androidx.recyclerview.widget.RecyclerView list = orderList(shown);
         assertNotNull(AppHost.describe(shown.getWindow().getDecorView()), list);
         // the oldest order (o5005, Striped Breton Tee) is on the second page
-        for (int i = 0; i < 60 && !shows(shown, "Striped Breton Tee"); i++) {
+        for (int i = 0; i < 400 && !shows(shown, "Striped Breton Tee"); i++) {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             list.scrollBy(0, 400);
             shadowOf(Looper.getMainLooper()).idle();

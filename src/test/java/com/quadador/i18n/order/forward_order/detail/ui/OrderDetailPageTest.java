@@ -32,6 +32,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import java.time.Duration;
 
 /**
  * The order detail opened by its route, fans://order/detail (the link of an order card), over the
@@ -75,14 +76,7 @@ public class OrderDetailPageTest {
             subscribers.next().onPaymentFinish(new PaymentFinishEvent(PaymentFinishType.SUCCEED));
         }
         // The reload runs on the I/O dispatcher: wait for it in real time.
-        for (int i = 0; i < 30 && server.requestCount("/api/trade/order/detail/get") < 2; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        RoutedPages.poll(Duration.ZERO, () -> server.requestCount("/api/trade/order/detail/get") >= 2);
         assertEquals(2, server.requestCount("/api/trade/order/detail/get"));
     }
 
@@ -129,7 +123,8 @@ public class OrderDetailPageTest {
         assertNotNull(screen, cancel);
         assertEquals(screen, "Cancel order", cancel.getText().toString());
         cancel.performClick();
-        settle(1500);
+        RoutedPages.poll(Duration.ofMillis(100), () -> findFragment(((FragmentActivity) shown).getSupportFragmentManager().getFragments(), "OrderCancelReasonsFloatingLayer") != null);
+        settle(300);
         Fragment sheet = findFragment(((FragmentActivity) shown).getSupportFragmentManager().getFragments(), "OrderCancelReasonsFloatingLayer");
         assertNotNull(screen, sheet);
         RecyclerView reasons = sheet.getView().findViewById(ResourceIds.reasons_recycler_view);
@@ -137,7 +132,7 @@ public class OrderDetailPageTest {
         reasons.getChildAt(1).findViewById(ResourceIds.reason_item_checkbox).performClick();
         settle(300);
         sheet.getView().findViewById(ResourceIds.reasons_submit_button).performClick();
-        settle(2500);
+        RoutedPages.poll(Duration.ofMillis(100), () -> !sheet.isAdded());
         assertEquals(1, server.requestCount("/api/trade/reverse/cancel_combo"));
         assertFalse("the sheet closes after the cancel", sheet.isAdded());
         // the order is cancelled: opened again, it shows its new status and its new button
