@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -62,6 +63,8 @@ public class SplashStartTest {
         assertNotNull("the splash image is on screen:\n" + AppHost.describe(root), shownView(shown, "background"));
         View skip = root.findViewById(id(shown, "skip_text"));
         assertNotNull(skip);
+        // the skip button counts the seconds down, e.g. "Skip 3"
+        assertTrue(AppHost.describe(root), ((TextView) skip).getText().toString().matches("Skip [1-9]\\d*"));
         assertNull("the tab bar waits behind the splash", shownView(shown, "tabs"));
 
         skip.performClick();

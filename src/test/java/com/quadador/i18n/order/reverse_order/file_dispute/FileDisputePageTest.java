@@ -131,7 +131,7 @@ public class FileDisputePageTest {
         View root = activity.getWindow().getDecorView();
         TextView tip = root.findViewById(ResourceIds.top_tip_content);
         assertNotNull(AppHost.describe(root), tip);
-        assertEquals("Order dispute page tip", tip.getText().toString());
+        assertEquals("Tell us what went wrong and we'll help you resolve it.", tip.getText().toString());
         assertEquals("", ((TextView) root.findViewById(ResourceIds.issue_type_content)).getText().toString());
         // the issue types are fetched as the page opens
         assertEquals(1, server.requestCount("/feedback/3/common_feedback_list/"));

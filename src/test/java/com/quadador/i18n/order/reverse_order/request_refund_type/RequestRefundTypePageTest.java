@@ -122,7 +122,7 @@ public class RequestRefundTypePageTest {
         DialogFragment dialog = (DialogFragment) host.getSupportFragmentManager().findFragmentByTag("doubleCheckDialog");
         assertNotNull(dialog);
         View root = dialog.getDialog() != null ? dialog.getDialog().getWindow().getDecorView() : dialog.getView();
-        TextView confirm = findText(root, "Order cancel request refund confirm dialog still refund");
+        TextView confirm = findText(root, "Request refund");
         assertNotNull(AppHost.describe(root), confirm);
         confirm.performClick();
         shadowOf(Looper.getMainLooper()).idle();

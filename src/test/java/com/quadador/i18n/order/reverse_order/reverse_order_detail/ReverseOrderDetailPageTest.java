@@ -64,7 +64,7 @@ public class ReverseOrderDetailPageTest {
         assertTrue(screen, screen.contains("Reason: Item arrived damaged"));
         assertTrue(screen, screen.contains("Seller reviews the request"));
         // the refund summary: its title, the asked item and their total
-        assertTrue(screen, screen.contains("Order detail return summary"));
+        assertTrue(screen, screen.contains("Return summary"));
         assertTrue(screen, ((TextView) shown.findViewById(ResourceIds.refund_summary_price_total_content)).getText().toString().matches(".*\\d.*"));
         assertTrue(screen, screen.contains("Cancel request"));
         assertEquals(1, server.requestCount("/api/trade/reverse/order_detail"));
@@ -104,7 +104,7 @@ public class ReverseOrderDetailPageTest {
         assertNotNull(dialog);
         View root = dialog.getDialog() != null ? dialog.getDialog().getWindow().getDecorView() : dialog.getView();
         // this dialog's cancel-text button is the one that withdraws the request
-        TextView confirm = findText(root, "Order refund request cancel confirm dialog not refund");
+        TextView confirm = findText(root, "Cancel request");
         assertNotNull(AppHost.describe(root), confirm);
         confirm.performClick();
         settle(3000);

@@ -268,6 +268,6 @@ public class CartPageActionsTest {
         await(() -> "£0.00".equals(total()));
 
         viewModel.dispatch(new FragmentAction(new BaseVisibilityFragment()));
-        await(() -> "Cart page no item error toast".equals(toast()));
+        await(() -> "Select at least one item to check out".equals(toast()));
     }
 }

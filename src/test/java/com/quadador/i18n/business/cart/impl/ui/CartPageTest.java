@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.route.ext.ContextRouterKt;
 import app.start.AppHost;
 import app.start.RoutedPages;
+import app.ui.fux.binding.ToastContainerBinding;
 import backend.BackendServer;
 
 import com.quadador.i18n.infra.fux.checkbox.FuxCheckBox;
@@ -39,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The cart page, opened by its route "//shopping_cart_v2" (what ICartRouterService.openCart opens
@@ -196,6 +198,21 @@ public class CartPageTest {
     }
 
     @Test
+    public void thePlusStepAtThePurchaseLimitNamesTheLimit() throws Exception {
+        // the trainers' first size has 12 in stock, the line's purchase limit
+        post("/api/trade/product_detail/add_to_cart",
+            "{\"product_id\":\"p1003\",\"sku_id\":\"p1003-1\",\"quantity\":12}");
+        Activity cart = openCart();
+        waitFor(() -> texts(cart).contains("Canvas Low-Top Trainers"));
+
+        shownOf(cart, FuxStepperView.class).get(0).getChildAt(2).performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("You can buy up to 12 of this item",
+            ToastContainerBinding.bind(ShadowToast.getLatestToast().getView()).toastContent.getText().toString());
+        assertTrue(cartJson(), cartJson().contains("\"purchase_quantity\":12"));
+    }
+
+    @Test
     public void theMinusStepAtOneAsksAndRemovesTheItem() throws Exception {
         addToCart("p1003", "p1003-1");
         addToCart("p1001", "p1001-1");
@@ -208,7 +225,7 @@ public class CartPageTest {
         Fragment cartFragment = ((FragmentActivity) cart).getSupportFragmentManager().findFragmentByTag("cart_fragment");
         DialogFragment dialog = (DialogFragment) cartFragment.getChildFragmentManager().findFragmentByTag("cart delete item");
         assertNotNull("the remove dialog is shown", dialog);
-        View confirm = RoutedPages.shownText(dialog.getDialog().getWindow().getDecorView(), "Common confirm");
+        View confirm = RoutedPages.shownText(dialog.getDialog().getWindow().getDecorView(), "Confirm");
         assertNotNull("the confirm button", confirm);
         confirm.performClick();
 
@@ -322,7 +339,7 @@ public class CartPageTest {
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment dialog = (DialogFragment) ((FragmentActivity) cart).getSupportFragmentManager().findFragmentByTag("remove_all_expired_items");
         assertNotNull("the confirm dialog is shown", dialog);
-        View confirm = RoutedPages.shownText(dialog.getDialog().getWindow().getDecorView(), "Common confirm");
+        View confirm = RoutedPages.shownText(dialog.getDialog().getWindow().getDecorView(), "Confirm");
         assertNotNull("the confirm button", confirm);
         confirm.performClick();
 
