@@ -172,6 +172,9 @@ public class LoginSheetTest {
         });
         assertNull(StandInAccounts.find("new@mail.example"));
         View verify = fragment(sheet.getChildFragmentManager(), ResetPasswordEmailCodeVerifyFragment.class).requireView();
+        // the tip names the address the code went to
+        assertEquals("Enter the code we sent to new@mail.example",
+                ((TextView) verify.findViewById(ResourceIds.description)).getText().toString());
         ((EditText) verify.findViewById(ResourceIds.verify_code_input)).setText(StandInAccounts.emailCode("new@mail.example", 1));
         waitFor(() -> answer.value != null);
 
