@@ -16,15 +16,23 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.res.Resources;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import app.start.AppHost;
+import app.start.RoutedPages;
 import backend.BackendServer;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.android.material.tabs.TabLayout;
+import com.quadador.i18n.business.account.ui.container.LoginContainerDialogFragment;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -133,6 +141,50 @@ public class MyProfileTabTest {
         } finally {
             h.a.t.a.StandInAccounts.reset();
         }
+    }
+
+    /**
+     * A finger on the guest's sign-in prompt opens the sign-in sheet (its row is the container that
+     * takes the tap), and pulling the cards down asks for them again (the list sits in the pull-to-
+     * refresh layout).
+     */
+    @Test
+    public void aGuestPullsTheCardsDownToReloadAndTapsTheSignInPromptToOpenTheSheet() {
+        View root = openMeTab();
+        String path = "/api/main/user_profile/get_user_center";
+        int loads = backend.requestCount(path);
+        View list = root.findViewById(RuntimeEnvironment.getApplication().getResources()
+                .getIdentifier("my_profile_feed_recyclerview", "id", RuntimeEnvironment.getApplication().getPackageName()));
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        float x = at[0] + list.getWidth() / 2f;
+        float y = at[1] + 100;
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 20; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y + 35 * i, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, x, y + 700, 0));
+        settle(2000);
+        assertTrue("a pull down reloads the cards", backend.requestCount(path) > loads);
+
+        TextView prompt = RoutedPages.shownText(root, string("fans_app_me_page_sign_in_register_btn"));
+        assertNotNull("the sign-in prompt:\n" + AppHost.describe(root), prompt);
+        prompt.getLocationInWindow(at);
+        x = at[0] + prompt.getWidth() / 2f;
+        y = at[1] + prompt.getHeight() / 2f;
+        t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle(1500);
+        Context context = prompt.getContext();
+        while (!(context instanceof FragmentActivity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        LoginContainerDialogFragment sheet = RoutedPages.fragment(
+                ((FragmentActivity) context).getSupportFragmentManager(), LoginContainerDialogFragment.class);
+        assertNotNull("the tap opens the sign-in sheet", sheet);
+        assertTrue(sheet.getDialog().isShowing());
     }
 
     private static BackendServer startOver(JsonObject data) throws Exception {
