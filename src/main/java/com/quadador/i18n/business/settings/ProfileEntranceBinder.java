@@ -124,7 +124,7 @@ public final class ProfileEntranceBinder extends ProfileSettingItemAdapter<Cache
         if (constraintParams != null) {
             // 20% of screen width minus 32dp. For example, 1080px at 3x density gives (1080 - 96)
             // * 0.2 = 196.8, truncated to 196.
-            constraintParams.matchConstraintMaxWidth = (int)((double)(ViewUtilsKt.getScreenWidth() - ViewUtilsKt.dpToPxRounded(32)) * 0.2);
+            constraintParams.matchConstraintMinWidth = (int)((double)(ViewUtilsKt.getScreenWidth() - ViewUtilsKt.dpToPxRounded(32)) * 0.2);
             leftText.setLayoutParams((ViewGroup.LayoutParams)constraintParams);
         }
 

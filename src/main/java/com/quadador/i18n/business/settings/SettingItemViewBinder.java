@@ -186,7 +186,7 @@ public final class SettingItemViewBinder extends ProfileSettingItemAdapter<BaseS
         if (leftLayout != null) {
             // The width is (screen width - 32dp) * 0.2, truncated to int. For a 1440px screen at
             // density 4: (1440 - 128) * 0.2 = 262.4, which becomes 262px.
-            leftLayout.matchConstraintMaxWidth = (int) ((ViewUtilsKt.getScreenWidth() - ViewUtilsKt.dpToPxRounded(32)) * 0.2);
+            leftLayout.matchConstraintMinWidth = (int) ((ViewUtilsKt.getScreenWidth() - ViewUtilsKt.dpToPxRounded(32)) * 0.2);
             TextView leftTextBinding = viewBinding.leftText;
             Intrinsics.checkNotNullExpressionValue(leftTextBinding, "viewBinding.settingsItemLeftText");
             leftTextBinding.setLayoutParams(leftLayout);

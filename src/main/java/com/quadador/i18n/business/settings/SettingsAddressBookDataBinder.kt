@@ -90,7 +90,7 @@ class SettingsAddressBookDataBinder(
             (leftText.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
                 // Same arithmetic as the other binders: (1080 - 96) * 0.2 = 196.8, stored as 196
                 // px.
-                matchConstraintMaxWidth = ((screenWidth - 32.dpToPxRounded()) * 0.2).toInt()
+                matchConstraintMinWidth = ((screenWidth - 32.dpToPxRounded()) * 0.2).toInt()
                 leftText.layoutParams = this
             }
         }

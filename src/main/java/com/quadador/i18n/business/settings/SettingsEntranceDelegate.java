@@ -183,7 +183,7 @@ public final class SettingsEntranceDelegate extends ProfileSettingItemAdapter<Se
       // 1080 px screen at density 3 gives (1080 - 96) * 0.2 = 196.8, stored as 196 px.
       if (constraintParams != null) {
          // a fifth of the screen width without the 32dp side margins
-         constraintParams.matchConstraintMaxWidth = (int) ((ViewUtilsKt.getScreenWidth() - ViewUtilsKt.dpToPxRounded(32)) * 0.2);
+         constraintParams.matchConstraintMinWidth = (int) ((ViewUtilsKt.getScreenWidth() - ViewUtilsKt.dpToPxRounded(32)) * 0.2);
          textView = viewBinding.leftText;
          Intrinsics.checkExpressionValueIsNotNull(textView, "viewBinding.settingsItemLeftText");
          // Assigning the params back makes the view request a new layout; changing them in place

@@ -54,7 +54,7 @@ class SettingsNotificationDataBinder(
             (leftText.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
                 // toInt truncates. For example, with a 1080 px screen and 32dp = 96 px at 3x
                 // density, (1080 - 96) * 0.2 = 196.8, which is stored as 196.
-                matchConstraintMaxWidth = ((screenWidth - 32.dpToPxRounded()) * 0.2).toInt()
+                matchConstraintMinWidth = ((screenWidth - 32.dpToPxRounded()) * 0.2).toInt()
                 // The params are assigned back so the view applies the changed value.
                 leftText.layoutParams = this
             }

@@ -92,7 +92,7 @@ class SettingsPaymentDataBinder(
             (leftText.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
                 // For example, (1080 - 96) * 0.2 = 196.8 truncates to 196 px on a 1080 px screen
                 // at 3x density.
-                matchConstraintMaxWidth = ((screenWidth - 32.dpToPxRounded()) * 0.2).toInt()
+                matchConstraintMinWidth = ((screenWidth - 32.dpToPxRounded()) * 0.2).toInt()
                 leftText.layoutParams = this
             }
         }

@@ -110,7 +110,7 @@ public final class VersionCheckItemViewBinder extends ProfileSettingItemAdapter<
         if (leftLayout != null) {
             // Same 20% rule as the other rows. For a 720px screen at density 2: (720 - 64) * 0.2 =
             // 131.2, which becomes 131px.
-            leftLayout.matchConstraintMaxWidth = (int) ((ViewUtilsKt.getScreenWidth() - ViewUtilsKt.dpToPxRounded(32)) * 0.2);
+            leftLayout.matchConstraintMinWidth = (int) ((ViewUtilsKt.getScreenWidth() - ViewUtilsKt.dpToPxRounded(32)) * 0.2);
             TextView leftTextBinding = viewBinding.leftText;
             Intrinsics.checkNotNullExpressionValue(leftTextBinding, "settingsItemLeftText");
             leftTextBinding.setLayoutParams(leftLayout);

@@ -101,7 +101,7 @@ public final class VersionInfoItemViewBinder extends ProfileSettingItemAdapter<V
             // The value is 20% of the screen width less 32dp, truncated to int. For a 1080px
             // screen at density 3, 32dp is 96px, so (1080 - 96) * 0.2 = 196.8, which becomes
             // 196px.
-            leftLayout.matchConstraintMaxWidth = (int) ((ViewUtilsKt.getScreenWidth() - ViewUtilsKt.dpToPxRounded(32)) * 0.2);
+            leftLayout.matchConstraintMinWidth = (int) ((ViewUtilsKt.getScreenWidth() - ViewUtilsKt.dpToPxRounded(32)) * 0.2);
             TextView leftTextBinding = viewBinding.leftText;
             Intrinsics.checkNotNullExpressionValue(leftTextBinding, "settingsItemLeftText");
             leftTextBinding.setLayoutParams(leftLayout);
