@@ -182,6 +182,7 @@ public final class BackendServer {
     private final Map<String, Set<String>> streamSessions = new ConcurrentHashMap<>();
     private final Map<String, Integer> requestCounts = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> lastBodies = new ConcurrentHashMap<>();
+    private final Map<String, Map<String, String>> lastQueries = new ConcurrentHashMap<>();
     private final AtomicLong requestIds = new AtomicLong();
     /** The cart, in the order items were first added. */
     private final Map<String, CartItem> cart = new LinkedHashMap<>();
@@ -366,6 +367,11 @@ public final class BackendServer {
         return lastBodies.get(path);
     }
 
+    /** The query parameters of the latest call of a path (the app's common parameters among them), or null. */
+    public Map<String, String> lastQuery(String path) {
+        return lastQueries.get(path);
+    }
+
     /** Makes the next {@code times} calls of {@code path} answer HTTP {@code httpStatus}. */
     public void failNext(String path, int httpStatus, int times) {
         failures.put(path, new Failure(httpStatus, times));
@@ -436,6 +442,7 @@ public final class BackendServer {
             String host = exchange.getRequestHeaders().getFirst("Host");
             String requestBase = host == null ? baseUrl : "http://" + host;
             Map<String, String> query = parseQuery(uri.getRawQuery());
+            lastQueries.put(path, query);
             String requestRegion = query.get("region");
             if (requestRegion == null || !catalogue.regions.containsKey(requestRegion)) {
                 requestRegion = exchange.getRequestHeaders().getFirst("X-Region");

@@ -6,13 +6,10 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
-import android.os.LocaleList;
 
 import app.hosts.AppInfo;
 import com.quadador.i18n.infra.appcontext.IAppContextProvider;
 import com.quadador.i18n.infra.scaffold.BaseApplication;
-
-import java.util.Locale;
 
 /**
  * Application and build information from the running application and its package. The debug flag
@@ -22,7 +19,10 @@ import java.util.Locale;
  */
 public final class AppBuildInfo implements IAppContextProvider, AppInfo {
     private static final String CHANNEL = "local";
-    private static final String BUILD_TYPE = "release";
+    /** The regions the app serves (its address forms are GB's and Germany's); the first is the default. */
+    private static final String[] REGIONS = {"GB", "DE"};
+    /** The languages the app serves, one for each region; the first is the default. */
+    private static final String[] LANGUAGES = {"en-GB", "de-DE"};
 
     private static boolean debugFlag() {
         return Boolean.getBoolean("app.debug");
@@ -93,21 +93,22 @@ public final class AppBuildInfo implements IAppContextProvider, AppInfo {
         return false;
     }
 
-    /** The device's preferred locales, as language tags. */
+    /** The regions the app serves, as region codes (RegionProvider's supported regions). */
     @Override
     public String[] getLocales() {
-        LocaleList locales = LocaleList.getDefault();
-        String[] tags = new String[locales.size()];
-        for (int i = 0; i < tags.length; i++) {
-            tags[i] = locales.get(i).toLanguageTag();
-        }
-        return tags;
+        return REGIONS.clone();
     }
 
-    /** The device's first preferred locale, as a language tag. */
+    /** The languages the app serves, as language tags (AppLanguageProvider's supported locales). */
+    @Override
+    public String[] getSupportedLanguages() {
+        return LANGUAGES.clone();
+    }
+
+    /** The language used when the device's is not served. */
     @Override
     public String getDefaultLanguage() {
-        return Locale.getDefault().toLanguageTag();
+        return LANGUAGES[0];
     }
 
     @Override
@@ -115,9 +116,10 @@ public final class AppBuildInfo implements IAppContextProvider, AppInfo {
         return String.valueOf(Build.VERSION.SDK_INT);
     }
 
+    /** The build's default region (RegionProvider's default region). */
     @Override
     public String getBuildType() {
-        return BUILD_TYPE;
+        return REGIONS[0];
     }
 
     @Override

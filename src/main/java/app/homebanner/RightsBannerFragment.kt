@@ -29,7 +29,7 @@ import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityUtilsKt.cre
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityUtilsKt.doIfCardVisible
 import com.quadador.i18n.infra.elvitro.gson.GsonConverter
 import com.quadador.i18n.business.deeplink.service.IAttributionManager
-import language.api.LanguageService
+import com.quadador.i18n.infra.language.api.ILanguageManage
 import platform.rights.card.events.PlatformCardClickEvent
 import platform.rights.card.events.PlatformCardShowEvent
 import platform.rights.card.events.PlatformCardTimeEvent
@@ -58,7 +58,7 @@ class RightsBannerFragment(
         binding.tvLeft.maxWidth = maxTextWidth
         // 获取国际化
         val languageService =
-            ServiceRegistry.getService(LanguageService::class.java, "com/magellan/i18n/infra/language/api/ILanguageManage")
+            ServiceRegistry.getService(ILanguageManage::class.java, "com/magellan/i18n/infra/language/api/ILanguageManage")
         currentAppLanguage = languageService.appLanguage
         languageTextSizes[currentAppLanguage]?.let { textSize ->
             binding.tvLeft.textSize = textSize.toFloat()
@@ -121,7 +121,7 @@ class RightsBannerFragment(
         }
         // 处理国际化
         val newLanguage =
-            ServiceRegistry.getService(LanguageService::class.java, "com/magellan/i18n/infra/language/api/ILanguageManage").appLanguage
+            ServiceRegistry.getService(ILanguageManage::class.java, "com/magellan/i18n/infra/language/api/ILanguageManage").appLanguage
         // currentAppLanguage is never updated, so a later bind compares against the language read
         // in createView.
         if (currentAppLanguage != newLanguage) {

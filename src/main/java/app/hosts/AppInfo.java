@@ -15,6 +15,7 @@ public interface AppInfo {
      */
     boolean isDebugBuild();
     String[] getLocales();
+    String[] getSupportedLanguages();
     String getDefaultLanguage();
     String getSdkVersion();
     String getBuildType();

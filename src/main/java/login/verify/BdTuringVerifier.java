@@ -13,6 +13,7 @@ import com.quadador.i18n.infra.event_sender.EventSenderFacade;
 import kotlin.jvm.internal.Intrinsics;
 import language.api.LanguageChangeObserver;
 import language.api.LanguageService;
+import com.quadador.i18n.infra.language.api.ILanguageManage;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -79,7 +80,7 @@ public final class BdTuringVerifier extends com.ss.android.j.g.a {
 
         AppInfo appInfo = ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
         UserIdentity userIdentity = ServiceRegistry.getService(UserIdentity.class, "com/magellan/i18n/infra/appcontext/IUserContextProvider");
-        LanguageService languageService = ServiceRegistry.getService(LanguageService.class, "com/magellan/i18n/infra/language/api/ILanguageManage");
+        LanguageService languageService = ServiceRegistry.getService(ILanguageManage.class, "com/magellan/i18n/infra/language/api/ILanguageManage");
         String appLanguage = languageService.getAppLanguage();
         com.bytedance.bdturing.c.b configBuilder = new com.bytedance.bdturing.c.b();
         configBuilder.a(appInfo.getPackageName());
@@ -107,7 +108,7 @@ public final class BdTuringVerifier extends com.ss.android.j.g.a {
         // field and throw while it is unset.
         this.bdTuring = turing;
 
-        LanguageService languageService2 = ServiceRegistry.getService(LanguageService.class, "com/magellan/i18n/infra/language/api/ILanguageManage");
+        LanguageService languageService2 = ServiceRegistry.getService(ILanguageManage.class, "com/magellan/i18n/infra/language/api/ILanguageManage");
         ((LanguageService) languageService2).addLanguageChangeObserver(new LanguageChangeObserver() {
             @Override
             public void onLanguageChanged(@NotNull String language) {

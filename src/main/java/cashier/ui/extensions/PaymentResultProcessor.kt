@@ -22,7 +22,7 @@ import app.route.ext.ContextRouterKt.openRoute
 import com.bytedance.common.utility.Logger
 import com.alvabex.lib.track.TrackParams
 import com.quadador.i18n.smartrouter.init.SmartRouterConfig
-import language.api.LanguageService
+import com.quadador.i18n.infra.language.api.ILanguageManage
 import payment.event.report.ProcessPayResultEvent
 import payment.event.report.SdkPayRequestEvent
 import payment.route.handler.PaymentPendingState
@@ -213,7 +213,7 @@ object PaymentResultProcessor {
             setVersion(cashier?.version)
             setLanguage(
                 ServiceRegistry
-                    .getService(LanguageService::class.java, "com/magellan/i18n/infra/language/api/ILanguageManage")
+                    .getService(ILanguageManage::class.java, "com/magellan/i18n/infra/language/api/ILanguageManage")
                     .appLocale
             )
         }

@@ -7,7 +7,7 @@ import com.bytedance.common.utility.m_2;
 
 import app.hosts.AppInfo;
 import app.hosts.UserIdentity;
-import language.api.LanguageService;
+import com.quadador.i18n.infra.language.api.ILanguageManage;
 import app.region.RegionManager;
 import app.core.ServiceRegistry;
 import sdk.hybrid.kit.base.model.HybridParams;
@@ -46,10 +46,10 @@ public final class ContextParams {
         params.put("updateVersionCode", ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").getUpdateVersionCode());
         // "language" follows the device locale, while appLanguage and appLocale come from the
         // app's own setting, so they can differ.
-        String language = ServiceRegistry.getService(LanguageService.class, "com/magellan/i18n/infra/language/api/ILanguageManage").getSystemLocale().getLanguage();
+        String language = ServiceRegistry.getService(ILanguageManage.class, "com/magellan/i18n/infra/language/api/ILanguageManage").getSystemLocale().getLanguage();
         params.put("language", language);
-        params.put("appLanguage", ServiceRegistry.getService(LanguageService.class, "com/magellan/i18n/infra/language/api/ILanguageManage").getAppLanguage());
-        params.put("appLocale", ServiceRegistry.getService(LanguageService.class, "com/magellan/i18n/infra/language/api/ILanguageManage").getAppLocale());
+        params.put("appLanguage", ServiceRegistry.getService(ILanguageManage.class, "com/magellan/i18n/infra/language/api/ILanguageManage").getAppLanguage());
+        params.put("appLocale", ServiceRegistry.getService(ILanguageManage.class, "com/magellan/i18n/infra/language/api/ILanguageManage").getAppLocale());
         // The theme is fixed to "light" whatever the system setting is.
         params.put("appTheme", "light");
         params.put("statusBarHeight", m_2.e(application));

@@ -17,7 +17,7 @@ import app.core.ServiceRegistry;
 import com.quadador.i18n.R;
 import app.resources.ids.ColorIds;
 import fux.toast.popup.ToastManager;
-import language.api.LanguageService;
+import com.quadador.i18n.infra.language.api.ILanguageManage;
 import system.service.SystemServiceManager;
 import kotlin.collections.MapsKt;
 import kotlin.TuplesKt;
@@ -35,7 +35,7 @@ public abstract class BaseActivity extends AppCompatActivity implements d {
     private boolean focusPending;
 
     private void applyLanguage() {
-        ServiceRegistry.getService(LanguageService.class, "com/magellan/i18n/infra/language/api/ILanguageManage").applySavedLocale(this);
+        ServiceRegistry.getService(ILanguageManage.class, "com/magellan/i18n/infra/language/api/ILanguageManage").applySavedLocale(this);
     }
 
     @Override

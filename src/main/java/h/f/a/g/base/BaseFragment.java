@@ -17,6 +17,7 @@ import com.alvabex.lib.track.f_2;
 import com.alvabex.lib.track.i_2;
 
 import language.api.LanguageService;
+import com.quadador.i18n.infra.language.api.ILanguageManage;
 
 public abstract class BaseFragment extends Fragment implements f_2 {
     /**
@@ -93,7 +94,7 @@ public abstract class BaseFragment extends Fragment implements f_2 {
         FragmentActivity it = getActivity();
         if (it != null) {
             LanguageService service =
-                    ServiceRegistry.getService(LanguageService.class, "com/magellan/i18n/infra/language/api/ILanguageManage");
+                    ServiceRegistry.getService(ILanguageManage.class, "com/magellan/i18n/infra/language/api/ILanguageManage");
             service.applySavedLocale(it);
             return;
         }

@@ -4,6 +4,7 @@ import com.bytedance.lego.init.s.h_2;
 import app.core.ServiceRegistry;
 import app.hosts.AppInfo;
 import language.api.LanguageService;
+import com.quadador.i18n.infra.language.api.ILanguageManage;
 import language.api.LocaleProvider;
 
 public final class LanguageInitTask extends h_2 {
@@ -15,7 +16,7 @@ public final class LanguageInitTask extends h_2 {
     @Override
     public void run() {
         AppInfo appInfo = (AppInfo) ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
-        LanguageService languageService = (LanguageService) ServiceRegistry.getService(LanguageService.class, "com/magellan/i18n/infra/language/api/ILanguageManage");
+        LanguageService languageService = (LanguageService) ServiceRegistry.getService(ILanguageManage.class, "com/magellan/i18n/infra/language/api/ILanguageManage");
         languageService.init(appInfo.getApplication(), this.defaultLanguageProvider.getDefaultLocale(), this.defaultLanguageProvider.getSupportedLocales(), appInfo.isDebugBuild());
         // Runs after init, so the saved locale is applied once the service holds its defaults,
         // supported locales and debug flag.

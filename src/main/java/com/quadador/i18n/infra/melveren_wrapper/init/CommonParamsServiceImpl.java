@@ -11,7 +11,7 @@ import com.bytedance.common.utility.k_2;
 import com.bytedance.common.utility.l_2;
 import com.bytedance.common.utility.m_2;
 import app.hosts.AppInfo;
-import language.api.LanguageService;
+import com.quadador.i18n.infra.language.api.ILanguageManage;
 import app.error.handler.ExceptionReporter;
 import app.region.RegionManager;
 import network.params.CommonParamsHandler;
@@ -167,12 +167,12 @@ public final class CommonParamsServiceImpl implements CommonParamsHandler, IComm
         // The offset at the current instant, converted from milliseconds to seconds, so daylight
         // saving is included. For example, UTC+8 gives 28800000 / 1000 = 28800.
         timezoneOffset = String.valueOf((Calendar.getInstance().getTimeZone().getOffset(System.currentTimeMillis())) / 1000); if (timezoneOffset != null && !timezoneOffset.isEmpty()) params.put("timezone_offset", timezoneOffset);
-        language = app.core.ServiceRegistry.getService(LanguageService.class, "com/magellan/i18n/infra/language/api/ILanguageManage").getSystemLocale().getLanguage(); if (language != null && !language.isEmpty()) params.put("sys_language", language);
+        language = app.core.ServiceRegistry.getService(ILanguageManage.class, "com/magellan/i18n/infra/language/api/ILanguageManage").getSystemLocale().getLanguage(); if (language != null && !language.isEmpty()) params.put("sys_language", language);
         sysRegion = RegionManager.INSTANCE.getSystemCountry(); if (sysRegion != null && !sysRegion.isEmpty()) params.put("sys_region", sysRegion);
         openudid = (String) ids.get("openudid"); if (openudid != null && !openudid.isEmpty()) params.put("openudid", openudid);
-        locale = app.core.ServiceRegistry.getService(LanguageService.class, "com/magellan/i18n/infra/language/api/ILanguageManage").getAppLocale(); if (locale != null && !locale.isEmpty()) params.put("locale", locale);
+        locale = app.core.ServiceRegistry.getService(ILanguageManage.class, "com/magellan/i18n/infra/language/api/ILanguageManage").getAppLocale(); if (locale != null && !locale.isEmpty()) params.put("locale", locale);
         region = RegionManager.INSTANCE.getRegion(); if (region != null && !region.isEmpty()) params.put("region", region);
-        language2 = app.core.ServiceRegistry.getService(LanguageService.class, "com/magellan/i18n/infra/language/api/ILanguageManage").getAppLanguage(); if (language2 != null && !language2.isEmpty()) params.put("language", language2);
+        language2 = app.core.ServiceRegistry.getService(ILanguageManage.class, "com/magellan/i18n/infra/language/api/ILanguageManage").getAppLanguage(); if (language2 != null && !language2.isEmpty()) params.put("language", language2);
 
         // Provider params are added last, so they override built-in keys with the same name. Null
         // maps and null or empty values are skipped and never remove an existing key.

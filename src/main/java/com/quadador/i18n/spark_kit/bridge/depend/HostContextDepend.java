@@ -23,7 +23,7 @@ import kotlin.sequences.SequencesKt;
 import java.util.Iterator;
 import java.util.List;
 
-import language.api.LanguageService;
+import com.quadador.i18n.infra.language.api.ILanguageManage;
 
 import org.json.JSONObject;
 
@@ -86,7 +86,7 @@ public final class HostContextDepend implements IHostContextDepend {
     @Override
     public String getLanguage() {
         return ServiceRegistry.getService(
-                LanguageService.class, "com/magellan/i18n/infra/language/api/ILanguageManage").getAppLanguage();
+                ILanguageManage.class, "com/magellan/i18n/infra/language/api/ILanguageManage").getAppLanguage();
     }
 
     @Override

@@ -13,6 +13,7 @@ import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.ServiceRegistry;
+import app.region.storage2.RegionLocalData;
 import app.res.strings.ViewIds;
 import app.route.ext.ContextRouterKt;
 import app.start.AppHost;
@@ -61,8 +62,10 @@ public class CountryOrRegionPageTest {
 
     @Test
     public void showsTheShipToRegionTheLanguageAndTheCurrency() throws Exception {
+        // The ship-to region the user picked, as the ship-to page stores it: the app's region, then
+        // the picked model.
+        RegionLocalData.INSTANCE.setSelectedRegion("DE");
         IRegionService regions = ServiceRegistry.getService(IRegionService.class, "com/magellan/i18n/business/region/IRegionService");
-        // The ship-to region the user picked (as the ship-to page stores it).
         @SuppressWarnings("unchecked")
         List<LocalRegionModel> supported = (List<LocalRegionModel>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> regions.getSupportedRegions(cont));

@@ -61,8 +61,9 @@ public class LanguageSubPageTest {
         // The Me tab hands the server's language list to the language manager.
         LanguageHelper.updateLanguageManage(LazyServiceKt.lazyService(UserSettingServiceClient.class).getValue()
                 .getLanguageList().execute().body().getData().getLanguage());
-        // The user's language is English.
+        // The user's language is English (the switch restarts the app: not followed here).
         languages.switchLanguage(new java.util.Locale("en", "GB"));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 
     @After
