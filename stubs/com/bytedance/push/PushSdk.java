@@ -50,6 +50,11 @@ public final class PushSdk {
         this.started = true;
     }
 
+    /** The device id the app started the SDK with (null before start). */
+    public synchronized String getDeviceId() {
+        return started ? deviceId : null;
+    }
+
     public synchronized void updateSettings(Context context, JSONObject settings) {
         this.settings = settings != null ? settings : new JSONObject();
     }

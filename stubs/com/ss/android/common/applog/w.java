@@ -1,12 +1,16 @@
 // Stand-in for the event-log SDK (AppLog, com.ss.android.common.applog), which no registry serves:
 // its core. a(config) starts it: the device id and install id are made once on this device and kept
-// in SharedPreferences (no device-register server), then the listeners are told. It also fills the
-// id map for request params, keeps the settings log lines and the resumed page.
+// in SharedPreferences (no device-register server). Its listeners are told as the SDK tells them,
+// from its own work after the start rather than within the app's start call: here on the main
+// thread once the app's start has run; a listener that registers after that is told at once. It
+// also fills the id map for request params, keeps the settings log lines and the resumed page.
 package com.ss.android.common.applog;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.ss.android.deviceregister.f_2;
 
@@ -26,6 +30,7 @@ public final class w {
     private static volatile String installId;
     private static volatile String openUdid;
     private static volatile String currentPage;
+    private static volatile boolean told;
 
     private w() {
     }
@@ -33,22 +38,32 @@ public final class w {
     public static void a(a.j_2 listener) {
         if (listener != null) {
             LISTENERS.add(listener);
+            if (told) {
+                tell(listener);
+            }
         }
     }
 
-    /** Starts the log with its config: loads or makes the ids and tells the listeners. */
+    /** Starts the log with its config: loads or makes the ids; the listeners are told after the app's start. */
     public static void a(z startConfig) {
         config = startConfig;
         boolean firstTime = loadIds(startConfig.context);
-        for (a.j_2 listener : LISTENERS) {
-            try {
-                listener.a();
-            } catch (RuntimeException e) {
-                // a failing listener does not stop the start or the other listeners
-                android.util.Log.w("AppLog", "listener failed", e);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            told = true;
+            for (a.j_2 listener : LISTENERS) {
+                tell(listener);
             }
-        }
+        });
         f_2.notifyRegistered(deviceId, installId, firstTime);
+    }
+
+    private static void tell(a.j_2 listener) {
+        try {
+            listener.a();
+        } catch (RuntimeException e) {
+            // a failing listener does not stop the start or the other listeners
+            android.util.Log.w("AppLog", "listener failed", e);
+        }
     }
 
     public static z getConfig() {
