@@ -415,15 +415,9 @@ public final class GeckoManager implements IGeckoManager {
         // init.
         Map<String, List<CheckRequestBodyModel.TargetChannel>> data = MapsKt.mapOf(new Pair<>(app.core.ServiceRegistry.getService(IGeckoConfigService.class,
                 "com/magellan/i18n/infra/geckox/service/IGeckoConfigService").getAccessKey(), targets));
-        // This reads the field directly rather than calling getGeckoClient, so subscribing before
-        // the client exists throws.
-        com.bytedance.geckox.b client = this.geckoClient;
-        if (client != null) {
-            client.a(data, new GeckoUpdateCallback(callback));
-        } else {
-            Intrinsics.throwUninitializedPropertyAccessException("geckoClient");
-            throw null;
-        }
+        // getGeckoClient builds the client from what initGecko set when no device-register callback
+        // has built it yet (none is registered when the device id was known at init).
+        getGeckoClient().a(data, new GeckoUpdateCallback(callback));
     }
 
     @Override
