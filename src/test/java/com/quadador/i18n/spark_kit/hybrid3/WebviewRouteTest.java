@@ -13,6 +13,7 @@ import app.start.AppHost;
 import backend.BackendServer;
 
 import com.bytedance.hybrid.spark.page.SparkActivity;
+import com.quadador.i18n.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,6 +58,16 @@ public class WebviewRouteTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         String screen = AppHost.describe(top.getWindow().getDecorView());
         assertTrue(screen, screen.contains("Flash sale"));
+    }
+
+    /** The back arrow of the page's title bar closes the page. */
+    @Test
+    public void theBackArrowClosesThePage() {
+        String page = backend.baseUrl() + "/api/main/config";
+        Activity top = new AppHost().open(AppHost.linkIntent("fans://webview?url=" + Uri.encode(page)), 3000);
+        assertTrue("the web page is on top: " + top, top instanceof SparkActivity);
+        top.findViewById(R.id.left_icon_container).performClick();
+        assertTrue("the page closes", top.isFinishing());
     }
 
     /** fans://lynxview?url=... (a Lynx page) goes through the same interceptor to a full-screen container for its template. */
