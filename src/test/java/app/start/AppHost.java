@@ -46,6 +46,9 @@ import org.robolectric.android.controller.ActivityController;
  * It names none of the app's classes: everything comes from the manifest and the intents.
  */
 public final class AppHost {
+    /** Longer than the fade-in of Fresco's pictures (300 ms unless an image request sets its own). */
+    private static final long FADE_MILLIS = 1000;
+
     final List<ActivityController<? extends Activity>> launched = new ArrayList<>();
 
     /** The launcher intent of this package: ACTION_MAIN / CATEGORY_LAUNCHER. */
@@ -232,12 +235,18 @@ public final class AppHost {
         }
     }
 
-    /** Draws the window's views into a PNG (needs @GraphicsMode(NATIVE) for real pixels). */
+    /**
+     * Draws the window's views into a PNG (needs @GraphicsMode(NATIVE) for real pixels). Fresco fades
+     * a picture in from its first draw, so a first draw starts the fades, the fade time passes on the
+     * main looper, and the second draw is the one kept.
+     */
     public static void drawPng(View root, File file) throws IOException {
         int width = Math.max(1, root.getWidth());
         int height = Math.max(1, root.getHeight());
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FADE_MILLIS));
         canvas.drawColor(Color.WHITE);
         root.draw(canvas);
         file.getParentFile().mkdirs();

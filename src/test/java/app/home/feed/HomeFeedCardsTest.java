@@ -104,8 +104,17 @@ public class HomeFeedCardsTest {
     public void thePointsCardShowsTheShoppersPoints() throws Exception {
         FragmentActivity activity = RoutedPages.homeTab();
 
-        // The points entrance: the shopper's points (data.json) and its link text.
-        List<String> texts = shownTexts(activity, "120 points", "Use points");
+        // The points entrance: the shopper's points (data.json) and its link text, below the
+        // first screenful, so the user scrolls down to it.
+        shownTexts(activity, "Women");
+        RecyclerView list = activity.findViewById(app.resources.strings2.ViewIds.root_recycler);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 30 && !(texts.contains("120 points") && texts.contains("Use points")); i++) {
+            list.scrollBy(0, 100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            texts.clear();
+            collectTexts(activity.getWindow().getDecorView(), texts);
+        }
 
         assertTrue(texts.toString(), texts.contains("120 points"));
         assertTrue(texts.toString(), texts.contains("Use points"));

@@ -7,7 +7,9 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import app.start.RoutedPages;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -88,8 +90,15 @@ public class HotDealsCardTest {
     }
 
     /** Draws the card state with the binder the channel module registers for it; returns the texts shown. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
     private static List<String> show(TrackParams params, HotDealsCardState state) throws Exception {
+        List<String> texts = new ArrayList<>();
+        collectTexts(showCard(params, state), texts);
+        return texts;
+    }
+
+    /** Draws the card state with the binder the channel module registers for it; returns the card's parent. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static FrameLayout showCard(TrackParams params, HotDealsCardState state) throws Exception {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         BaseVisibilityFragment fragment = new BaseVisibilityFragment();
         activity.getSupportFragmentManager().beginTransaction().add(fragment, "home").commitNow();
@@ -111,9 +120,23 @@ public class HotDealsCardTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
-        List<String> texts = new ArrayList<>();
-        collectTexts(parent, texts);
-        return texts;
+        return parent;
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void collectTexts(View view, List<String> out) {
@@ -147,6 +170,33 @@ public class HotDealsCardTest {
         for (Product deal : deals) {
             assertTrue(texts.toString(), texts.contains(deal.getBrief().getTitle()));
         }
+    }
+
+    @Test
+    public void aTapOnViewMoreOpensTheDealsCategory() throws Exception {
+        HomeFeedItem item = hotDealsCard();
+        TrackParams params = new TrackParams();
+        HotDealsCardState state = transform(params, item);
+        FrameLayout parent = showCard(params, state);
+
+        // A finger on "View more" lands on the header row that takes the card's "view more" tap.
+        View viewMore = withText(parent, "View more");
+        assertNotNull(viewMore);
+        int[] at = new int[2];
+        viewMore.getLocationInWindow(at);
+        float x = at[0] + viewMore.getWidth() / 2f;
+        float y = at[1] + viewMore.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        View window = parent.getRootView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("the tap opens a page", started);
+        assertEquals("com.quadador.i18n.business.search.impl.SearchMainActivity", started.getComponent().getClassName());
+        assertTrue(String.valueOf(started.getStringExtra("extra_params")),
+                String.valueOf(started.getStringExtra("extra_params")).contains("fe_category_id"));
     }
 
     @Test
