@@ -183,6 +183,8 @@ public class OrderCenterPageTest {
         for (int i = 0; i < 60 && !shows(shown, "Sport Earbuds"); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
+            // the new order comes first, above the order the list kept in view
+            orderList(shown).scrollToPosition(0);
         }
         assertTrue(server.requestCount("/api/trade/order/list") + " " + AppHost.describe(shown.getWindow().getDecorView()), shows(shown, "Sport Earbuds"));
         assertTrue(server.requestCount("/api/trade/order/list") > firstLoads);

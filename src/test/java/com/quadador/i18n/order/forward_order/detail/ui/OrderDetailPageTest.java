@@ -56,7 +56,14 @@ public class OrderDetailPageTest {
     public void routeOpensTheOrderWithItsItemsSummaryAndDetails() {
         Activity shown = open("fans://order/detail?order_id=o5001&order_type=1&from=test");
         assertTrue(shown instanceof OrderDetailActivity);
-        String screen = AppHost.describe(shown.getWindow().getDecorView());
+        // the cards as the list shows them, scrolled through one by one
+        RecyclerView list = shown.findViewById(ResourceIds.order_detail_recyclerview);
+        String screen = "";
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            screen += AppHost.describe(shown.getWindow().getDecorView());
+        }
         assertTrue(screen, screen.contains("Linen & Loom"));
         assertTrue(screen, screen.contains("Floral Wrap Midi Dress"));
         assertTrue(screen, screen.contains("Order summary"));

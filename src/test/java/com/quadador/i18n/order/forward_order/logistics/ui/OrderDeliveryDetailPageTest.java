@@ -11,6 +11,8 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import app.res.ResourceIds;
@@ -71,9 +73,17 @@ public class OrderDeliveryDetailPageTest {
     @Test
     public void tappingTheTrackingNumberCopiesIt() {
         Activity shown = open("fans://order/delivery_detail?main_order_id=o5003");
-        View number = shown.findViewById(ResourceIds.tracking_number_container);
+        View number = shown.findViewById(ResourceIds.tracking_number);
         assertNotNull(AppHost.describe(shown.getWindow().getDecorView()), number);
-        number.performClick();
+        // a finger's tap where the number is drawn
+        int[] at = new int[2];
+        number.getLocationInWindow(at);
+        float x = at[0] + number.getWidth() / 2f;
+        float y = at[1] + number.getHeight() / 2f;
+        View window = shown.getWindow().getDecorView();
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
         ClipboardManager clipboard = (ClipboardManager) shown.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("RM204583117GB", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
