@@ -58,6 +58,10 @@ public class RequestRefundTypePageTest {
         assertTrue(screen, screen.contains("Choose how you want to solve the problem with your order"));
         assertTrue(screen, screen.contains("Refund only"));
         assertTrue(screen, screen.contains("Return and refund"));
+        // the item asked about: its name where the name goes, its price where the price goes
+        assertEquals(screen, "Quilted Puffer Jacket", ((TextView) shown.findViewById(ResourceIds.product_name)).getText().toString());
+        assertEquals(screen, "Olive, L", ((TextView) shown.findViewById(ResourceIds.sku_property)).getText().toString());
+        assertEquals(screen, "£54.99", ((TextView) shown.findViewById(ResourceIds.sku_price)).getText().toString());
         assertEquals(1, server.requestCount("/api/trade/reverse/list_reverse_type"));
     }
 

@@ -5,6 +5,7 @@ import app.reverse.trade.model.Button;
 import app.reverse.trade.model.InfoType;
 import app.reverse.trade.model.ListReverseTypeCardItem;
 import app.model.sku.SkuCard;
+import app.order.summary.Price;
 import com.quadador.i18n.api.order.reverse.model.SkuInfo;
 import feed.order.skucard.OrderSkuInfoCardModel;
 import order.position.ItemPosition;
@@ -14,6 +15,8 @@ import app.dalberen.feed.transform.OneToManyTransformer;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+
+import okio.ByteString;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +64,10 @@ public final class SkuInfoConverter implements OneToManyTransformer<ListReverseT
                 // The first card gets 16 and the last gets 12 in the two numeric slots, and all
                 // others get 0. For three SKUs that gives 16/0, 0/0 and 0/12. A single SKU gets
                 // both 16 and 12.
-                arrayList.add(new OrderSkuInfoCardModel("", "", productName, skuName, price, null, image, extraInfo, null, quantity, buttons, "", i == 0 ? 16 : 0, i == list.size() - 1 ? 12 : 0, position));
+                // The card shows the name, the SKU's spec under it and the price text on the
+                // price's spot; the extra line goes where a list card shows the item's status.
+                Price skuPrice = price == null ? null : new Price(price, null, null, ByteString.EMPTY);
+                arrayList.add(new OrderSkuInfoCardModel("", "", skuCard.getId(), "", productName, extraInfo, image, skuName, skuPrice, quantity, buttons, "", i == 0 ? 16 : 0, i == list.size() - 1 ? 12 : 0, position));
                 i = next;
             } else {
                 CollectionsKt.throwIndexOverflow();
