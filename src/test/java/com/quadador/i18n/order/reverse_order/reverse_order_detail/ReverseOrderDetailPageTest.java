@@ -59,13 +59,13 @@ public class ReverseOrderDetailPageTest {
     public void theRouteShowsStatusProgressItemsAndTheCancelButton() {
         Activity shown = open(DETAIL);
         assertTrue(shown instanceof ReverseOrderDetailActivity);
-        String screen = AppHost.describe(shown.getWindow().getDecorView());
+        String screen = scrolledThrough(shown);
         assertTrue(screen, screen.contains("Refund requested"));
         assertTrue(screen, screen.contains("Reason: Item arrived damaged"));
         assertTrue(screen, screen.contains("Seller reviews the request"));
         // the refund summary: its title, the asked item and their total
         assertTrue(screen, screen.contains("Order detail return summary"));
-        assertTrue(screen, ((TextView) shown.findViewById(ResourceIds.refund_summary_price_total_content)).getText().toString().matches(".*\\d.*"));
+        assertTrue(screen, screen.matches("(?s).*refund_summary_price_total_content text=\"[^\"]*\\d.*"));
         assertTrue(screen, screen.contains("Cancel request"));
         assertEquals(1, server.requestCount("/api/trade/reverse/order_detail"));
     }
@@ -88,7 +88,7 @@ public class ReverseOrderDetailPageTest {
         assertEquals(0L, client.submitReverseLogistics(new ReverseClient.SubmitReverseLogisticsRequest("rv-o5004",
                 "DP0099887766", "dpd", Collections.emptyList(), "")).execute().a().b().getCode());
         Activity shown = open("fans://reverse_order/reverse_order_detail?reverse_main_order_id=rv-o5004");
-        String screen = AppHost.describe(shown.getWindow().getDecorView());
+        String screen = scrolledThrough(shown);
         assertTrue(screen, screen.contains("DPD"));
         assertTrue(screen, screen.contains("DP0099887766"));
     }
@@ -123,6 +123,18 @@ public class ReverseOrderDetailPageTest {
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
+    }
+
+    /** What the page's list shows, scrolled through card by card (a small screen holds a few). */
+    private static String scrolledThrough(Activity shown) {
+        androidx.recyclerview.widget.RecyclerView list = shown.findViewById(ResourceIds.refund_detail_recycler_view);
+        String screen = AppHost.describe(shown.getWindow().getDecorView());
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            screen += AppHost.describe(shown.getWindow().getDecorView());
+        }
+        return screen;
     }
 
     private static TextView findText(View view, String text) {
