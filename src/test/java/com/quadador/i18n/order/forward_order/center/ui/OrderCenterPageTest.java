@@ -181,7 +181,11 @@ public class OrderCenterPageTest {
             refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + y, android.view.MotionEvent.ACTION_MOVE, 200, y, 0));
         }
         refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1600, android.view.MotionEvent.ACTION_UP, 200, 1500, 0));
-        RoutedPages.poll(Duration.ZERO, () -> shows(shown, "Sport Earbuds"));
+        RoutedPages.poll(Duration.ZERO, () -> {
+            // the new order comes first, above the order the list kept in view
+            orderList(shown).scrollToPosition(0);
+            return shows(shown, "Sport Earbuds");
+        });
         assertTrue(server.requestCount("/api/trade/order/list") + " " + AppHost.describe(shown.getWindow().getDecorView()), shows(shown, "Sport Earbuds"));
         assertTrue(server.requestCount("/api/trade/order/list") > firstLoads);
     }
