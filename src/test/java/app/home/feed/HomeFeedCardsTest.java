@@ -80,12 +80,15 @@ public class HomeFeedCardsTest {
         shownTexts(activity, "Women");
         RecyclerView list = activity.findViewById(app.resources.strings2.ViewIds.root_recycler);
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 30 && !(texts.contains("120 points") && texts.contains("Use points")); i++) {
-            list.scrollBy(0, 100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        RoutedPages.poll(Duration.ofMillis(50), () -> {
             texts.clear();
-            collectTexts(activity.getWindow().getDecorView(), texts);
-        }
+            texts.addAll(RoutedPages.shownTexts(activity.getWindow().getDecorView()));
+            if (texts.contains("120 points") && texts.contains("Use points")) {
+                return true;
+            }
+            list.scrollBy(0, 100);
+            return false;
+        });
 
         assertTrue(texts.toString(), texts.contains("120 points"));
         assertTrue(texts.toString(), texts.contains("Use points"));
