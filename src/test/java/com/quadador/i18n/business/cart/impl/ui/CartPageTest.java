@@ -163,8 +163,9 @@ public class CartPageTest {
         Activity cart = openCart();
         // The empty card shows once the load is in; the recommendations below it may list any
         // product, so the cart's item rows tell.
-        waitFor(() -> texts(cart).contains("Your cart is empty"));
-        assertTrue(texts(cart).toString(), texts(cart).contains("Your cart is empty"));
+        String empty = cart.getString(com.quadador.i18n.business.cart.impl.R.string.fans_app_cart_list_empty_title);
+        waitFor(() -> texts(cart).contains(empty));
+        assertTrue(texts(cart).toString(), texts(cart).contains(empty));
         assertTrue(texts(cart).toString(), itemBoxes(cart).isEmpty());
     }
 
@@ -317,7 +318,7 @@ public class CartPageTest {
 
         // "View all" unfolds the unavailable items and shows the remove-all row.
         shownWithId(cart, app.ui.ids2.ViewIds.expire_click_area).performClick();
-        waitFor(() -> shownWithId(cart, app.ui.ids2.ViewIds.remove_all_click_area) != null);
+        scrollFeedUntil(cart, () -> shownWithId(cart, app.ui.ids2.ViewIds.remove_all_click_area) != null);
         shownWithId(cart, app.ui.ids2.ViewIds.remove_all_click_area).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment dialog = (DialogFragment) ((FragmentActivity) cart).getSupportFragmentManager().findFragmentByTag("remove_all_expired_items");
@@ -348,8 +349,6 @@ public class CartPageTest {
         assertTrue(texts.toString(), texts.contains("Buyer protection"));
         assertTrue(texts.toString(), texts.contains("Free returns within 30 days"));
         assertTrue(texts.toString(), texts.contains("Refund if your order doesn't arrive"));
-        assertTrue(texts.toString(), texts.contains("Need help? Customer service"));
-        assertTrue(texts.toString(), texts.contains("We answer within 24 hours"));
         assertTrue(texts.indexOf("Canvas Low-Top Trainers") < texts.indexOf("Buyer protection"));
 
         // tapping the card opens the buyer-protection page as a bottom popup
@@ -365,6 +364,23 @@ public class CartPageTest {
         String url = android.net.Uri.decode(page.getUrl());
         assertTrue(url, url.contains("/pages/buyer-protection"));
         assertTrue(url, url.contains("popup_enter_type=bottom"));
+
+        // the customer-service card follows, further down the list
+        scrollFeedUntil(cart, () -> texts(cart).contains("We answer within 24 hours"));
+        assertTrue(texts(cart).toString(), texts(cart).contains("Need help? Customer service"));
+        assertTrue(texts(cart).toString(), texts(cart).contains("We answer within 24 hours"));
+    }
+
+    /** Scrolls the cart's list down a little at a time until shown holds, as a user does. */
+    private static void scrollFeedUntil(Activity cart, java.util.function.BooleanSupplier shown) throws InterruptedException {
+        androidx.recyclerview.widget.RecyclerView feed = cart.findViewById(app.ui.ids2.ViewIds.cart_feed);
+        waitFor(() -> {
+            if (shown.getAsBoolean()) {
+                return true;
+            }
+            feed.scrollBy(0, 40);
+            return false;
+        });
     }
 
     @Test
