@@ -18,6 +18,7 @@ import api.result.ApiSuccess;
 import app.order.icon.CellType;
 import app.review.model.District;
 import app.review.model.OrderAddress;
+import app.start.RoutedPages;
 import backend.BackendServer;
 
 import com.alvabex.lib.track.TrackParams;
@@ -81,7 +82,8 @@ public class AddressInfoCardTest {
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Ann Lee", "+447700900123", "1 Main Street", "Flat 2",
                 "Westminster, London", "SW1A 1AA")));
 
-        card.findViewById(R.id.con_address_inner_container).performClick();
+        // a tap on the address (the container around it takes it)
+        RoutedPages.clickable(card.findViewById(R.id.tv_name)).performClick();
         OpenJsPageAction open = null;
         for (Object action : cards.actions) {
             if (action instanceof OpenJsPageAction) {

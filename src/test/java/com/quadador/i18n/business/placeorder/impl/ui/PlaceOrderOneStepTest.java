@@ -67,6 +67,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -83,6 +84,8 @@ import org.robolectric.shadows.ShadowToast;
  * shop that only delivers); the shipping chosen there prices the summary again.
  */
 @RunWith(RobolectricTestRunner.class)
+// a phone screen, as the start command has: the page shows its cards down to the shipping and total
+@Config(qualifiers = "w360dp-h740dp")
 public class PlaceOrderOneStepTest {
     private BackendServer server;
 
@@ -252,7 +255,7 @@ public class PlaceOrderOneStepTest {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
         List<String> lines = popupTexts(popup.getContentView(), new ArrayList<>());
-        assertEquals(lines.toString(), Arrays.asList("Subtotal", "£7.99", "Shipping", "£4.99", "Total", "£12.98", "Price details"), lines);
+        assertEquals(lines.toString(), Arrays.asList("Price details", "Subtotal", "£7.99", "Shipping", "£4.99", "Total", "£12.98"), lines);
     }
 
     @Test

@@ -49,6 +49,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -57,6 +58,8 @@ import org.robolectric.RuntimeEnvironment;
  * back, step 3 loads the summary for the SKUs and places the order.
  */
 @RunWith(RobolectricTestRunner.class)
+// a phone screen, as the start command has: the page shows its cards down to the shipping and total
+@Config(qualifiers = "w360dp-h740dp")
 public class PlaceOrderThreeStepTest {
     private BackendServer server;
 
