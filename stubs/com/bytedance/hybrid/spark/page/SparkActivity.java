@@ -46,7 +46,7 @@ public class SparkActivity extends FragmentActivity {
       l_2 titleBar = (l_2) provider;
       View bar = titleBar.a(this);
       if (bar != null) {
-        titleBar.a(v -> onBackPressed());
+        titleBar.b(v -> onBackPressed());
         root.addView(bar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
       }
     }

@@ -59,6 +59,16 @@ public class WebviewRouteTest {
         assertTrue(screen, screen.contains("Flash sale"));
     }
 
+    /** The title bar's back icon closes the page (its container takes the tap the bar binds). */
+    @Test
+    public void theBackIconOfTheTitleBarClosesThePage() {
+        String page = backend.baseUrl() + "/api/main/config";
+        Activity top = new AppHost().open(AppHost.linkIntent("fans://webview?url=" + Uri.encode(page)), 3000);
+        assertTrue("the web page is on top: " + top, top instanceof SparkActivity);
+        top.findViewById(com.quadador.i18n.R.id.left_icon_container).performClick();
+        assertTrue("the back icon closes the page", top.isFinishing());
+    }
+
     /** fans://lynxview?url=... (a Lynx page) goes through the same interceptor to a full-screen container for its template. */
     @Test
     public void theLynxviewRouteOpensAContainerForTheTemplate() {
