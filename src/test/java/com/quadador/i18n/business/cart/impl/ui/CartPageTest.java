@@ -14,6 +14,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import app.feature.pdp.ui.layout.binding.PdpSkuPanelBinding;
+import app.loading.api.FloatingLayerSheet;
 import app.route.ext.ContextRouterKt;
 import app.start.AppHost;
 import app.start.RoutedPages;
@@ -232,6 +234,30 @@ public class CartPageTest {
         assertTrue(texts(cart).toString(), texts(cart).contains("Cart (1)"));
         assertTrue(texts(cart).toString(), texts(cart).contains("Floral Wrap Midi Dress"));
         assertTrue(cartJson(), !cartJson().contains("p1003"));
+    }
+
+    @Test
+    public void confirmingAnotherSizeInTheSkuPanelSwitchesTheLine() throws Exception {
+        addToCart("p1003", "p1003-1");
+        Activity cart = openCart();
+        waitFor(() -> texts(cart).contains("White, 37"));
+
+        // The line's SKU area opens the SKU panel over the cart.
+        cart.findViewById(app.ui.ids2.ViewIds.cart_SKU_info).performClick();
+        Fragment cartFragment = ((FragmentActivity) cart).getSupportFragmentManager().findFragmentByTag("cart_fragment");
+        FloatingLayerSheet[] sheet = {null};
+        waitFor(() -> (sheet[0] = (FloatingLayerSheet) cartFragment.getChildFragmentManager().findFragmentByTag("sku")) != null
+            && sheet[0].getContent() != null);
+        PdpSkuPanelBinding panel = PdpSkuPanelBinding.bind(sheet[0].getContent());
+        waitFor(() -> RoutedPages.shownText(panel.skuContainer, "39") != null);
+        RoutedPages.shownText(panel.skuContainer, "39").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        panel.bottomBar.buttonAddToCart.performClick();
+
+        waitFor(() -> texts(cart).contains("White, 39"));
+        assertTrue(texts(cart).toString(), texts(cart).contains("White, 39"));
+        assertEquals(1, server.requestCount("/api/trade/cart/switch_cart_item_purchase_property"));
+        assertTrue(cartJson(), cartJson().contains("p1003-3") && !cartJson().contains("p1003-1"));
     }
 
     @Test

@@ -6,9 +6,12 @@ import android.text.style.LeadingMarginSpan
 import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.res.ResourcesCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import app.network.UrlBuilder
 import app.core.ServiceRegistry
+import app.core.event.EventCenter
 import com.facebook.drawee.drawable.ScalingUtils
 import com.alvabex.lib.track.getFullTrackParams
 import com.alvabex.lib.track.trackNode
@@ -16,6 +19,7 @@ import com.quadador.i18n.business.cart.impl.R
 import cart.binding.CartAvailableItemCardBinding
 import com.quadador.i18n.business.shop.ShopImagesKt.loadImage
 import com.quadador.i18n.business.cart.impl.ui.changequantity.ChangeQuantityAction
+import com.quadador.i18n.business.cart.impl.ui.action.properties.ChangePropertiesAction
 import com.quadador.i18n.business.cart.impl.ui.action.remove.RemoveAction
 import com.quadador.i18n.business.cart.impl.ui.select.SelectAction
 import com.quadador.i18n.business.cart.impl.ui.select.CartSelectAction
@@ -28,6 +32,7 @@ import com.quadador.i18n.business.cart.impl.ui.report.TrackAction
 import com.quadador.i18n.business.cart.impl.ui.report.TrackModule
 import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.CartPageDataKt.tangleFuxCheckBox
 import com.quadador.i18n.bussiness.productdetail.PdpEntryProvider
+import com.quadador.i18n.bussiness.productdetail.SelectedSkuEvent
 import com.quadador.i18n.bussiness.productdetail.SkuPanelEnterParams
 import com.quadador.i18n.business.cart.impl.ui.aftersale.SkuPanelEnterParamsKt.toSkuPanelEnterParams
 import app.resource.AppResourcesKt.getResources
@@ -52,6 +57,7 @@ import app.checkout.model.ItemShowStatus
 import app.checkout.model.ItemShowStatusLabel
 import app.route.ext.ContextRouterKt.openRoute
 import kotlin.properties.Delegates
+import kotlinx.coroutines.Dispatchers
 
 class CartItemViewBinder(
     private val fragment: BaseVisibilityFragment,
@@ -423,13 +429,18 @@ class CartItemViewBinder(
     }
 
     private fun openSkuPicker(skuPanelEnterParams: SkuPanelEnterParams) {
-        ServiceRegistry.getService(PdpEntryProvider::class.java, "com/magellan/i18n/bussiness/productdetail/IPdpService")
+        val sheet = ServiceRegistry.getService(PdpEntryProvider::class.java, "com/magellan/i18n/bussiness/productdetail/IPdpService")
             .createFragment(
                 fragment,
                 PdpEntryProvider.Scence.CART,
                 skuPanelEnterParams
             )
-            .showNow(fragment.childFragmentManager, "sku")
+        // The panel's confirm posts the chosen SKU to the EventCenter of the owner it was given;
+        // while the panel is open, that SKU becomes this item's property change.
+        ViewModelProvider(fragment).get(EventCenter::class.java).observe(
+            sheet, SelectedSkuEvent::class.java.name, Lifecycle.State.CREATED, Dispatchers.Main.immediate, false
+        ) { event: SelectedSkuEvent -> dispatch(ChangePropertiesAction.factory.fromEvent(event)) }
+        sheet.showNow(fragment.childFragmentManager, "sku")
     }
 
     private fun bindStatus(
