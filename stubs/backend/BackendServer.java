@@ -3064,7 +3064,7 @@ public final class BackendServer {
      * The cart page, as cells the app's cart feed reads by their cell_type: each shop a
      * SHOP_INFO_CARD holding its SHOP_TITLE_CARD and AVAILABLE_ITEM_CARDs, the lines that cannot be
      * bought one UNAVAILABLE_INFO_CARD with its UNAVAILABLE_TITLE_CARD and UNAVAILABLE_ITEM_CARDs; the
-     * bottom bar with the selected total, the select-all state and the free-shipping tier.
+     * bottom bar with the selected total, the select-all state and the free-shipping tier and text.
      */
     private JsonElement cartInfo(Call call) {
         Catalogue.Region r = catalogue.regions.get(call.region);
@@ -3197,7 +3197,9 @@ public final class BackendServer {
         // Tier1: free standard shipping on offer (not reached yet); Tier2: free standard shipping.
         freeShip.addProperty("tier", reached ? "Tier2" : "Tier1");
         freeShip.addProperty("reached", reached);
-        freeShip.addProperty("title", reached ? "Free shipping" : "Add " + r.format(threshold - selectedTotal) + " for free shipping");
+        // The bar's text: a title line, then a subtitle line.
+        freeShip.addProperty("text", (reached ? "Free shipping" : "Add " + r.format(threshold - selectedTotal) + " for free shipping")
+                + "\nOn orders over " + r.format(threshold));
         freeShip.addProperty("threshold", r.format(threshold));
         JsonObject bottom = new JsonObject();
         bottom.add("checkout_price_info", price);

@@ -22,7 +22,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Wire message for the free shipping state of the cart: the tier the selected items reach.
+ * Wire message for the free shipping state of the cart: the tier the selected items reach and the
+ * server's text for the checkout bar (a title line, then an optional subtitle line).
  */
 public final class FreeShipInfo extends Message {
     public static final ProtoAdapter<FreeShipInfo> ADAPTER = new ProtoAdapter_FreeShipInfo();
@@ -30,6 +31,10 @@ public final class FreeShipInfo extends Message {
     @SerializedName("tier")
     @WireField(adapter = "app.checkout.model.FreeShipTier#ADAPTER", tag = 1)
     private final FreeShipTier tier;
+
+    @SerializedName("text")
+    @WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 2)
+    private final String text;
 
     private static final class ProtoAdapter_FreeShipInfo extends ProtoAdapter<FreeShipInfo> {
         public ProtoAdapter_FreeShipInfo() {
@@ -42,7 +47,8 @@ public final class FreeShipInfo extends Message {
         @Override
         public int encodedSize(FreeShipInfo freeShipInfo) {
             Intrinsics.checkNotNullParameter(freeShipInfo, "value");
-            return FreeShipTier.ADAPTER.encodedSizeWithTag(1, freeShipInfo.tier) + freeShipInfo.unknownFields().size();
+            return FreeShipTier.ADAPTER.encodedSizeWithTag(1, freeShipInfo.tier) + ProtoAdapter.STRING.encodedSizeWithTag(2, freeShipInfo.text)
+                    + freeShipInfo.unknownFields().size();
         }
 
         /**
@@ -53,6 +59,7 @@ public final class FreeShipInfo extends Message {
             Intrinsics.checkNotNullParameter(protoWriter, "writer");
             Intrinsics.checkNotNullParameter(freeShipInfo, "value");
             FreeShipTier.ADAPTER.encodeWithTag(protoWriter, 1, freeShipInfo.tier);
+            ProtoAdapter.STRING.encodeWithTag(protoWriter, 2, freeShipInfo.text);
             protoWriter.writeBytes(freeShipInfo.unknownFields());
         }
 
@@ -64,11 +71,12 @@ public final class FreeShipInfo extends Message {
         public FreeShipInfo decode(ProtoReader protoReader) throws IOException {
             Intrinsics.checkNotNullParameter(protoReader, "reader");
             FreeShipTier tier = null;
+            String text = null;
             long beginMessage = protoReader.beginMessage();
             while (true) {
                 int nextTag = protoReader.nextTag();
                 if (nextTag == -1) {
-                    return new FreeShipInfo(tier, protoReader.endMessageAndGetUnknownFields(beginMessage));
+                    return new FreeShipInfo(tier, text, protoReader.endMessageAndGetUnknownFields(beginMessage));
                 }
                 if (nextTag == 1) {
                     try {
@@ -77,6 +85,8 @@ public final class FreeShipInfo extends Message {
                         // An unknown enum number is kept as an unknown field.
                         protoReader.addUnknownField(nextTag, FieldEncoding.VARINT, Long.valueOf(e.value));
                     }
+                } else if (nextTag == 2) {
+                    text = ProtoAdapter.STRING.decode(protoReader);
                 } else {
                     protoReader.readUnknownField(nextTag);
                 }
@@ -89,7 +99,7 @@ public final class FreeShipInfo extends Message {
         @Override
         public FreeShipInfo redact(FreeShipInfo freeShipInfo) {
             Intrinsics.checkNotNullParameter(freeShipInfo, "value");
-            return freeShipInfo.copy(freeShipInfo.tier, ByteString.EMPTY);
+            return freeShipInfo.copy(freeShipInfo.tier, freeShipInfo.text, ByteString.EMPTY);
         }
     }
 
@@ -107,41 +117,47 @@ public final class FreeShipInfo extends Message {
     }
 
     /**
-     * Mask 3 sets every bit, so each field takes its default.
+     * Mask 7 sets every bit, so each field takes its default.
      */
     public FreeShipInfo() {
-        this(null, null, 3, null);
+        this(null, null, null, 7, null);
     }
 
     /**
      * Each mask bit selects the default for one argument, in declaration order; the last bit
      * makes unknownFields ByteString.EMPTY.
      */
-    public FreeShipInfo(FreeShipTier tier, ByteString unknownFields, int mask, DefaultConstructorMarker defaultConstructorMarker) {
-        this((mask & 1) != 0 ? null : tier, (mask & 2) != 0 ? ByteString.EMPTY : unknownFields);
+    public FreeShipInfo(FreeShipTier tier, String text, ByteString unknownFields, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : tier, (mask & 2) != 0 ? null : text, (mask & 4) != 0 ? ByteString.EMPTY : unknownFields);
     }
 
-    public FreeShipInfo(FreeShipTier tier, ByteString unknownFields) {
+    public FreeShipInfo(FreeShipTier tier, String text, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         this.tier = tier;
+        this.text = text;
     }
 
     public final FreeShipTier getTier() {
         return this.tier;
     }
 
-    public final FreeShipInfo copy(FreeShipTier tier, ByteString unknownFields) {
+    public final String getText() {
+        return this.text;
+    }
+
+    public final FreeShipInfo copy(FreeShipTier tier, String text, ByteString unknownFields) {
         Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
-        return new FreeShipInfo(tier, unknownFields);
+        return new FreeShipInfo(tier, text, unknownFields);
     }
 
     /**
      * Each mask bit keeps the current value of one argument, in declaration order; the last bit
      * keeps unknownFields.
      */
-    public static FreeShipInfo copy$default(FreeShipInfo freeShipInfo, FreeShipTier tier, ByteString unknownFields, int mask, Object obj) {
-        return freeShipInfo.copy((mask & 1) != 0 ? freeShipInfo.tier : tier, (mask & 2) != 0 ? freeShipInfo.unknownFields() : unknownFields);
+    public static FreeShipInfo copy$default(FreeShipInfo freeShipInfo, FreeShipTier tier, String text, ByteString unknownFields, int mask, Object obj) {
+        return freeShipInfo.copy((mask & 1) != 0 ? freeShipInfo.tier : tier, (mask & 2) != 0 ? freeShipInfo.text : text,
+                (mask & 4) != 0 ? freeShipInfo.unknownFields() : unknownFields);
     }
 
     @Override
@@ -154,7 +170,8 @@ public final class FreeShipInfo extends Message {
         }
         FreeShipInfo other = (FreeShipInfo) obj;
         // Unknown fields take part in equality.
-        return Intrinsics.areEqual(unknownFields(), other.unknownFields()) && Intrinsics.areEqual(this.tier, other.tier);
+        return Intrinsics.areEqual(unknownFields(), other.unknownFields()) && Intrinsics.areEqual(this.tier, other.tier)
+                && Intrinsics.areEqual(this.text, other.text);
     }
 
     @Override
@@ -166,6 +183,7 @@ public final class FreeShipInfo extends Message {
         }
         result = unknownFields().hashCode();
         result = (result * 37) + (this.tier != null ? this.tier.hashCode() : 0);
+        result = (result * 37) + (this.text != null ? this.text.hashCode() : 0);
         this.hashCode = result;
         return result;
     }
@@ -176,6 +194,9 @@ public final class FreeShipInfo extends Message {
         // Only set fields get an entry.
         if (this.tier != null) {
             parts.add("tier=" + this.tier);
+        }
+        if (this.text != null) {
+            parts.add("text=" + this.text);
         }
         return CollectionsKt.joinToString(parts, ", ", "FreeShipInfo{", "}", -1, "...", null);
     }

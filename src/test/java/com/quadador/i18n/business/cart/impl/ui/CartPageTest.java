@@ -140,6 +140,17 @@ public class CartPageTest {
     }
 
     @Test
+    public void theCheckoutBarSaysWhatFreeShippingStillNeeds() throws Exception {
+        addToCart("p1003", "p1003-1");
+        Activity cart = openCart();
+        waitFor(() -> texts(cart).contains("Add £1.01 for free shipping"));
+
+        // The server's text: its first line is the title, its second the subtitle.
+        assertTrue(texts(cart).toString(), texts(cart).contains("Add £1.01 for free shipping"));
+        assertTrue(texts(cart).toString(), texts(cart).contains("On orders over £20.00"));
+    }
+
+    @Test
     public void unselectingAnItemTakesItOutOfTheTotal() throws Exception {
         addToCart("p1003", "p1003-1");
         addToCart("p1001", "p1001-1");

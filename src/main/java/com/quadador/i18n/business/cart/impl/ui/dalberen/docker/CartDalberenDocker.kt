@@ -52,7 +52,7 @@ import com.quadador.i18n.business.cart.impl.ui.popup.createDiscountDetailView
 import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.CenterLayoutManager
 import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.CartDalberenDockerExtKt.bindEvent
 import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.CartPageDataKt.tangleFuxCheckBox
-import com.quadador.i18n.business.cart.impl.ui.report.CartTrackMiddleware.freeShipToText
+import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.splitFreeShipText
 import app.cart.viewmodel.CartDalberenViewModel
 import com.quadador.i18n.business.cart.service.ICartActionNotifyService
 import com.quadador.i18n.business.cart.service.ICartRouterService
@@ -416,9 +416,9 @@ class CartDalberenDocker(
         }
         val freeShipping = state.freeShipInfo
         // A null freeShipping or empty text hides the whole free-shipping block.
-        if (freeShipping != null && freeShipToText(freeShipping) != "none") {
+        if (freeShipping != null && freeShipping.text != "") {
           freeShipInfo.visibility = View.VISIBLE
-          val lines = freeShipToText(freeShipping).lines()
+          val lines = splitFreeShipText(freeShipping.text)
           freeShipInfoTitle.text = HtmlCompat.fromHtml(lines[0], HtmlCompat.FROM_HTML_MODE_LEGACY)
           // The subtitle is shown only when the split text yields a second line. Otherwise it is
           // hidden so stale text from an earlier state cannot remain.
