@@ -157,4 +157,16 @@ public class CartRecommendTest {
         waitFor(() -> showsAny(cart, titles));
         assertTrue("a recommended product is drawn:\n" + AppHost.describe(cart.getWindow().getDecorView()), showsAny(cart, titles));
     }
+
+    @Test
+    public void anEmptyCartOnTheCartTabShowsRecommendedProductsUnderItsCard() throws Exception {
+        List<String> titles = streamTitles();
+        // The main screen on its Cart tab, as a link to the tab opens it.
+        Activity main = new AppHost().open(AppHost.linkIntent("fans://main/container/shopping_cart_v2"), 1000);
+        View root = main.getWindow().getDecorView();
+
+        waitFor(() -> texts(main).contains("You may also like"));
+        waitFor(() -> texts(main).stream().anyMatch(titles::contains));
+        assertTrue("a recommended product is drawn:\n" + AppHost.describe(root), texts(main).stream().anyMatch(titles::contains));
+    }
 }
