@@ -86,6 +86,7 @@ public class FuxEditTextView extends LinearLayout {
         iconContainer = new LinearLayout(context);
         iconContainer.setOrientation(HORIZONTAL);
         iconContainer.setGravity(Gravity.CENTER_VERTICAL);
+        iconContainer.setVisibility(GONE);
         fieldRow.addView(iconContainer, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         addView(fieldRow, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 
@@ -220,10 +221,12 @@ public class FuxEditTextView extends LinearLayout {
         LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         params.leftMargin = dp(4f);
         iconContainer.addView(icon, params);
+        iconContainer.setVisibility(VISIBLE);
     }
 
     public final void clearIcons() {
         iconContainer.removeAllViews();
+        iconContainer.setVisibility(GONE);
     }
 
     /** Clears text, error, tips and icons. */
@@ -231,7 +234,7 @@ public class FuxEditTextView extends LinearLayout {
         editText.setText("");
         setErrorText(null);
         setTipsText(null);
-        iconContainer.removeAllViews();
+        clearIcons();
     }
 
     public final void setEditable(boolean editable) {

@@ -142,7 +142,7 @@ class Coordination : BaseVisibilityFragment() {
             is Result.Error -> {
                 // An empty first page comes as SearchException: nothing matched the keyword.
                 if (result.exception is SearchException) {
-                    binding.statePage.showError(0, getString5(R.string.app_homepage_search_no_result))
+                    binding.statePage.setPageCode(PAGE_NO_RESULT)
                 } else {
                     binding.statePage.setPageCode(PAGE_FAILED)
                 }
@@ -155,5 +155,7 @@ class Coordination : BaseVisibilityFragment() {
         const val PAGE_CONTENT = 0
         const val PAGE_FAILED = 2
         const val PAGE_LOADING = 3
+        // The empty search result: its picture and "no result" text, no title.
+        const val PAGE_NO_RESULT = 5
     }
 }
