@@ -2585,7 +2585,7 @@ public final class BackendServer {
         JsonObject promotion = new JsonObject();
         promotion.add("price", price);
         promotion.addProperty("title", p.title);
-        promotion.addProperty("sold_count", p.sold + " sold");
+        promotion.addProperty("sold_count", String.valueOf(p.sold));
         promotion.addProperty("review_num", String.valueOf(p.reviewCount));
         promotion.addProperty("rating", String.valueOf(p.rating));
         promotion.addProperty("review_score", String.valueOf(p.rating));

@@ -75,7 +75,7 @@ public class ProductDetailApiTest {
         assertEquals("£18.99", promotion.getPrice().getPromotionPrice().getText());
         assertEquals("£25.99", promotion.getPrice().getListPrice().getText());
         assertEquals("-27%", promotion.getPrice().getDiscount().getText());
-        assertEquals("604 sold", promotion.getSoldCount());
+        assertEquals("604", promotion.getSoldCount());
         assertEquals("Canvas Low-Top Trainers", card(detail, ComponentType.PRODUCT_DESCRIPTION).getProductInfo().getTitle());
         assertEquals("p1003-1", card(detail, ComponentType.SKU_INFO).getSkuInfo().getSkuId());
         assertEquals("Canvas Low-Top Trainers", card(detail, ComponentType.SKU_INFO).getSkuInfo().getSkuSpec().getTitle());
