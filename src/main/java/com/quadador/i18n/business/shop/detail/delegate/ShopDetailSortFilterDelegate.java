@@ -68,8 +68,15 @@ public final class ShopDetailSortFilterDelegate extends BaseViewHolder<ShopDetai
         }
         options = data.getSortOptions();
         List<RankBar.RankField> fields = new ArrayList<>();
+        List<Integer> shown = new ArrayList<>();
         for (ShopSortOption option : options) {
             Integer sortField = option.getSortField();
+            // One field a sort field: the price's ascending and descending options share the
+            // price field, whose arrows choose the order (onSortChanged).
+            if (shown.contains(sortField)) {
+                continue;
+            }
+            shown.add(sortField);
             fields.add(new RankBar.RankField(fragment.getString(titleOf(sortField)),
                     sortField != null && sortField == ShopSortField.PRICE.getValue(), String.valueOf(sortField)));
         }
