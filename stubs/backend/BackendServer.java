@@ -2105,7 +2105,8 @@ public final class BackendServer {
                     count++;
                 }
             }
-            o.addProperty("product_num", String.valueOf(count));
+            // The line under the shop's name, shown as sent.
+            o.addProperty("product_num", count + (count == 1 ? " product" : " products"));
             o.addProperty("shop_detail_schema", "fans://shop/detail?shop_id=" + shop.id);
             o.add("products", products);
             shops.add(o);
