@@ -5266,7 +5266,12 @@ public final class BackendServer {
         JsonArray candidates = new JsonArray();
         for (JsonObject d : districtsOf(country)) {
             if (deliverable(d) && inDistrict(country, postcode, d)) {
-                candidates.add(candidate(d));
+                JsonObject c = candidate(d);
+                if ("GB".equalsIgnoreCase(country)) {
+                    // A GB suggestion is the postcode's own: the form writes its name back as the postcode.
+                    c.addProperty("name", postcode.trim().toUpperCase(Locale.ROOT));
+                }
+                candidates.add(c);
             }
         }
         JsonObject data = new JsonObject();
@@ -6040,7 +6045,14 @@ public final class BackendServer {
             summaryCoupons.put(traceId, str(applied, "coupon_type_id"));
         }
         data.addProperty("trace_id", traceId);
-        data.addProperty("route", "fans://place_order/one_step");
+        // The flow is the server's to decide: a shopper with no saved address adds one in the three steps.
+        data.addProperty("route", addresses().isEmpty() ? "fans://place_order/three_step" : "fans://place_order/one_step");
+        // The three-step address form starts from the shopper's country: its code, name and phone code.
+        JsonObject deliveryInfo = new JsonObject();
+        deliveryInfo.addProperty("countryCode", r.code);
+        deliveryInfo.addProperty("countryName", r.name);
+        deliveryInfo.addProperty("phone", r.area_code);
+        summary.add("address", deliveryInfo);
         String addressId = call.str("address_item_id");
         JsonObject address = null;
         synchronized (addresses) {

@@ -26,6 +26,8 @@ public final class SmartRouterRoutes {
         // The pick-up map the shipping-method page's add-pickup row opens (its schema's fallback).
         routes.put("//pickup_point/map", "com.quadador.i18n.business.placeorder.impl.pickuppoint.add.AddPickupPointActivity");
         routes.put("//place_order/one_step", "com.quadador.i18n.business.placeorder.impl.ui.PlaceOrderOneStepActivity");
+        // The summary's route for a shopper with no saved address: address, payment method, review.
+        routes.put("//place_order/three_step", "com.quadador.i18n.business.placeorder.impl.ui.PlaceOrderThreeStepActivity");
         // The shipping-method page a shop's shipping card opens (base_url of the summary's shipping cell).
         routes.put("//place_order/shipping_method", "com.quadador.i18n.business.placeorder.impl.shippingmethod.ShippingMethodActivity");
         routes.put("//payment/result", "com.quadador.i18n.business.payment.impl.result.PayResultActivity");

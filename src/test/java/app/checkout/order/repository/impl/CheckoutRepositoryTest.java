@@ -100,7 +100,7 @@ public class CheckoutRepositoryTest {
         ApiResult<?, ?, ?> result = summary(cartSkus("p1001", "p1001-1", 2));
         assertTrue(String.valueOf(result), result instanceof ApiSuccess);
         OrderSummaryResponse response = (OrderSummaryResponse) ((ApiSuccess<?, ?>) result).getSuccess();
-        assertEquals("fans://place_order/one_step", response.getRoute());
+        assertEquals("fans://place_order/three_step", response.getRoute());
         assertEquals("Checkout", response.getOrderSummary().getTitle().getTitle());
         OrderSummaryItem item = cell(response, CellType.CHECKOUT_SKU_ITEM);
         assertEquals("Floral Wrap Midi Dress", item.getCheckoutSku().getProductName());

@@ -21,7 +21,7 @@ import backend.BackendServer;
 
 import app.feature.pdp.ui.layout.res.ViewIds;
 import com.quadador.i18n.business.cart.impl.ui.CartActivity;
-import com.quadador.i18n.business.placeorder.impl.ui.PlaceOrderOneStepActivity;
+import com.quadador.i18n.business.placeorder.impl.ui.PlaceOrderThreeStepActivity;
 import com.quadador.i18n.gateway.trade.serv.BuyType;
 
 import h.a.t.a.StandInAccounts;
@@ -138,7 +138,7 @@ public class PdpBarsTest {
         waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
 
         assertNotNull("buy now opens checkout", started[0]);
-        assertEquals(PlaceOrderOneStepActivity.class.getName(), started[0].getComponent().getClassName());
+        assertEquals(PlaceOrderThreeStepActivity.class.getName(), started[0].getComponent().getClassName());
         assertEquals(BuyType.ORDER_NOW, started[0].getSerializableExtra("buy_type"));
     }
 

@@ -25,7 +25,7 @@ import app.ui.fux.binding.ToastContainerBinding;
 import backend.BackendServer;
 import h.f.a.g.base.BaseActivity;
 import com.quadador.i18n.bussiness.productdetail.PdpEntryProvider;
-import com.quadador.i18n.business.placeorder.impl.ui.PlaceOrderOneStepActivity;
+import com.quadador.i18n.business.placeorder.impl.ui.PlaceOrderThreeStepActivity;
 import com.quadador.i18n.bussiness.productdetail.SelectedSkuEvent;
 import com.quadador.i18n.bussiness.productdetail.SkuPanelEnterParams;
 import com.quadador.i18n.data.card.FollowShopData;
@@ -239,7 +239,7 @@ public class SkuSheetTest {
         Intent[] started = new Intent[1];
         await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
 
-        assertEquals(PlaceOrderOneStepActivity.class.getName(), started[0].getComponent().getClassName());
+        assertEquals(PlaceOrderThreeStepActivity.class.getName(), started[0].getComponent().getClassName());
         assertEquals(1, server.requestCount("/api/trade/order/get_order_summary"));
         await(() -> sheet.getDialog() == null || !sheet.getDialog().isShowing());
     }

@@ -290,7 +290,7 @@ public class CartPageTest {
         waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
 
         assertNotNull("checkout opens a page", started[0]);
-        assertEquals("com.quadador.i18n.business.placeorder.impl.ui.PlaceOrderOneStepActivity", started[0].getComponent().getClassName());
+        assertEquals("com.quadador.i18n.business.placeorder.impl.ui.PlaceOrderThreeStepActivity", started[0].getComponent().getClassName());
         assertEquals(1, ((List<?>) started[0].getSerializableExtra("sku_info_list")).size());
         assertTrue(server.requestCount("/api/trade/order/get_order_summary") > 0);
     }

@@ -15,7 +15,7 @@ import app.checkout.payment.result.Result;
 import app.checkout.payment.result.Success;
 import app.core.ServiceRegistry;
 import backend.BackendServer;
-import com.quadador.i18n.business.placeorder.impl.ui.PlaceOrderOneStepActivity;
+import com.quadador.i18n.business.placeorder.impl.ui.PlaceOrderThreeStepActivity;
 import com.quadador.i18n.business.placeorder.service.IPlaceOrderService;
 import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
 import com.quadador.i18n.gateway.trade.serv.BuyType;
@@ -99,7 +99,7 @@ public class PlaceOrderServiceTest {
         assertTrue(String.valueOf(result), result instanceof Success);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("checkout opens the summary page", started);
-        assertEquals(PlaceOrderOneStepActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(PlaceOrderThreeStepActivity.class.getName(), started.getComponent().getClassName());
         OrderSummaryResponse summary = (OrderSummaryResponse) started.getSerializableExtra("order_summary_response");
         assertEquals("Checkout", summary.getOrderSummary().getTitle().getTitle());
         assertEquals(BuyType.CART_BUY, started.getSerializableExtra("buy_type"));

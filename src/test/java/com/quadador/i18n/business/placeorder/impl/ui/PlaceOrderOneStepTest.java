@@ -260,16 +260,6 @@ public class PlaceOrderOneStepTest {
     }
 
     @Test
-    public void withoutASavedAddressTheOrderIsNotPlaced() throws Exception {
-        Activity page = openPage(summary("p1001", "p1001-1", 1));
-
-        assertTrue(texts(page).toString(), texts(page).contains(page.getString(R.string.address_add_new_btn)));
-        page.findViewById(R.id.buy_now_btn).performClick();
-        settle(page, 1000);
-        assertTrue(server.placedOrderIds().isEmpty());
-    }
-
-    @Test
     public void openedWithoutASummaryShowsTheErrorPage() {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         ContextRouterKt.openRoute(caller, "fans://place_order/one_step");

@@ -7,9 +7,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -18,6 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
 import api.result.ApiSuccess;
 import app.checkout.flow.CheckoutViewModel;
 import app.core.event.EventCenter;
+import app.route.ext.ContextRouterKt;
 import app.review.model.OrderAddress;
 import com.quadador.i18n.gateway.trade.logistics.serv.CreateShippingAddressResponseData;
 import app.review.model.PaymentMethod;
@@ -27,10 +32,12 @@ import backend.BackendServer;
 import com.quadador.i18n.business.placeorder.impl.R;
 import com.quadador.i18n.business.placeorder.impl.address.AddressFragment;
 import com.quadador.i18n.business.placeorder.impl.address.m.AddressRepository;
+import com.quadador.i18n.business.placeorder.impl.address.ui.base.BaseAddressView;
 import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
 import com.quadador.i18n.infra.fux.stepper.FuxStepperView;
 import com.quadador.i18n.gateway.trade.serv.BuyType;
 import com.quadador.i18n.gateway.trade.serv.OrderRequestSkuInfo;
+import com.quadador.i18n.gateway.trade.serv.OrderSummaryResponse;
 import com.quadador.i18n.infra.scaffold.BaseApplication;
 import com.quadador.i18n.smartrouter.init.SmartRouterInitTask;
 
@@ -42,12 +49,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.Unit;
 import okio.ByteString;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import app.start.RoutedPages;
@@ -55,7 +64,8 @@ import app.start.RoutedPages;
 /**
  * The three-step checkout, started with the extras the activity reads: step 1 shows the address
  * form under the step header; once an address is chosen and the cashier hands the payment method
- * back, step 3 loads the summary for the SKUs and places the order.
+ * back, step 3 loads the summary for the SKUs and places the order. A shopper with no saved address
+ * is sent here by the summary's route; a bad postcode keeps the shopper on the address step.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlaceOrderThreeStepTest {
@@ -76,6 +86,7 @@ public class PlaceOrderThreeStepTest {
 
     @After
     public void tearDown() {
+        RoutedPages.closeAll();
         server.stop();
     }
 
@@ -181,5 +192,60 @@ public class PlaceOrderThreeStepTest {
 
         assertNotNull(page.getSupportFragmentManager().findFragmentByTag("fux_dialog"));
         assertFalse(page.isFinishing());
+    }
+
+    /**
+     * Until the layout rewrite stacks the address form's fields, its container lays them side by
+     * side: all but the first get no width and none can take focus. Stacked as the form reads.
+     */
+    private static void stackFields(Activity page) {
+        ((LinearLayout) page.findViewById(R.id.container)).setOrientation(LinearLayout.VERTICAL);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the address field (it takes the focus from the one before) and types the text. */
+    private static void type(Activity page, String field, String text) {
+        for (View view : AppHost.shown(page.findViewById(R.id.container))) {
+            if (view instanceof BaseAddressView && field.equals(((BaseAddressView) view).getTAG())) {
+                EditText edit = view.findViewById(R.id.edit);
+                edit.performClick();
+                assertTrue(field + " takes the focus", edit.hasFocus());
+                edit.append(text);
+                return;
+            }
+        }
+        throw new AssertionError("no field " + field);
+    }
+
+    @Test
+    public void aBadPostcodeShowsUnderItsFieldAndTheShopperStaysOnTheAddressStep() throws Exception {
+        OrderSummaryResponse response = CheckoutCards.summary("p1003", "p1003-1", 1);
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        ContextRouterKt.openRoute(caller, response.getRoute(), route -> {
+            route.a("buy_type", BuyType.CART_BUY);
+            route.a("order_summary_response", response);
+            route.a("track_params", new HashMap<String, String>());
+            return Unit.INSTANCE;
+        });
+        Intent started = shadowOf(caller).getNextStartedActivity();
+        assertEquals(PlaceOrderThreeStepActivity.class.getName(), started.getComponent().getClassName());
+        FragmentActivity page = (FragmentActivity) new AppHost().open(started, 300);
+        View root = page.getWindow().getDecorView();
+        RoutedPages.waitFor(() -> RoutedPages.shownText(root, "United Kingdom") != null);
+        stackFields(page);
+
+        type(page, "full_name", "Ann Lee");
+        type(page, "phone_number", "7700900123");
+        type(page, "postcode", "12345");
+        type(page, "address_line_1", "1 Main Street");
+        RoutedPages.waitFor(() -> RoutedPages.shownText(root, "Enter a valid postcode") != null);
+        PopupWindow suggestions = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("no region is suggested", suggestions == null || !suggestions.isShowing());
+
+        page.findViewById(R.id.next_button).performClick();
+        settle(1000);
+        assertTrue(server.addresses().isEmpty());
+        assertTrue(texts(page).toString(), texts(page).contains(page.getString(R.string.place_order_shipping_address_page_title)));
+        assertNull(page.getSupportFragmentManager().findFragmentByTag("payment_fragment"));
     }
 }
