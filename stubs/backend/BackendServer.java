@@ -6037,7 +6037,8 @@ public final class BackendServer {
         breakdown.add("price_list", priceList);
         summary.add("price_info", breakdown);
         summary.add("check_out_action", action);
-        summary.add("payment_method", paymentMethodsData());
+        // The cashier pays the placed orders with these: the card form, the BLIK code and the saved cards.
+        summary.add("payment_method", paymentMethods(call));
         JsonObject data = new JsonObject();
         String traceId = "tr" + traceIds.incrementAndGet();
         summaries.put(traceId, lines);

@@ -393,6 +393,7 @@ class PlaceOrderFragment : Fragment() {
             a("amount", payDetail.paymentAmount)
             a("currency", payDetail.currency)
             a("need_pay", "1")
+            a("button_text", getString(R.string.pay_page_pay_now_btn))
             summary?.orderSummary?.paymentMethod?.let { a("payment_method_data", it) }
         }
     }

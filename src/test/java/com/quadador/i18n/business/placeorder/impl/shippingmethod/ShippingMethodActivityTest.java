@@ -128,7 +128,7 @@ public class ShippingMethodActivityTest {
 
         Map<String, Object> result = published.get(0);
         assertEquals("tsm1", result.get("temporary_main_order_id"));
-        assertEquals("exp", result.get("collection_address_item_id"));
+        assertEquals("exp", result.get("service_id"));
         assertTrue(activity.isFinishing());
     }
 }

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import api.result.ApiSuccess;
 import app.checkout.flow.CheckoutViewModel;
@@ -33,6 +34,10 @@ import com.quadador.i18n.business.placeorder.impl.R;
 import com.quadador.i18n.business.placeorder.impl.address.AddressFragment;
 import com.quadador.i18n.business.placeorder.impl.address.m.AddressRepository;
 import com.quadador.i18n.business.placeorder.impl.address.ui.base.BaseAddressView;
+import com.quadador.i18n.business.payment.impl.cashier.impl.ui.components.PaymentMethodView;
+import com.quadador.i18n.business.payment.impl.result.PayResultActivity;
+import com.quadador.i18n.business.payment.service.cashier.view.CashierInputView;
+import com.quadador.i18n.business.placeorder.impl.shippingmethod.ShippingMethodActivity;
 import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
 import com.quadador.i18n.infra.fux.stepper.FuxStepperView;
 import com.quadador.i18n.gateway.trade.serv.BuyType;
@@ -44,6 +49,10 @@ import com.quadador.i18n.smartrouter.init.SmartRouterInitTask;
 import h.f.a.b.u.cashier.event.PaymentInfoEvent;
 import h.f.a.b.u.cashier.params.PaymentInfo;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -65,7 +74,9 @@ import app.start.RoutedPages;
  * The three-step checkout, started with the extras the activity reads: step 1 shows the address
  * form under the step header; once an address is chosen and the cashier hands the payment method
  * back, step 3 loads the summary for the SKUs and places the order. A shopper with no saved address
- * is sent here by the summary's route; a bad postcode keeps the shopper on the address step.
+ * is sent here by the summary's route: from the Cart tab through the address, the payment method,
+ * the shipping option and the order to the cashier and the payment result; a bad postcode keeps
+ * the shopper on the address step.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlaceOrderThreeStepTest {
@@ -194,6 +205,25 @@ public class PlaceOrderThreeStepTest {
         assertFalse(page.isFinishing());
     }
 
+    private void addToCart(String productId, String skuId) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/api/trade/product_detail/add_to_cart").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("{\"product_id\":\"" + productId + "\",\"sku_id\":\"" + skuId + "\",\"quantity\":1}").getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+        c.getInputStream().close();
+    }
+
+    /** The next page the app starts, opened by the host once the app has asked for it. */
+    private static Activity nextPage(AppHost host) throws InterruptedException {
+        Intent[] started = {null};
+        RoutedPages.waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return host.open(started[0], 500);
+    }
+
     /**
      * Until the layout rewrite stacks the address form's fields, its container lays them side by
      * side: all but the first get no width and none can take focus. Stacked as the form reads.
@@ -215,6 +245,105 @@ public class PlaceOrderThreeStepTest {
             }
         }
         throw new AssertionError("no field " + field);
+    }
+
+    private static View method(View root, String title) {
+        View view = RoutedPages.shownText(root, title);
+        assertNotNull(title + " is listed", view);
+        while (!(view instanceof PaymentMethodView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    @Test
+    public void aShopperWithoutAnAddressGoesFromTheCartTabThroughTheThreeStepsAndPays() throws Exception {
+        RoutedPages.signIn("new@mail.example", "Secret123");
+        // A card the payment provider kept from an earlier payment; this test's own call approves payments.
+        server.saveCard("4111111111111111", "123");
+        server.approvePayments(true);
+        // Trainers and a tee of one shop, which delivers or hands over at a pick-up point.
+        addToCart("p1003", "p1003-1");
+        addToCart("p1005", "p1005-1");
+        AppHost host = new AppHost();
+        Activity main = host.open(AppHost.linkIntent("fans://main/container/shopping_cart_v2"), 3000);
+        RoutedPages.waitFor(() -> RoutedPages.shownText(main.getWindow().getDecorView(), "Organic Cotton Crew Tee") != null);
+        main.findViewById(app.ui.ids2.ViewIds.checkout_button).performClick();
+
+        // Step 1: the address form, for the shopper's country; the postcode suggests its region.
+        FragmentActivity page = (FragmentActivity) nextPage(host);
+        assertTrue(String.valueOf(page), page instanceof PlaceOrderThreeStepActivity);
+        View root = page.getWindow().getDecorView();
+        RoutedPages.waitFor(() -> RoutedPages.shownText(root, "United Kingdom") != null);
+        stackFields(page);
+        type(page, "full_name", "Ann Lee");
+        type(page, "phone_number", "7700900123");
+        type(page, "postcode", "SW1A 1AA");
+        type(page, "address_line_1", "");
+        PopupWindow[] suggestions = {null};
+        RoutedPages.waitFor(() -> (suggestions[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()) != null
+                && suggestions[0].isShowing());
+        RecyclerView rows = CheckoutCards.find(suggestions[0].getContentView(), RecyclerView.class);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 300, 600);
+        // Row 0 is the "suggested region" header.
+        rows.getChildAt(1).performClick();
+        type(page, "address_line_1", "1 Main Street");
+        page.findViewById(R.id.next_button).performClick();
+        RoutedPages.waitFor(() -> !server.addresses().isEmpty());
+        assertEquals("England, Greater London, Westminster", server.addresses().get(0).get("region").getAsString());
+        assertEquals("SW1A 1AA", server.addresses().get(0).get("postal_code").getAsString());
+
+        // Step 2: the payment method, in the cashier's sheet.
+        RoutedPages.waitFor(() -> RoutedPages.shownText(root, "PayPal") != null);
+        method(root, "PayPal").performClick();
+        settle(300);
+        RoutedPages.clickable(RoutedPages.shownText(root, "Next")).performClick();
+
+        // Step 3: the review; further down, the shop's shipping card opens the shipping options.
+        RoutedPages.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("place_order_fragment") != null
+                && RoutedPages.shownText(root, "Canvas Low-Top Trainers") != null);
+        RecyclerView cards = page.findViewById(R.id.recyclerview);
+        for (int i = 0; RoutedPages.shownText(root, "Standard delivery, arrives in 3-5 days") == null && i < cards.getAdapter().getItemCount(); i++) {
+            cards.scrollToPosition(i);
+            settle(100);
+        }
+        RoutedPages.clickable(RoutedPages.shownText(root, "Standard delivery, arrives in 3-5 days")).performClick();
+        Activity shipping = nextPage(host);
+        assertTrue(String.valueOf(shipping), shipping instanceof ShippingMethodActivity);
+        RoutedPages.waitFor(() -> RoutedPages.shownText(shipping.getWindow().getDecorView(), "Express delivery") != null);
+        RoutedPages.clickable(RoutedPages.shownText(shipping.getWindow().getDecorView(), "Express delivery")).performClick();
+        settle(500);
+        shipping.findViewById(app.resources.strings3.ViewIds.confirm_btn).performClick();
+        TextView total = page.findViewById(R.id.bottom_btn).findViewById(R.id.tv_total_price);
+        // 18.99 + 8.99, with express delivery (9.99)
+        RoutedPages.waitFor(() -> "£37.97".contentEquals(total.getText()));
+        assertNotNull(RoutedPages.shownText(root, "Express delivery, arrives in 1-2 days"));
+
+        // The order is placed and the cashier sheet opens for it: the saved card pays with its CVV.
+        page.findViewById(R.id.buy_now_btn).performClick();
+        RoutedPages.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("cashier_popup") != null);
+        assertEquals(1, server.placedOrderIds().size());
+        String orderId = server.placedOrderIds().get(0);
+        assertEquals(server.addresses().get(0).get("address_item_id").getAsString(),
+                server.lastBody("/api/trade/order/place_order").get("address_item_id").getAsString());
+        View sheet = ((androidx.fragment.app.DialogFragment) page.getSupportFragmentManager().findFragmentByTag("cashier_popup"))
+                .requireView().getRootView();
+        RoutedPages.waitFor(() -> RoutedPages.shownText(sheet, "Visa \u2022\u2022\u2022\u2022 1111") != null);
+        View card = method(sheet, "Visa \u2022\u2022\u2022\u2022 1111");
+        card.performClick();
+        settle(300);
+        CheckoutCards.find(card, CashierInputView.class).setInputValue("123");
+        RoutedPages.clickable(RoutedPages.shownText(sheet, "Pay now")).performClick();
+
+        // The result page: paid, with the coupon won.
+        Activity result = nextPage(host);
+        assertTrue(String.valueOf(result), result instanceof PayResultActivity);
+        assertEquals(200, server.orderStatus(orderId));
+        View shown = result.getWindow().getDecorView();
+        RoutedPages.waitFor(() -> RoutedPages.shownText(shown, "Coupons you won") != null);
+        assertNotNull(RoutedPages.shownText(shown, result.getString(R.string.pay_order_result_success)));
+        assertNotNull(RoutedPages.shownText(shown, "\u00a35.00 off"));
     }
 
     @Test

@@ -85,8 +85,9 @@ class ShippingMethodNewFragment : BaseVisibilityFragment() {
 
     private fun setupConfirmButton() {
         binding.confirmBtn.setOnDebounceClickListener {
-            val methodKey = viewModel.getSelectedMethodName()
-            val useUserCollectionInfoId = viewModel.getSelectedLabel()
+            // The chosen tab's service (the labels) is the method; the order's label is its pick-up point.
+            val methodKey = viewModel.getSelectedLabel()
+            val useUserCollectionInfoId = viewModel.getSelectedMethodName()
 
             // Confirm is blocked until the chosen tab can be used: pick-up needs at least one
             // method and a selected point, and delivery needs at least one method. Both branches
