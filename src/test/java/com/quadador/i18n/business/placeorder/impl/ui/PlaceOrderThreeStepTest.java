@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -227,15 +226,6 @@ public class PlaceOrderThreeStepTest {
         return host.open(started[0], 500);
     }
 
-    /**
-     * Until the layout rewrite stacks the address form's fields, its container lays them side by
-     * side: all but the first get no width and none can take focus. Stacked as the form reads.
-     */
-    private static void stackFields(Activity page) {
-        ((LinearLayout) page.findViewById(R.id.container)).setOrientation(LinearLayout.VERTICAL);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Taps the address field (it takes the focus from the one before) and types the text. */
     private static void type(Activity page, String field, String text) {
         for (View view : AppHost.shown(page.findViewById(R.id.container))) {
@@ -278,7 +268,6 @@ public class PlaceOrderThreeStepTest {
         assertTrue(String.valueOf(page), page instanceof PlaceOrderThreeStepActivity);
         View root = page.getWindow().getDecorView();
         RoutedPages.waitFor(() -> RoutedPages.shownText(root, "United Kingdom") != null);
-        stackFields(page);
         type(page, "full_name", "Ann Lee");
         type(page, "phone_number", "7700900123");
         type(page, "postcode", "SW1A 1AA");
@@ -364,7 +353,6 @@ public class PlaceOrderThreeStepTest {
         FragmentActivity page = (FragmentActivity) new AppHost().open(started, 300);
         View root = page.getWindow().getDecorView();
         RoutedPages.waitFor(() -> RoutedPages.shownText(root, "United Kingdom") != null);
-        stackFields(page);
 
         type(page, "full_name", "Ann Lee");
         type(page, "phone_number", "7700900123");
