@@ -215,9 +215,10 @@ public class FuxEditTextView extends LinearLayout {
         tipsView.setVisibility(TextUtils.isEmpty(tips) ? GONE : VISIBLE);
     }
 
-    /** Adds an icon after the text field. */
+    /** Adds an icon after the text field, at the size its own layout params give (card brand icons are 22x14dp). */
     public final void addIcon(View icon) {
-        LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        LayoutParams params = icon.getLayoutParams() instanceof LayoutParams ? (LayoutParams) icon.getLayoutParams()
+                : new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         params.leftMargin = dp(4f);
         iconContainer.addView(icon, params);
     }
