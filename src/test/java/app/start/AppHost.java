@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -15,8 +16,10 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -37,6 +40,7 @@ import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The Android host's part of a start, in Robolectric: it resolves an intent the way the launcher or a
@@ -241,18 +245,53 @@ public final class AppHost {
      * main looper, and the second draw is the one kept.
      */
     public static void drawPng(View root, File file) throws IOException {
+        drawPng(root, new ArrayList<>(), file);
+    }
+
+    /** The same, with the given dialogs' windows drawn over root (dimmed behind them as their window asks). */
+    public static void drawPng(View root, List<Dialog> dialogs, File file) throws IOException {
         int width = Math.max(1, root.getWidth());
         int height = Math.max(1, root.getHeight());
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        root.draw(canvas);
+        draw(canvas, root, dialogs);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FADE_MILLIS));
         canvas.drawColor(Color.WHITE);
-        root.draw(canvas);
+        draw(canvas, root, dialogs);
         file.getParentFile().mkdirs();
         try (OutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    private static void draw(Canvas canvas, View root, List<Dialog> dialogs) {
+        root.draw(canvas);
+        for (Dialog dialog : dialogs) {
+            WindowManager.LayoutParams attrs = dialog.getWindow().getAttributes();
+            if ((attrs.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(Color.argb(Math.round(255 * attrs.dimAmount), 0, 0, 0));
+            }
+            View window = dialog.getWindow().getDecorView();
+            int vertical = attrs.gravity & Gravity.VERTICAL_GRAVITY_MASK;
+            int x = (canvas.getWidth() - window.getWidth()) / 2;
+            int y = vertical == Gravity.TOP ? 0 : vertical == Gravity.BOTTOM ? canvas.getHeight() - window.getHeight()
+                    : (canvas.getHeight() - window.getHeight()) / 2;
+            canvas.save();
+            canvas.translate(x, y);
+            window.draw(canvas);
+            canvas.restore();
+        }
+    }
+
+    /** The dialogs shown now (sheets, popups in a dialog window), oldest first. */
+    public static List<Dialog> shownDialogs() {
+        List<Dialog> out = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                out.add(dialog);
+            }
+        }
+        return out;
     }
 
     public static void writeText(File file, String text) throws IOException {

@@ -1,12 +1,14 @@
 package app.start;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
 import backend.BackendServer;
 
 import java.io.File;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -20,8 +22,8 @@ import org.robolectric.annotation.GraphicsMode;
  * The start command (README): starts the backend stand-in on this machine, then the app in Robolectric
  * from its launcher intent, or from the link given as -Dstart.link=fans://... (an ACTION_VIEW intent as
  * a user opening the link), lets it run -Dstart.wait.ms (default 3000) and writes what the screen shows:
- * target/start/screen.txt (the shown views with class, id name, text and bounds) and
- * target/start/screen.png.
+ * target/start/screen.txt (the shown views with class, id name, text and bounds, then those of each
+ * shown dialog or sheet) and target/start/screen.png (the dialogs drawn over the activity).
  *
  *     mvn -B -q test -Dtest=StartApp [-Dstart.link=fans://main/container/category]
  *
@@ -64,8 +66,14 @@ public class StartApp {
         View root = shown.getWindow().getDecorView();
         text.append("# activity: ").append(shown.getClass().getName()).append('\n');
         text.append(AppHost.describe(root));
+        // A sheet or dialog over the activity is in its own window: it follows, and the PNG shows it on top.
+        List<Dialog> dialogs = AppHost.shownDialogs();
+        for (Dialog dialog : dialogs) {
+            text.append("# dialog: ").append(dialog.getClass().getName()).append('\n');
+            text.append(AppHost.describe(dialog.getWindow().getDecorView()));
+        }
         AppHost.writeText(new File(dir, "screen.txt"), text.toString());
-        AppHost.drawPng(root, new File(dir, "screen.png"));
+        AppHost.drawPng(root, dialogs, new File(dir, "screen.png"));
         System.out.println("start: " + shown.getClass().getName() + " shown; wrote " + dir + "/screen.txt and screen.png");
     }
 }
