@@ -111,9 +111,9 @@ public class ShopListingTest {
 
         List<String> titles = Arrays.asList("Canvas Low-Top Trainers", "Leather Ankle Boots", "Organic Cotton Crew Tee",
                 "Quilted Puffer Jacket", "Denim Trucker Jacket");
-        int[] step = {0};
-        waitFor(() -> showsAny(root, titles, step[0]++));
-        assertTrue("a product of the shop is drawn:\n" + AppHost.describe(root), showsAny(root, titles, step[0]));
+        // on the first screen, with no scroll: the hidden page-state card above them takes no room
+        waitFor(() -> texts(root).stream().anyMatch(titles::contains));
+        assertTrue("a product of the shop is drawn:\n" + AppHost.describe(root), texts(root).stream().anyMatch(titles::contains));
     }
 
     /** The backend stand-in over data.json and one more shop, "s12", of 13 products (more than a page). */

@@ -1,6 +1,7 @@
 package com.quadador.i18n.business.shop.detail.delegate;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import app.ui.holder.BaseViewHolder;
@@ -27,6 +28,8 @@ public final class ProductErrorDelegate extends BaseViewHolder<ShopDetailPageSta
     private final TrackParams trackParams;
     private final RecommendInfo recommendInfo;
     private ProductErrorPageBinding binding;
+    // The card's height as its layout gives it, while it shows a page.
+    private int shownHeight = ViewGroup.LayoutParams.MATCH_PARENT;
 
     public ProductErrorDelegate(TrackParams trackParams, RecommendInfo recommendInfo) {
         Intrinsics.checkNotNullParameter(trackParams, "trackParams");
@@ -42,6 +45,9 @@ public final class ProductErrorDelegate extends BaseViewHolder<ShopDetailPageSta
         this.binding = inflate;
         FrameLayout root = inflate.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        if (root.getLayoutParams() != null) {
+            shownHeight = root.getLayoutParams().height;
+        }
         return root;
     }
 
@@ -52,10 +58,10 @@ public final class ProductErrorDelegate extends BaseViewHolder<ShopDetailPageSta
         final ShopDetailClient.ShopProductListingRequest request = data.getRequest();
         ShopPageState state = data.getPageState();
         if (state == ShopPageState.LOADING) {
-            binding.getRoot().setVisibility(View.VISIBLE);
+            show(true);
             binding.commonErrorPage.setPageCode(PAGE_LOADING);
         } else if (state == ShopPageState.REQUEST_FAIL || state == ShopPageState.REQUEST_FAIL_WITH_RETRY) {
-            binding.getRoot().setVisibility(View.VISIBLE);
+            show(true);
             binding.commonErrorPage.setPageCode(PAGE_FAILED);
             if (request == null) {
                 binding.commonErrorPage.hideRetryButton();
@@ -69,7 +75,21 @@ public final class ProductErrorDelegate extends BaseViewHolder<ShopDetailPageSta
             }
         } else {
             binding.commonErrorPage.setPageCode(PAGE_CONTENT);
-            binding.getRoot().setVisibility(View.GONE);
+            show(false);
+        }
+    }
+
+    /**
+     * A gone card still takes its measured height in the page's list, which pushed the products
+     * below it off the screen: hidden, it also takes no height, as the product card does when empty.
+     */
+    private void show(boolean shown) {
+        FrameLayout root = binding.getRoot();
+        root.setVisibility(shown ? View.VISIBLE : View.GONE);
+        ViewGroup.LayoutParams params = root.getLayoutParams();
+        if (params != null) {
+            params.height = shown ? shownHeight : 0;
+            root.setLayoutParams(params);
         }
     }
 }
