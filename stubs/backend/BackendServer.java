@@ -2232,9 +2232,10 @@ public final class BackendServer {
     }
 
     /** The category cover's address (120x120), as the category screens read it: one URL. */
-    /** A category's link: the search page filtered to it, as the category tab opens it. */
-    private static String categoryLink(String categoryId) {
-        return "fans://search?extra_params=" + java.net.URLEncoder.encode("{\"fe_category_id\":\"" + categoryId + "\"}", StandardCharsets.UTF_8);
+    /** A category's link: the search page filtered to it, searching its name, as the category tab opens it. */
+    private String categoryLink(String categoryId) {
+        return "fans://search?keyword=" + java.net.URLEncoder.encode(catalogue.category(categoryId).name, StandardCharsets.UTF_8)
+                + "&extra_params=" + java.net.URLEncoder.encode("{\"fe_category_id\":\"" + categoryId + "\"}", StandardCharsets.UTF_8);
     }
 
     private static String coverUrl(String baseUrl, String categoryId) {
@@ -2287,7 +2288,7 @@ public final class BackendServer {
 
     /**
      * Search results: every word of the keyword must appear in the title, category or shop name;
-     * a filter {"key": "category_id", "value"/"values"} narrows; sorter_type (name or number of
+     * a filter {"key": "category_id", "value"/"values"}, or extra_params' fe_category_id, narrows; sorter_type (name or number of
      * SearchSortOrder: popularity, sales, newest, price down, price up; default relevance) orders;
      * cursor and count page. A keyword with no hit is corrected (corrected_query) to the nearest
      * catalogue words when they find products.
@@ -2298,6 +2299,10 @@ public final class BackendServer {
             throw new BadRequest("keyword is required");
         }
         String categoryId = call.str("category_id");
+        JsonElement extraParams = call.body.get("extra_params");
+        if (categoryId == null && extraParams != null && extraParams.isJsonObject() && extraParams.getAsJsonObject().has("fe_category_id")) {
+            categoryId = extraParams.getAsJsonObject().get("fe_category_id").getAsString();
+        }
         JsonElement filters = call.body.get("filter");
         if (filters != null && filters.isJsonArray()) {
             for (JsonElement f : filters.getAsJsonArray()) {

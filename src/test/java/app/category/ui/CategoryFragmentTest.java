@@ -36,8 +36,8 @@ import app.start.RoutedPages;
 /**
  * The Category tab, made the way the bottom tab bar makes it (CategoryTabFactory → CategoryTab →
  * its fragment class), with the backend stand-in answering /api/search/category_home. Tapping a
- * second-level category opens its listing (the item's link through the router) and records the
- * tree's entrance.
+ * second-level category opens its listing (the item's link through the router: the search page on
+ * the category's products) and records the tree's entrance.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryFragmentTest {
@@ -182,5 +182,10 @@ public class CategoryFragmentTest {
                 "com/magellan/i18n/business/traffic/service/IEntranceInfoStackService").getAttribution();
         assertTrue("an entrance is recorded", attribution != null);
         assertEquals("category_tab", attribution.getEntrances().get(attribution.getEntrances().size() - 1).getScene());
+        // The page opens on the category's products: it searches the category's name within it.
+        View page = new AppHost().open(started, 1500).getWindow().getDecorView();
+        waitFor(() -> shownTexts(page).contains("Floral Wrap Midi Dress"));
+        assertTrue(AppHost.describe(page), shownTexts(page).contains("Floral Wrap Midi Dress"));
+        assertTrue(server.requestCount("/api/search/general") > 0);
     }
 }

@@ -76,7 +76,7 @@ public class CategoryViewModelTest {
         FeCategory dresses = tops.get(0).getChildrenList().get(0);
         assertEquals("Dresses", dresses.getTitle());
         assertTrue(dresses.getCoverUrl(), dresses.getCoverUrl().contains("/img/c11.png"));
-        assertEquals("fans://search?extra_params=%7B%22fe_category_id%22%3A%22c11%22%7D", dresses.getOpenUrl());
+        assertEquals("fans://search?keyword=Dresses&extra_params=%7B%22fe_category_id%22%3A%22c11%22%7D", dresses.getOpenUrl());
         assertEquals("Search products", viewModel.getSearchHint().getValue());
         assertEquals(0L, viewModel.getLastId());
     }
