@@ -156,6 +156,27 @@ public class PdpPageTest {
         assertEquals(PageStatus.REQUEST_FAIL, status.getValue());
     }
 
+    @Test
+    public void theShopCardShowsTheShopAndATapOpensIt() throws Exception {
+        PdpActivity activity = open("fans://product/detail?product_id=p1003");
+        View root = activity.findViewById(android.R.id.content);
+        waitFor(() -> shownTexts(root).contains("Canvas Low-Top Trainers"));
+        androidx.recyclerview.widget.RecyclerView list = recyclerIn(root);
+        for (int i = 0; i < 20 && RoutedPages.shownText(root, "Maple Street Outfitters") == null; i++) {
+            list.scrollBy(0, 200);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        TextView name = RoutedPages.shownText(root, "Maple Street Outfitters");
+        assertNotNull(shownTexts(root).toString(), name);
+        assertTrue(shownTexts(root).toString(), shownTexts(root).contains("4.7"));
+
+        RoutedPages.clickable(name).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("the tap opens the shop", started);
+        assertEquals("com.quadador.i18n.business.shop.ShopActivity", started.getComponent().getClassName());
+        assertEquals("s1", started.getStringExtra("shop_id"));
+    }
+
     /** Opens p1003, scrolls to its logistics card, then picks the DE ship-to region and a SKU. */
     private View chooseASkuAfterTheRegionChanged() throws Exception {
         PdpActivity activity = open("fans://product/detail?product_id=p1003");
