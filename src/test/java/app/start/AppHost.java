@@ -80,14 +80,7 @@ public final class AppHost {
     /** Opens the intent, then follows the activity starts while the app runs for waitMillis. */
     public Activity open(Intent intent, long waitMillis) {
         launch(intent);
-        long step = 100;
-        for (long waited = 0; waited < waitMillis; waited += step) {
-            settle(step);
-            Intent next;
-            while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                launch(next);
-            }
-        }
+        run(waitMillis);
         return top();
     }
 
@@ -102,14 +95,65 @@ public final class AppHost {
         return null;
     }
 
+    /** Closes the activities it started, newest first, as leaving them does (pause, stop, destroy). */
+    public void close() {
+        for (int i = launched.size() - 1; i >= 0; i--) {
+            launched.get(i).close();
+        }
+        launched.clear();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the app run on for millis: the shown screen draws its frames, the activities it starts open. */
+    public void run(long millis) {
+        long step = 100;
+        for (long waited = 0; waited < millis; waited += step) {
+            settle(step);
+            Intent next;
+            while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                launch(next);
+            }
+        }
+    }
+
     /** Runs what is due on the main looper and lets the given time pass (background work gets real time). */
-    private static void settle(long millis) {
+    private void settle(long millis) {
         try {
             Thread.sleep(millis / 2);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        Activity shown = top();
+        if (shown != null && shown.getWindow().peekDecorView() != null) {
+            drawPass(shown.getWindow().peekDecorView());
+        }
+    }
+
+    /**
+     * The part of a window's draw that Robolectric skips (its window has no valid surface, so
+     * ViewRootImpl.draw returns first): after a view scrolled, a list's layout included, the window's
+     * scroll-changed listeners hear of it. The cards' visibility checks are such listeners.
+     */
+    private static void drawPass(View decor) {
+        try {
+            java.lang.reflect.Field attachInfoField = View.class.getDeclaredField("mAttachInfo");
+            attachInfoField.setAccessible(true);
+            Object attachInfo = attachInfoField.get(decor);
+            if (attachInfo == null) {
+                return;
+            }
+            java.lang.reflect.Field scrolled = attachInfo.getClass().getDeclaredField("mViewScrollChanged");
+            scrolled.setAccessible(true);
+            if (scrolled.getBoolean(attachInfo)) {
+                scrolled.setBoolean(attachInfo, false);
+                java.lang.reflect.Method dispatch = android.view.ViewTreeObserver.class.getDeclaredMethod("dispatchOnScrollChanged");
+                dispatch.setAccessible(true);
+                dispatch.invoke(decor.getViewTreeObserver());
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @SuppressWarnings("unchecked")

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import app.start.AppHost;
 import app.start.RoutedPages;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -174,6 +175,35 @@ public class HomeFeedCardsTest {
                 + Long.parseLong(minute.getText().toString()) * 60 + Long.parseLong(second.getText().toString());
         long leftSeconds = 86400 - (System.currentTimeMillis() / 1000 % 86400);
         assertTrue(first + " for " + leftSeconds + " s left", Math.abs(leftSeconds % 86400 - shownSeconds) <= 10);
+    }
+
+    /** The flash deal's hour:minute:second as Home shows it, or null while none is shown. */
+    private static String flashDealTimeLeft(View root) {
+        List<View> containers = new ArrayList<>();
+        collectById(root, app.resources.strings2.ViewIds.flash_sale_container, containers);
+        for (View row : containers) {
+            if (shownOnScreen(row)) {
+                return ((TextView) row.findViewById(app.resources.strings2.ViewIds.hour)).getText() + ":"
+                        + ((TextView) row.findViewById(app.resources.strings2.ViewIds.minute)).getText() + ":"
+                        + ((TextView) row.findViewById(app.resources.strings2.ViewIds.second)).getText();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theFlashDealCountdownTicksOnTheAppsHome() throws Exception {
+        // Home as the app starts it: the card shown on screen runs its category timer.
+        AppHost host = new AppHost();
+        try {
+            View root = host.open(AppHost.launcherIntent(), 3000).getWindow().getDecorView();
+            String first = flashDealTimeLeft(root);
+            assertTrue(AppHost.describe(root), first != null);
+            host.run(2500);
+            assertTrue(first + " still shown", !first.equals(flashDealTimeLeft(root)));
+        } finally {
+            host.close();
+        }
     }
 
     /** A finger pulling the list down from its top, as far as a refresh needs, and letting go. */
