@@ -1389,8 +1389,9 @@ public final class BackendServer {
      * status 5 (nothing to show).
      */
     /**
-     * The popup configs of the Home and payment-result layers (config "smart_popups" of data.json),
-     * highest priority first, with the global show limit; none configured gives an empty list.
+     * The popup configs of the Home and payment-result layers (config "smart_popups" of data.json,
+     * and a running promotion popup's with PromotionPopup's), highest priority first, with the
+     * global show limit; none configured gives an empty list.
      */
     private JsonElement getPopups(Call call) {
         JsonObject out = new JsonObject();
@@ -1406,6 +1407,18 @@ public final class BackendServer {
                 for (JsonElement e : source.getAsJsonArray("data")) {
                     sorted.add(e.getAsJsonObject().deepCopy());
                 }
+            }
+            // A running promotion popup is configured for Home, with PromotionPopup, which asks
+            // list_able when Home starts, as the operator who runs it configures them.
+            JsonObject h5 = runningPromotion(catalogue.configs.get("promotion_popup"), promotionPopupOn);
+            JsonObject lynx = runningPromotion(catalogue.configs.get("lynx_promotion_popup"), lynxPromotionPopupOn);
+            for (JsonObject promotion : new JsonObject[]{h5, lynx}) {
+                if (promotion != null) {
+                    sorted.add(homePopupConfig(promotion.get("id").getAsString(), promotion.get("priority").getAsInt()));
+                }
+            }
+            if (h5 != null || lynx != null) {
+                sorted.add(homePopupConfig("PromotionPopup", 10));
             }
             sorted.sort((x, y) -> Integer.compare(y.get("priority").getAsInt(), x.get("priority").getAsInt()));
             for (JsonObject p : sorted) {
@@ -1530,6 +1543,27 @@ public final class BackendServer {
         JsonObject data = new JsonObject();
         data.add("bodies", bodies);
         return data;
+    }
+
+    /** The promotion popup's config while it runs (switch on, or else its "enable"), else null. */
+    private static JsonObject runningPromotion(JsonElement configured, Boolean on) {
+        if (configured == null || !(on != null ? on : configured.getAsJsonObject().get("enable").getAsBoolean())) {
+            return null;
+        }
+        return configured.getAsJsonObject();
+    }
+
+    /** A smart-popup config of the Home layer for the popup id. */
+    private static JsonObject homePopupConfig(String id, int priority) {
+        JsonObject config = new JsonObject();
+        config.addProperty("id", id);
+        config.addProperty("version", 1);
+        config.addProperty("priority", priority);
+        JsonArray layers = new JsonArray();
+        layers.add("HomePageLayer");
+        config.add("layer", layers);
+        config.add("extra", new JsonObject());
+        return config;
     }
 
     /** Whether the H5 promotion popup runs (config "promotion_popup"); null follows data.json's "enable". */

@@ -1,0 +1,104 @@
+package app.promotion.popup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.start.AppHost;
+import app.start.RoutedPages;
+import backend.BackendServer;
+
+import com.bytedance.hybrid.spark.page.SparkView;
+import com.quadador.i18n.library.popupmanager.PopupManager;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The running promotion popups on a plain start: the server's smart-popup configs list them and
+ * PromotionPopup, whose turn on the Home layer asks /api/promotion/popup/list_able; after this
+ * user's repurchase reminder, the Lynx one loads its template in a Lynx popup container, then the
+ * H5 one shows its page in a web popup.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PromotionPopupStartTest {
+    private BackendServer backend;
+    private final AppHost host = new AppHost();
+
+    @Before
+    public void startBackend() {
+        backend = BackendServer.start();
+    }
+
+    @After
+    public void stopBackend() {
+        host.close();
+        backend.stop();
+    }
+
+    /** The popup shown next on Home, once the app has run on for a second. */
+    private WebView nextPopup() {
+        host.run(1000);
+        Dialog popup = ShadowDialog.getLatestDialog();
+        assertNotNull("the promotion popup", popup);
+        assertTrue(popup.isShowing());
+        return webView(popup.getWindow().getDecorView());
+    }
+
+    @Test
+    public void aPlainStartShowsTheRunningPromotionPopupsAfterTheReminder() {
+        backend.runPromotionPopup(true);
+        backend.runLynxPromotionPopup(true);
+        FragmentActivity main = (FragmentActivity) host.open(AppHost.launcherIntent(), 3000);
+        RoutedPages.poll(Duration.ofMillis(100), () -> main.getSupportFragmentManager().findFragmentByTag("RepurchasePopup") != null);
+        assertEquals(1, backend.requestCount("/api/promotion/popup/list_able"));
+        View reminder = ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("RepurchasePopup")).requireView();
+        reminder.findViewById(reminder.getResources().getIdentifier("close_icon", "id", main.getPackageName())).performClick();
+
+        // The Lynx popup comes first (priority 85): its container asks for the template.
+        WebView lynx = nextPopup();
+        assertTrue("its Lynx container", lynx != null && lynx.getParent() instanceof SparkView);
+        String template = backend.baseUrl() + "/obj/lynx/coupon-rain/template.js";
+        String schema = ((SparkView) lynx.getParent()).getSparkContext().getUrl();
+        assertTrue(schema, schema.startsWith("fans://lynxview_popup?url=" + Uri.encode(template)));
+        // The renderer stand-in draws nothing; the container has asked for the template.
+        assertEquals(template, shadowOf(lynx).getLastLoadedUrl());
+
+        // Once it is closed, the H5 popup (priority 90) shows its page.
+        ShadowDialog.getLatestDialog().dismiss();
+        PopupManager.INSTANCE.dismissPopup("coupon_rain");
+        WebView web = nextPopup();
+        assertNotNull("its page", web);
+        String loaded = shadowOf(web).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith(backend.baseUrl() + "/pages/deals") && loaded.contains("popup_id=weekly_deals"));
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = webView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
