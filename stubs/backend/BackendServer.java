@@ -1396,8 +1396,9 @@ public final class BackendServer {
      * status 5 (nothing to show).
      */
     /**
-     * The popup configs of the Home and payment-result layers (config "smart_popups" of data.json),
-     * highest priority first, with the global show limit; none configured gives an empty list.
+     * The popup configs of the Home and payment-result layers (config "smart_popups" of data.json,
+     * and a running promotion popup's with PromotionPopup's), highest priority first, with the
+     * global show limit; none configured gives an empty list.
      */
     private JsonElement getPopups(Call call) {
         JsonObject out = new JsonObject();
@@ -1413,6 +1414,18 @@ public final class BackendServer {
                 for (JsonElement e : source.getAsJsonArray("data")) {
                     sorted.add(e.getAsJsonObject().deepCopy());
                 }
+            }
+            // A running promotion popup is configured for Home, with PromotionPopup, which asks
+            // list_able when Home starts, as the operator who runs it configures them.
+            JsonObject h5 = runningPromotion(catalogue.configs.get("promotion_popup"), promotionPopupOn);
+            JsonObject lynx = runningPromotion(catalogue.configs.get("lynx_promotion_popup"), lynxPromotionPopupOn);
+            for (JsonObject promotion : new JsonObject[]{h5, lynx}) {
+                if (promotion != null) {
+                    sorted.add(homePopupConfig(promotion.get("id").getAsString(), promotion.get("priority").getAsInt()));
+                }
+            }
+            if (h5 != null || lynx != null) {
+                sorted.add(homePopupConfig("PromotionPopup", 10));
             }
             sorted.sort((x, y) -> Integer.compare(y.get("priority").getAsInt(), x.get("priority").getAsInt()));
             for (JsonObject p : sorted) {
@@ -1537,6 +1550,27 @@ public final class BackendServer {
         JsonObject data = new JsonObject();
         data.add("bodies", bodies);
         return data;
+    }
+
+    /** The promotion popup's config while it runs (switch on, or else its "enable"), else null. */
+    private static JsonObject runningPromotion(JsonElement configured, Boolean on) {
+        if (configured == null || !(on != null ? on : configured.getAsJsonObject().get("enable").getAsBoolean())) {
+            return null;
+        }
+        return configured.getAsJsonObject();
+    }
+
+    /** A smart-popup config of the Home layer for the popup id. */
+    private static JsonObject homePopupConfig(String id, int priority) {
+        JsonObject config = new JsonObject();
+        config.addProperty("id", id);
+        config.addProperty("version", 1);
+        config.addProperty("priority", priority);
+        JsonArray layers = new JsonArray();
+        layers.add("HomePageLayer");
+        config.add("layer", layers);
+        config.add("extra", new JsonObject());
+        return config;
     }
 
     /** Whether the H5 promotion popup runs (config "promotion_popup"); null follows data.json's "enable". */
@@ -2240,9 +2274,10 @@ public final class BackendServer {
     }
 
     /** The category cover's address (120x120), as the category screens read it: one URL. */
-    /** A category's link: the search page filtered to it, as the category tab opens it. */
-    private static String categoryLink(String categoryId) {
-        return "fans://search?extra_params=" + java.net.URLEncoder.encode("{\"fe_category_id\":\"" + categoryId + "\"}", StandardCharsets.UTF_8);
+    /** A category's link: the search page filtered to it, searching its name, as the category tab opens it. */
+    private String categoryLink(String categoryId) {
+        return "fans://search?keyword=" + java.net.URLEncoder.encode(catalogue.category(categoryId).name, StandardCharsets.UTF_8)
+                + "&extra_params=" + java.net.URLEncoder.encode("{\"fe_category_id\":\"" + categoryId + "\"}", StandardCharsets.UTF_8);
     }
 
     private static String coverUrl(String baseUrl, String categoryId) {
@@ -2295,7 +2330,7 @@ public final class BackendServer {
 
     /**
      * Search results: every word of the keyword must appear in the title, category or shop name;
-     * a filter {"key": "category_id", "value"/"values"} narrows; sorter_type (name or number of
+     * a filter {"key": "category_id", "value"/"values"}, or extra_params' fe_category_id, narrows; sorter_type (name or number of
      * SearchSortOrder: popularity, sales, newest, price down, price up; default relevance) orders;
      * cursor and count page. A keyword with no hit is corrected (corrected_query) to the nearest
      * catalogue words when they find products.
@@ -2306,6 +2341,10 @@ public final class BackendServer {
             throw new BadRequest("keyword is required");
         }
         String categoryId = call.str("category_id");
+        JsonElement extraParams = call.body.get("extra_params");
+        if (categoryId == null && extraParams != null && extraParams.isJsonObject() && extraParams.getAsJsonObject().has("fe_category_id")) {
+            categoryId = extraParams.getAsJsonObject().get("fe_category_id").getAsString();
+        }
         JsonElement filters = call.body.get("filter");
         if (filters != null && filters.isJsonArray()) {
             for (JsonElement f : filters.getAsJsonArray()) {
