@@ -87,7 +87,7 @@ public class HomeFeedCardsTest {
             if (texts.contains("120 points") && texts.contains("Use points")) {
                 return true;
             }
-            list.scrollBy(0, 100);
+            scrollOn(list);
             return false;
         });
 
@@ -114,7 +114,7 @@ public class HomeFeedCardsTest {
             if (pagers.size() == 1 && pagers.get(0).getGlobalVisibleRect(shown) && shown.height() == pagers.get(0).getHeight()) {
                 return true;
             }
-            list.scrollBy(0, 100);
+            scrollOn(list);
             return false;
         });
         assertEquals(1, pagers.size());
@@ -137,6 +137,15 @@ public class HomeFeedCardsTest {
                 "com/magellan/i18n/business/traffic/service/IEntranceInfoStackService").getAttribution();
         assertTrue("an entrance is recorded", attribution != null);
         assertEquals("home_banner", attribution.getEntrances().get(attribution.getEntrances().size() - 1).getScene());
+    }
+
+    /** One step of the user scrolling down the list; at its end, from the top again (a card drawn late). */
+    private static void scrollOn(RecyclerView list) {
+        if (list.canScrollVertically(1)) {
+            list.scrollBy(0, 100);
+        } else {
+            list.scrollToPosition(0);
+        }
     }
 
     private static void collectById(View view, int id, List<View> out) {
