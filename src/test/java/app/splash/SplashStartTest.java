@@ -59,17 +59,21 @@ public class SplashStartTest {
         assertEquals("spring_sale", cached.getId());
 
         AppHost host = new AppHost();
-        Activity shown = host.open(AppHost.launcherIntent(), 800);
+        Activity[] top = {host.open(AppHost.launcherIntent(), 100)};
+        RoutedPages.poll(Duration.ZERO, () -> shownView(top[0] = settle(host, 100), "background") != null);
+        Activity shown = top[0];
         View root = shown.getWindow().getDecorView();
         assertNotNull("the splash image is on screen:\n" + AppHost.describe(root), shownView(shown, "background"));
         View skip = root.findViewById(id(shown, "skip_text"));
         assertNotNull(skip);
         // the skip button counts the seconds down, e.g. "Skip 3"
+        RoutedPages.poll(Duration.ofMillis(50), () -> ((TextView) skip).getText().toString().matches("Skip [1-9]\\d*"));
         assertTrue(AppHost.describe(root), ((TextView) skip).getText().toString().matches("Skip [1-9]\\d*"));
         assertNull("the tab bar waits behind the splash", shownView(shown, "tabs"));
 
         skip.performClick();
-        Activity home = settle(host, 2000);
+        RoutedPages.poll(Duration.ZERO, () -> shownView(top[0] = settle(host, 100), "tabs") != null);
+        Activity home = top[0];
         assertNotNull("skip opens the home tab bar:\n" + AppHost.describe(home.getWindow().getDecorView()), shownView(home, "tabs"));
         assertNull(shownView(home, "skip_text"));
     }
@@ -81,7 +85,10 @@ public class SplashStartTest {
         assertNull(SplashInfoManager.INSTANCE.loadSplashInfo());
         assertFalse(SplashInfoManager.INSTANCE.shouldShowSplash());
 
-        Activity shown = new AppHost().open(AppHost.launcherIntent(), 1500);
+        AppHost host = new AppHost();
+        Activity[] top = {host.open(AppHost.launcherIntent(), 100)};
+        RoutedPages.poll(Duration.ZERO, () -> shownView(top[0] = settle(host, 100), "tabs") != null);
+        Activity shown = top[0];
         assertNull("no splash without a kept config", shownView(shown, "skip_text"));
         assertNotNull("the tab bar:\n" + AppHost.describe(shown.getWindow().getDecorView()), shownView(shown, "tabs"));
     }
@@ -98,14 +105,13 @@ public class SplashStartTest {
     @Test
     public void aSplashTheServerEndsIsDroppedAtTheNextFetch() {
         AppHost host = new AppHost();
-        host.open(AppHost.launcherIntent(), 3000);
+        host.open(AppHost.launcherIntent(), 100);
+        RoutedPages.poll(Duration.ZERO, () -> settle(host, 100) != null && SplashInfoManager.INSTANCE.shouldShowSplash());
         assertTrue(SplashInfoManager.INSTANCE.shouldShowSplash());
 
         backend.runSplash(false);
         SplashInfoManager.INSTANCE.fetchSplashInfo();
-        for (int i = 0; i < 30 && SplashInfoManager.INSTANCE.loadSplashInfo() != null; i++) {
-            settle(host, 100);
-        }
+        RoutedPages.poll(Duration.ZERO, () -> settle(host, 100) != null && SplashInfoManager.INSTANCE.loadSplashInfo() == null);
         assertNull(SplashInfoManager.INSTANCE.loadSplashInfo());
         assertFalse(SplashInfoManager.INSTANCE.shouldShowSplash());
     }
@@ -132,6 +138,9 @@ public class SplashStartTest {
     }
 
     static View shownView(Activity activity, String name) {
+        if (activity == null) {
+            return null;
+        }
         View view = activity.getWindow().getDecorView().findViewById(id(activity, name));
         return view != null && view.isShown() ? view : null;
     }
