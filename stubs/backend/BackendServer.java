@@ -3770,9 +3770,15 @@ public final class BackendServer {
         if (catalogue.orders == null) {
             return;
         }
+        // data.json's times keep their order and spacing, moved so that the newest seeded order was placed an hour before the server started
+        long newest = 0;
+        for (JsonObject o : catalogue.orders) {
+            newest = Math.max(newest, o.get("create_time").getAsLong());
+        }
+        long shift = System.currentTimeMillis() / 1000 - 3600 - newest;
         for (JsonObject o : catalogue.orders) {
             Order order = new Order(o.get("id").getAsString(), o.has("combo_id") ? o.get("combo_id").getAsString() : o.get("id").getAsString(),
-                    o.get("shop_id").getAsString(), o.get("create_time").getAsLong(), o.get("status").getAsInt());
+                    o.get("shop_id").getAsString(), o.get("create_time").getAsLong() + shift, o.get("status").getAsInt());
             for (JsonElement item : o.getAsJsonArray("items")) {
                 order.items.add(item.getAsJsonObject());
             }
@@ -4130,11 +4136,23 @@ public final class BackendServer {
         return data;
     }
 
-    /** POST /api/trade/reverse/get_reverse_reason: the reasons an order can be cancelled for. */
+    /**
+     * POST /api/trade/reverse/get_reverse_reason {reverse_type, combo_order_id, main_order_id}: the
+     * reasons an order can be cancelled (reverse_type 1), refunded (2, once paid) or returned and
+     * refunded (3, once shipped) for.
+     */
     private JsonElement reverseReasons(Call call) {
         String id = call.str("main_order_id");
         Order o = requireOrder(id == null || id.isEmpty() ? call.str("combo_order_id") : id);
-        if (o.status != UNPAID && o.status != TO_SHIP) {
+        int type = call.integer("reverse_type", 1);
+        if (type == 2 || type == 3) {
+            if (o.status == UNPAID || o.status == CANCELLED) {
+                throw new BadRequest("order " + o.id + " was not paid");
+            }
+            if (type == 3 && o.status != SHIPPED && o.status != DELIVERED && o.status != COMPLETED) {
+                throw new BadRequest("order " + o.id + " has not shipped: nothing to return");
+            }
+        } else if (o.status != UNPAID && o.status != TO_SHIP) {
             throw new BadRequest("order " + o.id + " can no longer be cancelled");
         }
         JsonArray reasons = new JsonArray();
@@ -4263,17 +4281,25 @@ public final class BackendServer {
         if (o.status == UNPAID || o.status == CANCELLED) {
             throw new BadRequest("order " + o.id + " was not paid");
         }
+        // the request form sends the id of the reason picked in its reasons sheet: the request keeps its name
+        if (catalogue.cancelReasons != null) {
+            for (JsonObject r : catalogue.cancelReasons) {
+                if (r.get("id").getAsString().equals(reason)) {
+                    reason = r.get("name").getAsString();
+                }
+            }
+        }
         String id = "rv-" + o.id;
         synchronized (reverseRequests) {
             ReverseRequest open = reverseRequests.get(id);
             if (open != null && "requested".equals(open.status)) {
                 throw new BadRequest("order " + o.id + " already has an open request");
             }
-            reverseRequests.put(id, new ReverseRequest(id, o.id, reason, call.integer("reverse_action_type", 1)));
+            reverseRequests.put(id, new ReverseRequest(id, o.id, reason, call.integer("reverse_action_type", 2)));
         }
+        // the answer is the request's own (reverse) main order, whose id the form opens the request detail with
         JsonObject data = new JsonObject();
-        data.addProperty("main_order_id", o.id);
-        data.addProperty("reverse_main_order_id", id);
+        data.addProperty("main_order_id", id);
         return data;
     }
 
@@ -4338,7 +4364,7 @@ public final class BackendServer {
             total += s.price * quantity;
         }
         boolean open = "requested".equals(status);
-        String kind = r.actionType == 2 ? "Return and refund" : "Refund";
+        String kind = r.actionType == 3 ? "Return and refund" : "Refund";
         JsonObject statusInfo = new JsonObject();
         statusInfo.addProperty("id", r.id);
         statusInfo.addProperty("status", status);
@@ -4357,7 +4383,7 @@ public final class BackendServer {
         JsonObject operate = new JsonObject();
         operate.add("reason", reason);
         JsonObject returnInfo = new JsonObject();
-        returnInfo.addProperty("return_type", disputeReason != null ? 3 : r.actionType);
+        returnInfo.addProperty("return_type", disputeReason != null ? 3 : 0);
         returnInfo.add("operate_type", operate);
         if (disputeReason != null) {
             JsonObject disputeContent = new JsonObject();
@@ -4472,10 +4498,10 @@ public final class BackendServer {
         }
         JsonArray types = new JsonArray();
         types.add(reverseType("refund_only", "Refund only", "You keep the item; the seller refunds you",
-                "fans://reverse_order/request_refund?main_order_id=" + o.id + "&reverse_action_type=1&sku_ids=" + skuParam));
+                "fans://reverse_order/request_refund?main_order_id=" + o.id + "&reverse_action_type=2&sku_ids=" + skuParam));
         if (o.status == SHIPPED || o.status == DELIVERED || o.status == COMPLETED) {
             types.add(reverseType("return_and_refund", "Return and refund", "Send the item back for a refund",
-                    "fans://reverse_order/request_refund?main_order_id=" + o.id + "&reverse_action_type=2&sku_ids=" + skuParam));
+                    "fans://reverse_order/request_refund?main_order_id=" + o.id + "&reverse_action_type=3&sku_ids=" + skuParam));
         }
         JsonArray cards = new JsonArray();
         JsonObject tips = new JsonObject();
@@ -4517,8 +4543,8 @@ public final class BackendServer {
                 throw new BadRequest("order " + o.id + " already has an open request");
             }
         }
-        int actionType = call.integer("reverse_action_type", 1);
-        if (actionType == 2 && o.status != SHIPPED && o.status != DELIVERED && o.status != COMPLETED) {
+        int actionType = call.integer("reverse_action_type", 2);
+        if (actionType == 3 && o.status != SHIPPED && o.status != DELIVERED && o.status != COMPLETED) {
             throw new BadRequest("order " + o.id + " has not shipped: nothing to return");
         }
         List<String> skuIds = call.list("sku_ids");

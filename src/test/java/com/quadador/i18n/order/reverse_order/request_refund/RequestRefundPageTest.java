@@ -2,40 +2,41 @@ package com.quadador.i18n.order.reverse_order.request_refund;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static app.start.RoutedPages.open;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.dalberen.feed.ui.CustomUIState;
 import app.res.ResourceIds;
-import app.reverse.trade.model.Reason;
 import app.start.AppHost;
 import app.start.RoutedPages;
 import backend.BackendServer;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.quadador.i18n.order.reverse_order.request_refund.action.RequestRefundReasonAction;
 import com.quadador.i18n.order.reverse_order.request_refund.reason_dialog.RefundChannelState;
 
 import java.lang.reflect.Field;
 import java.util.List;
-import java.util.function.BooleanSupplier;
-
-import okio.ByteString;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The request form, opened by the link the refund type page's choices carry
@@ -55,18 +56,6 @@ public class RequestRefundPageTest {
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long until = System.currentTimeMillis() + 20_000;
-        while (System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("timed out");
     }
 
     /** The form's view model, as the fragment's docker holds it. */
@@ -89,27 +78,60 @@ public class RequestRefundPageTest {
         return false;
     }
 
-    @Test
-    public void theFormShowsTheOrdersItemsAndSubmitCreatesTheRequest() throws Exception {
-        Activity shown = open("fans://reverse_order/request_refund?main_order_id=o5004&reverse_action_type=1&sku_ids=%5B%5D");
-        assertTrue(shown instanceof RequestRefundActivity);
-        String screen = AppHost.describe(shown.getWindow().getDecorView());
-        assertTrue(screen, screen.contains("Quilted Puffer Jacket"));
-        assertTrue(screen, screen.contains("To your original payment method"));
-        assertEquals(1, server.requestCount("/api/trade/reverse/pre_reverse_info"));
+    /** Taps the shown text's nearest tappable view under root, and returns the page that opened, if any. */
+    private static Activity tap(View root, String text) {
+        View view = RoutedPages.shownText(root, text);
+        assertNotNull(AppHost.describe(root), view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return started == null ? null : new AppHost().open(started, 3000);
+    }
 
-        // the user picks a reason in the reasons sheet, then taps submit
+    @Test
+    public void aRefundAskedFromTheOrderIsSubmittedShownInItsDetailAndCancelled() throws Exception {
+        Activity detail = open("fans://order/detail?order_id=o5003&order_type=1");
+        Activity types = tap(detail.getWindow().getDecorView(), "Request a refund");
+        Activity shown = tap(types.getWindow().getDecorView(), "Refund only");
+        assertTrue(String.valueOf(shown), shown instanceof RequestRefundActivity);
+        String screen = AppHost.describe(shown.getWindow().getDecorView());
+        assertTrue(screen, screen.contains("To your original payment method"));
+
+        // the reasons sheet lists the refund reasons; the user picks one and confirms it
+        shown.findViewById(ResourceIds.refund_channel_reason_container).performClick();
+        Fragment form = ((FragmentActivity) shown).getSupportFragmentManager().getFragments().get(0);
+        RoutedPages.waitFor(() -> {
+            BottomSheetDialogFragment sheet = RoutedPages.fragment(form.getChildFragmentManager(), BottomSheetDialogFragment.class);
+            return sheet != null && sheet.getView() != null
+                    && ((RecyclerView) sheet.getView().findViewById(ResourceIds.reasons_recycler_view)).getChildCount() > 0;
+        });
+        View sheet = RoutedPages.fragment(form.getChildFragmentManager(), BottomSheetDialogFragment.class).getView();
+        ((RecyclerView) sheet.findViewById(ResourceIds.reasons_recycler_view)).getChildAt(0).findViewById(ResourceIds.reason_item_checkbox).performClick();
+        sheet.findViewById(ResourceIds.reasons_submit_button).performClick();
         RequestRefundDalberenViewModel viewModel = form(shown);
-        viewModel.dispatch(new RequestRefundReasonAction(new Reason("r2", "I changed my mind", ByteString.EMPTY)));
-        await(() -> hasReason(viewModel));
+        RoutedPages.waitFor(() -> hasReason(viewModel));
+
+        // submitted, the form gives way to the request's detail, where it can be cancelled
         shown.findViewById(ResourceIds.request_refund_submit).performClick();
-        await(() -> shown.isFinishing());
-        assertEquals(1, server.requestCount("/api/trade/reverse/submit"));
+        RoutedPages.waitFor(() -> shown.isFinishing());
+        Activity request = new AppHost().open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), 3000);
+        String page = AppHost.describe(request.getWindow().getDecorView());
+        assertTrue(page, page.contains("Refund requested"));
+        assertTrue(page, page.contains("Reason: I changed my mind"));
+        ((TextView) request.findViewById(ResourceIds.refund_detail_left_button)).performClick();
+        RoutedPages.waitFor(() -> ((FragmentActivity) request).getSupportFragmentManager().findFragmentByTag("cancelRefundDoubleCheckDialog") != null);
+        DialogFragment dialog = (DialogFragment) ((FragmentActivity) request).getSupportFragmentManager().findFragmentByTag("cancelRefundDoubleCheckDialog");
+        tap(dialog.getDialog().getWindow().getDecorView(), "Cancel request");
+        RoutedPages.waitFor(() -> AppHost.describe(request.getWindow().getDecorView()).contains("Refund cancelled"));
+        assertEquals(1, server.requestCount("/api/trade/reverse/cancel_reverse"));
     }
 
     @Test
     public void tappingTheReasonRowOpensTheReasonsSheet() {
-        Activity shown = open("fans://reverse_order/request_refund?main_order_id=o5004&reverse_action_type=1&sku_ids=%5B%5D");
+        Activity shown = open("fans://reverse_order/request_refund?main_order_id=o5004&reverse_action_type=2&sku_ids=%5B%5D");
         // a finger's tap on the row's title, where the row is drawn
         View title = shown.findViewById(ResourceIds.refund_channel_reason_title);
         int[] at = new int[2];
@@ -131,7 +153,7 @@ public class RequestRefundPageTest {
 
     @Test
     public void submitWithoutAReasonSendsNothing() throws Exception {
-        Activity shown = open("fans://reverse_order/request_refund?main_order_id=o5004&reverse_action_type=1&sku_ids=%5B%5D");
+        Activity shown = open("fans://reverse_order/request_refund?main_order_id=o5004&reverse_action_type=2&sku_ids=%5B%5D");
         shown.findViewById(ResourceIds.request_refund_submit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(shown.isFinishing());
@@ -141,7 +163,7 @@ public class RequestRefundPageTest {
     @Test
     public void aFailedLoadShowsTheErrorPage() {
         server.failNext("/api/trade/reverse/pre_reverse_info", 500, 1);
-        Activity shown = open("fans://reverse_order/request_refund?main_order_id=o5004&reverse_action_type=1&sku_ids=%5B%5D");
+        Activity shown = open("fans://reverse_order/request_refund?main_order_id=o5004&reverse_action_type=2&sku_ids=%5B%5D");
         String screen = AppHost.describe(shown.getWindow().getDecorView());
         assertEquals(screen, View.VISIBLE, shown.findViewById(ResourceIds.request_refund_status_view).getVisibility());
         assertFalse(screen, screen.contains("Quilted Puffer Jacket"));

@@ -86,8 +86,8 @@ public class RequestRefundSubmitTest {
                 RequestRefundStoreFactory.createStore(CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE)),
                 null, null, null, null, null);
         viewModel.setRequestId(orderId);
-        viewModel.setPageType(1);
-        viewModel.dispatch(new RequestRefundPullAction(orderId, "[]", 1));
+        viewModel.setPageType(2);
+        viewModel.dispatch(new RequestRefundPullAction(orderId, "[]", 2));
         await(() -> channel(viewModel) != null);
         viewModel.dispatch(new RequestRefundReasonAction(new Reason("r2", "I changed my mind", ByteString.EMPTY)));
         await(() -> channel(viewModel).getReason() != null);
@@ -122,7 +122,7 @@ public class RequestRefundSubmitTest {
 
         RequestRefundSubmitModel sent = submit(form);
         assertTrue(sent.getSuccess());
-        assertEquals("o5003", sent.getReverseMainOrderId());
+        assertEquals("rv-o5003", sent.getReverseMainOrderId());
 
         // the order now has an open request: the stand-in refuses another
         RequestRefundSubmitModel again = submit(form);

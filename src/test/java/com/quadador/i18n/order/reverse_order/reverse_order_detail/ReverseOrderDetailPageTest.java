@@ -47,7 +47,7 @@ public class ReverseOrderDetailPageTest {
     public void setUp() {
         server = RoutedPages.start();
         assertEquals(0L, LazyServiceKt.lazyService(ReverseClient.class).getValue().reverseSubmit(new ReverseClient.ReverseSubmitRequest("o5003",
-                Collections.emptyList(), "Item arrived damaged", "24.99", "GBP", "", Collections.emptyList(), 1)).execute().a().b().getCode());
+                Collections.emptyList(), "Item arrived damaged", "24.99", "GBP", "", Collections.emptyList(), 2)).execute().a().b().getCode());
     }
 
     @After

@@ -26,9 +26,6 @@ import com.quadador.i18n.business.payment.service.cashier.view.CashierInputView;
 import com.quadador.i18n.bussiness.productdetail.util.DeferredRegistry;
 import com.quadador.i18n.infra.activity_stack.ActivityStackInitTask;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import org.junit.After;
@@ -116,10 +113,13 @@ public class OrderCardActionsTest {
     }
 
     @Test
-    public void payNowOnAnUnpaidOrderOpensTheCashierThatPaysIt() throws Exception {
-        String orderId = placeUnpaidOrder();
+    public void payNowOnTheSeededUnpaidOrderOpensTheCashierThatPaysIt() throws Exception {
+        // the seeded unpaid order was placed an hour before the backend started: its hold counts down
+        String orderId = "o5001";
         server.approvePayments(true);
         Activity shown = open("fans://order/list?selected_tab=1");
+        String screen = AppHost.describe(shown.getWindow().getDecorView());
+        assertTrue(screen, screen.matches("(?s).*text=\"Pay within 2[23]h \\d+m\".*"));
         press(shown.getWindow().getDecorView(), "Pay now");
         RoutedPages.poll(Duration.ofMillis(100), () -> ((FragmentActivity) shown).getSupportFragmentManager().findFragmentByTag("cashier_popup") != null);
         settle(500);
@@ -162,24 +162,5 @@ public class OrderCardActionsTest {
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
-    }
-
-    private String post(String path, String json) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/json");
-        connection.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
-        return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-    }
-
-    /** An unpaid order placed on the backend, as checkout leaves it; returns its main order id. */
-    private String placeUnpaidOrder() throws Exception {
-        String address = post("/api/trade/logistics/shipping_address/create",
-                "{\"country_code\":\"PL\",\"shipping_address\":{\"name\":\"Jan Kowalski\",\"phone\":\"+48512345678\",\"postal_code\":\"00-950\",\"detail_address\":\"ul. Prosta 1\"}}");
-        String addressId = address.replaceAll(".*\"address_item_id\":\"([^\"]+)\".*", "$1");
-        String placed = post("/api/trade/order/place_order", "{\"address_item_id\":\"" + addressId
-                + "\",\"main_orders\":[{\"skus\":[{\"product_id\":\"p1001\",\"sku_id\":\"p1001-1\",\"purchase_quantity\":1}]}]}");
-        return placed.replaceAll(".*\"main_order_ids\":\\[\"([^\"]+)\".*", "$1");
     }
 }

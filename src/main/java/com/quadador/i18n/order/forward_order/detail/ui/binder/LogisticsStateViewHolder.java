@@ -1,5 +1,6 @@
 package com.quadador.i18n.order.forward_order.detail.ui.binder;
 
+import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
@@ -12,7 +13,6 @@ import androidx.fragment.app.DialogFragment;
 
 import app.order.summary.Tips;
 import app.res.DrawableRes;
-import app.res.FontRes;
 import app.res.StringResources;
 import app.res.ThemeColors;
 import app.order.binding.LogisticsStateCardBinding;
@@ -310,11 +310,11 @@ public final class LogisticsStateViewHolder extends BaseOrderCard<OrderLogistics
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
             spannableStringBuilder.append(str);
             // Flag 18 is Spanned.SPAN_INCLUSIVE_INCLUSIVE. Each range gets two spans: a secondary
-            // text color and the heavy style.
+            // text color and the bold style.
             spannableStringBuilder.setSpan(new ForegroundColorSpan(color), priceStart, priceEnd, 18);
-            spannableStringBuilder.setSpan(new StyleSpan(FontRes.heavy), priceStart, priceEnd, 18);
+            spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), priceStart, priceEnd, 18);
             spannableStringBuilder.setSpan(new ForegroundColorSpan(color), timeStart, timeEnd, 18);
-            spannableStringBuilder.setSpan(new StyleSpan(FontRes.heavy), timeStart, timeEnd, 18);
+            spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), timeStart, timeEnd, 18);
             logisticsStateCardBinding = this.binding;
             if (logisticsStateCardBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
