@@ -4021,6 +4021,13 @@ public final class BackendServer {
         JsonObject detail = new JsonObject();
         detail.addProperty("combo_order_id", o.comboId);
         detail.add("order_status_detail", statusDetail(o));
+        if (o.status == UNPAID) {
+            // the unpaid tip names what is to pay: the status's first text item (type 1)
+            JsonObject toPay = new JsonObject();
+            toPay.addProperty("type", 1);
+            toPay.addProperty("text", orderPrice(call, orderTotalWithShipping(o)).get("price_str").getAsString());
+            detail.getAsJsonObject("order_status_detail").getAsJsonArray("detail_item_list").add(toPay);
+        }
         JsonArray mains = new JsonArray();
         mains.add(mainOrder(call, o));
         detail.add("main_order_list", mains);

@@ -69,6 +69,8 @@ public class OrderDetailPageTest {
         assertTrue(screen, screen.contains("Floral Wrap Midi Dress"));
         assertTrue(screen, screen.contains("Order summary"));
         assertTrue(screen, screen.contains("Order number o5001"));
+        // the seeded unpaid order, placed an hour before the backend started, counts down its hold
+        assertTrue(screen, screen.matches("(?s).*text=\"Pay £24\\.99 within 2[23]h \\d+m to keep your order\".*"));
         assertEquals(1, server.requestCount("/api/trade/order/detail/get"));
     }
 
