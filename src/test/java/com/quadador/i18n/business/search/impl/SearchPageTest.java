@@ -20,7 +20,10 @@ import backend.BackendServer;
 
 import com.bytedance.news.common.settings.SettingsManager;
 import com.bytedance.news.common.settings.g.e_2;
+import com.quadador.i18n.business.search.impl.ui.sug.SearchSugSettings;
 import com.quadador.i18n.business.search.service.ISearchService;
+import com.quadador.i18n.infra.settings_wrapper.init.SettingsInitTask;
+import com.quadador.i18n.infra.settings_wrapper.init.SettingsLifecycleInitTask;
 import com.quadador.i18n.infra.fux.searchbar.FuxSearchBar;
 import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
 import com.quadador.i18n.smartrouter.init.SmartRouterInitTask;
@@ -58,6 +61,7 @@ public class SearchPageTest {
 
     @After
     public void stopBackend() {
+        SettingsManager.setRequestEnabled(false);
         backend.stop();
     }
 
@@ -101,8 +105,11 @@ public class SearchPageTest {
 
     @Test
     public void typingShowsTheServersSuggestions() throws Exception {
-        // The remote settings turn suggestions on (search_sug.match_highlight; off until they come).
-        SettingsManager.apply(new e_2(new JSONObject("{\"search_sug\": {\"match_highlight\": 1}}"), new JSONObject()));
+        // The remote settings turn suggestions on (search_sug.match_highlight; off until they come):
+        // the start's settings tasks ask the backend stand-in for them.
+        new SettingsInitTask().run();
+        new SettingsLifecycleInitTask().run();
+        waitFor(() -> SettingsManager.obtain(SearchSugSettings.class).getSearchSugConfig().isValid());
         Activity shown = openSearch(null, null);
         FuxSearchBar bar = shown.findViewById(SearchResourceIds.search_bar);
         bar.getEditText().setText("dre");
