@@ -2674,6 +2674,32 @@ public final class BackendServer {
         policy.addProperty("title", "Free returns");
         policy.addProperty("display_text", "Free returns within 30 days");
         items.add(card("SERVICE_POLICY", "service_policy", policy));
+        // The review card (review_info, ReviewInfo): the product's reviews kept here, newest first
+        // (the card previews the first three), their count and their average stars.
+        List<Review> productReviews = new ArrayList<>();
+        synchronized (reviews) {
+            for (Review rv : reviews) {
+                if (rv.productId.equals(p.id)) {
+                    productReviews.add(0, rv);
+                }
+            }
+        }
+        if (!productReviews.isEmpty()) {
+            JsonObject reviewInfo = new JsonObject();
+            JsonArray preview = new JsonArray();
+            int stars = 0;
+            for (Review rv : productReviews) {
+                stars += rv.rating;
+                if (preview.size() < 3) {
+                    preview.add(productReview(call, rv));
+                }
+            }
+            reviewInfo.add("product_reviews", preview);
+            reviewInfo.addProperty("review_count", productReviews.size());
+            reviewInfo.addProperty("review_count_text", String.valueOf(productReviews.size()));
+            reviewInfo.addProperty("product_score", String.format(Locale.ROOT, "%.1f", (double) stars / productReviews.size()));
+            items.add(card("REVIEW", "review_info", reviewInfo));
+        }
         shopJson.addProperty("title", shop.name);
         JsonObject shopCard = card("SHOP_INFO", "shop_info", shopJson);
         items.add(shopCard);

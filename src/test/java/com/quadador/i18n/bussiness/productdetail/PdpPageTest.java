@@ -2,6 +2,7 @@ package com.quadador.i18n.bussiness.productdetail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.core.event.EventCenter;
+import app.gateway.result.LazyServiceKt;
 import app.region.storage2.RegionLocalData;
 import app.route.ext.ContextRouterKt;
 import backend.BackendServer;
@@ -28,11 +30,16 @@ import com.quadador.i18n.bussiness.productdetail.docker.extras.PageStatus;
 import com.quadador.i18n.bussiness.productdetail.skupanel.SkuPanelStateEvent;
 import com.quadador.i18n.bussiness.productdetail.skupanel.state.SkuPanelState;
 import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
+import com.quadador.i18n.gateway.trade.order.serv.TradeOrderSensitiveServiceClient;
+import com.quadador.i18n.gateway.trade.order.serv.UploadMainReview;
 import com.quadador.i18n.infra.melveren_wrapper.init.MelveRenInitTask;
 import com.quadador.i18n.smartrouter.init.SmartRouterInitTask;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+
+import okio.ByteString;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,6 +57,8 @@ import app.start.RoutedPages;
  * loads the product's cards from the backend stand-in and the page shows them. A failed request
  * leaves the page in its request-failed state. A SKU chosen after the ship-to region changed
  * refreshes the logistics card's delivery estimate for that region (product_detail/logistics/info).
+ * A reviewed product's page previews its reviews in the review card, whose tap opens the full list
+ * over the page, where the shopper filters, likes and reports a review.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PdpPageTest {
@@ -175,6 +184,77 @@ public class PdpPageTest {
         assertNotNull("the tap opens the shop", started);
         assertEquals("com.quadador.i18n.business.shop.ShopActivity", started.getComponent().getClassName());
         assertEquals("s1", started.getStringExtra("shop_id"));
+    }
+
+    /**
+     * Writes a review of p1007 (its completed order o5004), opens p1007's page, scrolls to the review
+     * card's preview and taps the card: its full review list, which the page shows over itself.
+     */
+    private static View openTheReviewsOfP1007() throws Exception {
+        TradeOrderSensitiveServiceClient orders = LazyServiceKt.lazyService(TradeOrderSensitiveServiceClient.class).getValue();
+        orders.submitReview(new TradeOrderSensitiveServiceClient.SubmitReviewRequest("o5004", Collections.singletonList(
+                new UploadMainReview("p1007-2", 5, "Warm and light", Collections.emptyList(), false, ByteString.EMPTY)))).f();
+        PdpActivity activity = open("fans://product/detail?product_id=p1007");
+        View root = activity.findViewById(android.R.id.content);
+        waitFor(() -> recyclerIn(root) != null && recyclerIn(root).getChildCount() > 0);
+        androidx.recyclerview.widget.RecyclerView list = recyclerIn(root);
+        for (int i = 0; i < 30 && RoutedPages.shownText(root, "Warm and light") == null; i++) {
+            list.scrollBy(0, 200);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(AppHost.describe(root), RoutedPages.shownText(root, "Warm and light"));
+        assertNotNull(shownTexts(root).toString(), RoutedPages.shownText(root, "Reviews (1)"));
+
+        RoutedPages.clickable(RoutedPages.shownText(root, "Reviews (1)")).performClick();
+        View reviews = activity.findViewById(com.quadador.i18n.business.product_detail.impl.R.id.review_container);
+        waitFor(() -> RoutedPages.shownText(reviews, "All(1)") != null && RoutedPages.shownText(reviews, "Warm and light") != null);
+        return reviews;
+    }
+
+    @Test
+    public void aProductsReviewsOpenFromItsPage() throws Exception {
+        View reviews = openTheReviewsOfP1007();
+
+        assertNotNull(AppHost.describe(reviews), RoutedPages.shownText(reviews, "Warm and light"));
+        assertNotNull(AppHost.describe(reviews), RoutedPages.shownText(reviews, "5 stars(1)"));
+    }
+
+    @Test
+    public void aReviewFilterShowsOnlyItsReviews() throws Exception {
+        View reviews = openTheReviewsOfP1007();
+
+        RoutedPages.shownText(reviews, "4 stars(0)").performClick();
+        waitFor(() -> RoutedPages.shownText(reviews, "Warm and light") == null);
+        assertNull(AppHost.describe(reviews), RoutedPages.shownText(reviews, "Warm and light"));
+
+        RoutedPages.shownText(reviews, "5 stars(1)").performClick();
+        waitFor(() -> RoutedPages.shownText(reviews, "Warm and light") != null);
+        assertNotNull(AppHost.describe(reviews), RoutedPages.shownText(reviews, "Warm and light"));
+    }
+
+    @Test
+    public void aSignedInShoppersLikeCountsOnTheReview() throws Exception {
+        RoutedPages.signIn("shopper@example.com", "secret123");
+        View reviews = openTheReviewsOfP1007();
+
+        reviews.findViewById(com.quadador.i18n.business.product_review.impl.R.id.frame_likes).performClick();
+        waitFor(() -> "1".contentEquals(((TextView) reviews.findViewById(com.quadador.i18n.business.product_review.impl.R.id.tv_likes)).getText()));
+        assertEquals("1", ((TextView) reviews.findViewById(com.quadador.i18n.business.product_review.impl.R.id.tv_likes)).getText().toString());
+    }
+
+    @Test
+    public void aReportSendsTheChosenReason() throws Exception {
+        View reviews = openTheReviewsOfP1007();
+
+        reviews.findViewById(com.quadador.i18n.business.product_review.impl.R.id.frame_report).performClick();
+        waitFor(() -> !AppHost.shownDialogs().isEmpty()
+                && RoutedPages.shownText(AppHost.shownDialogs().get(0).getWindow().getDecorView(), "Fake review") != null);
+        View sheet = AppHost.shownDialogs().get(0).getWindow().getDecorView();
+        RoutedPages.clickable(RoutedPages.shownText(sheet, "Fake review")).performClick();
+        RoutedPages.clickable(RoutedPages.shownText(sheet, "Submit")).performClick();
+        waitFor(() -> AppHost.shownDialogs().isEmpty());
+
+        assertEquals(1, server.requestCount("/api/trade/product_detail/feedback/submit_review_feedback"));
     }
 
     /** Opens p1003, scrolls to its logistics card, then picks the DE ship-to region and a SKU. */
