@@ -88,7 +88,7 @@ public class RequestRefundPullMiddlewareTest {
 
     @Test
     public void aPaidOrderFillsTheFormWithItsItemsTheRefundChannelAndTheRemarks() throws InterruptedException {
-        Action result = pull("o5002", "[]", 1);
+        Action result = pull("o5002", "[]", 2);
         assertTrue(result.toString(), result instanceof RequestRefundPullSuccessAction);
         DalberenFeedData data = ((RequestRefundPullSuccessAction) result).getData();
         List<FeedItem> cards = data.getFeedList();
@@ -97,13 +97,13 @@ public class RequestRefundPullMiddlewareTest {
         assertEquals(Integer.valueOf(2), ((OrderSkuInfoCardModel) cards.get(1)).getSkuCount());
         RefundChannelState channel = (RefundChannelState) cards.get(2);
         assertEquals("To your original payment method", channel.getRefundChannel().getText());
-        assertEquals(1, channel.getReverseActionType());
+        assertEquals(2, channel.getReverseActionType());
         assertTrue(cards.get(3) instanceof ExtraInfoEditState);
         // not delivered yet: the refund is for the whole order, not by item
         assertFalse(((RequestRefundFeedExtra) data.getExtra()).isSkuRefund());
 
         // one asked item of the order
-        Action one = pull("o5002", "[\"p1005-2\"]", 1);
+        Action one = pull("o5002", "[\"p1005-2\"]", 2);
         List<FeedItem> oneCards = ((RequestRefundPullSuccessAction) one).getData().getFeedList();
         assertEquals(3, oneCards.size());
         assertEquals(2, ((RefundChannelState) oneCards.get(1)).getMaxQuantity());
@@ -111,18 +111,18 @@ public class RequestRefundPullMiddlewareTest {
 
     @Test
     public void anUnpaidOrderAFailedRequestAndBadSkuIdsShowTheFailedPage() throws InterruptedException {
-        Action unpaid = pull("o5001", "[]", 1);
+        Action unpaid = pull("o5001", "[]", 2);
         assertEquals(PageStatus.FAILED, ((RequestRefundPullFailedAction) unpaid).getExtra());
 
-        // a return of an order that has not shipped
-        Action notShipped = pull("o5002", "[]", 2);
+        // a return (and refund) of an order that has not shipped
+        Action notShipped = pull("o5002", "[]", 3);
         assertEquals(PageStatus.FAILED, ((RequestRefundPullFailedAction) notShipped).getExtra());
 
         server.failNext("/api/trade/reverse/pre_reverse_info", 500, 1);
-        Action failed = pull("o5003", "[]", 1);
+        Action failed = pull("o5003", "[]", 2);
         assertEquals(PageStatus.FAILED, ((RequestRefundPullFailedAction) failed).getExtra());
 
-        Action malformed = pull("o5003", "not json", 1);
+        Action malformed = pull("o5003", "not json", 2);
         assertEquals(PageStatus.FAILED, ((RequestRefundPullFailedAction) malformed).getExtra());
     }
 }
