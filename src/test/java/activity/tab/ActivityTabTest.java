@@ -69,10 +69,12 @@ public class ActivityTabTest {
         // the tab is scheduled in real time; the host's clock starts in the past
         SystemClock.setCurrentTimeMillis(Instant.now().toEpochMilli());
         // the first start fetches the server's tab set; the next start shows it
-        Activity first = new AppHost().open(AppHost.launcherIntent(), 3000);
+        Activity first = new AppHost().open(AppHost.launcherIntent(), a -> AppHost.showing("tabs").test(a)
+                && new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "tab_resp").length() > 0);
         first.finish();
         shadowOf(Looper.getMainLooper()).idle();
-        Activity shown = new AppHost().open(AppHost.launcherIntent(), 3000);
+        Activity shown = new AppHost().open(AppHost.launcherIntent(), a -> AppHost.showing("tabs").test(a)
+                && ((TabLayout) a.findViewById(a.getResources().getIdentifier("tabs", "id", a.getPackageName()))).getTabCount() == 5);
         View root = shown.getWindow().getDecorView();
         Resources res = RuntimeEnvironment.getApplication().getResources();
         TabLayout tabs = root.findViewById(res.getIdentifier("tabs", "id", shown.getPackageName()));

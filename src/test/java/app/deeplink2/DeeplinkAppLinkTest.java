@@ -42,7 +42,14 @@ public class DeeplinkAppLinkTest {
     @Test
     public void anHttpsAppLinkOpensItsPageInTheWebView() {
         String link = "https://store.example/sale?from=mail";
-        Activity top = new AppHost().open(AppHost.linkIntent(link), 3000);
+        Activity top = new AppHost().open(AppHost.linkIntent(link), a -> {
+            for (View view : AppHost.shown(a.getWindow().getDecorView())) {
+                if (view instanceof WebView && shadowOf((WebView) view).getLastLoadedUrl() != null) {
+                    return true;
+                }
+            }
+            return false;
+        });
         assertNotNull(top);
         WebView web = null;
         for (View view : AppHost.shown(top.getWindow().getDecorView())) {

@@ -42,7 +42,8 @@ public class DeeplinkComponentTest {
 
     @Test
     public void aProductLinkOpensTheProductPage() {
-        Activity top = new AppHost().open(AppHost.linkIntent("fans://product/detail?product_id=p1001"), 3000);
+        Activity top = new AppHost().open(AppHost.linkIntent("fans://product/detail?product_id=p1001"),
+                a -> a.getClass().getName().equals("com.quadador.i18n.bussiness.productdetail.PdpActivity"));
         assertNotNull(top);
         assertEquals("com.quadador.i18n.bussiness.productdetail.PdpActivity", top.getClass().getName());
         assertEquals("p1001", top.getIntent().getStringExtra("product_id"));

@@ -41,7 +41,7 @@ public class DeeplinkUnknownRouteTest {
 
     @Test
     public void aLinkToARouteTheAppDoesNotHaveLeavesTheMainScreen() {
-        Activity top = new AppHost().open(AppHost.linkIntent("fans://nowhere/page?x=1"), 3000);
+        Activity top = new AppHost().open(AppHost.linkIntent("fans://nowhere/page?x=1"), AppHost.showing("tabs"));
         assertTrue("the main screen: " + top, top instanceof MainActivity);
         View tabs = top.findViewById(top.getResources().getIdentifier("tabs", "id", top.getPackageName()));
         assertNotNull("the tab bar:\n" + AppHost.describe(top.getWindow().getDecorView()), tabs);

@@ -45,7 +45,7 @@ public class PopupRefreshRouteTest {
     @Test
     public void onlyPopupRefreshOneReloadsTheHomePopups() throws Exception {
         AppHost host = new AppHost();
-        Activity main = host.open(AppHost.launcherIntent(), 3000);
+        Activity main = host.open(AppHost.launcherIntent(), AppHost.showing("tabs"));
         assertTrue(main instanceof MainActivity);
         int before = backend.requestCount("/api/promotion/popup/list_able");
 

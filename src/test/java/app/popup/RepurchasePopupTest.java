@@ -93,7 +93,7 @@ public class RepurchasePopupTest {
     @Test
     public void popupRefreshShowsTheRepurchaseCouponAndCloseDismissesIt() {
         AppHost host = new AppHost();
-        Activity main = host.open(AppHost.launcherIntent(), 3000);
+        Activity main = host.open(AppHost.launcherIntent(), AppHost.showing("tabs"));
         // What PopupRefreshIntentHandler does for a main route with popupRefresh=1.
         PromotionPopupRequestHelperKt.loadPopups("HomePageLayer");
         FragmentActivity shown = (FragmentActivity) settleUntil(host, () -> popupShown(host));
@@ -107,7 +107,7 @@ public class RepurchasePopupTest {
         assertEquals("Shop now", text(root, "top_btn"));
 
         root.findViewById(id(root, "close_icon")).performClick();
-        settle(host, 500);
+        settleUntil(host, () -> shown.getSupportFragmentManager().findFragmentByTag("RepurchasePopup") == null);
         assertNull("closed", shown.getSupportFragmentManager().findFragmentByTag("RepurchasePopup"));
     }
 
@@ -115,9 +115,10 @@ public class RepurchasePopupTest {
     public void failedPopupRequestShowsNothing() {
         backend.failNext("/api/promotion/popup/list_able", 500, 1);
         AppHost host = new AppHost();
-        Activity main = host.open(AppHost.launcherIntent(), 3000);
+        Activity main = host.open(AppHost.launcherIntent(), AppHost.showing("tabs"));
         // What PopupRefreshIntentHandler does for a main route with popupRefresh=1.
         PromotionPopupRequestHelperKt.loadPopups("HomePageLayer");
+        settleUntil(host, () -> backend.requestCount("/api/promotion/popup/list_able") > 0);
         FragmentActivity shown = (FragmentActivity) settle(host, 2000);
 
         assertEquals(1, backend.requestCount("/api/promotion/popup/list_able"));
@@ -131,7 +132,7 @@ public class RepurchasePopupTest {
     public void aReviewedOrderAlsoGetsThePositiveCommentPromptAfterTheCoupon() throws Exception {
         post("/api/trade/order/review/submit", "{\"main_order_id\":\"o5004\",\"review_list\":[{\"sku_id\":\"p1007-2\",\"rating\":5,\"review_text\":\"Great\"}]}");
         AppHost host = new AppHost();
-        Activity main = host.open(AppHost.launcherIntent(), 3000);
+        Activity main = host.open(AppHost.launcherIntent(), AppHost.showing("tabs"));
         // What PopupRefreshIntentHandler does for a main route with popupRefresh=1.
         PromotionPopupRequestHelperKt.loadPopups("HomePageLayer");
         FragmentActivity shown = (FragmentActivity) settleUntil(host, () -> popupShown(host));
@@ -156,7 +157,7 @@ public class RepurchasePopupTest {
                 assertTrue(texts.toString(), texts.contains("Feedback"));
                 positive.dismissAllowingStateLoss();
             }
-            settle(host, 1000);
+            settleUntil(host, () -> seen.size() == 2 || popupShown(host));
         }
         assertEquals("both popups, one after the other", 2, seen.size());
         assertTrue(seen.contains("positive"));
@@ -190,14 +191,16 @@ public class RepurchasePopupTest {
      */
     private Dialog promotionPopupOverHome(String popupId, int priority) {
         AppHost host = new AppHost();
-        host.open(AppHost.launcherIntent(), 3000);
+        host.open(AppHost.launcherIntent(), AppHost.showing("tabs"));
         PopupManager.INSTANCE.updateConfigs(new PopupConfigResult(Collections.singletonList(
             new PopupConfig(popupId, 1, priority, Collections.singletonList("HomePageLayer"), new JSONObject())), null));
         PromotionPopupRequestHelperKt.loadPopups("HomePageLayer");
         FragmentActivity shown = (FragmentActivity) settleUntil(host, () -> popupShown(host));
         View reminder = ((DialogFragment) shown.getSupportFragmentManager().findFragmentByTag("RepurchasePopup")).requireView();
         reminder.findViewById(id(reminder, "close_icon")).performClick();
-        settle(host, 1000);
+        settleUntil(host, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && webView(ShadowDialog.getLatestDialog().getWindow().getDecorView()) != null
+                && shadowOf(webView(ShadowDialog.getLatestDialog().getWindow().getDecorView())).getLastLoadedUrl() != null);
 
         Dialog popup = ShadowDialog.getLatestDialog();
         assertNotNull("the promotion popup", popup);

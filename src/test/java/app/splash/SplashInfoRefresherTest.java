@@ -1,11 +1,9 @@
 package app.splash;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import app.start.AppHost;
+import app.start.RoutedPages;
 import backend.BackendServer;
 
 import h.f.a.g.storage.WorkSpaceManager;
@@ -43,21 +41,12 @@ public class SplashInfoRefresherTest {
     @Test
     public void clearingTheCacheFetchesTheSplashImageAgain() throws Exception {
         new AppHost().open(AppHost.launcherIntent(), 3000);
-        for (int i = 0; i < 200 && backend.requestCount(IMAGE) == 0; i++) {
-            settle();
-        }
+        RoutedPages.poll(Duration.ofMillis(100), () -> backend.requestCount(IMAGE) > 0);
         int before = backend.requestCount(IMAGE);
         assertTrue("the cold start pre-caches the splash image", before > 0);
 
         WorkSpaceManager.instance.clearAll();
-        for (int i = 0; i < 200 && backend.requestCount(IMAGE) == before; i++) {
-            settle();
-        }
+        RoutedPages.poll(Duration.ofMillis(100), () -> backend.requestCount(IMAGE) > before);
         assertTrue("the cleared image is fetched again", backend.requestCount(IMAGE) > before);
-    }
-
-    private static void settle() throws InterruptedException {
-        Thread.sleep(50);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 }

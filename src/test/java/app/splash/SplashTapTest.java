@@ -43,12 +43,12 @@ public class SplashTapTest {
     public void aTapOnTheSplashOpensItsSchema() {
         SplashStartTest.fetchAndWait(() -> SplashInfoManager.INSTANCE.loadSplashInfo() != null);
         AppHost host = new AppHost();
-        Activity shown = host.open(AppHost.launcherIntent(), 800);
+        Activity shown = host.open(AppHost.launcherIntent(), a -> SplashStartTest.shownView(a, "background") != null);
         View image = SplashStartTest.shownView(shown, "background");
         assertNotNull("the splash image:\n" + AppHost.describe(shown.getWindow().getDecorView()), image);
 
         image.performClick();
-        Activity after = SplashStartTest.settle(host, 2000);
+        Activity after = host.runUntil(() -> SplashStartTest.shownView(host.top(), "tabs") != null);
         TabLayout tabs = (TabLayout) SplashStartTest.shownView(after, "tabs");
         assertNotNull("the tap leaves the splash:\n" + AppHost.describe(after.getWindow().getDecorView()), tabs);
         TextView name = tabs.getTabAt(tabs.getSelectedTabPosition()).getCustomView().findViewById(SplashStartTest.id(after, "name"));

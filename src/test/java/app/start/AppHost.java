@@ -37,6 +37,8 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -121,6 +123,32 @@ public final class AppHost {
                 launch(next);
             }
         }
+    }
+
+    /**
+     * Opens the intent, then runs the app on, following the activity starts, until shown holds of the
+     * activity on top (up to RoutedPages.poll's bound), and returns that activity.
+     */
+    public Activity open(Intent intent, Predicate<Activity> shown) {
+        launch(intent);
+        return runUntil(() -> top() != null && shown.test(top()));
+    }
+
+    /** Runs the app on, following the activity starts, until done holds (up to RoutedPages.poll's bound); returns the top activity. */
+    public Activity runUntil(BooleanSupplier done) {
+        RoutedPages.poll(Duration.ZERO, () -> {
+            run(100);
+            return done.getAsBoolean();
+        });
+        return top();
+    }
+
+    /** Whether an activity shows the view of the app's id name, e.g. "tabs" for the bottom tab bar. */
+    public static Predicate<Activity> showing(String idName) {
+        return activity -> {
+            View view = activity.findViewById(activity.getResources().getIdentifier(idName, "id", activity.getPackageName()));
+            return view != null && view.isShown();
+        };
     }
 
     /** Runs what is due on the main looper and lets the given time pass (background work gets real time). */

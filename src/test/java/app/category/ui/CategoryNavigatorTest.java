@@ -46,7 +46,7 @@ public class CategoryNavigatorTest {
 
     @Test
     public void theCategoryServiceSwitchesTheMainScreenToTheCategoryTab() {
-        Activity shown = new AppHost().open(AppHost.launcherIntent(), 3000);
+        Activity shown = new AppHost().open(AppHost.launcherIntent(), AppHost.showing("tabs"));
         Resources res = RuntimeEnvironment.getApplication().getResources();
         TabLayout tabs = shown.getWindow().getDecorView().findViewById(res.getIdentifier("tabs", "id", shown.getPackageName()));
         assertNotNull("the bottom tab bar:\n" + AppHost.describe(shown.getWindow().getDecorView()), tabs);

@@ -50,7 +50,7 @@ public class HomeBackPressTest {
 
     @Test
     public void backGoesHomeThenAsksOnceThenLeaves() {
-        Activity shown = new AppHost().open(AppHost.launcherIntent(), 2000);
+        Activity shown = new AppHost().open(AppHost.launcherIntent(), AppHost.showing("tabs"));
         Resources res = RuntimeEnvironment.getApplication().getResources();
         TabLayout tabs = shown.getWindow().getDecorView().findViewById(res.getIdentifier("tabs", "id", shown.getPackageName()));
         assertNotNull("the bottom tab bar:\n" + AppHost.describe(shown.getWindow().getDecorView()), tabs);

@@ -217,10 +217,10 @@ public class HomeFeedCardsTest {
         // Home as the app starts it: the card shown on screen runs its category timer.
         AppHost host = new AppHost();
         try {
-            View root = host.open(AppHost.launcherIntent(), 3000).getWindow().getDecorView();
+            View root = host.open(AppHost.launcherIntent(), a -> flashDealTimeLeft(a.getWindow().getDecorView()) != null).getWindow().getDecorView();
             String first = flashDealTimeLeft(root);
             assertTrue(AppHost.describe(root), first != null);
-            host.run(2500);
+            host.runUntil(() -> !first.equals(flashDealTimeLeft(root)));
             assertTrue(first + " still shown", !first.equals(flashDealTimeLeft(root)));
         } finally {
             host.close();

@@ -45,7 +45,8 @@ public class HomeTabTapTest {
 
     @Test
     public void tappingTheShownHomeTabReloadsTheFeed() throws Exception {
-        Activity shown = new AppHost().open(AppHost.launcherIntent(), 3000);
+        Activity shown = new AppHost().open(AppHost.launcherIntent(),
+                a -> AppHost.showing("tabs").test(a) && backend.requestCount("/api/main/home_cards") > 0);
         Resources res = RuntimeEnvironment.getApplication().getResources();
         TabLayout tabs = shown.getWindow().getDecorView().findViewById(res.getIdentifier("tabs", "id", shown.getPackageName()));
         assertNotNull("the bottom tab bar:\n" + AppHost.describe(shown.getWindow().getDecorView()), tabs);

@@ -54,7 +54,9 @@ public class PromotionPopupStartTest {
 
     /** The popup shown next on Home, once the app has run on for a second. */
     private WebView nextPopup() {
-        host.run(1000);
+        host.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && webView(ShadowDialog.getLatestDialog().getWindow().getDecorView()) != null
+                && shadowOf(webView(ShadowDialog.getLatestDialog().getWindow().getDecorView())).getLastLoadedUrl() != null);
         Dialog popup = ShadowDialog.getLatestDialog();
         assertNotNull("the promotion popup", popup);
         assertTrue(popup.isShowing());
@@ -65,7 +67,7 @@ public class PromotionPopupStartTest {
     public void aPlainStartShowsTheRunningPromotionPopupsAfterTheReminder() {
         backend.runPromotionPopup(true);
         backend.runLynxPromotionPopup(true);
-        FragmentActivity main = (FragmentActivity) host.open(AppHost.launcherIntent(), 3000);
+        FragmentActivity main = (FragmentActivity) host.open(AppHost.launcherIntent(), AppHost.showing("tabs"));
         RoutedPages.poll(Duration.ofMillis(100), () -> main.getSupportFragmentManager().findFragmentByTag("RepurchasePopup") != null);
         assertEquals(1, backend.requestCount("/api/promotion/popup/list_able"));
         View reminder = ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("RepurchasePopup")).requireView();

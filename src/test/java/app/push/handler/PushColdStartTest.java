@@ -55,7 +55,7 @@ public class PushColdStartTest {
         assertNotNull("the push opens the main route", started);
         assertEquals("fans://main/container/category", started.getStringExtra("open_url"));
 
-        Activity shown = new AppHost().open(started, 3000);
+        Activity shown = new AppHost().open(started, AppHost.showing("tabs"));
         assertTrue("the main screen: " + shown, shown instanceof MainActivity);
         Resources res = shown.getResources();
         TabLayout tabs = shown.getWindow().getDecorView().findViewById(res.getIdentifier("tabs", "id", shown.getPackageName()));

@@ -87,6 +87,8 @@ public class ProductReviewsPageTest {
         orders.submitReview(new TradeOrderSensitiveServiceClient.SubmitReviewRequest("o5004", Collections.singletonList(review))).f();
 
         FragmentActivity host = show("p1007");
+        RoutedPages.poll(Duration.ofMillis(100), () -> host.findViewById(R.id.review_text_content) != null
+                && "Warm and light".contentEquals(((TextView) host.findViewById(R.id.review_text_content)).getText()));
         String screen = AppHost.describe(host.getWindow().getDecorView());
         TextView text = host.findViewById(R.id.review_text_content);
         assertNotNull(screen, text);

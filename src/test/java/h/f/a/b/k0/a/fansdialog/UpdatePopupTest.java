@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.route.ext.ContextRouterKt;
 import app.start.AppHost;
+import app.start.RoutedPages;
 import backend.BackendServer;
 
 import com.quadador.i18n.library.popupmanager.PopupManager;
@@ -63,7 +64,8 @@ public class UpdatePopupTest {
     @Test
     public void homeShowsTheOfferedUpdateAndCloseClosesIt() {
         AppHost host = new AppHost();
-        FragmentActivity main = (FragmentActivity) host.open(AppHost.launcherIntent(), 4000);
+        FragmentActivity main = (FragmentActivity) host.open(AppHost.launcherIntent(), a -> a instanceof FragmentActivity
+                && ((FragmentActivity) a).getSupportFragmentManager().findFragmentByTag("UpdatePopup") != null);
 
         DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("UpdatePopup");
         assertNotNull("the update popup is shown on Home", dialog);
@@ -74,12 +76,12 @@ public class UpdatePopupTest {
 
         View root = dialog.requireView();
         root.findViewById(root.getResources().getIdentifier("close_icon", "id", main.getPackageName())).performClick();
-        settle(500);
+        RoutedPages.poll(Duration.ofMillis(100), () -> main.getSupportFragmentManager().findFragmentByTag("UpdatePopup") == null);
         assertNull("closed", main.getSupportFragmentManager().findFragmentByTag("UpdatePopup"));
 
         // The settings' version row opens the same offer through its route.
         ContextRouterKt.openRoute("fans://update/popup");
-        settle(500);
+        RoutedPages.poll(Duration.ofMillis(100), () -> main.getSupportFragmentManager().findFragmentByTag("cashier_dialog") != null);
         DialogFragment again = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("cashier_dialog");
         assertNotNull("the route shows the update popup", again);
         assertTrue(texts(again.requireView()).contains("A new version is available"));
