@@ -56,7 +56,7 @@ public class MediaTransferBridgeTest {
 
     private SparkActivity openPage() {
         String page = backend.baseUrl() + "/api/main/config";
-        Activity top = new AppHost().open(AppHost.linkIntent("fans://webview?url=" + Uri.encode(page)), 3000);
+        Activity top = new AppHost().open(AppHost.linkIntent("fans://webview?url=" + Uri.encode(page)), a -> a instanceof SparkActivity);
         assertTrue("the web page is on top: " + top, top instanceof SparkActivity);
         return (SparkActivity) top;
     }

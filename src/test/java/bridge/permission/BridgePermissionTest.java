@@ -74,7 +74,7 @@ public class BridgePermissionTest {
     }
 
     private static WebView open(String page) {
-        Activity top = new AppHost().open(AppHost.linkIntent("fans://webview?url=" + Uri.encode(page)), 3000);
+        Activity top = new AppHost().open(AppHost.linkIntent("fans://webview?url=" + Uri.encode(page)), a -> a instanceof SparkActivity);
         assertTrue("the web page is on top: " + top, top instanceof SparkActivity);
         return ((SparkActivity) top).getSparkView().getWebView();
     }

@@ -45,7 +45,7 @@ public class PositiveCommentPopupShowerTest {
     @Test
     public void aLayerChangeLoadsThatLayersPopupsAndSurvivesAFailure() {
         AppHost host = new AppHost();
-        assertTrue(host.open(AppHost.launcherIntent(), 3000) instanceof MainActivity);
+        assertTrue(host.open(AppHost.launcherIntent(), AppHost.showing("tabs")) instanceof MainActivity);
         ShowPositiveCommentPopupService service = ServiceRegistry.getService(ShowPositiveCommentPopupService.class,
                 "com/magellan/i18n/business/ug/service/ShowPositiveCommentPopupService");
         int before = backend.requestCount(PATH);

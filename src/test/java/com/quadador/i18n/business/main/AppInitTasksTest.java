@@ -69,7 +69,8 @@ public class AppInitTasksTest {
         assertTrue("the image loader is set up", Fresco.hasBeenInitialized());
         assertNotNull("the web kit is registered", KitRegistry.get(SparkKitService.class));
 
-        Activity shown = new AppHost().open(AppHost.launcherIntent(), 1000);
+        Activity shown = new AppHost().open(AppHost.launcherIntent(),
+                a -> a instanceof MainActivity && h_2.f.executed().contains("MAIN_SUPER2ONRESUMEEND_END"));
         assertTrue("the launcher opens the main screen: " + shown, shown instanceof MainActivity);
         ran = h_2.f.executed();
         assertBetween(ran, "LoginBusinessInitTask", "MAIN_ONCREATE2SUPER_START", "MAIN_SUPER2ONCREATEEND_START");

@@ -47,7 +47,7 @@ public class MainBackPressTest {
 
     @Test
     public void backOnHomeAsksOnceThenLeaves() {
-        ComponentActivity main = (ComponentActivity) new AppHost().open(AppHost.launcherIntent(), 3000);
+        ComponentActivity main = (ComponentActivity) new AppHost().open(AppHost.launcherIntent(), AppHost.showing("tabs"));
         assertEquals(string(main, "homepage_tab_home"), selectedTitle(main));
 
         main.getOnBackPressedDispatcher().onBackPressed();

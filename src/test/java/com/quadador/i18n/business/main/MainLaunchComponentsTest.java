@@ -49,7 +49,7 @@ public class MainLaunchComponentsTest {
 
     @Test
     public void anExpiredSessionShowsTheSignInPrompt() {
-        Activity shown = new AppHost().open(AppHost.launcherIntent(), 3000);
+        Activity shown = new AppHost().open(AppHost.launcherIntent(), AppHost.showing("tabs"));
         assertTrue("the main screen: " + shown, shown instanceof MainActivity);
 
         // What the account SDK's listener hands on when it reports an expired session (event 2).

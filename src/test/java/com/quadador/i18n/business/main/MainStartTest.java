@@ -12,6 +12,7 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
 import app.start.AppHost;
+import app.start.RoutedPages;
 import backend.BackendServer;
 
 import com.google.android.material.tabs.TabLayout;
@@ -24,6 +25,7 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -54,7 +56,7 @@ public class MainStartTest {
 
     @Test
     public void launcherIntentShowsTheBottomTabsOfTheServer() throws Exception {
-        Activity shown = new AppHost().open(AppHost.launcherIntent(), 3000);
+        Activity shown = new AppHost().open(AppHost.launcherIntent(), AppHost.showing("tabs"));
         assertNotNull("an activity is shown", shown);
         View root = shown.getWindow().getDecorView();
         Resources res = RuntimeEnvironment.getApplication().getResources();
@@ -71,14 +73,18 @@ public class MainStartTest {
             }
         }
         List<String> seen = new ArrayList<>();
-        for (int i = 0; i < tabs.getTabCount(); i++) {
-            View custom = tabs.getTabAt(i).getCustomView();
-            for (View view : AppHost.shown(custom)) {
-                if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-                    seen.add(((TextView) view).getText().toString());
+        RoutedPages.poll(Duration.ofMillis(100), () -> {
+            seen.clear();
+            for (int i = 0; i < tabs.getTabCount(); i++) {
+                View custom = tabs.getTabAt(i).getCustomView();
+                for (View view : AppHost.shown(custom)) {
+                    if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+                        seen.add(((TextView) view).getText().toString());
+                    }
                 }
             }
-        }
+            return seen.equals(expected);
+        });
         assertEquals("tab titles, in the server's order:\n" + AppHost.describe(root), expected, seen);
     }
 

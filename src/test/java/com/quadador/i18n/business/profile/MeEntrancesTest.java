@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.start.AppHost;
+import app.start.RoutedPages;
 import backend.BackendServer;
 
 import com.google.android.material.tabs.TabLayout;
@@ -55,7 +56,7 @@ public class MeEntrancesTest {
 
     /** Starts the app from its launcher intent and opens the Me tab of the bottom bar. */
     private static View openMeTab() {
-        Activity shown = new AppHost().open(AppHost.launcherIntent(), 3000);
+        Activity shown = new AppHost().open(AppHost.launcherIntent(), AppHost.showing("tabs"));
         assertNotNull("an activity is shown", shown);
         View root = shown.getWindow().getDecorView();
         TabLayout tabs = root.findViewById(id("tabs"));
@@ -85,10 +86,11 @@ public class MeEntrancesTest {
 
     /** Taps the entrance with the given id and returns the activity it starts. */
     private static String tap(View root, String id) {
+        RoutedPages.poll(Duration.ofMillis(100), () -> root.findViewById(id(id)) != null);
         View entrance = root.findViewById(id(id));
         assertNotNull("the entrance is on the Me tab:\n" + AppHost.describe(root), entrance);
         entrance.performClick();
-        settle(1000);
+        RoutedPages.poll(Duration.ofMillis(100), () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("the tap starts an activity", started);
         return started.getComponent().getClassName();

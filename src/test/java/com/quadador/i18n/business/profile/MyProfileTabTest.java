@@ -69,6 +69,7 @@ public class MyProfileTabTest {
     @Test
     public void meTabShowsTheGuestSignInPromptAndTheOrderShortcuts() {
         View root = openMeTab();
+        RoutedPages.shownTexts(root, string("fans_app_me_page_sign_in_register_btn"), "My orders", "Unpaid", "To ship", "Shipped", "To review");
         List<String> seen = texts(root);
         String screen = AppHost.describe(root);
         assertTrue("the guest's sign-in prompt:\n" + screen, seen.contains(string("fans_app_me_page_sign_in_register_btn")));
@@ -85,6 +86,7 @@ public class MyProfileTabTest {
         backend.stop();
         backend = startForANewShopper();
         View root = openMeTab();
+        RoutedPages.shownTexts(root, "New shopper gifts");
         List<String> seen = texts(root);
         String screen = AppHost.describe(root);
         assertTrue("the new-user card's title:\n" + screen, seen.contains("New shopper gifts"));
@@ -94,6 +96,7 @@ public class MyProfileTabTest {
     public void aFailedUserCenterRequestShowsTheErrorPageInsteadOfTheCards() {
         backend.failNext("/api/main/user_profile/get_user_center", 500, 10);
         View root = openMeTab();
+        RoutedPages.shownTexts(root, string("fans_app_common_error_something_go_wrong"));
         List<String> seen = texts(root);
         String screen = AppHost.describe(root);
         assertTrue("the request-failed page:\n" + screen, seen.contains(string("fans_app_common_error_something_go_wrong")));
@@ -115,6 +118,7 @@ public class MyProfileTabTest {
                 account.manager.FansLoginManager.INSTANCE.loginWithEmail("ana@mail.example", "Secret123", "", cont));
         try {
             View root = openMeTab();
+            RoutedPages.shownTexts(root, "My services", "Addresses");
             List<String> seen = texts(root);
             String screen = AppHost.describe(root);
             Resources res = RuntimeEnvironment.getApplication().getResources();
@@ -128,14 +132,18 @@ public class MyProfileTabTest {
             // masked email; the email itself comes from the server on asking
             IProfileService profile = app.core.ServiceRegistry.getService(IProfileService.class,
                     "com/magellan/i18n/business/profile/IProfileService");
-            app.profile.data.ProfileInfoModel info = null;
-            for (int i = 0; i < 40 && (info == null || !"Ana".equals(info.getUserName())); i++) {
-                settle(100);
-                info = (app.profile.data.ProfileInfoModel) kotlinx.coroutines.BuildersKt.runBlocking(
-                        kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) -> profile.getProfileInfo(cont));
-            }
-            assertEquals("Ana", info.getUserName());
-            assertEquals("a***@mail.example", info.getMaskEmail());
+            app.profile.data.ProfileInfoModel[] info = {null};
+            RoutedPages.poll(Duration.ofMillis(100), () -> {
+                try {
+                    info[0] = (app.profile.data.ProfileInfoModel) kotlinx.coroutines.BuildersKt.runBlocking(
+                            kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) -> profile.getProfileInfo(cont));
+                } catch (Exception e) {
+                    throw new AssertionError(e);
+                }
+                return info[0] != null && "Ana".equals(info[0].getUserName());
+            });
+            assertEquals("Ana", info[0].getUserName());
+            assertEquals("a***@mail.example", info[0].getMaskEmail());
             assertEquals("ana@mail.example", kotlinx.coroutines.BuildersKt.runBlocking(
                     kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) -> profile.getUserName(cont)));
         } finally {
@@ -165,7 +173,7 @@ public class MyProfileTabTest {
             root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y + 35 * i, 0));
         }
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, x, y + 700, 0));
-        settle(2000);
+        RoutedPages.poll(Duration.ofMillis(100), () -> backend.requestCount(path) > loads);
         assertTrue("a pull down reloads the cards", backend.requestCount(path) > loads);
 
         TextView prompt = RoutedPages.shownText(root, string("fans_app_me_page_sign_in_register_btn"));
@@ -176,11 +184,14 @@ public class MyProfileTabTest {
         t = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        settle(1500);
         Context context = prompt.getContext();
         while (!(context instanceof FragmentActivity) && context instanceof ContextWrapper) {
             context = ((ContextWrapper) context).getBaseContext();
         }
+        FragmentActivity activity = (FragmentActivity) context;
+        RoutedPages.poll(Duration.ofMillis(100), () -> RoutedPages.fragment(activity.getSupportFragmentManager(), LoginContainerDialogFragment.class) != null
+                && RoutedPages.fragment(activity.getSupportFragmentManager(), LoginContainerDialogFragment.class).getDialog() != null
+                && RoutedPages.fragment(activity.getSupportFragmentManager(), LoginContainerDialogFragment.class).getDialog().isShowing());
         LoginContainerDialogFragment sheet = RoutedPages.fragment(
                 ((FragmentActivity) context).getSupportFragmentManager(), LoginContainerDialogFragment.class);
         assertNotNull("the tap opens the sign-in sheet", sheet);
@@ -217,7 +228,7 @@ public class MyProfileTabTest {
 
     /** Starts the app from its launcher intent, taps the Me tab of the bottom bar and lets it load. */
     private static View openMeTab() {
-        Activity shown = new AppHost().open(AppHost.launcherIntent(), 3000);
+        Activity shown = new AppHost().open(AppHost.launcherIntent(), AppHost.showing("tabs"));
         assertNotNull("an activity is shown", shown);
         View root = shown.getWindow().getDecorView();
         TabLayout tabs = root.findViewById(RuntimeEnvironment.getApplication().getResources()

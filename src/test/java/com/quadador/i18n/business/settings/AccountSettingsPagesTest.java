@@ -57,7 +57,8 @@ public class AccountSettingsPagesTest {
 
         Intent[] web = new Intent[1];
         waitFor(() -> (web[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        Activity page = new AppHost().open(web[0], 1000);
+        Activity page = new AppHost().open(web[0], a -> a instanceof SparkActivity
+                && shadowOf(((SparkActivity) a).getSparkView().getWebView()).getLastLoadedUrl() != null);
         assertTrue("the web page is on top: " + page, page instanceof SparkActivity);
         return shadowOf(((SparkActivity) page).getSparkView().getWebView()).getLastLoadedUrl();
     }

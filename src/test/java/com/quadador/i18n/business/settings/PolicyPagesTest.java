@@ -75,7 +75,8 @@ public class PolicyPagesTest {
 
         Intent[] web = new Intent[1];
         waitFor(() -> (web[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        Activity page = new AppHost().open(web[0], 1000);
+        Activity page = new AppHost().open(web[0], a -> a instanceof SparkActivity
+                && shadowOf(((SparkActivity) a).getSparkView().getWebView()).getLastLoadedUrl() != null);
         assertTrue("the web page is on top: " + page, page instanceof SparkActivity);
         String loaded = shadowOf(((SparkActivity) page).getSparkView().getWebView()).getLastLoadedUrl();
         assertTrue(loaded, loaded.startsWith(server.baseUrl() + "/pages/about-us"));

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.res.strings.ViewIds;
 import app.route.ext.ContextRouterKt;
 import app.start.AppHost;
+import app.start.RoutedPages;
 import backend.BackendServer;
 import com.quadador.i18n.R;
 import com.quadador.i18n.library.popupmanager.PopupManager;
@@ -84,15 +85,16 @@ public class UpdatePopupStoreLinkTest {
         FragmentActivity settings = (FragmentActivity) host.open(started, 1000);
         RecyclerView list = settings.findViewById(ViewIds.profile_settings_recycler_view);
         String tips = settings.getString(R.string.fans_app_settings_version_check_update_tips);
-        View row = null;
-        for (int i = 0; i < 60 && row == null; i++) {
+        View[] row = {null};
+        RoutedPages.poll(Duration.ZERO, () -> {
             list.scrollToPosition(list.getAdapter() == null ? 0 : Math.max(0, list.getAdapter().getItemCount() - 1));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            row = clickableWithText(list, tips);
-        }
-        assertNotNull("the update row: " + AppHost.describe(list), row);
-        row.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return (row[0] = clickableWithText(list, tips)) != null;
+        });
+        assertNotNull("the update row: " + AppHost.describe(list), row[0]);
+        row[0].performClick();
+        RoutedPages.poll(Duration.ofMillis(50), () -> settings.getSupportFragmentManager().findFragmentByTag("cashier_dialog") != null
+                && settings.getSupportFragmentManager().findFragmentByTag("cashier_dialog").getView() != null);
         DialogFragment dialog = (DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("cashier_dialog");
         assertNotNull("the update popup is over the settings page", dialog);
         List<String> texts = new ArrayList<>();

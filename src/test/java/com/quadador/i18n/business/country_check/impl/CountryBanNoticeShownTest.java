@@ -14,11 +14,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.core.ServiceRegistry;
 import app.region.storage2.RegionLocalData;
+import app.start.RoutedPages;
 import backend.BackendServer;
 
 import com.alvabex.lib.track.TrackParams;
 import com.quadador.i18n.business.country_check.service.ICountryBanService;
 import com.quadador.i18n.infra.melveren_wrapper.init.MelveRenInitTask;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,12 +63,8 @@ public class CountryBanNoticeShownTest {
                 "com/quadador/i18n/business/country_check/service/ICountryBanService");
 
         service.handle(activity, new TrackParams());
-        DialogFragment dialog = null;
-        for (int i = 0; i < 150 && dialog == null; i++) {
-            Thread.sleep(20);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("country_ban_dialog");
-        }
+        RoutedPages.poll(Duration.ZERO, () -> activity.getSupportFragmentManager().findFragmentByTag("country_ban_dialog") != null);
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("country_ban_dialog");
 
         assertEquals(1, server.requestCount("/api/main/ban-popup"));
         assertNotNull("the notice is shown", dialog);

@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.start.AppHost;
+import app.start.RoutedPages;
 import backend.BackendServer;
 
 import com.google.android.material.tabs.TabLayout;
@@ -80,7 +81,7 @@ public class BottomTabCacheTest {
     @Test
     public void aStartWithoutTheServersAnswerShowsTheKeptTabsAndTheNextAnswerReplacesThem() throws Exception {
         backend.failNext(PATH, 500, 1000);
-        Activity shown = new AppHost().open(AppHost.launcherIntent(), 3000);
+        Activity shown = new AppHost().open(AppHost.launcherIntent(), AppHost.showing("tabs"));
         Resources res = shown.getResources();
         TabLayout tabs = shown.getWindow().getDecorView().findViewById(res.getIdentifier("tabs", "id", shown.getPackageName()));
         assertNotNull("the bottom tab bar:\n" + AppHost.describe(shown.getWindow().getDecorView()), tabs);
@@ -95,18 +96,17 @@ public class BottomTabCacheTest {
         backend.failNext(PATH, 500, 0);
         BottomTabService.INSTANCE.updateBottomTabConfig(true);
         List<String> server = Arrays.asList("HOME", "CATEGORY", "CART", "ME", "ACTIVITY");
-        List<String> now = null;
+        Object[] now = {null};
         File cache = new File(RuntimeEnvironment.getApplication().getCacheDir(), "tab_resp");
-        for (int i = 0; i < 50 && !server.equals(now); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        RoutedPages.poll(Duration.ofMillis(100), () -> {
             try (BufferedSource source = Okio.buffer(Okio.source(cache))) {
-                now = kinds(BottomTabResponseData.ADAPTER.decode(source));
+                now[0] = kinds(BottomTabResponseData.ADAPTER.decode(source));
             } catch (Exception e) {
-                now = null;
+                now[0] = null;
             }
-        }
-        assertEquals("the server's answer is kept for the next start", server, now);
+            return server.equals(now[0]);
+        });
+        assertEquals("the server's answer is kept for the next start", server, now[0]);
     }
 
     private static String string(Resources res, String name) {

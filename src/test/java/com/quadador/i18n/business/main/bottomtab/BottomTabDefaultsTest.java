@@ -50,7 +50,7 @@ public class BottomTabDefaultsTest {
         assertFalse("no tab set is kept yet", kept.length() > 0);
         backend.failNext("/api/main/bottom_tab", 500, 1000);
 
-        Activity shown = new AppHost().open(AppHost.launcherIntent(), 3000);
+        Activity shown = new AppHost().open(AppHost.launcherIntent(), AppHost.showing("tabs"));
         Resources res = shown.getResources();
         TabLayout tabs = shown.getWindow().getDecorView().findViewById(res.getIdentifier("tabs", "id", shown.getPackageName()));
         assertNotNull("the bottom tab bar:\n" + AppHost.describe(shown.getWindow().getDecorView()), tabs);

@@ -54,7 +54,8 @@ public class BottomTabFromServerTest {
         int serverTabs = serverTabs().size();
         assertTrue("the server answers more tabs than the four fixed ones", serverTabs > 4);
 
-        Activity shown = new AppHost().open(AppHost.launcherIntent(), 3000);
+        Activity shown = new AppHost().open(AppHost.launcherIntent(), a -> AppHost.showing("tabs").test(a)
+                && backend.requestCount("/api/main/bottom_tab") > 1 && BottomTabService.INSTANCE.getTabs().size() == serverTabs);
         Resources res = shown.getResources();
         TabLayout tabs = shown.getWindow().getDecorView().findViewById(res.getIdentifier("tabs", "id", shown.getPackageName()));
         assertNotNull("the bottom tab bar:\n" + AppHost.describe(shown.getWindow().getDecorView()), tabs);

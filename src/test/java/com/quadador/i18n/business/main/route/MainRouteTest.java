@@ -47,7 +47,7 @@ public class MainRouteTest {
 
     @Test
     public void aMainLinkOpensItsTabAndARouteSwitchesBack() {
-        Activity shown = new AppHost().open(AppHost.linkIntent("fans://main/container/category"), 3000);
+        Activity shown = new AppHost().open(AppHost.linkIntent("fans://main/container/category"), AppHost.showing("tabs"));
         assertTrue("the link opens the main screen: " + shown, shown instanceof MainActivity);
         Resources res = RuntimeEnvironment.getApplication().getResources();
         TabLayout tabs = shown.getWindow().getDecorView().findViewById(res.getIdentifier("tabs", "id", shown.getPackageName()));

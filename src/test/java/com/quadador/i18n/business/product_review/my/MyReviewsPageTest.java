@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -69,24 +68,14 @@ public class MyReviewsPageTest {
         orders.submitReview(new TradeOrderSensitiveServiceClient.SubmitReviewRequest("o5004", Collections.singletonList(review))).f();
     }
 
-    private static void settle(long millis) {
-        for (long waited = 0; waited < millis; waited += 100) {
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
-
     private static Activity open(String link) {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         ContextRouterKt.openRoute(caller, link);
         Intent started = shadowOf(caller).getNextStartedActivity();
         assertNotNull("the link starts an activity", started);
         assertEquals(MyReviewsActivity.class.getName(), started.getComponent().getClassName());
-        return new AppHost().open(started, 1500);
+        return new AppHost().open(started, a -> a.findViewById(R.id.review_text_content) != null
+                || a.findViewById(R.id.page_state) != null && a.findViewById(R.id.page_state).getVisibility() == View.VISIBLE);
     }
 
     @Test
@@ -106,14 +95,16 @@ public class MyReviewsPageTest {
         writeReview("Warm enough for winter");
         Activity shown = open("fans://review/my");
         shown.findViewById(R.id.user_container).performClick();
-        settle(200);
+        RoutedPages.poll(Duration.ofMillis(100), () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null
+                || shadowOf(shown).peekNextStartedActivity() != null);
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (detail == null) {
             detail = shadowOf(shown).getNextStartedActivity();
         }
         assertNotNull("the review opens a page", detail);
         assertEquals(ReviewDetailActivity.class.getName(), detail.getComponent().getClassName());
-        Activity page = new AppHost().open(detail, 1000);
+        Activity page = new AppHost().open(detail, a -> a.findViewById(R.id.review_text_content) != null
+                && "Warm enough for winter".contentEquals(((TextView) a.findViewById(R.id.review_text_content)).getText()));
         String screen = AppHost.describe(page.getWindow().getDecorView());
         TextView text = page.findViewById(R.id.review_text_content);
         assertNotNull(screen, text);

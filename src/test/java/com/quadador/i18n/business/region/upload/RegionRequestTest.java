@@ -64,12 +64,8 @@ public class RegionRequestTest {
         assertEquals(1, region.source);
         assertEquals(1, backend.requestCount(RESOLVE));
         // kept for the next start: the stored region reads back as the fetched one
-        String stored = null;
-        for (int i = 0; i < 200 && stored == null; i++) {
-            stored = RegionStorageFacade.getStoredValue(app, "bd_region", null);
-            Thread.sleep(10);
-        }
-        assertEquals("GB|1|0", stored);
+        RoutedPages.poll(Duration.ZERO, () -> "GB|1|0".equals(RegionStorageFacade.getStoredValue(app, "bd_region", null)));
+        assertEquals("GB|1|0", RegionStorageFacade.getStoredValue(app, "bd_region", null));
     }
 
     @Test

@@ -64,10 +64,8 @@ public class SignedInNotificationsPageTest {
         ActivityController<SettingsNotificationsActivity> page =
                 Robolectric.buildActivity(SettingsNotificationsActivity.class, started).setup();
         RoutedPages.poll(Duration.ZERO, () -> server.requestCount("/api/main/user_setting/pull") != 0);
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        RoutedPages.poll(Duration.ZERO, () -> ((FuxSwitch) page.get().findViewById(R.id.email_master_switch)).isChecked()
+                && ((FuxSwitch) page.get().findViewById(R.id.email_order_switch)).isChecked());
         SettingsNotificationsActivity shown = page.get();
         assertFalse("a signed-in user keeps the page", shown.isFinishing());
         assertTrue(server.requestCount("/api/main/user_setting/pull") > 0);

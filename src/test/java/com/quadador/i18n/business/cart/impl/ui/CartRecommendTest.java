@@ -162,7 +162,7 @@ public class CartRecommendTest {
     public void anEmptyCartOnTheCartTabShowsRecommendedProductsUnderItsCard() throws Exception {
         List<String> titles = streamTitles();
         // The main screen on its Cart tab, as a link to the tab opens it.
-        Activity main = new AppHost().open(AppHost.linkIntent("fans://main/container/shopping_cart_v2"), 1000);
+        Activity main = new AppHost().open(AppHost.linkIntent("fans://main/container/shopping_cart_v2"), a -> texts(a).contains("You may also like"));
         View root = main.getWindow().getDecorView();
 
         waitFor(() -> texts(main).contains("You may also like"));

@@ -88,7 +88,8 @@ public class PayResultActivityTest {
         ContextRouterKt.openRoute(RuntimeEnvironment.getApplication(), link);
         Intent routed = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PayResultActivity.class.getName(), routed.getComponent().getClassName());
-        return new AppHost().open(routed, 3000);
+        return new AppHost().open(routed, a -> view(a, "result_text") != null && a.getString(R.string.pay_order_result_success).equals(text(a, "result_text"))
+                || view(a, "result_text") != null && a.getString(R.string.pay_order_result_fail).equals(text(a, "result_text")));
     }
 
     private static View view(Activity activity, String idName) {

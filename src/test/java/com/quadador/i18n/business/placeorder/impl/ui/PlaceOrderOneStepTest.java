@@ -255,7 +255,8 @@ public class PlaceOrderOneStepTest {
 
         // The bottom bar's total (the shop's subtotal card has a total too).
         page.findViewById(R.id.bottom_btn).findViewById(R.id.tv_total_price).performClick();
-        settle(page, 300);
+        settleUntil(page, () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
         List<String> lines = popupTexts(popup.getContentView(), new ArrayList<>());
@@ -268,7 +269,7 @@ public class PlaceOrderOneStepTest {
         ContextRouterKt.openRoute(caller, "fans://place_order/one_step");
         Intent started = shadowOf(caller).getNextStartedActivity();
         Activity page = new AppHost().open(started, 300);
-        settle(page, 1000);
+        settleUntil(page, () -> page.findViewById(R.id.error_page).getVisibility() == View.VISIBLE);
 
         assertEquals(View.VISIBLE, page.findViewById(R.id.error_page).getVisibility());
         assertEquals(0, ((RecyclerView) page.findViewById(R.id.recyclerview)).getAdapter().getItemCount());
@@ -335,7 +336,7 @@ public class PlaceOrderOneStepTest {
         Activity page = openPage(summary("p1016", "p1016-1", 1));
 
         page.findViewById(R.id.lin_shipping_show).performClick();
-        settle(page, 300);
+        settleUntil(page, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog popup = ShadowDialog.getLatestDialog();
         assertTrue(popup != null && popup.isShowing());
         WebView web = AppHost.shown(popup.getWindow().getDecorView()).stream()

@@ -111,9 +111,9 @@ public class PlaceOrderThreeStepTest {
                 .putExtra("sku_info_list", skus)
                 .putExtra("order_currency", "GBP")
                 .putExtra("track_params", new HashMap<String, String>());
-        FragmentActivity page = (FragmentActivity) new AppHost().open(intent, 300);
-        settle(1000);
-        return page;
+        return (FragmentActivity) new AppHost().open(intent, a -> ((FragmentActivity) a).getSupportFragmentManager().findFragmentByTag("address_fragment") != null
+                && ((FragmentActivity) a).getSupportFragmentManager().findFragmentByTag("place_order_progress") != null
+                && texts((FragmentActivity) a).contains(a.getString(R.string.place_order_shipping_address_page_title)));
     }
 
     /** Runs the main looper while background requests finish. */
@@ -201,7 +201,7 @@ public class PlaceOrderThreeStepTest {
         FragmentActivity page = open();
 
         page.onBackPressed();
-        settle(300);
+        RoutedPages.poll(Duration.ofMillis(100), () -> page.getSupportFragmentManager().findFragmentByTag("fux_dialog") != null);
 
         assertNotNull(page.getSupportFragmentManager().findFragmentByTag("fux_dialog"));
         assertFalse(page.isFinishing());
@@ -259,7 +259,8 @@ public class PlaceOrderThreeStepTest {
         addToCart("p1003", "p1003-1");
         addToCart("p1005", "p1005-1");
         AppHost host = new AppHost();
-        Activity main = host.open(AppHost.linkIntent("fans://main/container/shopping_cart_v2"), 3000);
+        Activity main = host.open(AppHost.linkIntent("fans://main/container/shopping_cart_v2"),
+                a -> RoutedPages.shownText(a.getWindow().getDecorView(), "Organic Cotton Crew Tee") != null);
         RoutedPages.waitFor(() -> RoutedPages.shownText(main.getWindow().getDecorView(), "Organic Cotton Crew Tee") != null);
         main.findViewById(app.ui.ids2.ViewIds.checkout_button).performClick();
 
@@ -324,7 +325,7 @@ public class PlaceOrderThreeStepTest {
         RoutedPages.waitFor(() -> RoutedPages.shownText(sheet, "Visa \u2022\u2022\u2022\u2022 1111") != null);
         View card = method(sheet, "Visa \u2022\u2022\u2022\u2022 1111");
         card.performClick();
-        settle(300);
+        RoutedPages.waitFor(() -> CheckoutCards.find(card, CashierInputView.class) != null);
         CheckoutCards.find(card, CashierInputView.class).setInputValue("123");
         RoutedPages.clickable(RoutedPages.shownText(sheet, "Pay now")).performClick();
 

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.os.Looper;
 
 import app.start.AppHost;
+import app.start.RoutedPages;
 import backend.BackendServer;
 
 import com.quadador.i18n.business.main.MainActivity;
@@ -46,18 +47,14 @@ public class SearchComponentTest {
     public void theMainScreenOpenedAfterTheSettingsArriveUsesTheirSearchPreloadCount() throws Exception {
         Activity first = new AppHost().open(AppHost.launcherIntent(), 3000);
         assertTrue("the main screen: " + first, first instanceof MainActivity);
-        for (int i = 0; i < 50 && backend.requestCount("/service/settings/v3/") == 0; i++) {
-            settle();
-        }
+        RoutedPages.poll(Duration.ofMillis(100), () -> backend.requestCount("/service/settings/v3/") > 0);
         assertEquals("the first main screen: the default", 0, SearchPreloadConfigProvider.INSTANCE.getConfig().getPreloadCount());
         settle();
         first.finish();
 
         Activity next = new AppHost().open(AppHost.launcherIntent(), 3000);
         assertTrue("the main screen: " + next, next instanceof MainActivity);
-        for (int i = 0; i < 50 && SearchPreloadConfigProvider.INSTANCE.getConfig().getPreloadCount() == 0; i++) {
-            settle();
-        }
+        RoutedPages.poll(Duration.ofMillis(100), () -> SearchPreloadConfigProvider.INSTANCE.getConfig().getPreloadCount() == 4);
         assertEquals(4, SearchPreloadConfigProvider.INSTANCE.getConfig().getPreloadCount());
     }
 

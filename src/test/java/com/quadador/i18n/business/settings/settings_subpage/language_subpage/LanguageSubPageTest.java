@@ -78,7 +78,8 @@ public class LanguageSubPageTest {
         Intent started = shadowOf(caller).getNextStartedActivity();
         assertNotNull("the route starts an activity", started);
         assertEquals(LanguageSubPageActivity.class.getName(), started.getComponent().getClassName());
-        Activity shown = new AppHost().open(started, 1000);
+        Activity shown = new AppHost().open(started, a -> a.findViewById(ViewIds.settings_selectable_page_recycler_view) != null
+                && rowTexts(a.findViewById(ViewIds.settings_selectable_page_recycler_view)).size() >= 2);
         shadowOf(Looper.getMainLooper()).idle();
         return shown;
     }

@@ -125,8 +125,12 @@ public class CashierBlikAndSavedCardTest {
         assertNotNull("the chosen method asks for one input", field);
         field.setInputValue(input);
         settle(200);
+        int pays = server.requestCount("/api/trade/cashier/pay");
         shownText(root, "Pay now").performClick();
-        settle(2000);
+        RoutedPages.poll(Duration.ofMillis(100), () -> server.requestCount("/api/trade/cashier/pay") > pays
+                && (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null
+                        || activity.getSupportFragmentManager().findFragmentByTag("cashier_popup") == null));
+        settle(200);
         return activity;
     }
 
@@ -193,7 +197,14 @@ public class CashierBlikAndSavedCardTest {
         // the pay answer's bank page opens in the web container
         Intent opened = nextStarted();
         assertNotNull("the bank page is opened", opened);
-        android.app.Activity bank = new AppHost().open(opened, 1000);
+        android.app.Activity bank = new AppHost().open(opened, a -> {
+            for (View view : AppHost.shown(a.getWindow().getDecorView())) {
+                if (view instanceof android.webkit.WebView && shadowOf((android.webkit.WebView) view).getLastLoadedUrl() != null) {
+                    return true;
+                }
+            }
+            return false;
+        });
         android.webkit.WebView web = null;
         for (View view : AppHost.shown(bank.getWindow().getDecorView())) {
             if (view instanceof android.webkit.WebView) {

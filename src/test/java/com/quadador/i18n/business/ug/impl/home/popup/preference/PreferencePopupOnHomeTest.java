@@ -71,7 +71,7 @@ public class PreferencePopupOnHomeTest {
 
     @Test
     public void homeShowsThePickerAndATapReportsTheChoice() throws Exception {
-        Activity shown = new AppHost().open(AppHost.launcherIntent(), 3000);
+        Activity shown = new AppHost().open(AppHost.launcherIntent(), AppHost.showing("tabs"));
         assertNotNull(shown);
         waitFor(() -> picker() != null);
         Dialog dialog = picker();

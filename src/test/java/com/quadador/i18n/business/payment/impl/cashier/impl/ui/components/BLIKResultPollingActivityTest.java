@@ -96,6 +96,7 @@ public class BLIKResultPollingActivityTest {
         String comboId = placeUnpaidOrder();
         ActivityController<BLIKResultPollingActivity> controller = open(comboId, "60");
         settle(3000);
+        RoutedPages.poll(Duration.ZERO, () -> server.requestCount("/api/trade/cashier/pay_result") >= 1);
         BLIKResultPollingActivity activity = controller.get();
         assertFalse("still waiting while the provider has not confirmed", activity.isFinishing());
         assertTrue(server.requestCount("/api/trade/cashier/pay_result") >= 1);
@@ -113,7 +114,7 @@ public class BLIKResultPollingActivityTest {
     public void theCountdownRunningOutClosesThePageWithoutAResult() throws Exception {
         String comboId = placeUnpaidOrder();
         ActivityController<BLIKResultPollingActivity> controller = open(comboId, "3");
-        settle(5000);
+        RoutedPages.poll(Duration.ofMillis(500), () -> controller.get().isFinishing());
         assertTrue(controller.get().isFinishing());
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
