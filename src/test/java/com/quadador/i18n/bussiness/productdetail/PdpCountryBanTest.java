@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.region.storage2.RegionLocalData;
 import app.route.ext.ContextRouterKt;
 import app.start.AppHost;
+import app.start.RoutedPages;
 import backend.BackendServer;
 
 import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
@@ -73,12 +74,8 @@ public class PdpCountryBanTest {
         assertNotNull("the link opened nothing", started);
         PdpActivity activity = Robolectric.buildActivity(PdpActivity.class, started).setup().get();
 
-        DialogFragment dialog = null;
-        for (int i = 0; i < 150 && dialog == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-            dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("country_ban_dialog");
-        }
+        RoutedPages.poll(Duration.ZERO, () -> activity.getSupportFragmentManager().findFragmentByTag("country_ban_dialog") != null);
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("country_ban_dialog");
 
         assertTrue(server.requestCount("/api/trade/product_detail/info") >= 1);
         assertTrue(server.requestCount("/api/main/ban-popup") >= 1);

@@ -162,10 +162,16 @@ public class PdpPageTest {
         View root = activity.findViewById(android.R.id.content);
         waitFor(() -> shownTexts(root).contains("Canvas Low-Top Trainers"));
         androidx.recyclerview.widget.RecyclerView list = recyclerIn(root);
-        for (int i = 0; i < 20 && RoutedPages.shownText(root, "Maple Street Outfitters") == null; i++) {
-            list.scrollBy(0, 200);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        int[] scrolls = {0};
+        RoutedPages.poll(Duration.ZERO, () -> {
+            if (RoutedPages.shownText(root, "Maple Street Outfitters") != null) {
+                return true;
+            }
+            if (scrolls[0]++ < 20) {
+                list.scrollBy(0, 200);
+            }
+            return false;
+        });
         TextView name = RoutedPages.shownText(root, "Maple Street Outfitters");
         assertNotNull(shownTexts(root).toString(), name);
         assertTrue(shownTexts(root).toString(), shownTexts(root).contains("4.7"));
@@ -184,10 +190,16 @@ public class PdpPageTest {
         waitFor(() -> shownTexts(root).contains("Canvas Low-Top Trainers"));
         // The logistics card lies below the fold: the user scrolls down to it.
         androidx.recyclerview.widget.RecyclerView list = recyclerIn(root);
-        for (int i = 0; i < 20 && !shownTexts(root).contains("Standard delivery: 3-5 days, £4.99 below that"); i++) {
-            list.scrollBy(0, 200);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        int[] scrolls = {0};
+        RoutedPages.poll(Duration.ZERO, () -> {
+            if (shownTexts(root).contains("Standard delivery: 3-5 days, £4.99 below that")) {
+                return true;
+            }
+            if (scrolls[0]++ < 20) {
+                list.scrollBy(0, 200);
+            }
+            return false;
+        });
         assertTrue(shownTexts(root).toString(), shownTexts(root).contains("Standard delivery: 3-5 days, £4.99 below that"));
         PdpViewModel page = viewModel(activity);
         waitFor(() -> page.getSelectedSku() != null);

@@ -64,7 +64,7 @@ public class WebviewPopupRouteTest {
     public void thePopupRouteShowsThePageOverTheScreen() {
         String page = backend.baseUrl() + "/api/main/config";
         AppHost host = new AppHost();
-        Activity main = host.open(AppHost.launcherIntent(), 1000);
+        Activity main = host.open(AppHost.launcherIntent(), AppHost.showing("tabs"));
         assertTrue("the main screen: " + main, main instanceof MainActivity);
 
         ContextRouterKt.openRoute(main, "fans://webview_popup?url=" + Uri.encode(page));

@@ -40,7 +40,8 @@ public class WebviewRouteTest {
     public void theWebviewRouteShowsThePage() {
         String page = backend.baseUrl() + "/api/main/config";
         // The user opens the link (from a browser or another app); the app routes it.
-        Activity top = new AppHost().open(AppHost.linkIntent("fans://webview?url=" + Uri.encode(page)), 3000);
+        Activity top = new AppHost().open(AppHost.linkIntent("fans://webview?url=" + Uri.encode(page)), a -> a instanceof SparkActivity
+                && shadowOf(((SparkActivity) a).getSparkView().getWebView()).getLastLoadedUrl() != null);
         assertTrue("the web page is on top: " + top, top instanceof SparkActivity);
         SparkActivity web = (SparkActivity) top;
         assertNotNull(web.getSparkView().getWebView());
@@ -52,7 +53,7 @@ public class WebviewRouteTest {
     @Test
     public void thePageSetsTheTitleOfItsTitleBar() {
         String page = backend.baseUrl() + "/api/main/config";
-        Activity top = new AppHost().open(AppHost.linkIntent("fans://webview?url=" + Uri.encode(page)), 3000);
+        Activity top = new AppHost().open(AppHost.linkIntent("fans://webview?url=" + Uri.encode(page)), a -> a instanceof SparkActivity);
         assertTrue("the web page is on top: " + top, top instanceof SparkActivity);
         ((SparkActivity) top).getSparkView().callBridge("setTitle", "{\"title\":\"Flash sale\"}", "cb1");
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -64,7 +65,7 @@ public class WebviewRouteTest {
     @Test
     public void theBackArrowClosesThePage() {
         String page = backend.baseUrl() + "/api/main/config";
-        Activity top = new AppHost().open(AppHost.linkIntent("fans://webview?url=" + Uri.encode(page)), 3000);
+        Activity top = new AppHost().open(AppHost.linkIntent("fans://webview?url=" + Uri.encode(page)), a -> a instanceof SparkActivity);
         assertTrue("the web page is on top: " + top, top instanceof SparkActivity);
         top.findViewById(R.id.left_icon_container).performClick();
         assertTrue("the page closes", top.isFinishing());
@@ -74,7 +75,7 @@ public class WebviewRouteTest {
     @Test
     public void theLynxviewRouteOpensAContainerForTheTemplate() {
         String template = backend.baseUrl() + "/obj/lynx/coupon/template.js";
-        Activity top = new AppHost().open(AppHost.linkIntent("fans://lynxview?url=" + Uri.encode(template)), 3000);
+        Activity top = new AppHost().open(AppHost.linkIntent("fans://lynxview?url=" + Uri.encode(template)), a -> a instanceof SparkActivity);
         assertTrue("the container is on top: " + top, top instanceof SparkActivity);
         String url = ((SparkActivity) top).getSparkView().getSparkContext().getUrl();
         assertTrue(url, url.contains(Uri.encode(template)) || url.contains(template));

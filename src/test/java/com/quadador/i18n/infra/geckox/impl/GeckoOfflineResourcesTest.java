@@ -78,7 +78,7 @@ public class GeckoOfflineResourcesTest {
     @Test
     public void aPagesPreloadOfChannelsIsAnswered() throws Exception {
         String page = backend.baseUrl() + "/api/main/config";
-        Activity top = new AppHost().open(AppHost.linkIntent("fans://webview?url=" + Uri.encode(page)), 3000);
+        Activity top = new AppHost().open(AppHost.linkIntent("fans://webview?url=" + Uri.encode(page)), a -> a instanceof SparkActivity);
         assertTrue("the web page is on top: " + top, top instanceof SparkActivity);
         WebView webView = ((SparkActivity) top).getSparkView().getWebView();
         ((SparkActivity) top).getSparkView().callBridge("x.preloadGeckoChannel", "{\"channels\":[\"campaign\"]}", "cb1");

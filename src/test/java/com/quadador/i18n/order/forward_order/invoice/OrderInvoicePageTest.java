@@ -16,6 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.res.ResourceIds;
 import app.start.AppHost;
+import app.start.RoutedPages;
 import app.ui.fux.binding.ToastContainerBinding;
 import backend.BackendServer;
 import com.quadador.i18n.infra.fux.view.CommonErrorPage;
@@ -59,7 +60,10 @@ public class OrderInvoicePageTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderInvoiceActivity.class);
         intent.putExtra("main_order_id", mainOrderId);
         intent.putExtra("need_reverse", false);
-        Activity shown = new AppHost().open(intent, 1500);
+        Activity shown = new AppHost().open(intent, a -> a.findViewById(ResourceIds.order_invoice_download_all_button) != null
+                && a.findViewById(ResourceIds.order_invoice_download_all_button).getVisibility() == View.VISIBLE
+                || a.findViewById(ResourceIds.order_invoice_error_page) != null
+                && a.findViewById(ResourceIds.order_invoice_error_page).getVisibility() == View.VISIBLE);
         assertNotNull(shown);
         return shown;
     }
@@ -104,14 +108,7 @@ public class OrderInvoicePageTest {
 
         Activity shown = open("o5004");
         shown.findViewById(ResourceIds.order_invoice_download_all_button).performClick();
-        for (int i = 0; i < 100 && ShadowToast.getLatestToast() == null; i++) {
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
+        RoutedPages.poll(Duration.ofMillis(50), () -> ShadowToast.getLatestToast() != null);
 
         List<ShadowContentResolver.InsertStatement> inserts = gallery.getInsertStatements();
         assertEquals(1, inserts.size());

@@ -81,7 +81,7 @@ public class FileDisputePageTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FileDisputeActivity.class)
             .putExtra("reverse_main_order_id", reverseMainOrderId);
         ActivityController<FileDisputeActivity> page = Robolectric.buildActivity(FileDisputeActivity.class, intent).setup();
-        settle(1500);
+        RoutedPages.poll(Duration.ofMillis(100), () -> firstEditText(page.get().findViewById(ResourceIds.file_dispute_recyclerview)) != null);
         return page;
     }
 
@@ -103,8 +103,11 @@ public class FileDisputePageTest {
     private static void pickIssueType(FileDisputeActivity activity, int index) {
         View root = activity.getWindow().getDecorView();
         root.findViewById(ResourceIds.issue_type_content_container).performClick();
-        RoutedPages.poll(Duration.ofMillis(100), () -> activity.getSupportFragmentManager().findFragmentByTag("IssueTypeReasonsLayer") != null);
-        settle(300);
+        RoutedPages.poll(Duration.ofMillis(100), () -> {
+            Fragment shown = activity.getSupportFragmentManager().findFragmentByTag("IssueTypeReasonsLayer");
+            return shown != null && shown.getView() != null
+                    && ((RecyclerView) shown.getView().findViewById(ResourceIds.reasons_recycler_view)).getChildCount() == 3;
+        });
         Fragment sheet = activity.getSupportFragmentManager().findFragmentByTag("IssueTypeReasonsLayer");
         assertNotNull(AppHost.describe(root), sheet);
         RecyclerView list = sheet.getView().findViewById(ResourceIds.reasons_recycler_view);
@@ -112,7 +115,7 @@ public class FileDisputePageTest {
         list.getChildAt(index).findViewById(ResourceIds.reason_item_checkbox).performClick();
         settle(300);
         sheet.getView().findViewById(ResourceIds.reasons_submit_button).performClick();
-        settle(500);
+        RoutedPages.poll(Duration.ofMillis(100), () -> !sheet.isAdded());
     }
 
     private static Uri photo() throws IOException {
@@ -143,7 +146,7 @@ public class FileDisputePageTest {
         firstEditText(root.findViewById(ResourceIds.file_dispute_recyclerview)).setText("The seller did not answer my messages");
         FuxSelectImageView photos = root.findViewById(ResourceIds.upload_photos_view);
         photos.addImages(Collections.singletonList(photo()));
-        settle(300);
+        RoutedPages.poll(Duration.ofMillis(100), () -> photos.getImages().size() == 1);
 
         // a failed request keeps the page open with what was entered
         server.failNext(SUBMIT, 500, 1);

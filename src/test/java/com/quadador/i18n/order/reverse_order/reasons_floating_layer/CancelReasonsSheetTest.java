@@ -79,8 +79,11 @@ public class CancelReasonsSheetTest {
 
     private Fragment openSheet(String comboOrderId) {
         ReverseCancelReasonsLayer.INSTANCE.show2(host.getSupportFragmentManager(), comboOrderId, null, null, new TrackParams());
-        RoutedPages.poll(Duration.ofMillis(100), () -> host.getSupportFragmentManager().findFragmentByTag("OrderCancelReasonsFloatingLayer") != null);
-        settle(300);
+        RoutedPages.poll(Duration.ofMillis(100), () -> {
+            Fragment shown = host.getSupportFragmentManager().findFragmentByTag("OrderCancelReasonsFloatingLayer");
+            return shown != null && shown.getView() != null
+                    && ((RecyclerView) shown.getView().findViewById(ResourceIds.reasons_recycler_view)).getChildCount() == 4;
+        });
         Fragment sheet = host.getSupportFragmentManager().findFragmentByTag("OrderCancelReasonsFloatingLayer");
         assertNotNull(sheet);
         return sheet;

@@ -95,7 +95,7 @@ public class RequestRefundTypePageTest {
             started = shadowOf(detail).getNextStartedActivity();
         }
         assertNotNull("the button opened no page", started);
-        Activity shown = new AppHost().open(started, 3000);
+        Activity shown = new AppHost().open(started, a -> AppHost.describe(a.getWindow().getDecorView()).contains("Return and refund"));
         assertTrue(String.valueOf(started), shown instanceof RequestRefundTypeActivity);
         String page = AppHost.describe(shown.getWindow().getDecorView());
         assertTrue(page, page.contains("Return and refund"));

@@ -73,7 +73,8 @@ public class ReturnShippingPageTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReturnDetailWriteActivity.class)
             .putExtra("reverse_main_order_id", reverseMainOrderId);
         ReturnDetailWriteActivity activity = Robolectric.buildActivity(ReturnDetailWriteActivity.class, intent).setup().get();
-        settle(1500);
+        RoutedPages.poll(Duration.ofMillis(100), () -> activity.findViewById(ResourceIds.return_detail_write_input_content_et) != null
+                && activity.findViewById(ResourceIds.return_detail_write_input_content_et).isShown());
         return activity;
     }
 
@@ -93,7 +94,11 @@ public class ReturnShippingPageTest {
 
         ((EditText) root.findViewById(ResourceIds.return_detail_write_input_content_et)).setText("DP0099887766");
         root.findViewById(ResourceIds.return_detail_write_select_content_container).performClick();
-        settle(1500);
+        RoutedPages.poll(Duration.ofMillis(100), () -> {
+            Fragment shown = activity.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().findFragmentByTag("Shipping service chosen dialog");
+            return shown != null && shown.getView() != null
+                    && ((RecyclerView) shown.getView().findViewById(ResourceIds.reasons_recycler_view)).getChildCount() == 2;
+        });
         Fragment page = activity.getSupportFragmentManager().getFragments().get(0);
         Fragment sheet = page.getChildFragmentManager().findFragmentByTag("Shipping service chosen dialog");
         assertNotNull(AppHost.describe(root), sheet);

@@ -99,7 +99,7 @@ public class ReverseOrderDetailPageTest {
         TextView cancel = shown.findViewById(ResourceIds.refund_detail_left_button);
         assertEquals(AppHost.describe(shown.getWindow().getDecorView()), "Cancel request", cancel.getText().toString());
         cancel.performClick();
-        settle(500);
+        RoutedPages.poll(Duration.ofMillis(100), () -> ((FragmentActivity) shown).getSupportFragmentManager().findFragmentByTag("cancelRefundDoubleCheckDialog") != null);
         DialogFragment dialog = (DialogFragment) ((FragmentActivity) shown).getSupportFragmentManager().findFragmentByTag("cancelRefundDoubleCheckDialog");
         assertNotNull(dialog);
         View root = dialog.getDialog() != null ? dialog.getDialog().getWindow().getDecorView() : dialog.getView();
@@ -112,17 +112,6 @@ public class ReverseOrderDetailPageTest {
         String screen = AppHost.describe(shown.getWindow().getDecorView());
         assertTrue(screen, screen.contains("Refund cancelled"));
         assertEquals(screen, View.GONE, shown.findViewById(ResourceIds.refund_detail_button_container).getVisibility());
-    }
-
-    private static void settle(long millis) {
-        for (long waited = 0; waited < millis; waited += 100) {
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
     }
 
     /** What the page's list shows, scrolled through card by card (a small screen holds a few). */

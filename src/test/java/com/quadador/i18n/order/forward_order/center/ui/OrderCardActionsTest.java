@@ -123,6 +123,8 @@ public class OrderCardActionsTest {
         press(shown.getWindow().getDecorView(), "Pay now");
         RoutedPages.poll(Duration.ofMillis(100), () -> ((FragmentActivity) shown).getSupportFragmentManager().findFragmentByTag("cashier_popup") != null);
         settle(500);
+        RoutedPages.poll(Duration.ofMillis(100), () -> AppHost.shown(((DialogFragment) ((FragmentActivity) shown).getSupportFragmentManager()
+                .findFragmentByTag("cashier_popup")).requireView().getRootView()).stream().anyMatch(v -> v instanceof CashierInputView));
         DialogFragment sheet = (DialogFragment) ((FragmentActivity) shown).getSupportFragmentManager().findFragmentByTag("cashier_popup");
         assertNotNull(AppHost.describe(shown.getWindow().getDecorView()), sheet);
         View root = sheet.requireView().getRootView();

@@ -130,8 +130,11 @@ public class OrderDetailPageTest {
         assertNotNull(screen, cancel);
         assertEquals(screen, "Cancel order", cancel.getText().toString());
         cancel.performClick();
-        RoutedPages.poll(Duration.ofMillis(100), () -> findFragment(((FragmentActivity) shown).getSupportFragmentManager().getFragments(), "OrderCancelReasonsFloatingLayer") != null);
-        settle(300);
+        RoutedPages.poll(Duration.ofMillis(100), () -> {
+            Fragment layer = findFragment(((FragmentActivity) shown).getSupportFragmentManager().getFragments(), "OrderCancelReasonsFloatingLayer");
+            return layer != null && layer.getView() != null
+                    && ((RecyclerView) layer.getView().findViewById(ResourceIds.reasons_recycler_view)).getChildCount() == 4;
+        });
         Fragment sheet = findFragment(((FragmentActivity) shown).getSupportFragmentManager().getFragments(), "OrderCancelReasonsFloatingLayer");
         assertNotNull(screen, sheet);
         RecyclerView reasons = sheet.getView().findViewById(ResourceIds.reasons_recycler_view);

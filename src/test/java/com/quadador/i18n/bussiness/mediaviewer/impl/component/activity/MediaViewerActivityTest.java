@@ -24,6 +24,7 @@ import app.core.ServiceRegistry;
 import app.mediaviewer.fragment.MediaViewerFragment;
 import app.mediaviewer.navigation.MediaViewerNavigator;
 import app.start.AppHost;
+import app.start.RoutedPages;
 import app.view.ids.ViewIds;
 import backend.BackendServer;
 import com.facebook.drawee.backends.pipeline.Fresco;
@@ -110,12 +111,8 @@ public class MediaViewerActivityTest {
         MediaViewerFragment pages = (MediaViewerFragment) viewer.getSupportFragmentManager().getFragments().get(0);
         Fragment page = pages.getFragmentAt(1);
         ImageView image = page.requireView().findViewById(ViewIds.image_view);
+        RoutedPages.poll(Duration.ofMillis(50), () -> image.getDrawable() instanceof BitmapDrawable);
         Drawable shown = image.getDrawable();
-        for (int i = 0; i < 40 && !(shown instanceof BitmapDrawable); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            shown = image.getDrawable();
-        }
         assertTrue("no picture shown: " + shown, shown instanceof BitmapDrawable);
 
         pager.setCurrentItem(2);

@@ -14,10 +14,12 @@ import androidx.fragment.app.FragmentActivity;
 import app.card.adapter.CardHolder;
 import app.card.predraw.FirstDrawNotifier;
 import app.feature.pdp.ui.layout.res.ViewIds;
+import app.start.RoutedPages;
 import com.alvabex.lib.track.TrackParams;
 import com.quadador.i18n.dalberen_kit.ui.monitor.DockerInfo;
 import com.google.gson.Gson;
 import com.quadador.i18n.gateway.trade.product_detail.serv.ProductDetailInfo;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,6 +59,7 @@ public class ProductDescCardTest {
         FrameLayout root = bind("{\"title\":\"Floral Wrap Midi Dress\",\"description_json\":"
                 + "\"[{\\\"type\\\":\\\"text\\\",\\\"text\\\":\\\"Soft linen.\\\"},"
                 + "{\\\"type\\\":\\\"ul\\\",\\\"content\\\":[\\\"Machine wash\\\",\\\"\\\",\\\"Wrap tie\\\"]}]\"}");
+        RoutedPages.poll(Duration.ZERO, () -> ((LinearLayout) root.findViewById(ViewIds.content_container)).getChildCount() == 2);
         assertEquals("Floral Wrap Midi Dress", ((TextView) root.findViewById(ViewIds.product_desc_title)).getText().toString());
         LinearLayout content = root.findViewById(ViewIds.content_container);
         assertEquals(2, content.getChildCount());
