@@ -69,7 +69,8 @@ public class WriteReviewPageTest {
         Intent started = shadowOf(caller).getNextStartedActivity();
         assertNotNull("the link starts an activity", started);
         assertEquals(WriteReviewActivity.class.getName(), started.getComponent().getClassName());
-        return new AppHost().open(started, 1500);
+        return new AppHost().open(started, a -> a.findViewById(R.id.product_title) != null
+                || a.findViewById(R.id.page_state) != null && ((CommonErrorPage) a.findViewById(R.id.page_state)).getCurrentState() == 2);
     }
 
     /** Lets the page's background work answer and the main looper run it. */

@@ -79,7 +79,7 @@ public class WriteReviewPhotoTest {
         ContextRouterKt.openRoute(caller, "fans://review/write?main_order_id=o5004");
         Intent started = shadowOf(caller).getNextStartedActivity();
         assertNotNull("the link starts an activity", started);
-        Activity shown = new AppHost().open(started, 1500);
+        Activity shown = new AppHost().open(started, a -> a.findViewById(R.id.product_title) != null);
 
         File photo = new File(shown.getCacheDir(), "coat.png");
         Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
@@ -95,7 +95,7 @@ public class WriteReviewPhotoTest {
         assertNotNull("the picker is started", picker);
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
         shadowOf(shown).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        settle(300);
+        RoutedPages.poll(Duration.ofMillis(100), () -> ((FuxSelectImageView) shown.findViewById(R.id.flex_add_image)).getImages().size() == 1);
         photos = shown.findViewById(R.id.flex_add_image);
         assertEquals(1, photos.getImages().size());
 
