@@ -115,7 +115,8 @@ public class FileDisputePageTest {
         list.getChildAt(index).findViewById(ResourceIds.reason_item_checkbox).performClick();
         settle(300);
         sheet.getView().findViewById(ResourceIds.reasons_submit_button).performClick();
-        RoutedPages.poll(Duration.ofMillis(100), () -> !sheet.isAdded());
+        RoutedPages.poll(Duration.ofMillis(100), () -> !sheet.isAdded()
+                && ((TextView) root.findViewById(ResourceIds.issue_type_content)).getText().length() > 0);
     }
 
     private static Uri photo() throws IOException {
