@@ -37,6 +37,9 @@
 // /api/image/get_upload_auth (a token for the image uploader; the uploader stand-in stores no bytes here),
 // /api/trade/product_detail/review/{get_product_reviews, digg_action} (they show on their product),
 // /api/trade/product_detail/{feedback_type/get_review_feedback_types, feedback/submit_review_feedback}.
+// Who is signed in comes from the session token each request carries (header X-Tt-Token, checked with the
+// sign-in stand-in h.a.t.a.StandInAccounts); cart, addresses and orders (and so the reviews of them) are
+// kept per shopper, the seeded orders for data.json's default_user email; no token: signed out.
 // Tests may make the next calls of a path fail with an HTTP status: failNext(path, status, times),
 // or GET /__backend/fail?path=...&status=...&times=... .
 //
@@ -55,6 +58,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import h.a.t.a.StandInAccounts;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -184,9 +188,90 @@ public final class BackendServer {
     private final Map<String, JsonObject> lastBodies = new ConcurrentHashMap<>();
     private final Map<String, Map<String, String>> lastQueries = new ConcurrentHashMap<>();
     private final AtomicLong requestIds = new AtomicLong();
-    /** The cart, in the order items were first added. */
-    private final Map<String, CartItem> cart = new LinkedHashMap<>();
+    /** The cart, in the order items were first added (the shopper's own). */
+    private final Map<String, CartItem> cart = new ShopperMap<>(s -> s.cart);
     private final AtomicLong cartItemIds = new AtomicLong(1000);
+
+    /** A shopper's own stores: cart, addresses and orders (their reviews are those of their orders). */
+    static final class Shopper {
+        final String email;
+        volatile String nickname = "";
+        final Map<String, CartItem> cart = new LinkedHashMap<>();
+        final Map<String, JsonObject> addresses = new LinkedHashMap<>();
+        final Map<String, Order> orders = new LinkedHashMap<>();
+
+        Shopper(String email) {
+            this.email = email;
+        }
+    }
+
+    /** The shoppers by e-mail; the seeded orders are those of data.json's default_user (its email). */
+    private final Map<String, Shopper> shoppers = new ConcurrentHashMap<>();
+    /** The stores of a request that carries no live session (X-Tt-Token): signed out. */
+    private final Shopper guest = new Shopper("");
+    /** The shopper of the request being answered, from the session token it carries. */
+    private final ThreadLocal<Shopper> requestShopper = new ThreadLocal<>();
+    /** The shopper of the latest signed-in request (the seeded one before any): the stores a test reads. */
+    private volatile Shopper appShopper;
+    /** Session tokens the server ended: their requests are answered as signed out. */
+    private final Set<String> endedSessions = ConcurrentHashMap.newKeySet();
+
+    private Shopper shopperOf(String email) {
+        return shoppers.computeIfAbsent(email.trim().toLowerCase(Locale.ROOT), k -> new Shopper(email.trim()));
+    }
+
+    /** The shopper being answered; outside a request, that of the latest signed-in request. */
+    private Shopper shopper() {
+        Shopper s = requestShopper.get();
+        if (s == null && (s = appShopper) == null) {
+            s = appShopper = shopperOf(catalogue.defaultUser.get("email").getAsString());
+        }
+        return s;
+    }
+
+    /** The e-mail data.json's default_user signs in with: the shopper the seeded orders belong to. */
+    public String seededShopperEmail() {
+        return catalogue.defaultUser.get("email").getAsString();
+    }
+
+    /** Ends a session (as on its expiry): requests that carry its token are answered as signed out. */
+    public void endSession(String token) {
+        endedSessions.add(token);
+    }
+
+    /** One of a shopper's stores, standing for that of the shopper being answered. */
+    private final class ShopperMap<V> extends java.util.AbstractMap<String, V> {
+        private final java.util.function.Function<Shopper, Map<String, V>> store;
+
+        ShopperMap(java.util.function.Function<Shopper, Map<String, V>> store) {
+            this.store = store;
+        }
+
+        @Override
+        public Set<Map.Entry<String, V>> entrySet() {
+            return store.apply(shopper()).entrySet();
+        }
+
+        @Override
+        public V get(Object key) {
+            return store.apply(shopper()).get(key);
+        }
+
+        @Override
+        public boolean containsKey(Object key) {
+            return store.apply(shopper()).containsKey(key);
+        }
+
+        @Override
+        public V put(String key, V value) {
+            return store.apply(shopper()).put(key, value);
+        }
+
+        @Override
+        public V remove(Object key) {
+            return store.apply(shopper()).remove(key);
+        }
+    }
 
     /** One cart line: a SKU, its quantity and whether it is selected for checkout. */
     static final class CartItem {
@@ -219,6 +304,7 @@ public final class BackendServer {
         this.catalogue = catalogue;
         this.region = catalogue.defaultRegion;
         this.userSettings = catalogue.defaultUser.deepCopy();
+        this.guest.nickname = catalogue.defaultUser.get("nickname").getAsString();
         InetSocketAddress address = server.getAddress();
         this.baseUrl = "http://127.0.0.1:" + address.getPort();
         routes.put("/api/main/bottom_tab", this::bottomTab);
@@ -447,6 +533,12 @@ public final class BackendServer {
             if (requestRegion == null || !catalogue.regions.containsKey(requestRegion)) {
                 requestRegion = exchange.getRequestHeaders().getFirst("X-Region");
             }
+            String token = exchange.getRequestHeaders().getFirst("X-Tt-Token");
+            StandInAccounts.User user = token == null || endedSessions.contains(token) ? null : StandInAccounts.byToken(token);
+            requestShopper.set(user == null ? guest : (appShopper = shopperOf(user.email)));
+            if (user != null) {
+                appShopper.nickname = user.nickName;
+            }
             Call call = new Call(exchange.getRequestMethod(), path, query, body, requestBase,
                     requestRegion != null && catalogue.regions.containsKey(requestRegion) ? requestRegion : region);
             byte[] answer;
@@ -460,6 +552,7 @@ public final class BackendServer {
         } catch (RuntimeException e) {
             send(exchange, 500, "text/plain; charset=UTF-8", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         } finally {
+            requestShopper.remove();
             exchange.close();
         }
     }
@@ -1044,7 +1137,7 @@ public final class BackendServer {
      */
     private JsonObject newUserCard(Call call, List<Catalogue.Product> deals) {
         synchronized (orders) {
-            if (!orders.isEmpty()) {
+            if (!orders.isEmpty() || shopper() == guest) {
                 return null;
             }
         }
@@ -1099,7 +1192,7 @@ public final class BackendServer {
             return null;
         }
         synchronized (orders) {
-            if (!orders.isEmpty()) {
+            if (!orders.isEmpty() || shopper() == guest) {
                 return null;
             }
         }
@@ -1768,16 +1861,14 @@ public final class BackendServer {
     // The signed-in user's full (unmasked) email, for the settings page's "show email" switch.
     private JsonElement sensitiveEmail(Call call) {
         JsonObject data = new JsonObject();
-        synchronized (userSettings) {
-            data.addProperty("email", userSettings.get("email").getAsString());
-        }
+        data.addProperty("email", shopper().email);
         return data;
     }
 
     /**
      * GET /api/main/user_profile/get_user_center?enable_notification=&campaign_gid=&deep_link_gid=:
-     * the Me tab's cards. USER_INFO from the user record (signed in when the record holds an email:
-     * the nickname and the masked email; else the sign-in prompt of a guest), with a push banner
+     * the Me tab's cards. USER_INFO of the session's shopper (signed in: the nickname and the masked
+     * email; else the sign-in prompt of a guest), with a push banner
      * when enable_notification is false; GRID_ORDERS with the kept orders counted per shortcut
      * (unpaid, to ship, shipped, to review); GRID_SERVICES with the address book and the count of the addresses kept;
      * NEW_USER_ONLY_V2 (the home's new-user gifts card) after USER_INFO while no order is kept.
@@ -1786,9 +1877,9 @@ public final class BackendServer {
         JsonArray cards = new JsonArray();
         JsonObject info = new JsonObject();
         synchronized (userSettings) {
-            String email = userSettings.get("email").getAsString();
-            boolean login = !email.isEmpty();
-            String nickname = userSettings.get("nickname").getAsString();
+            String email = shopper().email;
+            boolean login = shopper() != guest;
+            String nickname = shopper().nickname;
             info.addProperty("is_login", login);
             info.addProperty("has_email", login);
             JsonObject name = new JsonObject();
@@ -2156,11 +2247,11 @@ public final class BackendServer {
     private JsonElement pullUserSetting(Call call) {
         JsonObject data = new JsonObject();
         synchronized (userSettings) {
-            data.addProperty("nickname", userSettings.get("nickname").getAsString());
-            String email = userSettings.get("email").getAsString();
+            data.addProperty("nickname", shopper().nickname);
+            String email = shopper().email;
             int at = email.indexOf('@');
             data.addProperty("mask_email", at <= 1 ? email : email.charAt(0) + "***" + email.substring(at));
-            data.add("avatar", image(call.baseUrl, "avatar_" + userSettings.get("nickname").getAsString().toLowerCase(Locale.ROOT), 120, 120));
+            data.add("avatar", image(call.baseUrl, "avatar_" + shopper().nickname.toLowerCase(Locale.ROOT), 120, 120));
             data.add("email_notification_setting", userSettings.getAsJsonObject("email_notification").deepCopy());
             data.add("push_notification_setting", userSettings.getAsJsonObject("push_notification").deepCopy());
             data.addProperty("address_book_jump_schema", "fans://address/list");
@@ -3112,8 +3203,12 @@ public final class BackendServer {
      * SHOP_INFO_CARD holding its SHOP_TITLE_CARD and AVAILABLE_ITEM_CARDs, the lines that cannot be
      * bought one UNAVAILABLE_INFO_CARD with its UNAVAILABLE_TITLE_CARD and UNAVAILABLE_ITEM_CARDs; the
      * bottom bar with the selected total, the select-all state and the free-shipping tier and text.
+     * Signed out: the not-logged-in status (10000010).
      */
     private JsonElement cartInfo(Call call) {
+        if (shopper() == guest) {
+            throw new BadRequest(10000010, "not logged in");
+        }
         Catalogue.Region r = catalogue.regions.get(call.region);
         JsonArray feed = new JsonArray();
         JsonArray unavailable = new JsonArray();
@@ -3588,6 +3683,7 @@ public final class BackendServer {
         List<Review> mine;
         synchronized (reviews) {
             mine = new ArrayList<>(reviews);
+            mine.removeIf(r -> !orders.containsKey(r.orderId));
         }
         Collections.reverse(mine);
         JsonArray list = new JsonArray();
@@ -3764,7 +3860,7 @@ public final class BackendServer {
     }
 
     /** The orders, seeded from data.json and kept as their status moves (paid, cancelled...). */
-    private final Map<String, Order> orders = new LinkedHashMap<>();
+    private final Map<String, Order> orders = new ShopperMap<>(s -> s.orders);
 
     private void seedOrders() {
         if (catalogue.orders == null) {
@@ -5018,7 +5114,7 @@ public final class BackendServer {
     // ---------------------------------------------------------------- checkout and payment
 
     /** The user's shipping addresses by address_item_id, in the order they were added. */
-    private final Map<String, JsonObject> addresses = new LinkedHashMap<>();
+    private final Map<String, JsonObject> addresses = new ShopperMap<>(s -> s.addresses);
     private final AtomicLong addressIds = new AtomicLong(7000);
     private final AtomicLong placedOrderIds = new AtomicLong(8000);
     /** The SKU lines of each order summary given out, by its trace_id, which place_order names. */

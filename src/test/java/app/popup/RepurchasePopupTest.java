@@ -1,5 +1,6 @@
 package app.popup;
 
+import h.a.t.a.StandInAccounts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -69,8 +70,9 @@ public class RepurchasePopupTest {
     private BackendServer backend;
 
     @Before
-    public void startBackend() {
+    public void startBackend() throws Exception {
         backend = port == 0 ? BackendServer.start() : BackendServer.start(port);
+        RoutedPages.signInAsSeededShopper(backend);
         port = backend.port();
         // No smart popup configs here (no app-update offer, no global show limit, which counts
         // across the tests of this process): these tests are about the list_able popups.
@@ -79,6 +81,7 @@ public class RepurchasePopupTest {
 
     @After
     public void stopBackend() {
+        StandInAccounts.reset();
         backend.stop();
         // The popup manager outlives the test's screen: drop its Home layer and the popups' states.
         AbsLayer layer;
@@ -221,6 +224,7 @@ public class RepurchasePopupTest {
 
     private void post(String path, String json) throws Exception {
         HttpURLConnection conn = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
+        conn.setRequestProperty("X-Tt-Token", StandInAccounts.token());
         conn.setRequestMethod("POST");
         conn.setDoOutput(true);
         conn.setRequestProperty("Content-Type", "application/json");

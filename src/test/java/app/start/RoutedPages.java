@@ -207,6 +207,12 @@ public final class RoutedPages {
         return view;
     }
 
+    /** Starts as the seeded shopper (data.json's default_user, whose the seeded orders are), signed in as signIn does. */
+    public static void signInAsSeededShopper(BackendServer backend) throws InterruptedException {
+        BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
+        signIn(backend.seededShopperEmail(), "Secret123");
+    }
+
     /** Registers the account with the sign-in stand-in and logs in through the app's login manager. */
     public static void signIn(String email, String password) throws InterruptedException {
         StandInAccounts.reset();

@@ -51,6 +51,7 @@ public class CartTabTest {
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("X-Tt-Token", StandInAccounts.token());
         try (OutputStream out = c.getOutputStream()) {
             out.write("{\"product_id\":\"p1003\",\"sku_id\":\"p1003-1\",\"quantity\":1}".getBytes(StandardCharsets.UTF_8));
         }
@@ -100,5 +101,17 @@ public class CartTabTest {
         List<String> texts = texts(root);
         assertTrue(texts.toString(), texts.contains("Maple Street Outfitters"));
         assertTrue(texts.toString(), texts.contains("Canvas Low-Top Trainers"));
+    }
+
+    @Test
+    public void aSignedOutCartTabShowsItsLoginCard() throws Exception {
+        StandInAccounts.reset();
+        Fragment fragment = new CartTabFactory().createView(LoadingState.INSTANCE).createFragment();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "cart").commitNow();
+        RoutedPages.poll(Duration.ZERO, () -> activity.findViewById(app.ui.ids2.ViewIds.cart_login_error_layout) != null);
+        List<String> texts = texts(activity.findViewById(android.R.id.content));
+        assertTrue(texts.toString(), texts.contains(activity.getString(app.res2.StringIds.cart_page_log_in_btn)));
+        assertTrue(texts.toString(), !texts.contains("Canvas Low-Top Trainers"));
     }
 }

@@ -4,6 +4,8 @@
 // API base URL of the setting instead (scheme, host and port replaced; path and query kept). The
 // setting is the system property "app.api.url", else the environment variable APP_API_URL, else
 // http://127.0.0.1:8080 (the port the backend stand-in's main() listens on by default).
+// A request to a host of the token SDK's config carries the signed-in user's session token (header
+// X-Tt-Token), as the token SDK's interceptor adds it.
 // A server that cannot be reached fails the call with h.a.h.a.a.c.h.d ("network not available").
 package com.bytedance.ttnet.k;
 
@@ -88,6 +90,10 @@ public final class c implements a {
                 continue;
             }
             builder.addHeader(header.a(), header.b());
+        }
+        String sessionToken = com.ss.android.token.TTTokenManager.getXTTToken();
+        if (!sessionToken.isEmpty() && com.ss.android.token.c.b(HttpUrl.get(url).host())) {
+            builder.header("X-Tt-Token", sessionToken);
         }
         h_2 body = request.d();
         RequestBody requestBody = null;

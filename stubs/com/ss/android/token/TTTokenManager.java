@@ -9,7 +9,6 @@ public final class TTTokenManager {
     }
 
     public static String getXTTToken() {
-        StandInAccounts.User user = StandInAccounts.current();
-        return user == null ? "" : "token_" + user.uid;
+        return StandInAccounts.token();
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the token SDK of the account service (com.ss.android.token), which no registry serves:
-// a(app, config) starts it, a(hosts) adds the hosts the token is sent to.
+// a(app, config) starts it, a(hosts) adds the hosts the token is sent to; b(host) tells whether a
+// request to that host carries the session token (header X-Tt-Token), as the SDK's interceptor adds it.
 package com.ss.android.token;
 
 import android.app.Application;
@@ -29,5 +30,18 @@ public final class c {
                 }
             }
         }
+    }
+
+    /** Whether a request to the host carries the token: the host is one of the token hosts (ports aside). */
+    public static boolean b(String host) {
+        synchronized (HOSTS) {
+            for (String entry : HOSTS) {
+                String name = entry == null ? "" : entry.replaceFirst("^[a-z]+://", "").replaceFirst("[:/].*$", "");
+                if (config != null && config.enabled && name.equalsIgnoreCase(host)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }

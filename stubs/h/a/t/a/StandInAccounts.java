@@ -55,6 +55,10 @@ public final class StandInAccounts {
     private static long nextUid = 7000000001L;
     private static User current;
     private static User lastLogin;
+    /** The live sessions: the token of each login to its user, until the user logs out. */
+    private static final Map<String, User> SESSIONS = new LinkedHashMap<>();
+    private static String token = "";
+    private static long logins;
 
     private StandInAccounts() {
     }
@@ -85,6 +89,16 @@ public final class StandInAccounts {
         return lastLogin;
     }
 
+    /** The session token of the signed-in user, or "" when no one is signed in. */
+    public static synchronized String token() {
+        return token;
+    }
+
+    /** The user of a live session token, or null (a server's check of the token it is sent). */
+    public static synchronized User byToken(String sessionToken) {
+        return sessionToken == null ? null : SESSIONS.get(sessionToken);
+    }
+
     /** Logs in with email and password: 0, or the error code. */
     public static int login(String email, String password) {
         User user = find(email);
@@ -103,6 +117,8 @@ public final class StandInAccounts {
         synchronized (StandInAccounts.class) {
             current = user;
             lastLogin = user;
+            token = "token_" + user.uid + "_" + (++logins);
+            SESSIONS.put(token, user);
         }
         fire(EVENT_LOGIN);
     }
@@ -114,6 +130,8 @@ public final class StandInAccounts {
                 return ERROR_NOT_LOGGED_IN;
             }
             current = null;
+            SESSIONS.remove(token);
+            token = "";
         }
         fire(EVENT_LOGOUT);
         return 0;
@@ -208,5 +226,7 @@ public final class StandInAccounts {
         PENDING.clear();
         current = null;
         lastLogin = null;
+        SESSIONS.clear();
+        token = "";
     }
 }

@@ -1,5 +1,7 @@
 package cart.datasource.remote;
 
+import h.a.t.a.StandInAccounts;
+import app.start.RoutedPages;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -45,6 +47,7 @@ public class CartApiTest {
     @Before
     public void setUp() throws Exception {
         server = BackendServer.start();
+        RoutedPages.signInAsSeededShopper(server);
         client = LazyServiceKt.lazyService(FansCartAPIClient.class).getValue();
         // What a product page adds: one line of shop s1 (18.99), one of shop s4 (24.99).
         addToCart("p1003", "p1003-1", 1);
@@ -53,6 +56,7 @@ public class CartApiTest {
 
     @After
     public void tearDown() {
+        StandInAccounts.reset();
         if (server != null) {
             server.stop();
         }
@@ -60,6 +64,7 @@ public class CartApiTest {
 
     private void addToCart(String productId, String skuId, int quantity) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/api/trade/product_detail/add_to_cart").openConnection();
+        c.setRequestProperty("X-Tt-Token", StandInAccounts.token());
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");

@@ -1,5 +1,6 @@
 package cashier.payment.bridge;
 
+import h.a.t.a.StandInAccounts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,12 +39,14 @@ public class BLIKResultPollingTest {
     private final ViewModelStore store = new ViewModelStore();
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         server = BackendServer.start();
+        RoutedPages.signInAsSeededShopper(server);
     }
 
     @After
     public void tearDown() {
+        StandInAccounts.reset();
         store.clear();
         server.stop();
     }
@@ -60,6 +63,7 @@ public class BLIKResultPollingTest {
 
     private String post(String path, String json) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        connection.setRequestProperty("X-Tt-Token", StandInAccounts.token());
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);
         connection.setRequestProperty("Content-Type", "application/json");

@@ -1,5 +1,7 @@
 package app.order.reverse.api;
 
+import h.a.t.a.StandInAccounts;
+import app.start.RoutedPages;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -29,13 +31,15 @@ public class ReverseOrderApiTest {
     private ReverseClient client;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         server = BackendServer.start();
+        RoutedPages.signInAsSeededShopper(server);
         client = LazyServiceKt.lazyService(ReverseClient.class).getValue();
     }
 
     @After
     public void tearDown() {
+        StandInAccounts.reset();
         server.stop();
     }
 

@@ -1,5 +1,7 @@
 package com.quadador.i18n.business.product_review;
 
+import h.a.t.a.StandInAccounts;
+import app.start.RoutedPages;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -44,14 +46,16 @@ public class ReviewApiTest {
     private ProductDetailApiClient detail;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         server = BackendServer.start();
+        RoutedPages.signInAsSeededShopper(server);
         orders = LazyServiceKt.lazyService(TradeOrderSensitiveServiceClient.class).getValue();
         detail = LazyServiceKt.lazyService(ProductDetailApiClient.class).getValue();
     }
 
     @After
     public void tearDown() {
+        StandInAccounts.reset();
         if (server != null) {
             server.stop();
         }

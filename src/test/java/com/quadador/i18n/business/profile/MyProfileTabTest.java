@@ -63,6 +63,7 @@ public class MyProfileTabTest {
 
     @After
     public void stopBackend() {
+        h.a.t.a.StandInAccounts.reset();
         backend.stop();
     }
 
@@ -76,14 +77,14 @@ public class MyProfileTabTest {
         for (String shortcut : new String[] {"Unpaid", "To ship", "Shipped", "To review"}) {
             assertTrue("the order shortcut " + shortcut + ":\n" + screen, seen.contains(shortcut));
         }
-        // the data's shopper has orders: no new-user card
+        // a guest is no shopper the server can judge new: no new-user card
         assertFalse("no new-user card:\n" + screen, seen.contains("New shopper gifts"));
     }
 
     @Test
     public void aNewShopperSeesTheNewShopperGiftsOnTheMeTab() throws Exception {
-        backend.stop();
-        backend = startForANewShopper();
+        com.quadador.i18n.infra.scaffold.BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
+        RoutedPages.signIn("new@mail.example", "Secret123");
         View root = openMeTab();
         List<String> seen = texts(root);
         String screen = AppHost.describe(root);
@@ -102,24 +103,15 @@ public class MyProfileTabTest {
 
     @Test
     public void aSignedInShopperSeesTheirNameAndTheServicesGrid() throws Exception {
-        JsonObject data = JsonParser.parseString(new String(
-                Files.readAllBytes(Paths.get("stubs/backend/data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
-        data.getAsJsonObject("default_user").addProperty("email", "ana@mail.example");
-        data.getAsJsonObject("default_user").addProperty("nickname", "Ana");
-        backend.stop();
-        backend = startOver(data);
         com.quadador.i18n.infra.scaffold.BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
-        h.a.t.a.StandInAccounts.reset();
-        h.a.t.a.StandInAccounts.add("ana@mail.example", "Secret123");
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) ->
-                account.manager.FansLoginManager.INSTANCE.loginWithEmail("ana@mail.example", "Secret123", "", cont));
+        RoutedPages.signInAsSeededShopper(backend);
         try {
             View root = openMeTab();
             List<String> seen = texts(root);
             String screen = AppHost.describe(root);
             Resources res = RuntimeEnvironment.getApplication().getResources();
             String hi = res.getString(res.getIdentifier("fans_app_me_page_sign_in_hi", "string",
-                    RuntimeEnvironment.getApplication().getPackageName()), "Ana");
+                    RuntimeEnvironment.getApplication().getPackageName()), "ana");
             assertTrue("the shopper's greeting:\n" + screen, seen.contains(hi));
             assertFalse("no sign-in prompt:\n" + screen, seen.contains(string("fans_app_me_page_sign_in_register_btn")));
             assertTrue("the services grid:\n" + screen, seen.contains("My services") && seen.contains("Addresses"));
@@ -129,18 +121,78 @@ public class MyProfileTabTest {
             IProfileService profile = app.core.ServiceRegistry.getService(IProfileService.class,
                     "com/magellan/i18n/business/profile/IProfileService");
             app.profile.data.ProfileInfoModel info = null;
-            for (int i = 0; i < 40 && (info == null || !"Ana".equals(info.getUserName())); i++) {
+            for (int i = 0; i < 40 && (info == null || !"ana".equals(info.getUserName())); i++) {
                 settle(100);
                 info = (app.profile.data.ProfileInfoModel) kotlinx.coroutines.BuildersKt.runBlocking(
                         kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) -> profile.getProfileInfo(cont));
             }
-            assertEquals("Ana", info.getUserName());
+            assertEquals("ana", info.getUserName());
             assertEquals("a***@mail.example", info.getMaskEmail());
             assertEquals("ana@mail.example", kotlinx.coroutines.BuildersKt.runBlocking(
                     kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) -> profile.getUserName(cont)));
         } finally {
             h.a.t.a.StandInAccounts.reset();
         }
+    }
+
+    /**
+     * A guest signs in on the sheet the Me tab's prompt opens: the server knows the shopper by the
+     * session the app sends, so the Me tab greets them, keeps their masked email and stays signed in.
+     */
+    @Test
+    public void aShopperWhoSignsInOnTheSheetStaysSignedInAndIsGreeted() throws Exception {
+        com.quadador.i18n.infra.scaffold.BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
+        h.a.t.a.StandInAccounts.add("ana@mail.example", "Secret123");
+        View root = openMeTab();
+        RoutedPages.clickable(RoutedPages.shownText(root, string("fans_app_me_page_sign_in_register_btn"))).performClick();
+        FragmentActivity activity = activityOf(root.findViewById(android.R.id.content));
+        RoutedPages.waitFor(() -> {
+            LoginContainerDialogFragment sheet = RoutedPages.fragment(activity.getSupportFragmentManager(), LoginContainerDialogFragment.class);
+            account.login.email.EmailLoginFragment page = sheet == null ? null
+                    : RoutedPages.fragment(sheet.getChildFragmentManager(), account.login.email.EmailLoginFragment.class);
+            if (page == null || page.getView() == null || page.requireView().findViewById(account.observers.ResourceIds.bt_login) == null) {
+                return false;
+            }
+            ((android.widget.EditText) page.requireView().findViewById(account.observers.ResourceIds.email_login_address)).setText("ana@mail.example");
+            ((android.widget.EditText) page.requireView().findViewById(account.observers.ResourceIds.et_password_input)).setText("Secret123");
+            page.requireView().findViewById(account.observers.ResourceIds.bt_login).performClick();
+            return true;
+        });
+        Resources res = RuntimeEnvironment.getApplication().getResources();
+        String hi = res.getString(res.getIdentifier("fans_app_me_page_sign_in_hi", "string",
+                RuntimeEnvironment.getApplication().getPackageName()), "ana");
+        RoutedPages.waitFor(() -> texts(root).contains(hi));
+        settle(2000);
+        assertTrue("still signed in", account.manager.FansAccountInfoProvider.INSTANCE.isLoggedIn());
+        assertTrue("still greeted:\n" + AppHost.describe(root), texts(root).contains(hi));
+        IProfileService profile = app.core.ServiceRegistry.getService(IProfileService.class,
+                "com/magellan/i18n/business/profile/IProfileService");
+        assertEquals("a***@mail.example", ((app.profile.data.ProfileInfoModel) kotlinx.coroutines.BuildersKt.runBlocking(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) -> profile.getProfileInfo(cont))).getMaskEmail());
+    }
+
+    /**
+     * The server ends the session the app still holds: the Me tab's card hears it is not signed in,
+     * signs the app out and shows the abnormal-login notice.
+     */
+    @Test
+    public void aSessionTheServerEndedShowsTheAbnormalLoginNotice() throws Exception {
+        com.quadador.i18n.infra.scaffold.BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
+        RoutedPages.signInAsSeededShopper(backend);
+        assertTrue("signed in", account.manager.FansAccountInfoProvider.INSTANCE.isLoggedIn());
+        backend.endSession(h.a.t.a.StandInAccounts.token());
+        View root = openMeTab();
+        String title = string("fans_app_device_account_abnormal_dialog_title");
+        boolean shown = RoutedPages.poll(Duration.ZERO, () -> {
+            for (android.app.Dialog dialog : AppHost.shownDialogs()) {
+                if (texts(dialog.getWindow().getDecorView()).contains(title)) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        assertTrue("the abnormal-login notice:\n" + AppHost.describe(root), shown);
+        assertFalse(account.manager.FansAccountInfoProvider.INSTANCE.isLoggedIn());
     }
 
     /**
@@ -187,34 +239,6 @@ public class MyProfileTabTest {
         assertTrue(sheet.getDialog().isShowing());
     }
 
-    private static BackendServer startOver(JsonObject data) throws Exception {
-        File file = File.createTempFile("me-tab", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
-        System.setProperty("backend.data", file.getPath());
-        try {
-            return BackendServer.start();
-        } finally {
-            System.clearProperty("backend.data");
-        }
-    }
-
-    /** The backend stand-in over data.json less the shopper's orders: a new shopper. */
-    private static BackendServer startForANewShopper() throws Exception {
-        JsonObject data = JsonParser.parseString(new String(
-                Files.readAllBytes(Paths.get("stubs/backend/data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
-        data.add("orders", new JsonArray());
-        File file = File.createTempFile("new-shopper", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
-        System.setProperty("backend.data", file.getPath());
-        try {
-            return BackendServer.start();
-        } finally {
-            System.clearProperty("backend.data");
-        }
-    }
-
     /** Starts the app from its launcher intent, taps the Me tab of the bottom bar and lets it load. */
     private static View openMeTab() {
         Activity shown = new AppHost().open(AppHost.launcherIntent(), 3000);
@@ -233,6 +257,14 @@ public class MyProfileTabTest {
         meTab.select();
         settle(3000);
         return root;
+    }
+
+    private static FragmentActivity activityOf(View view) {
+        Context context = view.getContext();
+        while (!(context instanceof FragmentActivity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return (FragmentActivity) context;
     }
 
     private static String string(String name) {

@@ -1,5 +1,7 @@
 package com.quadador.i18n.business.product_review.my;
 
+import h.a.t.a.StandInAccounts;
+import app.start.RoutedPages;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -44,12 +46,14 @@ public class MyReviewsViewModelTest {
     private final ViewModelStore store = new ViewModelStore();
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         server = BackendServer.start();
+        RoutedPages.signInAsSeededShopper(server);
     }
 
     @After
     public void tearDown() {
+        StandInAccounts.reset();
         store.clear();
         if (server != null) {
             server.stop();

@@ -1,5 +1,6 @@
 package com.quadador.i18n.business.product_review.write;
 
+import h.a.t.a.StandInAccounts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -50,15 +51,17 @@ public class WriteReviewPhotoTest {
     private BackendServer server;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
         AppHost.initFresco();
         server = BackendServer.start();
+        RoutedPages.signInAsSeededShopper(server);
         new SmartRouterInitTask().run();
     }
 
     @After
     public void tearDown() {
+        StandInAccounts.reset();
         server.stop();
     }
 

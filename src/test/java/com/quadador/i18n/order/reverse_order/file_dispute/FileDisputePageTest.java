@@ -1,5 +1,6 @@
 package com.quadador.i18n.order.reverse_order.file_dispute;
 
+import h.a.t.a.StandInAccounts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -54,15 +55,17 @@ public class FileDisputePageTest {
     private BackendServer server;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
         server = BackendServer.start();
+        RoutedPages.signInAsSeededShopper(server);
         new FlowEventBusInitTask().run();
         AppHost.initFresco();
     }
 
     @After
     public void tearDown() {
+        StandInAccounts.reset();
         server.stop();
     }
 

@@ -1,5 +1,7 @@
 package com.quadador.i18n.order.reverse_order.reasons_floating_layer;
 
+import h.a.t.a.StandInAccounts;
+import app.start.RoutedPages;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -35,13 +37,15 @@ public class CancelOrderTest {
     private ReverseClient client;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         server = BackendServer.start();
+        RoutedPages.signInAsSeededShopper(server);
         client = LazyServiceKt.lazyService(ReverseClient.class).getValue();
     }
 
     @After
     public void tearDown() {
+        StandInAccounts.reset();
         server.stop();
     }
 

@@ -1,5 +1,6 @@
 package com.quadador.i18n.order.reverse_order.reasons_floating_layer;
 
+import h.a.t.a.StandInAccounts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -51,9 +52,10 @@ public class CancelReasonsSheetTest {
     private FragmentActivity host;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
         server = BackendServer.start();
+        RoutedPages.signInAsSeededShopper(server);
         // The start's task that gives the app-wide view models their application.
         new FlowEventBusInitTask().run();
         AppHost.initFresco();
@@ -62,6 +64,7 @@ public class CancelReasonsSheetTest {
 
     @After
     public void tearDown() {
+        StandInAccounts.reset();
         server.stop();
     }
 

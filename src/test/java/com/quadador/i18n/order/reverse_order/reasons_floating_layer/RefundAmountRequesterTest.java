@@ -1,5 +1,7 @@
 package com.quadador.i18n.order.reverse_order.reasons_floating_layer;
 
+import h.a.t.a.StandInAccounts;
+import app.start.RoutedPages;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -27,12 +29,14 @@ public class RefundAmountRequesterTest {
     private BackendServer server;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         server = BackendServer.start();
+        RoutedPages.signInAsSeededShopper(server);
     }
 
     @After
     public void tearDown() {
+        StandInAccounts.reset();
         server.stop();
     }
 

@@ -1,5 +1,6 @@
 package com.quadador.i18n.order.reverse_order.return_detail_write;
 
+import h.a.t.a.StandInAccounts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -46,15 +47,17 @@ public class ReturnShippingPageTest {
     private BackendServer server;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
         server = BackendServer.start();
+        RoutedPages.signInAsSeededShopper(server);
         new FlowEventBusInitTask().run();
         AppHost.initFresco();
     }
 
     @After
     public void tearDown() {
+        StandInAccounts.reset();
         server.stop();
     }
 

@@ -1,5 +1,7 @@
 package com.quadador.i18n.order.reverse_order.reverse_order_detail;
 
+import h.a.t.a.StandInAccounts;
+import app.start.RoutedPages;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -30,13 +32,15 @@ public class ReverseOrderDetailDataTest {
     private ReverseClient client;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         server = BackendServer.start();
+        RoutedPages.signInAsSeededShopper(server);
         client = LazyServiceKt.lazyService(ReverseClient.class).getValue();
     }
 
     @After
     public void tearDown() {
+        StandInAccounts.reset();
         server.stop();
     }
 

@@ -1,5 +1,6 @@
 package com.quadador.i18n.order.reverse_order.reverse_order_detail;
 
+import h.a.t.a.StandInAccounts;
 import static app.start.RoutedPages.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -44,14 +45,16 @@ public class ReverseOrderDetailPageTest {
     private BackendServer server;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         server = RoutedPages.start();
+        RoutedPages.signInAsSeededShopper(server);
         assertEquals(0L, LazyServiceKt.lazyService(ReverseClient.class).getValue().reverseSubmit(new ReverseClient.ReverseSubmitRequest("o5003",
                 Collections.emptyList(), "Item arrived damaged", "24.99", "GBP", "", Collections.emptyList(), 1)).execute().a().b().getCode());
     }
 
     @After
     public void tearDown() {
+        StandInAccounts.reset();
         server.stop();
     }
 

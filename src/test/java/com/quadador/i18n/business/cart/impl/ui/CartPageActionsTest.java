@@ -1,5 +1,7 @@
 package com.quadador.i18n.business.cart.impl.ui;
 
+import h.a.t.a.StandInAccounts;
+import app.start.RoutedPages;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -71,6 +73,7 @@ public class CartPageActionsTest {
     @Before
     public void setUp() throws Exception {
         server = BackendServer.start();
+        RoutedPages.signInAsSeededShopper(server);
         MiddlewareChainBuilder middlewares = MiddlewareChainBuilder.Factory.create();
         FeedReducerBuilder reducers = FeedReducerBuilder.Companion.create();
         for (FeedBinder binder : Arrays.<FeedBinder>asList(new CartRefreshDocker(), new ChangeQuantityDocker(), new RemoveDocker(), new SelectDocker(),
@@ -85,6 +88,7 @@ public class CartPageActionsTest {
 
     @After
     public void tearDown() {
+        StandInAccounts.reset();
         store.clear();
         if (server != null) {
             server.stop();
@@ -93,6 +97,7 @@ public class CartPageActionsTest {
 
     private void addToCart(String productId, String skuId, int quantity) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/api/trade/product_detail/add_to_cart").openConnection();
+        c.setRequestProperty("X-Tt-Token", StandInAccounts.token());
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");

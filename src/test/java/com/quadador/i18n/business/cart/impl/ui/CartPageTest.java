@@ -72,6 +72,7 @@ public class CartPageTest {
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("X-Tt-Token", StandInAccounts.token());
         try (OutputStream out = c.getOutputStream()) {
             out.write(json.getBytes(StandardCharsets.UTF_8));
         }
@@ -84,6 +85,7 @@ public class CartPageTest {
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("X-Tt-Token", StandInAccounts.token());
         try (OutputStream out = c.getOutputStream()) {
             out.write("{}".getBytes(StandardCharsets.UTF_8));
         }
@@ -338,6 +340,7 @@ public class CartPageTest {
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("X-Tt-Token", StandInAccounts.token());
         try (OutputStream out = c.getOutputStream()) {
             out.write(json.getBytes(StandardCharsets.UTF_8));
         }

@@ -1,5 +1,7 @@
 package com.quadador.i18n.business.placeorder.impl.address;
 
+import h.a.t.a.StandInAccounts;
+import app.start.RoutedPages;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -44,18 +46,20 @@ public class AddressFragmentTest {
     private BackendServer server;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
         AppHost.initFresco();
         // AddressRepository keeps its API clients for the life of the process, so every test
         // serves on the port the first one got.
         String port = System.getProperty("checkout.backend.port");
         server = port == null ? BackendServer.start() : BackendServer.start(Integer.parseInt(port));
+        RoutedPages.signInAsSeededShopper(server);
         System.setProperty("checkout.backend.port", String.valueOf(server.port()));
     }
 
     @After
     public void tearDown() {
+        StandInAccounts.reset();
         server.stop();
     }
 

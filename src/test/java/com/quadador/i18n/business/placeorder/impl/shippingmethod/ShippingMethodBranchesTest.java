@@ -1,5 +1,6 @@
 package com.quadador.i18n.business.placeorder.impl.shippingmethod;
 
+import h.a.t.a.StandInAccounts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -50,17 +51,19 @@ public class ShippingMethodBranchesTest {
     private final List<Map<String, Object>> published = new ArrayList<>();
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         // The API clients are kept for the life of the process, so every test serves on the port
         // the first one got.
         String port = System.getProperty("checkout.backend.port");
         server = port == null ? BackendServer.start() : BackendServer.start(Integer.parseInt(port));
+        RoutedPages.signInAsSeededShopper(server);
         System.setProperty("checkout.backend.port", String.valueOf(server.port()));
         JsEventBus.instance.subscribe("shipping_selected_event", event -> published.add(new HashMap<>(event.getParams().toMap())));
     }
 
     @After
     public void tearDown() {
+        StandInAccounts.reset();
         server.stop();
     }
 

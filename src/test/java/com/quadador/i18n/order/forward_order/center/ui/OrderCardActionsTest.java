@@ -1,5 +1,6 @@
 package com.quadador.i18n.order.forward_order.center.ui;
 
+import h.a.t.a.StandInAccounts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -52,14 +53,16 @@ public class OrderCardActionsTest {
     private BackendServer server;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         server = RoutedPages.start();
+        RoutedPages.signInAsSeededShopper(server);
         // the activity stack, where routes opened without an activity (the cashier) find the top one
         new ActivityStackInitTask().run();
     }
 
     @After
     public void tearDown() {
+        StandInAccounts.reset();
         RoutedPages.closeAll();
         server.stop();
     }
@@ -166,6 +169,7 @@ public class OrderCardActionsTest {
 
     private String post(String path, String json) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        connection.setRequestProperty("X-Tt-Token", StandInAccounts.token());
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);
         connection.setRequestProperty("Content-Type", "application/json");

@@ -1,5 +1,6 @@
 package com.quadador.i18n.order.forward_order.center.ui;
 
+import h.a.t.a.StandInAccounts;
 import static app.start.RoutedPages.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -35,12 +36,14 @@ public class OrderCenterPageTest {
     private BackendServer server;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         server = RoutedPages.start();
+        RoutedPages.signInAsSeededShopper(server);
     }
 
     @After
     public void tearDown() {
+        StandInAccounts.reset();
         // A page left open keeps its payment countdowns ticking (a timer thread posting list
         // updates to the main looper) into the next test.
         RoutedPages.closeAll();

@@ -1,5 +1,6 @@
 package com.quadador.i18n.order.forward_order.detail.ui;
 
+import h.a.t.a.StandInAccounts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -43,12 +44,14 @@ public class OrderDetailPageTest {
     private BackendServer server;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         server = RoutedPages.start();
+        RoutedPages.signInAsSeededShopper(server);
     }
 
     @After
     public void tearDown() {
+        StandInAccounts.reset();
         RoutedPages.closeAll();
         server.stop();
     }

@@ -1,5 +1,7 @@
 package com.quadador.i18n.order.forward_order.invoice.query;
 
+import h.a.t.a.StandInAccounts;
+import app.start.RoutedPages;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -25,12 +27,14 @@ public class ListInvoiceUseCaseTest {
     private BackendServer server;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         server = BackendServer.start();
+        RoutedPages.signInAsSeededShopper(server);
     }
 
     @After
     public void tearDown() {
+        StandInAccounts.reset();
         server.stop();
     }
 

@@ -43,8 +43,10 @@ import app.card.model.LinkType
 import app.route.ext.ContextRouterKt.openRoute
 import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Profile header card: it shows name and avatar, an optional operations banner and a grid of
@@ -234,7 +236,7 @@ internal class MyProfileUserInfoCard(private val fragment: BaseVisibilityFragmen
                     val loginPlatform = PrivateInfoStore.INSTANCE.getString("login_platform", "")
                     val logoutResult = service.logout()
                     if (logoutResult.isSuccess()) {
-                        service.showLoginDialog(activity, loginPlatform)
+                        withContext(Dispatchers.Main) { service.showLoginDialog(activity, loginPlatform) }
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package com.quadador.i18n.business.payment.impl.cashier.impl.ui;
 
+import h.a.t.a.StandInAccounts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -46,13 +47,15 @@ public class CashierBlikAndSavedCardTest {
     private BackendServer server;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         server = BackendServer.start();
+        RoutedPages.signInAsSeededShopper(server);
         new SmartRouterInitTask().run();
     }
 
     @After
     public void tearDown() {
+        StandInAccounts.reset();
         server.stop();
     }
 
@@ -67,6 +70,7 @@ public class CashierBlikAndSavedCardTest {
 
     private String post(String path, String json) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        connection.setRequestProperty("X-Tt-Token", StandInAccounts.token());
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);
         connection.setRequestProperty("Content-Type", "application/json");
@@ -206,10 +210,12 @@ public class CashierBlikAndSavedCardTest {
 
         // what the page shows, and its confirm link, as the web view loads them
         HttpURLConnection page = (HttpURLConnection) new URL(pageUrl).openConnection();
+        page.setRequestProperty("X-Tt-Token", StandInAccounts.token());
         String html = new String(page.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         assertTrue(html, html.contains("Confirm your payment"));
         String confirm = html.replaceAll("(?s).*id=\"approve\" href=\"([^\"]+)\".*", "$1");
         HttpURLConnection answer = (HttpURLConnection) new URL(server.baseUrl() + confirm).openConnection();
+        answer.setRequestProperty("X-Tt-Token", StandInAccounts.token());
         answer.setInstanceFollowRedirects(false);
         assertEquals(302, answer.getResponseCode());
         String back = answer.getHeaderField("Location");
