@@ -1131,7 +1131,7 @@ public final class BackendServer {
     }
 
     /**
-     * The new-user-only card (cell NEW_USER_ONLY, new_user_only_card): shown while the shopper has
+     * The new-user-only card (cell NEW_USER_ONLY, new_user_only_card): shown while the signed-in shopper has
      * placed no order and a COMMON (new-shopper) coupon has stock left and is unclaimed; its header
      * names that coupon, its products are the first three deals.
      */
@@ -1180,7 +1180,7 @@ public final class BackendServer {
     }
 
     /**
-     * The new-user gifts card v2 (cell NEW_USER_ONLY_V2, product_feed): shown while the shopper has
+     * The new-user gifts card v2 (cell NEW_USER_ONLY_V2, product_feed): shown while the signed-in shopper has
      * placed no order; one cell per activity of data.json's new_user_gifts, its titles the
      * activity's name and what it gives now: the unclaimed new-shopper (COMMON) coupon with stock
      * (no such coupon, no coupon cell), the free-shipping threshold, the deepest deal's discount;
@@ -1871,7 +1871,7 @@ public final class BackendServer {
      * email; else the sign-in prompt of a guest), with a push banner
      * when enable_notification is false; GRID_ORDERS with the kept orders counted per shortcut
      * (unpaid, to ship, shipped, to review); GRID_SERVICES with the address book and the count of the addresses kept;
-     * NEW_USER_ONLY_V2 (the home's new-user gifts card) after USER_INFO while no order is kept.
+     * NEW_USER_ONLY_V2 (the home's new-user gifts card) after USER_INFO while the signed-in shopper has no order.
      */
     private JsonElement userCenter(Call call) {
         JsonArray cards = new JsonArray();

@@ -209,12 +209,12 @@ public final class RoutedPages {
 
     /** Starts as the seeded shopper (data.json's default_user, whose the seeded orders are), signed in as signIn does. */
     public static void signInAsSeededShopper(BackendServer backend) throws InterruptedException {
-        BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
         signIn(backend.seededShopperEmail(), "Secret123");
     }
 
     /** Registers the account with the sign-in stand-in and logs in through the app's login manager. */
     public static void signIn(String email, String password) throws InterruptedException {
+        BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
         StandInAccounts.reset();
         StandInAccounts.add(email, password);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,

@@ -1,6 +1,7 @@
 // Stand-in for the account SDK (shrunk names h.a.t.a.*, with its facades accountsdk.*,
 // com.passport.sdk.*, com.platform.account.*), a sign-in service that no registry serves: the
-// accounts and the signed-in user that the stand-in keeps in memory for the life of the process.
+// accounts and the signed-in user that the stand-in keeps in memory for the life of the process, and
+// a session token for each login (live until logout; a server checks it with byToken).
 // A test registers accounts through the app (or add()), and reads the e-mailed codes with
 // emailCode().
 package h.a.t.a;

@@ -57,23 +57,8 @@ public class ChannelFeatureHomeTest {
 
     @After
     public void tearDown() {
+        h.a.t.a.StandInAccounts.reset();
         server.stop();
-    }
-
-    /** The backend stand-in over data.json less the shopper's orders: a new shopper. */
-    private static BackendServer startForANewShopper() throws Exception {
-        JsonObject data = JsonParser.parseString(new String(
-                Files.readAllBytes(Paths.get("stubs/backend/data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
-        data.add("orders", new com.google.gson.JsonArray());
-        File file = File.createTempFile("new-shopper", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
-        System.setProperty("backend.data", file.getPath());
-        try {
-            return BackendServer.start();
-        } finally {
-            System.clearProperty("backend.data");
-        }
     }
 
     /** The texts on screen once the feed has drawn, waiting up to 20 s for all the wanted ones. */
@@ -83,7 +68,8 @@ public class ChannelFeatureHomeTest {
 
     @Test
     public void aNewShopperSeesTheHotDealsAndTheNewShopperGiftsOnHome() throws Exception {
-        server = startForANewShopper();
+        server = BackendServer.start();
+        RoutedPages.signIn("new@mail.example", "Secret123");
         FragmentActivity activity = RoutedPages.homeTab();
 
         List<String> texts = shownTexts(activity, "Hot deals", "New shopper gifts", "Welcome coupon",
@@ -103,6 +89,7 @@ public class ChannelFeatureHomeTest {
     @Test
     public void aShopperWithOrdersSeesTheHotDealsButNoNewShopperGifts() throws Exception {
         server = BackendServer.start();
+        RoutedPages.signInAsSeededShopper(server);
         FragmentActivity activity = RoutedPages.homeTab();
 
         List<String> texts = shownTexts(activity, "Hot deals", "View more");

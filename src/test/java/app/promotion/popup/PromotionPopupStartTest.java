@@ -1,5 +1,6 @@
 package app.promotion.popup;
 
+import h.a.t.a.StandInAccounts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -42,12 +43,14 @@ public class PromotionPopupStartTest {
     private final AppHost host = new AppHost();
 
     @Before
-    public void startBackend() {
+    public void startBackend() throws Exception {
         backend = BackendServer.start();
+        RoutedPages.signInAsSeededShopper(backend);
     }
 
     @After
     public void stopBackend() {
+        StandInAccounts.reset();
         host.close();
         backend.stop();
     }

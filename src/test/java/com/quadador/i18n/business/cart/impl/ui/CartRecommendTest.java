@@ -73,6 +73,7 @@ public class CartRecommendTest {
 
     private void post(String path, String json) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        c.setRequestProperty("X-Tt-Token", h.a.t.a.StandInAccounts.token());
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");
@@ -113,6 +114,7 @@ public class CartRecommendTest {
     /** The titles the stream can send (the whole catalogue but what is in the cart). */
     private List<String> streamTitles() throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/api/main/stream").openConnection();
+        c.setRequestProperty("X-Tt-Token", h.a.t.a.StandInAccounts.token());
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");

@@ -57,12 +57,14 @@ public class AddressInfoCardTest {
     private final CheckoutCards cards = new CheckoutCards();
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         server = CheckoutCards.startServer();
+        app.start.RoutedPages.signInAsSeededShopper(server);
     }
 
     @After
     public void tearDown() {
+        h.a.t.a.StandInAccounts.reset();
         server.stop();
     }
 

@@ -76,15 +76,17 @@ public class PlaceOrderStoreTest {
     private BackendServer server;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
         server = CheckoutCards.startServer();
+        app.start.RoutedPages.signInAsSeededShopper(server);
         new FlowEventBusInitTask().run();
         new SmartRouterInitTask().run();
     }
 
     @After
     public void tearDown() {
+        h.a.t.a.StandInAccounts.reset();
         server.stop();
     }
 

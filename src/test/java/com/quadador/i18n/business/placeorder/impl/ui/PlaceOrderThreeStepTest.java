@@ -209,6 +209,7 @@ public class PlaceOrderThreeStepTest {
 
     private void addToCart(String productId, String skuId) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/api/trade/product_detail/add_to_cart").openConnection();
+        c.setRequestProperty("X-Tt-Token", h.a.t.a.StandInAccounts.token());
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");

@@ -1,5 +1,7 @@
 package h.f.a.b.k0.a.popup;
 
+import h.a.t.a.StandInAccounts;
+import app.start.RoutedPages;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,13 +43,15 @@ public class PopupFetcherTest {
     private BackendServer server;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
         server = BackendServer.start();
+        RoutedPages.signInAsSeededShopper(server);
     }
 
     @After
     public void tearDown() {
+        StandInAccounts.reset();
         if (server != null) {
             server.stop();
         }
