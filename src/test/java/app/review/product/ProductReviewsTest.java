@@ -1,5 +1,7 @@
 package app.review.product;
 
+import h.a.t.a.StandInAccounts;
+import app.start.RoutedPages;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -45,12 +47,14 @@ public class ProductReviewsTest {
     private final ViewModelStore store = new ViewModelStore();
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         server = BackendServer.start();
+        RoutedPages.signInAsSeededShopper(server);
     }
 
     @After
     public void tearDown() {
+        StandInAccounts.reset();
         store.clear();
         if (server != null) {
             server.stop();

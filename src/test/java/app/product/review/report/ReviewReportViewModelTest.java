@@ -1,5 +1,6 @@
 package app.product.review.report;
 
+import h.a.t.a.StandInAccounts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -42,6 +43,7 @@ public class ReviewReportViewModelTest {
     @Before
     public void setUp() throws Exception {
         server = BackendServer.start();
+        RoutedPages.signInAsSeededShopper(server);
         TradeOrderSensitiveServiceClient orders = LazyServiceKt.lazyService(TradeOrderSensitiveServiceClient.class).getValue();
         UploadMainReview review = new UploadMainReview("p1007-2", 1, "Fell apart", Collections.emptyList(), false, ByteString.EMPTY);
         orders.submitReview(new TradeOrderSensitiveServiceClient.SubmitReviewRequest("o5004", Collections.singletonList(review))).f();
@@ -50,6 +52,7 @@ public class ReviewReportViewModelTest {
 
     @After
     public void tearDown() {
+        StandInAccounts.reset();
         store.clear();
         if (server != null) {
             server.stop();

@@ -1,5 +1,7 @@
 package com.quadador.i18n.business.product_review.write.remote;
 
+import h.a.t.a.StandInAccounts;
+import app.start.RoutedPages;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -38,12 +40,14 @@ public class ReviewWriteRepositoryTest {
     private final ReviewWriteRepository repository = new ReviewWriteRepository();
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         server = BackendServer.start();
+        RoutedPages.signInAsSeededShopper(server);
     }
 
     @After
     public void tearDown() {
+        StandInAccounts.reset();
         if (server != null) {
             server.stop();
         }
