@@ -78,6 +78,7 @@ public class PdpPageTest {
     @After
     public void tearDown() {
         RegionLocalData.INSTANCE.setSelectedRegion(regionBefore);
+        h.a.t.a.StandInAccounts.reset();
         server.stop();
     }
 
@@ -193,10 +194,11 @@ public class PdpPageTest {
     }
 
     /**
-     * Writes a review of p1007 (its completed order o5004), opens p1007's page, scrolls to the review
+     * Signed in as the seeded shopper, writes a review of p1007 (their completed order o5004), opens p1007's page, scrolls to the review
      * card's preview and taps the card: its full review list, which the page shows over itself.
      */
-    private static View openTheReviewsOfP1007() throws Exception {
+    private View openTheReviewsOfP1007() throws Exception {
+        RoutedPages.signInAsSeededShopper(server);
         TradeOrderSensitiveServiceClient orders = LazyServiceKt.lazyService(TradeOrderSensitiveServiceClient.class).getValue();
         orders.submitReview(new TradeOrderSensitiveServiceClient.SubmitReviewRequest("o5004", Collections.singletonList(
                 new UploadMainReview("p1007-2", 5, "Warm and light", Collections.emptyList(), false, ByteString.EMPTY)))).f();
@@ -240,7 +242,6 @@ public class PdpPageTest {
 
     @Test
     public void aSignedInShoppersLikeCountsOnTheReview() throws Exception {
-        RoutedPages.signIn("shopper@example.com", "secret123");
         View reviews = openTheReviewsOfP1007();
 
         reviews.findViewById(com.quadador.i18n.business.product_review.impl.R.id.frame_likes).performClick();
