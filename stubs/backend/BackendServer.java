@@ -3459,7 +3459,13 @@ public final class BackendServer {
         o.addProperty("rating", r.rating);
         o.addProperty("sku_specification", p == null ? "" : specText(sku(p, r.skuId)));
         JsonObject user = new JsonObject();
-        user.addProperty("name", r.anonymous ? "Anonymous" : userSettings.get("nickname").getAsString());
+        String author = userSettings.get("nickname").getAsString();
+        for (Shopper s : shoppers.values()) {
+            if (s.orders.containsKey(r.orderId)) {
+                author = s.nickname;
+            }
+        }
+        user.addProperty("name", r.anonymous ? "Anonymous" : author);
         o.add("review_user", user);
         JsonObject main = new JsonObject();
         main.addProperty("review_id", r.id);

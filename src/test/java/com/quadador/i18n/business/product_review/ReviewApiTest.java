@@ -89,7 +89,7 @@ public class ReviewApiTest {
         assertEquals(4, review.getRating());
         assertEquals("Fits well, comfy", review.getMainReview().getDisplayText());
         assertEquals(1, review.getMainReview().getReviewImages().size());
-        assertEquals("Guest", review.getReviewUser().getName());
+        assertEquals("the writer's nickname", "ana", review.getReviewUser().getName());
     }
 
     @Test
