@@ -535,10 +535,12 @@ public final class BackendServer {
             }
             String token = exchange.getRequestHeaders().getFirst("X-Tt-Token");
             StandInAccounts.User user = token == null || endedSessions.contains(token) ? null : StandInAccounts.byToken(token);
-            requestShopper.set(user == null ? guest : (appShopper = shopperOf(user.email)));
+            Shopper shopper = user == null ? guest : shopperOf(user.email);
             if (user != null) {
-                appShopper.nickname = user.nickName;
+                shopper.nickname = user.nickName;
+                appShopper = shopper;
             }
+            requestShopper.set(shopper);
             Call call = new Call(exchange.getRequestMethod(), path, query, body, requestBase,
                     requestRegion != null && catalogue.regions.containsKey(requestRegion) ? requestRegion : region);
             byte[] answer;

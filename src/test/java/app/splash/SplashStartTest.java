@@ -8,12 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
-
-import org.robolectric.RuntimeEnvironment;
 
 import app.splash.info.SplashInfoManager;
 import app.start.AppHost;
@@ -59,9 +56,7 @@ public class SplashStartTest {
         assertEquals("spring_sale", cached.getId());
 
         AppHost host = new AppHost();
-        Activity[] top = {host.open(AppHost.launcherIntent(), 100)};
-        RoutedPages.poll(Duration.ZERO, () -> shownView(top[0] = settle(host, 100), "background") != null);
-        Activity shown = top[0];
+        Activity shown = host.open(AppHost.launcherIntent(), a -> shownView(a, "background") != null);
         View root = shown.getWindow().getDecorView();
         assertNotNull("the splash image is on screen:\n" + AppHost.describe(root), shownView(shown, "background"));
         View skip = root.findViewById(id(shown, "skip_text"));
@@ -72,8 +67,7 @@ public class SplashStartTest {
         assertNull("the tab bar waits behind the splash", shownView(shown, "tabs"));
 
         skip.performClick();
-        RoutedPages.poll(Duration.ZERO, () -> shownView(top[0] = settle(host, 100), "tabs") != null);
-        Activity home = top[0];
+        Activity home = host.runUntil(() -> shownView(host.top(), "tabs") != null);
         assertNotNull("skip opens the home tab bar:\n" + AppHost.describe(home.getWindow().getDecorView()), shownView(home, "tabs"));
         assertNull(shownView(home, "skip_text"));
     }
@@ -86,9 +80,7 @@ public class SplashStartTest {
         assertFalse(SplashInfoManager.INSTANCE.shouldShowSplash());
 
         AppHost host = new AppHost();
-        Activity[] top = {host.open(AppHost.launcherIntent(), 100)};
-        RoutedPages.poll(Duration.ZERO, () -> shownView(top[0] = settle(host, 100), "tabs") != null);
-        Activity shown = top[0];
+        Activity shown = host.open(AppHost.launcherIntent(), a -> shownView(a, "tabs") != null);
         assertNull("no splash without a kept config", shownView(shown, "skip_text"));
         assertNotNull("the tab bar:\n" + AppHost.describe(shown.getWindow().getDecorView()), shownView(shown, "tabs"));
     }
@@ -105,32 +97,14 @@ public class SplashStartTest {
     @Test
     public void aSplashTheServerEndsIsDroppedAtTheNextFetch() {
         AppHost host = new AppHost();
-        host.open(AppHost.launcherIntent(), 100);
-        RoutedPages.poll(Duration.ZERO, () -> settle(host, 100) != null && SplashInfoManager.INSTANCE.shouldShowSplash());
+        host.open(AppHost.launcherIntent(), a -> SplashInfoManager.INSTANCE.shouldShowSplash());
         assertTrue(SplashInfoManager.INSTANCE.shouldShowSplash());
 
         backend.runSplash(false);
         SplashInfoManager.INSTANCE.fetchSplashInfo();
-        RoutedPages.poll(Duration.ZERO, () -> settle(host, 100) != null && SplashInfoManager.INSTANCE.loadSplashInfo() == null);
+        host.runUntil(() -> SplashInfoManager.INSTANCE.loadSplashInfo() == null);
         assertNull(SplashInfoManager.INSTANCE.loadSplashInfo());
         assertFalse(SplashInfoManager.INSTANCE.shouldShowSplash());
-    }
-
-    /** Lets the app run (real time for background work) and follows the activities it starts. */
-    static Activity settle(AppHost host, long millis) {
-        for (long waited = 0; waited < millis; waited += 100) {
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null) {
-                host.open(next, 100);
-            }
-        }
-        return host.top();
     }
 
     static int id(Activity activity, String name) {

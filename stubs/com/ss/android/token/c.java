@@ -34,10 +34,13 @@ public final class c {
 
     /** Whether a request to the host carries the token: the host is one of the token hosts (ports aside). */
     public static boolean b(String host) {
+        if (config == null || !config.enabled) {
+            return false;
+        }
         synchronized (HOSTS) {
             for (String entry : HOSTS) {
                 String name = entry == null ? "" : entry.replaceFirst("^[a-z]+://", "").replaceFirst("[:/].*$", "");
-                if (config != null && config.enabled && name.equalsIgnoreCase(host)) {
+                if (name.equalsIgnoreCase(host)) {
                     return true;
                 }
             }
