@@ -33,6 +33,7 @@
 // /api/trade/collection/{list_collection_point, get_collection_point_detail} (pickup points of data.json: region, words, nearest first; each with its recipient),
 // /api/trade/cashier/{get_payment_methods, pay, pay_result, get_pay_result_page, get_pay_result_coupon}; placed orders join
 // the order list unpaid (paid ones win the payment-success coupons of data.json); the payment provider answers unpaid unless a test calls approvePayments(true).
+// /provider/pay (the provider as the app's payment SDK asks it: a new card, which it keeps for the shopper when asked and paid).
 // Reviews: /api/trade/order/{pre/review/submit/get, review/submit, my_review/list, to_review/list} (the reviews written are kept),
 // /api/image/get_upload_auth (a token for the image uploader; the uploader stand-in stores no bytes here),
 // /api/trade/product_detail/review/{get_product_reviews, digg_action} (they show on their product),
@@ -192,13 +193,14 @@ public final class BackendServer {
     private final Map<String, CartItem> cart = new ShopperMap<>(s -> s.cart);
     private final AtomicLong cartItemIds = new AtomicLong(1000);
 
-    /** A shopper's own stores: cart, addresses and orders (their reviews are those of their orders). */
+    /** A shopper's own stores: cart, addresses, orders (their reviews are those of their orders) and the cards the payment provider keeps. */
     static final class Shopper {
         final String email;
         volatile String nickname = "";
         final Map<String, CartItem> cart = new LinkedHashMap<>();
         final Map<String, JsonObject> addresses = new LinkedHashMap<>();
         final Map<String, Order> orders = new LinkedHashMap<>();
+        final Map<String, SavedCard> savedCards = new LinkedHashMap<>();
 
         Shopper(String email) {
             this.email = email;
@@ -390,6 +392,8 @@ public final class BackendServer {
         routes.put("/api/trade/cashier/pay_result", this::payResult);
         routes.put("/api/trade/cashier/get_pay_result_page", this::payResultPage);
         routes.put("/api/trade/cashier/get_pay_result_coupon", this::payResultCoupons);
+        routes.put("/provider/pay", this::providerPay);
+        plainRoutes.add("/provider/pay");
         routes.put("/api/trade/order/pre/review/submit/get", this::preSubmitReview);
         routes.put("/api/trade/order/review/submit", this::submitReview);
         routes.put("/api/trade/order/my_review/list", this::listMyReviews);
@@ -6457,6 +6461,8 @@ public final class BackendServer {
                 m.getAsJsonObject().add("payment_elements", form.deepCopy());
                 m.getAsJsonObject().add("display_elements", form.deepCopy());
                 m.getAsJsonObject().add("sub_methods", brands);
+                // A new card may be kept by the provider for the shopper's next payments.
+                m.getAsJsonObject().addProperty("save_label", "Save card for future payments");
             }
         }
         data.add("recommend_payment_method", data.getAsJsonArray("payment_methods").get(0).deepCopy());
@@ -6485,6 +6491,8 @@ public final class BackendServer {
                 elements.add(code);
                 m.getAsJsonObject().add("payment_elements", elements);
                 m.getAsJsonObject().add("display_elements", elements.deepCopy());
+                // The fields with their rules, as the payment form SDK checks them.
+                m.getAsJsonObject().add("elements", elements.deepCopy());
             }
         }
         JsonObject cvv = null;
@@ -6561,6 +6569,9 @@ public final class BackendServer {
      * POST /api/trade/cashier/pay: asks the payment provider to pay the orders; it answers unpaid
      * (the orders stay unpaid, the answer says FAILED) unless a test approved payments. A saved card
      * whose bank asks for 3-D Secure is sent to the bank's page first (REDIRECT, see serveBankPage).
+     * A card the shopper chose to save comes without its details: the answer (NEED_INFO) hands the
+     * app's payment SDK a one-time cashier token, and the SDK sends the card to the provider
+     * (/provider/pay). A payment not made leads to the order (jump_schema_url).
      */
     private JsonElement pay(Call call) {
         List<Order> list = payableOrders(call);
@@ -6571,6 +6582,9 @@ public final class BackendServer {
         String declined = declineReason(method.getAsJsonObject());
         boolean blik = BLIK_METHOD.equals(str(method.getAsJsonObject(), "payment_method_id"));
         boolean threeDs = declined == null && needsThreeDs(method.getAsJsonObject());
+        JsonElement elements = method.getAsJsonObject().get("payment_elements");
+        boolean needInfo = declined == null && !blik && !threeDs && "true".equals(str(method.getAsJsonObject(), "is_choose_save"))
+                && (elements == null || !elements.isJsonArray() || elements.getAsJsonArray().isEmpty());
         int total = 0;
         JsonArray ids = new JsonArray();
         synchronized (orders) {
@@ -6578,7 +6592,7 @@ public final class BackendServer {
                 if (o.status == CANCELLED) {
                     throw new BadRequest("order " + o.id + " is cancelled");
                 }
-                if (paymentsApproved && declined == null && !threeDs && o.status == UNPAID) {
+                if (paymentsApproved && declined == null && !threeDs && !needInfo && o.status == UNPAID) {
                     o.status = TO_SHIP;
                 }
                 total += orderTotalWithShipping(o);
@@ -6603,6 +6617,26 @@ public final class BackendServer {
             // The card's bank asks the buyer to confirm on its 3-D Secure page first.
             newPayInfo.addProperty("pay_result", "REDIRECT");
             newPayInfo.addProperty("redirect_url", call.baseUrl + "/bank/3ds?combo_order_id=" + list.get(0).comboId);
+        } else if (needInfo && !"PAID".equals(status)) {
+            // The app's payment SDK takes the card to the provider with this cashier's token.
+            newPayInfo.addProperty("pay_result", "NEED_INFO");
+            String token = "pay_" + java.util.UUID.randomUUID();
+            providerPayments.put(token, new ProviderPayment(shopper(), list.get(0).comboId));
+            JsonObject cashier = new JsonObject();
+            cashier.addProperty("app_id", "shop");
+            cashier.addProperty("merchant_id", "shop_merchant");
+            cashier.addProperty("order_id", list.get(0).comboId);
+            cashier.addProperty("version", "1");
+            cashier.addProperty("sign_type", "NONE");
+            cashier.addProperty("signature", "");
+            JsonObject settings = new JsonObject();
+            settings.addProperty("account_id", shopper().email);
+            settings.addProperty("channel", "card");
+            settings.addProperty("token", token);
+            settings.addProperty("nonce", token.substring(4, 12));
+            settings.addProperty("expire_time", String.valueOf(System.currentTimeMillis() / 1000 + 900));
+            cashier.add("user_settings", settings);
+            data.add("cashier", cashier);
         } else if (!"PAID".equals(status) || declined != null) {
             newPayInfo.addProperty("pay_result", "PAY_ERROR");
             JsonObject toast = new JsonObject();
@@ -6610,8 +6644,67 @@ public final class BackendServer {
             newPayInfo.add("pay_error_toast", toast);
         }
         data.add("new_pay_info", newPayInfo);
-        data.addProperty("jump_schema_url", "fans://payment/result?main_order_id=" + String.join(",", call.list("main_order_ids")));
+        // Where a payment not made leads: the order, or the unpaid orders when it was several.
+        data.addProperty("jump_schema_url", list.size() == 1 ? "fans://order/detail?order_id=" + list.get(0).id : "fans://order/list?selected_tab=1");
         return data;
+    }
+
+    /** A card payment the app's payment SDK completes with the provider: whose, and which orders. */
+    static final class ProviderPayment {
+        final Shopper shopper;
+        final String comboId;
+
+        ProviderPayment(Shopper shopper, String comboId) {
+            this.shopper = shopper;
+            this.comboId = comboId;
+        }
+    }
+
+    /** The cashier tokens handed out with NEED_INFO and not yet used. */
+    private final Map<String, ProviderPayment> providerPayments = new ConcurrentHashMap<>();
+
+    /**
+     * POST /provider/pay (the payment provider, as the app's payment SDK asks it): {order_id, token,
+     * save_card, payment_method_id, items: [{element, param_value}]} for the cashier token of a pay
+     * answer; answered plain {status: success|failed, message}. The card must be complete; the orders
+     * are paid only when payments are approved (billing answers unpaid otherwise), and a card the
+     * shopper chose to save is kept for them once it paid.
+     */
+    private JsonElement providerPay(Call call) {
+        ProviderPayment payment = providerPayments.remove(String.valueOf(call.str("token")));
+        JsonObject answer = new JsonObject();
+        if (payment == null || !payment.comboId.equals(call.str("order_id"))) {
+            answer.addProperty("status", "failed");
+            answer.addProperty("message", "This payment has expired. Please try again");
+            return answer;
+        }
+        requestShopper.set(payment.shopper);
+        JsonObject method = new JsonObject();
+        method.add("payment_elements", call.body.get("items"));
+        String number = elementValue(method, "eg_ccdc_global_card_number").replaceAll("\\s", "");
+        String cvv = elementValue(method, CARD_CVV);
+        if (!number.matches("4[0-9]{15}|5[1-5][0-9]{14}") || !cvv.matches("[0-9]{3}")) {
+            answer.addProperty("status", "failed");
+            answer.addProperty("message", "The card was declined. Check its details");
+            return answer;
+        }
+        if (!paymentsApproved) {
+            answer.addProperty("status", "failed");
+            answer.addProperty("message", "The payment was not completed");
+            return answer;
+        }
+        synchronized (orders) {
+            for (Order o : orders.values()) {
+                if (payment.comboId.equals(o.comboId) && o.status == UNPAID) {
+                    o.status = TO_SHIP;
+                }
+            }
+        }
+        if ("true".equals(call.str("save_card"))) {
+            saveCard(number, cvv);
+        }
+        answer.addProperty("status", "success");
+        return answer;
     }
 
     static final String BLIK_METHOD = "pm_pi_bt_blik_c_d";
@@ -6635,12 +6728,12 @@ public final class BackendServer {
         }
     }
 
-    /** The user's saved cards by token. */
-    private final Map<String, SavedCard> savedCards = new LinkedHashMap<>();
+    /** The shopper's saved cards by token. */
+    private final Map<String, SavedCard> savedCards = new ShopperMap<>(s -> s.savedCards);
     /** BLIK codes already spent: each code pays once. */
     private final Set<String> usedBlikCodes = ConcurrentHashMap.newKeySet();
 
-    /** The provider keeps a card for the user (as saving it at an earlier payment does); returns its token. */
+    /** The provider keeps a card for the shopper (outside a request: that of the latest signed-in request), as saving it at a payment does; returns its token. */
     public String saveCard(String number, String cvv) {
         boolean master = number.matches("^5[1-5].*");
         String token = "tok_" + (master ? "mastercard" : "visa") + "_" + number.substring(number.length() - 4);

@@ -1,14 +1,29 @@
-// Stand-in for the payment SDK's request sender (billing), which no registry serves: a plain
-// stand-in that never charges anything and answers every request unpaid ("unpaid" status),
-// unless a test's own call sets the next answer with answerNext(status).
+// Stand-in for the payment SDK's request sender (billing), which no registry serves: it sends the
+// pay request (the cashier's order id and one-time token, the card fields and whether to save the
+// card) to the payment provider, which the backend stand-in plays (POST <app.api.url>/provider/pay);
+// the provider answers unpaid unless a test approved payments there. The answer comes back on the
+// main thread; a provider that cannot be reached answers "failed".
 package paysdk;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import app.order.model.OrderItem;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import paysdk.callback.PayResultCallback;
+import paysdk.model.request.PayRequest;
 import paysdk.model.response.PayResponse;
 
 public final class PayRequestSender {
     private static final PayRequestSender INSTANCE = new PayRequestSender();
-    private String nextStatus;
 
     private PayRequestSender() {
     }
@@ -17,17 +32,42 @@ public final class PayRequestSender {
         return INSTANCE;
     }
 
-    /** For tests only: the status the next send answers (then back to unpaid). */
-    public synchronized void answerNext(String status) {
-        nextStatus = status;
-    }
-
-    public void send(Object payRequest, PayResultCallback callback) {
-        String status;
-        synchronized (this) {
-            status = nextStatus != null ? nextStatus : "unpaid";
-            nextStatus = null;
+    public void send(PayRequest payRequest, PayResultCallback callback) {
+        JsonObject body = new JsonObject();
+        body.addProperty("order_id", payRequest.getOrderId());
+        body.addProperty("token", payRequest.getToken());
+        body.addProperty("save_card", payRequest.isSaveCard());
+        JsonArray items = new JsonArray();
+        if (payRequest.getOrder() != null) {
+            body.addProperty("payment_method_id", payRequest.getOrder().getPaymentMethodId());
+            for (OrderItem item : payRequest.getOrder().getItems()) {
+                JsonObject field = new JsonObject();
+                field.addProperty("element", item.getElement());
+                field.addProperty("param_name", item.getParamName());
+                field.addProperty("param_value", item.getParamValue());
+                items.add(field);
+            }
         }
-        callback.onResult(new PayResponse(status, "unpaid".equals(status) ? "not paid" : null, null));
+        body.add("items", items);
+        Handler main = new Handler(Looper.getMainLooper());
+        new Thread(() -> {
+            PayResponse response;
+            try {
+                HttpURLConnection connection = (HttpURLConnection) new URL(com.bytedance.ttnet.k.c.a() + "/provider/pay").openConnection();
+                connection.setRequestMethod("POST");
+                connection.setDoOutput(true);
+                connection.setRequestProperty("Content-Type", "application/json");
+                try (OutputStream out = connection.getOutputStream()) {
+                    out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+                }
+                JsonObject answer = JsonParser.parseString(new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+                response = new PayResponse(answer.get("status").getAsString(),
+                        answer.has("message") ? answer.get("message").getAsString() : null, null);
+            } catch (Exception e) {
+                response = new PayResponse("failed", "The payment service cannot be reached", null);
+            }
+            PayResponse answered = response;
+            main.post(() -> callback.onResult(answered));
+        }, "pay-sdk").start();
     }
 }

@@ -1,9 +1,15 @@
 // Stand-in for the e-commerce payment SDK's service, which no registry serves: a plain stand-in that
-// checks only that an input is filled and passes values through (no card network checks, no encryption).
+// checks an input against what the cashier handed in at init: it must be filled, and it must pass
+// the "regex" rules of its element's frontend_rule_list in the method's elements (no card network
+// checks, no encryption; values pass through).
 package app.ecommerce.api;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Pattern;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 public class ECommerceService {
     private ECommerceConfig config;
@@ -22,7 +28,58 @@ public class ECommerceService {
     }
 
     public ValidateResult validateInput(String paymentMethodId, String elementKey, String value) {
-        return value == null || value.isEmpty() ? new ValidateResult(false, "required", null) : new ValidateResult(true, null, null);
+        if (value == null || value.isEmpty()) {
+            return new ValidateResult(false, "required", null);
+        }
+        JSONObject element = config == null ? null : element(config.paymentMethods, paymentMethodId, elementKey);
+        if (element == null && config != null) {
+            element = element(config.storedPaymentMethods, paymentMethodId, elementKey);
+        }
+        JSONArray rules = element == null ? null : element.optJSONArray("frontend_rule_list");
+        for (int i = 0; rules != null && i < rules.length(); i++) {
+            JSONObject rule = rules.optJSONObject(i);
+            if (rule != null && "regex".equals(rule.optString("type")) && !Pattern.compile(rule.optString("value")).matcher(value).find()) {
+                String message = rule.optString("error_msg");
+                return new ValidateResult(false, message.isEmpty() ? rule.optString("error_key", "invalid") : message, null);
+            }
+        }
+        return new ValidateResult(true, null, null);
+    }
+
+    /** The element of that key among the elements of the method of that id (sub-methods searched too), or null. */
+    private static JSONObject element(JSONArray methods, String paymentMethodId, String elementKey) {
+        for (int i = 0; methods != null && i < methods.length(); i++) {
+            JSONObject method = methods.optJSONObject(i);
+            if (method == null) {
+                continue;
+            }
+            JSONObject found = paymentMethodId != null && paymentMethodId.equals(method.optString("payment_method_id"))
+                    ? element(method.optJSONArray("elements"), elementKey) : null;
+            if (found == null) {
+                found = element(method.optJSONArray("sub_payment_methods"), paymentMethodId, elementKey);
+            }
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static JSONObject element(JSONArray elements, String elementKey) {
+        for (int i = 0; elements != null && i < elements.length(); i++) {
+            JSONObject element = elements.optJSONObject(i);
+            if (element == null) {
+                continue;
+            }
+            if (elementKey != null && elementKey.equals(element.optString("element"))) {
+                return element;
+            }
+            JSONObject found = element(element.optJSONArray("sub_element_list"), elementKey);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     public ValidateResult validateDate(String paymentMethodId, String year, String month) {

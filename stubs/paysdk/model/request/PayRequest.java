@@ -1,5 +1,6 @@
 // Stand-in for the payment SDK's pay request (billing), which no registry serves: the fields the
-// cashier fills before PayRequestSender.send; the stand-in sender reads none of them.
+// cashier fills before PayRequestSender.send; the stand-in sender sends the order, cashier token and
+// save choice to the provider.
 package paysdk.model.request;
 
 import java.util.Map;
@@ -40,4 +41,8 @@ public final class PayRequest {
     public void setHeaders(Map<String, String> headers) { this.headers = headers; }
     public void setReturnUrl(String returnUrl) { this.returnUrl = returnUrl; }
     public String getReturnUrl() { return returnUrl; }
+    public String getOrderId() { return orderId; }
+    public String getToken() { return token; }
+    public Order getOrder() { return order; }
+    public boolean isSaveCard() { return saveCard; }
 }

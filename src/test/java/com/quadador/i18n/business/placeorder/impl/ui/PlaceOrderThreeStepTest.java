@@ -253,12 +253,12 @@ public class PlaceOrderThreeStepTest {
     @Test
     public void aShopperWithoutAnAddressGoesFromTheCartTabThroughTheThreeStepsAndPays() throws Exception {
         RoutedPages.signIn("new@mail.example", "Secret123");
-        // A card the payment provider kept from an earlier payment; this test's own call approves payments.
-        server.saveCard("4111111111111111", "123");
         server.approvePayments(true);
         // Trainers and a tee of one shop, which delivers or hands over at a pick-up point.
         addToCart("p1003", "p1003-1");
         addToCart("p1005", "p1005-1");
+        // A card the payment provider kept for this shopper (the latest to ask) from an earlier payment; this test's own call approves payments.
+        server.saveCard("4111111111111111", "123");
         AppHost host = new AppHost();
         Activity main = host.open(AppHost.linkIntent("fans://main/container/shopping_cart_v2"),
                 a -> RoutedPages.shownText(a.getWindow().getDecorView(), "Organic Cotton Crew Tee") != null);

@@ -27,6 +27,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,7 +42,8 @@ import app.start.RoutedPages;
 /**
  * Paying in the cashier sheet (fans://payment/cashier) with a BLIK code, which sends the buyer to
  * the BLIK waiting page, and with a saved card, which asks for its CVV only; a spent BLIK code and
- * a wrong CVV are turned down by the provider.
+ * a wrong CVV are turned down by the provider; a BLIK code short of its rule is refused in the form,
+ * and a new card the buyer chose to save is offered at the next payment.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CashierBlikAndSavedCardTest {
@@ -101,6 +104,15 @@ public class CashierBlikAndSavedCardTest {
     /** Opens the cashier for the order, picks the method titled {@code title} and fills its one input. */
     private FragmentActivity payWith(String orderId, String title, String input) throws InterruptedException {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        View root = cashier(activity, orderId);
+        pick(root, title).setInputValue(input);
+        settle(200);
+        pay(activity, root);
+        return activity;
+    }
+
+    /** Opens the cashier sheet for the order over the activity; returns the sheet's root view. */
+    private static View cashier(FragmentActivity activity, String orderId) {
         ContextRouterKt.openRoute(activity, "fans://payment/cashier?main_order_ids=" + orderId + "&need_pay=1&button_text=Pay%20now");
         RoutedPages.poll(Duration.ofMillis(100), () -> {
             DialogFragment shown = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("cashier_popup");
@@ -110,7 +122,11 @@ public class CashierBlikAndSavedCardTest {
         settle(300);
         DialogFragment sheet = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("cashier_popup");
         assertNotNull("the cashier sheet is shown", sheet);
-        View root = sheet.requireView().getRootView();
+        return sheet.requireView().getRootView();
+    }
+
+    /** Picks the method titled {@code title} in the sheet; returns its one input. */
+    private static CashierInputView pick(View root, String title) {
         View method = shownText(root, title);
         assertNotNull(title + " is listed", method);
         while (!(method instanceof PaymentMethodView)) {
@@ -127,15 +143,17 @@ public class CashierBlikAndSavedCardTest {
             }
         }
         assertNotNull("the chosen method asks for one input", field);
-        field.setInputValue(input);
-        settle(200);
+        return field;
+    }
+
+    /** Taps the sheet's pay button and waits for the pay answer to be handled. */
+    private void pay(FragmentActivity activity, View root) {
         int pays = server.requestCount("/api/trade/cashier/pay");
         shownText(root, "Pay now").performClick();
         RoutedPages.poll(Duration.ofMillis(100), () -> server.requestCount("/api/trade/cashier/pay") > pays
                 && (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null
                         || activity.getSupportFragmentManager().findFragmentByTag("cashier_popup") == null));
         settle(200);
-        return activity;
     }
 
     private static Intent nextStarted() {
@@ -153,6 +171,51 @@ public class CashierBlikAndSavedCardTest {
         assertTrue(waiting.getStringExtra("combo_order_id"), !waiting.getStringExtra("combo_order_id").isEmpty());
         assertEquals("60", waiting.getStringExtra("time_limit"));
         assertEquals(0, server.orderStatus(orderId));
+    }
+
+    @Test
+    public void aFiveDigitBlikCodeIsRefusedInTheFormAndSixDigitsAreSent() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        View root = cashier(activity, placeUnpaidOrder());
+        CashierInputView code = pick(root, "BLIK");
+        code.setInputValue("12345");
+        shownText(root, "Pay now").performClick();
+        RoutedPages.poll(Duration.ofMillis(100), () -> shownText(root, "Enter the 6-digit code from your banking app") != null);
+        assertNotNull("the short code is refused where it was typed", shownText(root, "Enter the 6-digit code from your banking app"));
+        assertEquals(0, server.requestCount("/api/trade/cashier/pay"));
+        code.setInputValue("123456");
+        settle(600);
+        pay(activity, root);
+        assertEquals(1, server.requestCount("/api/trade/cashier/pay"));
+    }
+
+    @Test
+    public void aCardSavedAtPaymentIsOfferedAtTheNextPayment() throws Exception {
+        server.approvePayments(true);
+        String orderId = placeUnpaidOrder();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        View root = cashier(activity, orderId);
+        Map<String, CashierInputView> card = new HashMap<>();
+        for (View view : AppHost.shown(root)) {
+            if (view instanceof CashierInputView) {
+                card.put(String.valueOf(((CashierInputView) view).getEditText().getHint()), (CashierInputView) view);
+            }
+        }
+        card.get("Card number").setInputValue("5555555555554444");
+        card.get("MM/YY").setInputValue("1230");
+        card.get("CVV").setInputValue("123");
+        View save = shownText(root, "Save card for future payments");
+        assertNotNull("the card form offers to save the card", save);
+        while (!save.hasOnClickListeners()) {
+            save = (View) save.getParent();
+        }
+        save.performClick();
+        pay(activity, root);
+        assertEquals(200, server.orderStatus(orderId));
+        assertEquals(PayResultActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        View next = cashier(Robolectric.buildActivity(FragmentActivity.class).setup().get(), placeUnpaidOrder());
+        assertNotNull("the saved card is offered", shownText(next, "Mastercard \u2022\u2022\u2022\u2022 4444"));
     }
 
     @Test

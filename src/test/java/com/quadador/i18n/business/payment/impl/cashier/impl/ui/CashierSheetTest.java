@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -18,6 +20,7 @@ import app.route.ext.ContextRouterKt;
 import app.start.AppHost;
 import com.quadador.i18n.business.payment.service.cashier.view.CashierInputView;
 import backend.BackendServer;
+import com.quadador.i18n.order.forward_order.detail.ui.OrderDetailActivity;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -34,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import app.start.RoutedPages;
 
 /**
@@ -161,6 +165,24 @@ public class CashierSheetTest {
         // The provider stand-in declines: the order stays unpaid and the sheet closes.
         assertEquals(0, server.orderStatus(orderId));
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("cashier_popup"));
+    }
+
+    @Test
+    public void anUnpaidPaymentOpensTheOrdersDetail() throws Exception {
+        String orderId = placeUnpaidOrder();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        View root = openCashier(activity, orderId).requireView().getRootView();
+        Map<String, CashierInputView> card = cardInputs(root);
+        card.get("Card number").setInputValue("4111111111111111");
+        card.get("MM/YY").setInputValue("1230");
+        card.get("CVV").setInputValue("123");
+        payButton(root).performClick();
+        RoutedPages.poll(Duration.ofMillis(100), () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("the failed payment leads on", next);
+        assertEquals(OrderDetailActivity.class.getName(), next.getComponent().getClassName());
+        Activity page = new AppHost().open(next, a -> RoutedPages.shownText(a.getWindow().getDecorView(), "Unpaid") != null);
+        assertNotNull(AppHost.describe(page.getWindow().getDecorView()), RoutedPages.shownText(page.getWindow().getDecorView(), "Unpaid"));
     }
 
     @Test
