@@ -633,9 +633,18 @@ public final class BackendServer {
 
     // ---------------------------------------------------------------- images
 
-    /** A PNG of the requested size (w, h; default 300x300) filled with a colour drawn from the name. */
+    /**
+     * A PNG of the requested size (w, h; default 300x300) filled with a colour drawn from the name;
+     * a button's icon or a region's flag that img/ beside this file holds (a word on one shape, as
+     * the icon's picture) is sent as it is.
+     */
     private void serveImage(HttpExchange exchange, String file, Map<String, String> query) throws IOException {
         String name = file.endsWith(".png") ? file.substring(0, file.length() - 4) : file;
+        File drawn = new File("stubs/backend/img", name + ".png");
+        if (name.matches("[A-Za-z0-9_]+") && drawn.isFile()) {
+            send(exchange, 200, "image/png", Files.readAllBytes(drawn.toPath()));
+            return;
+        }
         int w = clamp(query.get("w"), 300);
         int h = clamp(query.get("h"), 300);
         int rgb = catalogue.colorOf(name);
