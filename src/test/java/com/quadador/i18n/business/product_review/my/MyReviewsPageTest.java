@@ -94,6 +94,19 @@ public class MyReviewsPageTest {
     }
 
     @Test
+    public void aReviewShowsItsTextRightUnderItsStars() throws Exception {
+        writeReview("Warm enough for winter");
+        Activity shown = open("fans://review/my");
+        String screen = AppHost.describe(shown.getWindow().getDecorView());
+        TextView text = shown.findViewById(R.id.review_text_content);
+        View stars = ((View) text.getParent()).findViewById(R.id.stars);
+        // My reviews shows no writer and no product line: only the text's own 6dp margin lies between
+        int margin = Math.round(6 * shown.getResources().getDisplayMetrics().density);
+        assertTrue(screen, text.isShown() && stars.isShown());
+        assertEquals(screen, margin, text.getTop() - stars.getBottom());
+    }
+
+    @Test
     public void tappingAReviewOpensItsDetail() throws Exception {
         writeReview("Warm enough for winter");
         Activity shown = open("fans://review/my");
