@@ -33,6 +33,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import java.time.Duration;
 
 /**
@@ -155,5 +156,26 @@ public class OrderDetailPageTest {
         String after = AppHost.describe(again.getWindow().getDecorView());
         assertTrue(after, after.contains("text=\"Cancelled\""));
         assertEquals(after, "Buy again", ((TextView) again.findViewById(ResourceIds.first_action_button)).getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h740dp-xhdpi")
+    public void theReasonsSheetListsItsReasonsRightUnderItsTitle() {
+        Activity shown = open("fans://order/detail?order_id=o5002&order_type=1");
+        shown.findViewById(ResourceIds.first_action_button).performClick();
+        RoutedPages.poll(Duration.ofMillis(100), () -> {
+            Fragment layer = findFragment(((FragmentActivity) shown).getSupportFragmentManager().getFragments(), "OrderCancelReasonsFloatingLayer");
+            return layer != null && layer.getView() != null
+                    && ((RecyclerView) layer.getView().findViewById(ResourceIds.reasons_recycler_view)).getChildCount() == 4;
+        });
+        Fragment sheet = findFragment(((FragmentActivity) shown).getSupportFragmentManager().getFragments(), "OrderCancelReasonsFloatingLayer");
+        RecyclerView reasons = sheet.getView().findViewById(ResourceIds.reasons_recycler_view);
+        String screen = AppHost.describe(sheet.getView());
+        // the first reason starts at the top of the sheet's content, under the title, not down by the button
+        int[] content = new int[2];
+        ((View) reasons.getParent()).getLocationOnScreen(content);
+        int[] first = new int[2];
+        reasons.getChildAt(0).getLocationOnScreen(first);
+        assertTrue(screen, first[1] - content[1] <= 16 * shown.getResources().getDisplayMetrics().density);
     }
 }
