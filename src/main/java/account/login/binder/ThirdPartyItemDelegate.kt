@@ -1,20 +1,22 @@
 package account.login.binder
 
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
 import android.widget.LinearLayout
 import androidx.activity.result.ActivityResultLauncher
 import androidx.recyclerview.widget.RecyclerView
 import com.drakeet.multitype.ItemViewBinder
 import com.quadador.i18n.business.account.ui.container.AccountContainerViewModel
+import com.quadador.i18n.infra.fux.button.FuxButton
 import com.quadador.i18n.infra.account_wrapper.ui.auth.ThirdPartyAuthActivity
 
 /**
- * Binds the third-party row: one button per platform (Google, Facebook). A click starts
- * ThirdPartyAuthActivity for that platform through the fragment's launcher; the fragment gets the
- * result. Nothing happens when the launcher is not set yet.
+ * Binds the third-party row: one outlined button per platform (Google, Facebook), within the
+ * form's 16dp side margins. A click starts ThirdPartyAuthActivity for that platform through the
+ * fragment's launcher; the fragment gets the result. Nothing happens when the launcher is not set
+ * yet.
  */
 class ThirdPartyItemDelegate(
     private val containerViewModel: AccountContainerViewModel,
@@ -22,18 +24,24 @@ class ThirdPartyItemDelegate(
 ) : ItemViewBinder<ThirdPartyItem, ThirdPartyItemDelegate.ViewHolder>() {
 
     class ViewHolder(itemView: LinearLayout) : RecyclerView.ViewHolder(itemView) {
-        val googleButton: Button = Button(itemView.context).apply { text = "Google" }
-        val facebookButton: Button = Button(itemView.context).apply { text = "Facebook" }
+        val googleButton: FuxButton = FuxButton(itemView.context).apply { text = "Google" }
+        val facebookButton: FuxButton = FuxButton(itemView.context).apply { text = "Facebook" }
 
         init {
-            itemView.addView(googleButton)
-            itemView.addView(facebookButton)
+            for (button in listOf(googleButton, facebookButton)) {
+                button.style = FuxButton.STYLE_SECONDARY
+                itemView.addView(button, LinearLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT
+                ).apply { topMargin = dp(itemView, 12f) })
+            }
         }
     }
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {
         val root = LinearLayout(parent.context)
         root.orientation = LinearLayout.VERTICAL
+        root.setPadding(dp(root, 16f), 0, dp(root, 16f), dp(root, 16f))
         root.layoutParams = RecyclerView.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
@@ -51,3 +59,6 @@ class ThirdPartyItemDelegate(
         launcher?.launch(ThirdPartyAuthActivity.ThirdPartyAuthInput(platformName))
     }
 }
+
+private fun dp(view: View, value: Float): Int =
+    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, view.resources.displayMetrics).toInt()
