@@ -1,6 +1,7 @@
 package app.home.feed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,8 @@ import android.app.Activity;
 import android.content.res.Resources;
 import android.os.Looper;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.start.AppHost;
 import backend.BackendServer;
@@ -60,5 +63,24 @@ public class HomeTabTapTest {
 
         assertTrue("the tap reloads the home cards", backend.requestCount("/api/main/home_cards") > before);
         assertEquals("home stays shown", 0, tabs.getSelectedTabPosition());
+    }
+
+    @Test
+    public void tappingTheShownHomeTabSendsTheFeedBackToItsTop() {
+        AppHost host = new AppHost();
+        Activity shown = host.open(AppHost.launcherIntent(),
+                a -> AppHost.showing("tabs").test(a) && backend.requestCount("/api/main/home_cards") > 0);
+        Resources res = RuntimeEnvironment.getApplication().getResources();
+        RecyclerView feed = shown.findViewById(res.getIdentifier("root_recycler", "id", shown.getPackageName()));
+        RoutedPages.poll(Duration.ofMillis(50), () -> feed.canScrollVertically(1));
+        feed.scrollBy(0, feed.getHeight());
+        host.run(200);
+        assertTrue("the feed was scrolled down", feed.canScrollVertically(-1));
+
+        TabLayout tabs = shown.findViewById(res.getIdentifier("tabs", "id", shown.getPackageName()));
+        tabs.getTabAt(0).view.performClick();
+        RoutedPages.poll(Duration.ofMillis(50), () -> !feed.canScrollVertically(-1));
+
+        assertFalse("the feed is back at its top", feed.canScrollVertically(-1));
     }
 }

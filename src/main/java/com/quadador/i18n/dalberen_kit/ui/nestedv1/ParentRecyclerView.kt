@@ -159,15 +159,11 @@ class ParentRecyclerView @JvmOverloads @Throws(IllegalAccessException::class, No
     }
 
     /**
-     * Rebinds the items currently on screen, so the visible cards redraw from the latest data.
-     * Does nothing while nothing is laid out.
+     * Sends the list and its docked child back to their top, so a refresh (the Home tab tapped
+     * again, the back-to-top button) shows the reloaded feed from its start.
      */
     fun refreshVisibleScope() {
-        val manager = layoutManager as? LinearLayoutManager ?: return
-        val first = manager.findFirstVisibleItemPosition()
-        val last = manager.findLastVisibleItemPosition()
-        if (first == NO_POSITION || last < first) return
-        adapter?.notifyItemRangeChanged(first, last - first + 1)
+        scrollToTop()
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
