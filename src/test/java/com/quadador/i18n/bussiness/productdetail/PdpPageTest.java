@@ -24,6 +24,7 @@ import app.region.storage2.RegionLocalData;
 import app.route.ext.ContextRouterKt;
 import backend.BackendServer;
 
+import com.google.android.material.tabs.TabLayout;
 import com.quadador.i18n.bussiness.productdetail.docker.PdpListDocker;
 import com.quadador.i18n.bussiness.productdetail.docker.PdpViewModel;
 import com.quadador.i18n.bussiness.productdetail.docker.extras.PageStatus;
@@ -198,11 +199,7 @@ public class PdpPageTest {
      * card's preview and taps the card: its full review list, which the page shows over itself.
      */
     private View openTheReviewsOfP1007() throws Exception {
-        RoutedPages.signInAsSeededShopper(server);
-        TradeOrderSensitiveServiceClient orders = LazyServiceKt.lazyService(TradeOrderSensitiveServiceClient.class).getValue();
-        orders.submitReview(new TradeOrderSensitiveServiceClient.SubmitReviewRequest("o5004", Collections.singletonList(
-                new UploadMainReview("p1007-2", 5, "Warm and light", Collections.emptyList(), false, ByteString.EMPTY)))).f();
-        PdpActivity activity = open("fans://product/detail?product_id=p1007");
+        PdpActivity activity = openReviewedP1007();
         View root = activity.findViewById(android.R.id.content);
         waitFor(() -> recyclerIn(root) != null && recyclerIn(root).getChildCount() > 0);
         androidx.recyclerview.widget.RecyclerView list = recyclerIn(root);
@@ -217,6 +214,34 @@ public class PdpPageTest {
         View reviews = activity.findViewById(com.quadador.i18n.business.product_detail.impl.R.id.review_container);
         waitFor(() -> RoutedPages.shownText(reviews, "All(1)") != null && RoutedPages.shownText(reviews, "Warm and light") != null);
         return reviews;
+    }
+
+    /** Signed in as the seeded shopper, writes a review of p1007 (their order o5004) and opens p1007's page. */
+    private PdpActivity openReviewedP1007() throws Exception {
+        RoutedPages.signInAsSeededShopper(server);
+        TradeOrderSensitiveServiceClient orders = LazyServiceKt.lazyService(TradeOrderSensitiveServiceClient.class).getValue();
+        orders.submitReview(new TradeOrderSensitiveServiceClient.SubmitReviewRequest("o5004", Collections.singletonList(
+                new UploadMainReview("p1007-2", 5, "Warm and light", Collections.emptyList(), false, ByteString.EMPTY)))).f();
+        return open("fans://product/detail?product_id=p1007");
+    }
+
+    @Test
+    public void theDescriptionTabShowsTheDescription() throws Exception {
+        PdpActivity activity = openReviewedP1007();
+        View root = activity.findViewById(android.R.id.content);
+        waitFor(() -> shownTexts(root).contains("Quilted Puffer Jacket"));
+        androidx.recyclerview.widget.RecyclerView list = recyclerIn(root);
+        // the tab bar fades in once the page is scrolled
+        list.scrollBy(0, 300);
+        TabLayout tabs = activity.findViewById(app.feature.pdp.ui.layout.res.ViewIds.scroll_tab);
+        waitFor(() -> tabs.getVisibility() == View.VISIBLE);
+
+        tabs.getTabAt(2).view.performClick();
+        waitFor(() -> RoutedPages.shownText(root, "Quilted Puffer Jacket from Maple Street Outfitters.") != null);
+
+        assertEquals(AppHost.describe(root), 2, tabs.getSelectedTabPosition());
+        assertNotNull(AppHost.describe(root), RoutedPages.shownText(root, "Quilted Puffer Jacket from Maple Street Outfitters."));
+        assertNull(AppHost.describe(root), RoutedPages.shownText(root, "Warm and light"));
     }
 
     @Test

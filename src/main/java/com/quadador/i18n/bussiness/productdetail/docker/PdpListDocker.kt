@@ -426,6 +426,9 @@ class PdpListDocker constructor(
                 if (tab.position == 0) {
                     currentTab = DetailTabType.OVERVIEW
                     manager?.scrollToPositionWithOffset(0, 0)
+                } else if (tab.position == 2) {
+                    currentTab = DetailTabType.DESCRIPTION
+                    manager?.scrollToPositionWithOffset(positionInfo.descPosition, binding.scrollTab.height)
                 } else {
                     currentTab = DetailTabType.REVIEW
                     // The offset is the tab bar height, so the review card's top lands just below
