@@ -133,6 +133,28 @@ public class RequestRefundPageTest {
     }
 
     @Test
+    public void aPickedReasonShowsTheRefundTotal() throws Exception {
+        Activity shown = open("fans://reverse_order/request_refund?main_order_id=o5004&reverse_action_type=2&sku_ids=%5B%5D");
+        TextView total = shown.findViewById(ResourceIds.refund_channel_refund_total_text);
+        assertEquals("0.00", total.getText().toString());
+
+        shown.findViewById(ResourceIds.refund_channel_reason_container).performClick();
+        Fragment form = ((FragmentActivity) shown).getSupportFragmentManager().getFragments().get(0);
+        RoutedPages.waitFor(() -> {
+            BottomSheetDialogFragment sheet = RoutedPages.fragment(form.getChildFragmentManager(), BottomSheetDialogFragment.class);
+            return sheet != null && sheet.getView() != null
+                    && ((RecyclerView) sheet.getView().findViewById(ResourceIds.reasons_recycler_view)).getChildCount() > 0;
+        });
+        View sheet = RoutedPages.fragment(form.getChildFragmentManager(), BottomSheetDialogFragment.class).getView();
+        ((RecyclerView) sheet.findViewById(ResourceIds.reasons_recycler_view)).getChildAt(0).findViewById(ResourceIds.reason_item_checkbox).performClick();
+        sheet.findViewById(ResourceIds.reasons_submit_button).performClick();
+        RoutedPages.poll(java.time.Duration.ofMillis(50), () -> !"0.00".contentEquals(total.getText()));
+
+        assertEquals(AppHost.describe(shown.getWindow().getDecorView()), "£54.99", total.getText().toString());
+        assertEquals("one amount request", 1, server.requestCount("/api/trade/reverse/refund_amount"));
+    }
+
+    @Test
     public void tappingTheReasonRowOpensTheReasonsSheet() {
         Activity shown = open("fans://reverse_order/request_refund?main_order_id=o5004&reverse_action_type=2&sku_ids=%5B%5D");
         // a finger's tap on the row's title, where the row is drawn

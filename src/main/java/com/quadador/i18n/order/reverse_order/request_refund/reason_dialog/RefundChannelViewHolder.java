@@ -162,8 +162,9 @@ public final class RefundChannelViewHolder extends BaseViewHolder<RefundChannelS
     @Override
     public void setStateWithPayload(RefundChannelState data, ChangedFields payload) {
         super.setStateWithPayload(data, payload);
-        // Quantity limits changed: reset the stepper and recalculate the total if a reason is chosen.
-        payload.ifChanged(RefundChannelState.CurrentQuantityAction.INSTANCE, it -> {
+        // Quantity changed (the state raises RefundAmountAction for it): reset the stepper and
+        // recalculate the total if a reason is chosen.
+        payload.ifChanged(RefundChannelState.RefundAmountAction.INSTANCE, it -> {
             // The stepper is set up again with the new stock and purchased quantity from the
             // state.
             FuxStepperView fuxStepperView = this.binding.refundChannelQuantityView;
@@ -190,7 +191,8 @@ public final class RefundChannelViewHolder extends BaseViewHolder<RefundChannelS
             textView.setText(name);
             return Unit.INSTANCE;
         });
-        payload.ifChanged(RefundChannelState.RefundAmountAction.INSTANCE, it -> {
+        // The amount changed (the state raises CurrentQuantityAction for it).
+        payload.ifChanged(RefundChannelState.CurrentQuantityAction.INSTANCE, it -> {
             // Shares the full-bind logic, so an amount cleared to null shows "0.00" again.
             bindRefundAmount(data);
             return Unit.INSTANCE;
