@@ -39,7 +39,6 @@ class EventCenter : ViewModel() {
             onBufferOverflow = BufferOverflow.DROP_OLDEST
         )
         val versions = AtomicLong()
-        val pending = AtomicInteger()
         val observers = AtomicInteger()
     }
 
@@ -66,7 +65,6 @@ class EventCenter : ViewModel() {
 
     private fun emit(key: String, event: Any) {
         val channel = channel(key)
-        channel.pending.incrementAndGet()
         channel.flow.tryEmit(Posted(channel.versions.incrementAndGet(), event))
     }
 
@@ -154,8 +152,11 @@ class EventCenter : ViewModel() {
 
     fun clearEvent(key: String) = clear(key)
 
-    /** Events posted under key so far; clear drops the kept event, not this count. */
-    fun getEventCount(key: String): Int = channels[key]?.pending?.get() ?: 0
+    /**
+     * Subscriptions of key that are alive: for OpenRouteEvent, whether the main screen already
+     * listens for routes, so a link can be opened straight away.
+     */
+    fun getEventCount(key: String): Int = getObserverCount(key)
 
     /** Subscriptions of key that are alive. */
     fun getObserverCount(key: String): Int = channels[key]?.observers?.get() ?: 0

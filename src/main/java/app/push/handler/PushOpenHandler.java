@@ -45,8 +45,8 @@ public final class PushOpenHandler implements OpenUrlListener {
             EntranceTracker.INSTANCE.handleUri(Uri.parse(openUrl));
             Uri openUri = decodeOpenUri(openUrl);
             PushEventParamsManager.INSTANCE.updateCommonProperties(msgData);
-            // An earlier OpenRouteEvent means routing is already live, so the target opens
-            // directly. Otherwise PushDeepLinkComponent later opens the open_url extra.
+            // A main screen listening for OpenRouteEvent means routing is already live, so the
+            // target opens directly. Otherwise PushDeepLinkComponent later opens the open_url extra.
             if (hasEventRecorded()) {
                 String str = openUri.toString();
                 Intrinsics.checkNotNullExpressionValue(str, "openUri.toString()");
@@ -90,7 +90,7 @@ public final class PushOpenHandler implements OpenUrlListener {
     }
 
     /**
-     * True once the EventCenter has counted at least one OpenRouteEvent.
+     * True while the EventCenter counts a subscriber of OpenRouteEvent (the main screen).
      */
     private final boolean hasEventRecorded() {
         EventCenter eventCenter = ViewModelFactory.INSTANCE.createViewModel(EventCenter.class);

@@ -14,10 +14,12 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
 import app.start.AppHost;
+import app.start.RoutedPages;
 import backend.BackendServer;
 
 import com.google.android.material.tabs.TabLayout;
 import com.quadador.i18n.business.main.MainActivity;
+import com.quadador.i18n.bussiness.productdetail.PdpActivity;
 
 import java.time.Duration;
 
@@ -64,5 +66,24 @@ public class PushColdStartTest {
         TextView name = selected.getCustomView().findViewById(res.getIdentifier("name", "id", shown.getPackageName()));
         assertEquals(res.getString(res.getIdentifier("homepage_tab_category", "string", shown.getPackageName())),
             name.getText().toString());
+    }
+
+    @Test
+    public void aPushTappedOverHomeOpensItsProduct() {
+        AppHost host = new AppHost();
+        host.open(AppHost.launcherIntent(), AppHost.showing("tabs"));
+
+        new PushOpenHandler().onOpenUrl(RuntimeEnvironment.getApplication(), "fans://product/detail?product_id=p1001", new JSONObject());
+        Activity shown = host.runUntil(() -> host.top() instanceof PdpActivity
+                && RoutedPages.shownText(host.top().getWindow().getDecorView(), "Floral Wrap Midi Dress") != null);
+
+        try {
+            assertTrue("the push opens its product: " + shown, shown instanceof PdpActivity);
+            assertNotNull(AppHost.describe(shown.getWindow().getDecorView()),
+                    RoutedPages.shownText(shown.getWindow().getDecorView(), "Floral Wrap Midi Dress"));
+        } finally {
+            // the main screen stops listening for routes, as the next test's start expects
+            host.close();
+        }
     }
 }

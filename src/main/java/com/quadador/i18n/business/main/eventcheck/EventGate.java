@@ -14,7 +14,7 @@ public final class EventGate {
     private EventGate() {
     }
 
-    // True once at least one OpenRouteEvent has been recorded.
+    // True while the main screen listens for OpenRouteEvent.
     public final boolean hasRecordedEvent() {
         boolean hasEvent = false;
         // Counts are looked up by the event class's full name, so renaming or moving
