@@ -77,6 +77,18 @@ public final class PushSdk {
         }
     }
 
+    /** The child switch of the name last synced (null before any sync names it). */
+    public synchronized Boolean getChildSwitch(String name) {
+        if (switchSettings != null) {
+            for (NotificationSwitchSettings.ChildSwitch child : switchSettings.getChildSwitches()) {
+                if (child.name.equals(name)) {
+                    return child.enabled;
+                }
+            }
+        }
+        return null;
+    }
+
     public void syncNotificationSwitches(Context context, boolean enable, NotificationSwitchSettings switchSettings, SyncResultCallback callback) {
         synchronized (this) {
             this.notificationSwitch = enable;

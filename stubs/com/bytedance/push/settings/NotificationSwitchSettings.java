@@ -12,6 +12,10 @@ public class NotificationSwitchSettings {
         this.childSwitches = childSwitches;
     }
 
+    public List<ChildSwitch> getChildSwitches() {
+        return childSwitches;
+    }
+
     public static class ChildSwitch {
         public final String name;
         public final boolean enabled;

@@ -8,16 +8,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import android.os.Looper;
 
 import app.route.ext.ContextRouterKt;
+import app.res.strings.ViewIds;
 import app.start.AppHost;
+import app.start.RoutedPages;
 import backend.BackendServer;
-import com.quadador.i18n.infra.scaffold.BaseApplication;
-import com.quadador.i18n.smartrouter.init.SmartRouterInitTask;
+import com.bytedance.push.PushSdk;
+import com.quadador.i18n.infra.fux.fuxswitch.FuxSwitch;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,13 +44,13 @@ public class SettingsNotificationsPageTest {
 
     @Before
     public void setUp() {
-        BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
-        server = BackendServer.start();
-        new SmartRouterInitTask().run();
+        server = RoutedPages.start();
     }
 
     @After
     public void tearDown() {
+        RoutedPages.closeAll();
+        h.a.t.a.StandInAccounts.reset();
         server.stop();
     }
 
@@ -72,5 +77,42 @@ public class SettingsNotificationsPageTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("the page closes", page.get().isFinishing());
         assertEquals(0, server.requestCount("/api/main/user_setting/pull"));
+    }
+
+    @Test
+    public void aSwitchChangeAndSaveReachThePushSdkAndTheServer() throws Exception {
+        RoutedPages.signInAsSeededShopper(server);
+        Activity page = RoutedPages.open("//settings/change_notification");
+        RoutedPages.waitFor(() -> page.findViewById(ViewIds.push_order_switch).isShown());
+        FuxSwitch pushOrder = page.findViewById(ViewIds.push_order_switch);
+        FuxSwitch emailPromotion = page.findViewById(ViewIds.email_promotion_switch);
+        assertTrue(pushOrder.isChecked());
+        assertFalse(emailPromotion.isChecked());
+
+        tap(page, pushOrder);
+        tap(page, emailPromotion);
+        View save = page.findViewById(ViewIds.settings_notification_save_button);
+        assertTrue("the Save button shows:\n" + AppHost.describe(page.getWindow().getDecorView()), save.isShown());
+        tap(page, save);
+        RoutedPages.waitFor(page::isFinishing);
+
+        assertEquals(Boolean.FALSE, PushSdk.getInstance().getChildSwitch("order_updates"));
+        Activity again = RoutedPages.open("//settings/change_notification");
+        FuxSwitch emailPromotionAgain = again.findViewById(ViewIds.email_promotion_switch);
+        RoutedPages.waitFor(emailPromotionAgain::isShown);
+        assertTrue("the server kept the email choice", emailPromotionAgain.isChecked());
+    }
+
+    /** A finger's tap on the middle of view. */
+    private static void tap(Activity page, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View window = page.getWindow().getDecorView();
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
