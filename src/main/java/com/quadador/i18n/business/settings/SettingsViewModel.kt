@@ -195,8 +195,8 @@ class SettingsViewModel : ViewModel() {
             // always added.
             val currencyText = "${regionModel?.currencySymbol ?: ""} ${regionModel?.currencyCode ?: ""}"
             list.addAll(listOf(
-                SettingsEntranceItem(regionText, regionImage, true, ShipToSettingsTag.INSTANCE, SettingsPosition.TOP),
-                SettingsEntranceItem(languageText, null, true, LanguageSettingsTag.INSTANCE, SettingsPosition.MIDDLE),
+                SettingsEntranceItem(regionText, regionImage, false, ShipToSettingsTag.INSTANCE, SettingsPosition.TOP),
+                SettingsEntranceItem(languageText, null, false, LanguageSettingsTag.INSTANCE, SettingsPosition.MIDDLE),
                 BaseSettingsItem(currencyText, null, true, SettingsPosition.MIDDLE, EmptySettingsTag.INSTANCE),
                 PlainSettingItem(SettingsPosition.BOTTOM),
                 GapItem(),
@@ -213,9 +213,9 @@ class SettingsViewModel : ViewModel() {
             // Legal pages
             val conf = SettingsManager.obtain(ProfileSettingSchemasConfigSettings::class.java).profileSettingSchemasConfig
             list.addAll(listOf(
-                SettingsEntranceItem(null, null, true, AboutUsSettings(conf.aboutUsSchema?.let { schemaAddTitle(it, getString(R.string.fans_app_settings_about_us)) } ?: ""), SettingsPosition.MIDDLE),
-                SettingsEntranceItem(null, null, true, PrivacyPolicySettingsTag(conf.privacyPolicySchema?.let { schemaAddTitle(it, getString(R.string.fans_app_agreement_privacy_policy_title)) } ?: ""), SettingsPosition.MIDDLE),
-                SettingsEntranceItem(null, null, true, TermsOfServiceSettingsTag(conf.termOfServiceSchema?.let { schemaAddTitle(it, getString(R.string.fans_app_agreement_terms_of_use_title)) } ?: ""), SettingsPosition.BOTTOM),
+                SettingsEntranceItem(null, null, false, AboutUsSettings(conf.aboutUsSchema?.let { schemaAddTitle(it, getString(R.string.fans_app_settings_about_us)) } ?: ""), SettingsPosition.MIDDLE),
+                SettingsEntranceItem(null, null, false, PrivacyPolicySettingsTag(conf.privacyPolicySchema?.let { schemaAddTitle(it, getString(R.string.fans_app_agreement_privacy_policy_title)) } ?: ""), SettingsPosition.MIDDLE),
+                SettingsEntranceItem(null, null, false, TermsOfServiceSettingsTag(conf.termOfServiceSchema?.let { schemaAddTitle(it, getString(R.string.fans_app_agreement_terms_of_use_title)) } ?: ""), SettingsPosition.BOTTOM),
             ))
 
             // Sign out & footer

@@ -93,4 +93,19 @@ public class SettingsListTest {
         assertFalse("no sign-out row while signed out: " + screen,
                 rows.contains(shown.getString(R.string.fans_app_me_page_sign_out_btn)));
     }
+
+    /** The plain rows (ship to, language, about us and the policy pages) carry no red "new" dot. */
+    @Test
+    public void plainRowsShowNoRedDot() throws Exception {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        ContextRouterKt.openRoute(caller, "//settings");
+        Activity shown = new AppHost().open(shadowOf(caller).getNextStartedActivity(), 1000);
+        RecyclerView list = shown.findViewById(ViewIds.profile_settings_recycler_view);
+        RoutedPages.poll(Duration.ZERO, () -> shownTexts(list).contains(caller.getString(R.string.fans_app_settings_language)));
+        for (int position : new int[] {0, list.getAdapter().getItemCount() - 1}) {
+            list.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(AppHost.describe(list), AppHost.shown(list).stream().noneMatch(v -> v.getId() == ViewIds.settings_item_redDot));
+        }
+    }
 }

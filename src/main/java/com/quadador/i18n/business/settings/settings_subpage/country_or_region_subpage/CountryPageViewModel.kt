@@ -78,12 +78,12 @@ class CountryPageViewModel : ViewModel() {
                 SettingsEntranceItem(
                     regionModel?.regionText.orEmpty(),
                     regionModel?.imageUrl,
-                    true, ShipToSettingsTag.INSTANCE,
+                    false, ShipToSettingsTag.INSTANCE,
                     SettingsPosition.MIDDLE,
                 ),
                 SettingsEntranceItem(
                     LanguageHelper.getLanguageNames()[locale], null,
-                    true, LanguageSettingsTag.INSTANCE,
+                    false, LanguageSettingsTag.INSTANCE,
                     SettingsPosition.MIDDLE,
                 ),
                 BaseSettingsItem(

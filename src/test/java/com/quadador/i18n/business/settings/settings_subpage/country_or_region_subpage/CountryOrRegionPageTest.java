@@ -94,5 +94,7 @@ public class CountryOrRegionPageTest {
         assertTrue("rows: " + rows + "\n" + AppHost.describe(shown.getWindow().getDecorView()), rows.contains("Germany"));
         assertTrue("rows: " + rows, rows.contains("English"));
         assertTrue("rows: " + rows, rows.contains("€ EUR"));
+        // plain rows: no red "new" dot on ship to or language
+        assertTrue(AppHost.describe(list), AppHost.shown(list).stream().noneMatch(v -> v.getId() == ViewIds.settings_item_redDot));
     }
 }
