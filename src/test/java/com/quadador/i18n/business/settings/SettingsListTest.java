@@ -94,6 +94,15 @@ public class SettingsListTest {
                 rows.contains(shown.getString(R.string.fans_app_me_page_sign_out_btn)));
     }
 
+    /** The footer shows the app's version from its package, and the requests carry its version code. */
+    @Test
+    public void theFooterShowsTheVersionAndRequestsCarryIt() throws Exception {
+        Activity shown = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> rows = openSettings(shown.getString(R.string.fans_app_settings_language));
+        assertTrue("rows: " + rows, rows.contains("version: 1.0.0"));
+        assertEquals("1", server.lastQuery("/api/main/user_setting/get_region_list").get("version_code"));
+    }
+
     /** The plain rows (ship to, language, about us and the policy pages) carry no red "new" dot. */
     @Test
     public void plainRowsShowNoRedDot() throws Exception {

@@ -50,7 +50,9 @@ public class GetAppInfoBridgeTest {
         Map<String, Object> data = (Map<String, Object>) result.get().get("data");
         assertEquals("android", data.get("devicePlatform"));
         assertEquals(android.os.Build.VERSION.RELEASE, data.get("osVersion"));
-        assertNotNull(data.get("appVersion"));
+        assertEquals("1.0.0", data.get("appVersion"));
+        // the device id the event log registered
+        assertEquals(com.ss.android.common.applog.w.b(), data.get("deviceID"));
     }
 
     private static Map<String, Object> call(String name, JSONObject params) {
