@@ -63,7 +63,12 @@ public class PromotionPopupStartTest {
         Dialog popup = ShadowDialog.getLatestDialog();
         assertNotNull("the promotion popup", popup);
         assertTrue(popup.isShowing());
-        return webView(popup.getWindow().getDecorView());
+        // the popup page's container covers the screen
+        WebView page = webView(popup.getWindow().getDecorView());
+        View container = (View) page.getParent();
+        android.util.DisplayMetrics screen = popup.getContext().getResources().getDisplayMetrics();
+        assertEquals(AppHost.describe(popup.getWindow().getDecorView()), screen.widthPixels + "x" + screen.heightPixels, container.getWidth() + "x" + container.getHeight());
+        return page;
     }
 
     @Test

@@ -3,13 +3,15 @@ package com.bytedance.hybrid.spark.page;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.ViewGroup;
 import android.view.Window;
 
 import com.bytedance.hybrid.spark.SparkContext;
 import com.bytedance.hybrid.spark.lifecycle.LoadCallback;
 
-/** A web page shown over the current activity in a dialog (the popup container). */
+/** A web page shown over the current activity in a full-screen dialog (the popup container). */
 public final class SparkPopup {
   private final Dialog dialog;
   private final SparkView sparkView;
@@ -22,6 +24,9 @@ public final class SparkPopup {
     this.sparkView = new SparkView(activity, null, 0);
     this.sparkView.bind(sparkContext);
     this.dialog.setContentView(sparkView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    // the popup page covers the screen and draws its own backdrop
+    this.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+    this.dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     this.dialog.setOnDismissListener(d -> {
       sparkView.release();
       LoadCallback callback = sparkContext.getDependency(LoadCallback.class);
