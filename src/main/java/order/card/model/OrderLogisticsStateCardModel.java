@@ -46,14 +46,14 @@ public final class OrderLogisticsStateCardModel
   }
   
   /**
-   * A diff is produced only against another card of this type; for any other state the result is
-   * null.
+   * A diff is produced only against another card of this type with the same status; for any other
+   * state the result is null, and the card is bound again in full.
    */
   @Override
   public ChangedFields reduce(CustomUIState customUIState)
   {
     Intrinsics.checkNotNullParameter(customUIState, "customUIState");
-    if (customUIState instanceof OrderLogisticsStateCardModel)
+    if (customUIState instanceof OrderLogisticsStateCardModel && Intrinsics.areEqual(this.statusDetail, ((OrderLogisticsStateCardModel) customUIState).statusDetail))
     {
       // Only leftTimeDuration is registered on the builder here, through LeftTimeGetter.
       StateDiffBuilder builder = StateDiffs.diffOf(this, customUIState);

@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +22,7 @@ import app.res.ResourceIds;
 import app.start.AppHost;
 import app.start.RoutedPages;
 import backend.BackendServer;
+import com.quadador.i18n.business.payment.service.cashier.view.CashierInputView;
 import h.f.a.b.u.cashier.event.PaymentFinishEvent;
 import h.f.a.b.u.cashier.event.PaymentFinishListener;
 import h.f.a.b.u.cashier.event.PaymentFinishType;
@@ -90,6 +92,44 @@ public class OrderDetailPageTest {
         // The reload runs on the I/O dispatcher: wait for it in real time.
         RoutedPages.poll(Duration.ZERO, () -> server.requestCount("/api/trade/order/detail/get") >= 2);
         assertEquals(2, server.requestCount("/api/trade/order/detail/get"));
+    }
+
+    /** Paid from its own page through the cashier, the open order's status card reads "To ship". */
+    @Test
+    public void payingFromTheDetailShowsTheNewStatus() {
+        server.approvePayments(true);
+        FragmentActivity shown = (FragmentActivity) open("fans://order/detail?order_id=o5001&order_type=1");
+        View page = shown.getWindow().getDecorView();
+        assertTrue(AppHost.describe(page), AppHost.describe(page).contains("logistics_title text=\"Unpaid\""));
+        press(page, "Pay now");
+        RoutedPages.poll(Duration.ofMillis(100), () -> shown.getSupportFragmentManager().findFragmentByTag("cashier_popup") != null
+                && AppHost.shown(((DialogFragment) shown.getSupportFragmentManager().findFragmentByTag("cashier_popup")).requireView().getRootView())
+                        .stream().anyMatch(v -> v instanceof CashierInputView));
+        View cashier = ((DialogFragment) shown.getSupportFragmentManager().findFragmentByTag("cashier_popup")).requireView().getRootView();
+        for (View view : AppHost.shown(cashier)) {
+            if (view instanceof CashierInputView) {
+                CashierInputView input = (CashierInputView) view;
+                String hint = String.valueOf(input.getEditText().getHint());
+                input.setInputValue(hint.equals("Card number") ? "4111111111111111" : hint.equals("MM/YY") ? "1230" : "123");
+            }
+        }
+        settle(200);
+        press(cashier, "Pay now");
+        RoutedPages.poll(Duration.ofMillis(100), () -> AppHost.describe(page).contains("logistics_title text=\"To ship\""));
+        assertTrue(AppHost.describe(page), AppHost.describe(page).contains("logistics_title text=\"To ship\""));
+        assertFalse(AppHost.describe(page), AppHost.describe(page).contains("Unpaid"));
+    }
+
+    private static void press(View root, String label) {
+        TextView button = null;
+        for (View view : AppHost.shown(root)) {
+            if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
+                button = (TextView) view;
+            }
+        }
+        assertNotNull(AppHost.describe(root), button);
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
