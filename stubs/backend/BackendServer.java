@@ -14,7 +14,7 @@
 // Served: /api/main/bottom_tab, /api/main/config, /api/main/ban-popup, /api/infra/popup/get_popups, /api/promotion/popup/list_able, /api/main/login/extra, /api/main/home_cards, /api/main/stream,
 // /api/main/user_record/{set_region_info, set_preferences},
 // /region/resolve (the region SDK's region request: the device's region or locale against data.json's regions),
-// /service/settings/v3/ (the remote settings: "remote_settings" of the configs) and /pages/<name> (its web pages: "web_pages"),
+// /service/settings/v3/ (the remote settings: "remote_settings" of the configs) and /pages/<name> (its web pages: "web_pages"; /pages/address-book lists the session shopper's addresses),
 // /api/main/user_setting/{pull, init, set_email_notification, get_region_list, get_language_list}, /api/main/user_profile_sens/get_email, /api/main/user_profile/get_user_center, /api/main/user/shop/{follow, unfollow, follow_list} (follows kept), /api/main/shop/{detail, listing}, /api/search/category_home, /api/search/sug, /api/search/general,
 // /api/trade/product_detail/info, /api/trade/product_detail/add_to_cart, /api/trade/product_detail/logistics/info (the chosen SKU's delivery estimate),
 // /api/trade/cart/{list_cart_items, change_cart_item_purchase_quantity,
@@ -509,6 +509,10 @@ public final class BackendServer {
             }
             if (handler == null && path.toLowerCase(Locale.ROOT).endsWith(".mp4")) {
                 serveVideo(exchange, path.substring(path.lastIndexOf('/') + 1));
+                return;
+            }
+            if (handler == null && path.equals("/pages/address-book")) {
+                serveAddressBook(exchange);
                 return;
             }
             if (handler == null && path.startsWith("/pages/")) {
@@ -1378,6 +1382,8 @@ public final class BackendServer {
     /**
      * A channel card: a header and one channel (the app's ChannelList: channel_cell, each a
      * ChannelItem with its title, section id and products, a product with its discount text).
+     * The app opens a cell's section_id as the channel's link: the listing of its first product's
+     * top category.
      */
     private JsonObject productChannel(Call call, String id, String title, List<Catalogue.Product> products) {
         JsonObject card = new JsonObject();
@@ -1391,7 +1397,7 @@ public final class BackendServer {
         JsonArray cells = new JsonArray();
         JsonObject cell = new JsonObject();
         cell.addProperty("title", title);
-        cell.addProperty("section_id", id);
+        cell.addProperty("section_id", products.isEmpty() ? "" : categoryLink(catalogue.topOf(products.get(0).categoryId)));
         JsonArray cellProducts = new JsonArray();
         for (Catalogue.Product p : products) {
             JsonObject product = productCard(call, p);
@@ -1836,6 +1842,32 @@ public final class BackendServer {
         send(exchange, 200, "text/html; charset=UTF-8", html.getBytes(StandardCharsets.UTF_8));
     }
 
+    /**
+     * The address book page: the addresses kept for the shopper of the session the request carries
+     * (header X-Tt-Token), each its name, phone and address, in the order they were added.
+     */
+    private void serveAddressBook(HttpExchange exchange) throws IOException {
+        String token = exchange.getRequestHeaders().getFirst("X-Tt-Token");
+        StandInAccounts.User user = token == null || endedSessions.contains(token) ? null : StandInAccounts.byToken(token);
+        Shopper shopper = user == null ? guest : shopperOf(user.email);
+        StringBuilder list = new StringBuilder();
+        synchronized (addresses) {
+            for (JsonObject a : shopper.addresses.values()) {
+                List<String> line = new ArrayList<>();
+                for (String field : new String[] {"detail_address", "address", "postal_code", "country_code"}) {
+                    if (!str(a, field).isEmpty()) {
+                        line.add(str(a, field));
+                    }
+                }
+                list.append("<li><b>").append(escapeHtml(str(a, "name"))).append("</b> ").append(escapeHtml(str(a, "phone")))
+                        .append("<br>").append(escapeHtml(String.join(", ", line))).append("</li>");
+            }
+        }
+        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Address book</title></head><body><h1>Address book</h1>"
+                + (list.length() == 0 ? "<p>No addresses yet</p>" : "<ul>" + list + "</ul>") + "</body></html>";
+        send(exchange, 200, "text/html; charset=UTF-8", html.getBytes(StandardCharsets.UTF_8));
+    }
+
     private static String escapeHtml(String text) {
         return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
@@ -1963,7 +1995,7 @@ public final class BackendServer {
         synchronized (addresses) {
             addressCount = addresses.size();
         }
-        String[][] services = {{"ADDRESS", "Addresses", "fans://address/list"}};
+        String[][] services = {{"ADDRESS", "Addresses", addressBookSchema(call)}};
         JsonArray serviceEntrances = new JsonArray();
         for (int i = 0; i < services.length; i++) {
             JsonObject e = new JsonObject();
@@ -2256,9 +2288,15 @@ public final class BackendServer {
             data.add("avatar", image(call.baseUrl, "avatar_" + shopper().nickname.toLowerCase(Locale.ROOT), 120, 120));
             data.add("email_notification_setting", userSettings.getAsJsonObject("email_notification").deepCopy());
             data.add("push_notification_setting", userSettings.getAsJsonObject("push_notification").deepCopy());
-            data.addProperty("address_book_jump_schema", "fans://address/list");
+            data.addProperty("address_book_jump_schema", addressBookSchema(call));
         }
         return data;
+    }
+
+    /** The address book: the web route of its page served here (/pages/address-book), in the form of the app's own (which adds the title). */
+    private static String addressBookSchema(Call call) {
+        return "fans://webview?block_back_press=1&url=" + java.net.URLEncoder.encode(call.baseUrl + "/pages/address-book", StandardCharsets.UTF_8)
+                + "&use_webview_title=0";
     }
 
     /** Takes the first email notification setting the app sends; later ones go through set_*. */
@@ -2400,11 +2438,11 @@ public final class BackendServer {
                 }
                 JsonObject item = new JsonObject();
                 item.addProperty("words", s);
-                // the typed part, as the list bolds it: [begin, end) in the word
+                // the typed part, as the list bolds it: [begin, end] in the word, its end inclusive
                 int begin = s.toLowerCase(Locale.ROOT).indexOf(k);
                 JsonObject position = new JsonObject();
                 position.addProperty("begin", begin);
-                position.addProperty("end", begin + k.length());
+                position.addProperty("end", begin + k.length() - 1);
                 JsonArray positions = new JsonArray();
                 positions.add(position);
                 item.add("positions", positions);
@@ -2736,6 +2774,14 @@ public final class BackendServer {
             }
         }
         promotion.add("coupons", coupons);
+        // The coupon row's tap: its popup (coupon_route, the coupons page served here), handed the
+        // promotion's review (ReviewInfo: the product's review count and score) as its coupon_popover.
+        promotion.addProperty("coupon_route", "fans://webview_popup?url=" + java.net.URLEncoder.encode(call.baseUrl + "/pages/coupons", StandardCharsets.UTF_8));
+        JsonObject couponReview = new JsonObject();
+        couponReview.addProperty("review_count", p.reviewCount);
+        couponReview.addProperty("product_score", String.valueOf(p.rating));
+        couponReview.addProperty("review_count_text", String.valueOf(p.reviewCount));
+        promotion.add("review", couponReview);
         // The ids the page hands on (PromotionIds): the shop that sells the product.
         JsonObject promotionIds = new JsonObject();
         promotionIds.addProperty("shop_id", p.shopId);
@@ -2766,6 +2812,9 @@ public final class BackendServer {
         JsonObject policy = new JsonObject();
         policy.addProperty("title", "Free returns");
         policy.addProperty("display_text", "Free returns within 30 days");
+        // The row's tap opens the returns page (url) in a popup, handed the popover text.
+        policy.addProperty("popover", "Return any item within 30 days of delivery for free.");
+        policy.addProperty("url", "fans://webview_popup?url=" + java.net.URLEncoder.encode(call.baseUrl + "/pages/free-returns", StandardCharsets.UTF_8));
         items.add(card("SERVICE_POLICY", "service_policy", policy));
         // The review card (review_info, ReviewInfo): the product's reviews kept here, newest first
         // (the card previews the first three), their count and their average stars.
@@ -2882,6 +2931,8 @@ public final class BackendServer {
         info.addProperty("shop", shop.name);
         info.addProperty("shop_id", shop.id);
         info.addProperty("has_shop_card", true);
+        // The card's tap opens the shipping options page (route).
+        info.addProperty("route", "fans://webview_popup?url=" + java.net.URLEncoder.encode(call.baseUrl + "/pages/shipping-popup", StandardCharsets.UTF_8));
         return info;
     }
 
@@ -4393,6 +4444,8 @@ public final class BackendServer {
         final String mainOrderId;
         final String reason;
         final int actionType;
+        /** What the buyer added in the form's remarks box; "" when nothing. */
+        String remark = "";
         String status = "requested";
         String disputeReason;
         String returnProviderId;
@@ -4432,7 +4485,9 @@ public final class BackendServer {
             if (open != null && "requested".equals(open.status)) {
                 throw new BadRequest("order " + o.id + " already has an open request");
             }
-            reverseRequests.put(id, new ReverseRequest(id, o.id, reason, call.integer("reverse_action_type", 2)));
+            ReverseRequest request = new ReverseRequest(id, o.id, reason, call.integer("reverse_action_type", 2));
+            request.remark = call.str("remark") == null ? "" : call.str("remark").trim();
+            reverseRequests.put(id, request);
         }
         // the answer is the request's own (reverse) main order, whose id the form opens the request detail with
         JsonObject data = new JsonObject();
@@ -4514,11 +4569,16 @@ public final class BackendServer {
         packed.add("summary", summary);
         packed.addProperty("reverse_main_order_id", r.id);
         packed.addProperty("main_order_id", o.id);
-        // what the buyer asked, the dispute once filed (return type 3), the return shipping once entered
+        // what the buyer asked (where it goes back to: the shop's return address; the reason; the remark),
+        // the dispute once filed (return type 3), the return shipping once entered
         JsonObject reason = new JsonObject();
         reason.addProperty("content", r.reason);
+        JsonObject returnTo = new JsonObject();
+        returnTo.addProperty("content", catalogue.shop(o.shopId).return_address);
         JsonObject operate = new JsonObject();
+        operate.add("return_to", returnTo);
         operate.add("reason", reason);
+        operate.addProperty("message", r.remark);
         JsonObject returnInfo = new JsonObject();
         returnInfo.addProperty("return_type", disputeReason != null ? 3 : 0);
         returnInfo.add("operate_type", operate);
@@ -4557,7 +4617,9 @@ public final class BackendServer {
         JsonArray nodes = new JsonArray();
         nodes.add(progressNode(1, kind + " requested"));
         nodes.add("cancelled".equals(status) ? progressNode(4, "Request cancelled") : progressNode(2, "Seller reviews the request"));
-        nodes.add(progressNode(2, "Refund sent"));
+        if (!"cancelled".equals(status)) {
+            nodes.add(progressNode(2, "Refund sent"));
+        }
         JsonObject data = new JsonObject();
         data.addProperty("main_order_id", o.id);
         data.add("status_info", statusInfo);
@@ -4923,6 +4985,8 @@ public final class BackendServer {
             double rating;
             int followers;
             String color;
+            /** Where the shop takes its returns. */
+            String return_address;
         }
 
         static final class Sku {

@@ -48,7 +48,8 @@ import org.robolectric.RuntimeEnvironment;
  * The channel cards of Home (cell CHANNELS_CARDS): the server's /api/main/home_cards item goes
  * through the card factory the home feed calls (ChannelsStateFactory.transform) and the binder
  * the feed registers for it (ChannelCardDocker), as the home docker does, and the card shows the
- * channel's title and each product's discount badge. A channel card without channels shows none.
+ * channel's title and each product's discount badge; a tap opens the channel's listing (the search
+ * results of a category). A channel card without channels shows none.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelCardTest {
@@ -79,6 +80,13 @@ public class ChannelCardTest {
 
     /** Builds the card as the home feed does and draws it; returns the texts shown. */
     private static List<String> show(HomeFeedItem item) throws Exception {
+        List<String> texts = new ArrayList<>();
+        collectTexts(draw(item), texts);
+        return texts;
+    }
+
+    /** Builds the card as the home feed does and draws it in a plain activity; returns its parent. */
+    private static FrameLayout draw(HomeFeedItem item) throws Exception {
         TrackParams params = new TrackParams();
         ChannelsListState state = (ChannelsListState) new ChannelsStateFactory(params)
                 .transform(new HomeCardsItemWrapper(item, new HomeCardsItemExtra(params, item.getImprId(), null)));
@@ -102,13 +110,11 @@ public class ChannelCardTest {
         parent.addView(holder.itemView);
         binder.bind(holder, state);
 
-        List<String> texts = new ArrayList<>();
         for (int i = 0; i < 20; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
-        collectTexts(parent, texts);
-        return texts;
+        return parent;
     }
 
     private static void collectTexts(View view, List<String> out) {
@@ -144,6 +150,27 @@ public class ChannelCardTest {
         List<app.card.model.CardProduct> products = deals.getChannelList().getChannelCells().get(0).getProducts();
         assertEquals(products.get(0).getDiscount().getText(), badges.get(0));
         assertEquals(products.get(1).getDiscount().getText(), badges.get(1));
+    }
+
+    @Test
+    public void aTapOnTheDealsCardOpensItsListing() throws Exception {
+        FrameLayout parent = draw(channelCard("Deals"));
+
+        View title = null;
+        for (View view : app.start.AppHost.shown(parent)) {
+            if (view instanceof TextView && "Deals".contentEquals(((TextView) view).getText())) {
+                title = view;
+            }
+        }
+        assertNotNull(title);
+        RoutedPages.clickable(title).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        android.content.Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("the tap opens a page", started);
+        assertEquals("com.quadador.i18n.business.search.impl.SearchMainActivity", started.getComponent().getClassName());
+        assertTrue(String.valueOf(started.getStringExtra("extra_params")),
+                String.valueOf(started.getStringExtra("extra_params")).contains("fe_category_id"));
     }
 
     @Test

@@ -50,7 +50,8 @@ import org.robolectric.RuntimeEnvironment;
  * running, the user taps the Me tab of the bottom bar, and MyProfileFragment shows what
  * /api/main/user_profile/get_user_center sends: the guest's sign-in prompt and the order shortcuts,
  * and for a shopper who has placed no order the new-shopper gifts (NEW_USER_ONLY_V2); a signed-in
- * shopper gets the greeting and the services grid, and IProfileService gives the name and masked email.
+ * shopper gets the greeting and the services grid, and IProfileService gives the name and masked email;
+ * the grid's "Addresses" opens the address book page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyProfileTabTest {
@@ -248,6 +249,46 @@ public class MyProfileTabTest {
                 ((FragmentActivity) context).getSupportFragmentManager(), LoginContainerDialogFragment.class);
         assertNotNull("the tap opens the sign-in sheet", sheet);
         assertTrue(sheet.getDialog().isShowing());
+    }
+
+    /**
+     * The services grid's "Addresses" (whose link the settings' address book row opens too) opens
+     * the address book page, which lists the shopper's addresses.
+     */
+    @Test
+    public void theAddressesShortcutOpensTheAddressBookWithTheShoppersAddresses() throws Exception {
+        com.quadador.i18n.infra.scaffold.BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
+        RoutedPages.signInAsSeededShopper(backend);
+        fetch("/api/trade/logistics/shipping_address/create",
+                "{\"country_code\":\"GB\",\"shipping_address\":{\"name\":\"Ana Silva\",\"phone\":\"+447700900123\",\"postal_code\":\"SW1A 1AA\",\"detail_address\":\"1 Main Street\"}}");
+        View root = openMeTab();
+        // the router routes from the application of the run's first start; this test's is another
+        new com.quadador.i18n.smartrouter.init.SmartRouterInitTask().run();
+        RoutedPages.shownTexts(root, "Addresses");
+        RoutedPages.clickable(RoutedPages.shownText(root, "Addresses")).performClick();
+        RoutedPages.poll(Duration.ofMillis(100), () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        android.content.Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("the tap opens a page", started);
+        Activity page = new AppHost().open(started, a -> a instanceof com.bytedance.hybrid.spark.page.SparkActivity
+                && shadowOf(((com.bytedance.hybrid.spark.page.SparkActivity) a).getSparkView().getWebView()).getLastLoadedUrl() != null);
+        assertTrue("the web page: " + page, page instanceof com.bytedance.hybrid.spark.page.SparkActivity);
+        String loaded = shadowOf(((com.bytedance.hybrid.spark.page.SparkActivity) page).getSparkView().getWebView()).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith(backend.baseUrl() + "/pages/address-book"));
+        String html = fetch(loaded.substring(backend.baseUrl().length()), null);
+        assertTrue(html, html.contains("Ana Silva") && html.contains("1 Main Street"));
+    }
+
+    /** The server's answer to a request of the signed-in shopper: a POST of json, or a GET without. */
+    private String fetch(String path, String json) throws Exception {
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(backend.baseUrl() + path).openConnection();
+        connection.setRequestProperty("X-Tt-Token", h.a.t.a.StandInAccounts.token());
+        if (json != null) {
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json");
+            connection.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
     /** Starts the app from its launcher intent, taps the Me tab of the bottom bar and lets it load. */

@@ -58,7 +58,8 @@ import app.start.RoutedPages;
  * leaves the page in its request-failed state. A SKU chosen after the ship-to region changed
  * refreshes the logistics card's delivery estimate for that region (product_detail/logistics/info).
  * A reviewed product's page previews its reviews in the review card, whose tap opens the full list
- * over the page, where the shopper filters, likes and reports a review.
+ * over the page, where the shopper filters, likes and reports a review. The coupon and
+ * returns-policy rows open their pages in a popup over the page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PdpPageTest {
@@ -262,6 +263,46 @@ public class PdpPageTest {
         waitFor(() -> AppHost.shownDialogs().isEmpty());
 
         assertEquals(1, server.requestCount("/api/trade/product_detail/feedback/submit_review_feedback"));
+    }
+
+    /** The coupon and returns-policy rows of a product's page each open their page in a popup over it. */
+    @Test
+    public void theCouponAndPolicyRowsOpenTheirPopups() throws Exception {
+        PdpActivity activity = open("fans://product/detail?product_id=p1003");
+        View root = activity.findViewById(android.R.id.content);
+        waitFor(() -> shownTexts(root).contains("Canvas Low-Top Trainers"));
+
+        assertEquals("/pages/coupons", tapAndShownPopup(root, "10% off for new shoppers"));
+        assertEquals("/pages/free-returns", tapAndShownPopup(root, "Free returns within 30 days"));
+    }
+
+    /** Scrolls down to the row showing text, taps it and answers the path of the page its popup loads (closing it). */
+    private static String tapAndShownPopup(View root, String text) {
+        androidx.recyclerview.widget.RecyclerView list = recyclerIn(root);
+        int[] scrolls = {0};
+        RoutedPages.poll(Duration.ZERO, () -> {
+            if (RoutedPages.shownText(root, text) != null) {
+                return true;
+            }
+            if (scrolls[0]++ < 20) {
+                list.scrollBy(0, 200);
+            }
+            return false;
+        });
+        TextView row = RoutedPages.shownText(root, text);
+        assertNotNull(AppHost.describe(root), row);
+        RoutedPages.clickable(row).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog popup = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue("the tap on " + text + " opens a popup", popup != null && popup.isShowing());
+        String loaded = null;
+        for (View view : AppHost.shown(popup.getWindow().getDecorView())) {
+            loaded = view instanceof android.webkit.WebView ? shadowOf((android.webkit.WebView) view).getLastLoadedUrl() : loaded;
+        }
+        assertNotNull("a page in the popup", loaded);
+        popup.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        return android.net.Uri.parse(loaded).getPath();
     }
 
     /** Opens p1003, scrolls to its logistics card, then picks the DE ship-to region and a SKU. */

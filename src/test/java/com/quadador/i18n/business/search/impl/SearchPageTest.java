@@ -44,7 +44,8 @@ import app.start.RoutedPages;
 /**
  * The search page, opened the way the Home and Category search bars open it (ISearchService through
  * the service registry, which routes "//search"), with the backend stand-in running; its history page
- * (SearchHomeTab) shows a keyword searched once the next time it opens without a keyword.
+ * (SearchHomeTab) shows a keyword searched once the next time it opens without a keyword. Typed
+ * letters bring the server's suggestions, each with exactly those letters in bold.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchPageTest {
@@ -122,6 +123,31 @@ public class SearchPageTest {
         assertTrue("suggestions:\n" + AppHost.describe(list), !texts.isEmpty());
         for (String text : texts) {
             assertTrue(text, text.toLowerCase().contains("dre"));
+        }
+    }
+
+    @Test
+    public void eachSuggestionBoldsExactlyTheTypedLetters() throws Exception {
+        SettingsManager.apply(new e_2(new JSONObject("{\"search_sug\": {\"match_highlight\": 1}}"), new JSONObject()));
+        Activity shown = openSearch(null, null);
+        FuxSearchBar bar = shown.findViewById(SearchResourceIds.search_bar);
+        bar.getEditText().requestFocus();
+        bar.getEditText().setText("dre");
+        waitFor(() -> shown.findViewById(SearchResourceIds.sug_list) != null
+                && !shownTexts(shown.findViewById(SearchResourceIds.sug_list)).isEmpty());
+        List<String> bolded = new ArrayList<>();
+        for (View view : AppHost.shown(shown.findViewById(SearchResourceIds.sug_list))) {
+            CharSequence text = view instanceof TextView ? ((TextView) view).getText() : "";
+            if (text instanceof android.text.Spanned) {
+                android.text.Spanned spanned = (android.text.Spanned) text;
+                for (fux.toast.span.CustomTypefaceSpan bold : spanned.getSpans(0, text.length(), fux.toast.span.CustomTypefaceSpan.class)) {
+                    bolded.add(text.subSequence(spanned.getSpanStart(bold), spanned.getSpanEnd(bold)).toString().toLowerCase());
+                }
+            }
+        }
+        assertFalse("suggestions with a bold part: " + shownTexts(shown.findViewById(SearchResourceIds.sug_list)), bolded.isEmpty());
+        for (String part : bolded) {
+            assertEquals(bolded.toString(), "dre", part);
         }
     }
 

@@ -42,8 +42,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The request form, opened by the link the refund type page's choices carry
  * (fans://reverse_order/request_refund with the order, the action and its items): it shows the
- * order's items and where the refund goes, and its submit button sends the request to the backend
- * stand-in.
+ * order's items and where the refund goes, and its submit button sends the request (with the typed
+ * remark) to the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RequestRefundPageTest {
@@ -117,6 +117,12 @@ public class RequestRefundPageTest {
         RequestRefundDalberenViewModel viewModel = form(shown);
         RoutedPages.waitFor(() -> hasReason(viewModel));
 
+        // the user adds a remark in the remarks box
+        android.widget.EditText remark = shown.findViewById(ResourceIds.additional_remarks_content);
+        assertNotNull(AppHost.describe(shown.getWindow().getDecorView()), remark);
+        remark.requestFocus();
+        remark.setText("The parcel never came");
+
         // submitted, the form gives way to the request's detail, where it can be cancelled
         shown.findViewById(ResourceIds.request_refund_submit).performClick();
         RoutedPages.waitFor(() -> shown.isFinishing());
@@ -124,11 +130,17 @@ public class RequestRefundPageTest {
         String page = AppHost.describe(request.getWindow().getDecorView());
         assertTrue(page, page.contains("Refund requested"));
         assertTrue(page, page.contains("Reason: I changed my mind"));
+        // what the user typed, and where a return goes: the shop's return address
+        assertTrue(page, page.contains("The parcel never came"));
+        assertTrue(page, page.contains("Returns, 7 Quay Street, Bristol BS1 4DB"));
+        assertTrue(page, page.contains("Refund sent"));
         ((TextView) request.findViewById(ResourceIds.refund_detail_left_button)).performClick();
         RoutedPages.waitFor(() -> ((FragmentActivity) request).getSupportFragmentManager().findFragmentByTag("cancelRefundDoubleCheckDialog") != null);
         DialogFragment dialog = (DialogFragment) ((FragmentActivity) request).getSupportFragmentManager().findFragmentByTag("cancelRefundDoubleCheckDialog");
         tap(dialog.getDialog().getWindow().getDecorView(), "Cancel request");
         RoutedPages.waitFor(() -> AppHost.describe(request.getWindow().getDecorView()).contains("Refund cancelled"));
+        // a cancelled request sends no refund
+        assertFalse(AppHost.describe(request.getWindow().getDecorView()).contains("Refund sent"));
         assertEquals(1, server.requestCount("/api/trade/reverse/cancel_reverse"));
     }
 

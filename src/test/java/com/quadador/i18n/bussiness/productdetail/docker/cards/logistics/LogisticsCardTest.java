@@ -1,6 +1,7 @@
 package com.quadador.i18n.bussiness.productdetail.docker.cards.logistics;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -17,6 +18,7 @@ import app.component.ComponentType;
 import app.feature.pdp.ui.layout.res.ViewIds;
 import app.gateway.result.LazyServiceKt;
 import app.jsevent.JsEventBus;
+import app.start.RoutedPages;
 import backend.BackendServer;
 import com.alvabex.lib.track.TrackParams;
 import com.bytedance.janus.mobile.BaseResponse;
@@ -28,6 +30,7 @@ import com.quadador.i18n.gateway.trade.product_detail.serv.GetLanguageListData;
 import com.quadador.i18n.gateway.trade.product_detail.serv.ProductDetailApiClient;
 import com.quadador.i18n.gateway.trade.product_detail.serv.ProductDetailResponse;
 import com.quadador.i18n.gateway.trade.product_detail.serv.ProductDetailServerData;
+import com.quadador.i18n.smartrouter.init.SmartRouterInitTask;
 
 import h.a.s.w;
 
@@ -44,7 +47,8 @@ import org.robolectric.RobolectricTestRunner;
  * free-shipping line (its lead text as a badge) and the delivery estimate of the cheapest home
  * delivery serving the shop; a line without a highlighted amount is plain text; a product without
  * logistics info shows neither. The delivery option picked on the logistics page (its
- * choose_logistic_event) goes to the page as a CouponPopoverAction.
+ * choose_logistic_event) goes to the page as a CouponPopoverAction. A tap on the card opens the
+ * shipping options in a popup.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LogisticsCardTest {
@@ -99,6 +103,23 @@ public class LogisticsCardTest {
         assertEquals(1, line.getSpans(0, 1, h.f.a.g.text.BadgeSpan.class).length);
         assertEquals("Standard delivery: 3-5 days, £4.99 below that",
                 ((TextView) root.findViewById(ViewIds.pdp_logistic_delivery_detail)).getText().toString());
+    }
+
+    @Test
+    public void aTapOnTheCardOpensTheShippingOptions() throws Exception {
+        new SmartRouterInitTask().run();
+        FrameLayout root = bind((LogisticsUIState) new LogisticsStateFactory().transform(logisticsItem("p1001")));
+
+        RoutedPages.clickable(root.findViewById(ViewIds.pdp_logistic_delivery_detail)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        android.app.Dialog popup = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue("the tap opens a popup", popup != null && popup.isShowing());
+        String loaded = null;
+        for (android.view.View view : app.start.AppHost.shown(popup.getWindow().getDecorView())) {
+            loaded = view instanceof android.webkit.WebView ? shadowOf((android.webkit.WebView) view).getLastLoadedUrl() : loaded;
+        }
+        assertTrue(String.valueOf(loaded), loaded != null && loaded.startsWith(server.baseUrl() + "/pages/shipping-popup"));
     }
 
     @Test
