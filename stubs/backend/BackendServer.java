@@ -2698,7 +2698,20 @@ public final class BackendServer {
         shopJson.addProperty("shop_id", shop.id);
         shopJson.addProperty("name", shop.name);
         shopJson.addProperty("rating", shop.rating);
-        shopJson.addProperty("followers", shop.followers);
+        // The shop card's figures: its followers (the shopper's follow counted, as on the shop's
+        // page) and how many products it sells.
+        boolean followed;
+        synchronized (followedShops) {
+            followed = followedShops.contains(shop.id);
+        }
+        shopJson.addProperty("followers", shop.followers + (followed ? 1 : 0));
+        int shopProducts = 0;
+        for (Catalogue.Product sp : catalogue.products) {
+            if (shop.id.equals(sp.shopId)) {
+                shopProducts++;
+            }
+        }
+        shopJson.addProperty("product_num", String.valueOf(shopProducts));
         shopJson.add("logo", image(call.baseUrl, shop.id, 96, 96));
         shopJson.addProperty("schema", "fans://shop/detail?shop_id=" + shop.id);
         // One item per card of the page, each with the body its card reads (ProductDetailServerData).

@@ -166,11 +166,10 @@ public class PdpPageTest {
         assertEquals(PageStatus.REQUEST_FAIL, status.getValue());
     }
 
-    @Test
-    public void theShopCardShowsTheShopAndATapOpensIt() throws Exception {
-        PdpActivity activity = open("fans://product/detail?product_id=p1003");
+    /** Opens p1003's page and scrolls its list until the shop card (Maple Street Outfitters) shows. */
+    private static View openP1003AtTheShopCard(PdpActivity activity) {
         View root = activity.findViewById(android.R.id.content);
-        waitFor(() -> shownTexts(root).contains("Canvas Low-Top Trainers"));
+        RoutedPages.poll(Duration.ZERO, () -> shownTexts(root).contains("Canvas Low-Top Trainers"));
         androidx.recyclerview.widget.RecyclerView list = recyclerIn(root);
         int[] scrolls = {0};
         RoutedPages.poll(Duration.ZERO, () -> {
@@ -182,6 +181,13 @@ public class PdpPageTest {
             }
             return false;
         });
+        return root;
+    }
+
+    @Test
+    public void theShopCardShowsTheShopAndATapOpensIt() throws Exception {
+        PdpActivity activity = open("fans://product/detail?product_id=p1003");
+        View root = openP1003AtTheShopCard(activity);
         TextView name = RoutedPages.shownText(root, "Maple Street Outfitters");
         assertNotNull(shownTexts(root).toString(), name);
         assertTrue(shownTexts(root).toString(), shownTexts(root).contains("4.7"));
@@ -191,6 +197,15 @@ public class PdpPageTest {
         assertNotNull("the tap opens the shop", started);
         assertEquals("com.quadador.i18n.business.shop.ShopActivity", started.getComponent().getClassName());
         assertEquals("s1", started.getStringExtra("shop_id"));
+    }
+
+    @Test
+    public void theShopCardShowsTheShopsProductsRatingAndFollowers() throws Exception {
+        View root = openP1003AtTheShopCard(open("fans://product/detail?product_id=p1003"));
+
+        View card = RoutedPages.clickable(RoutedPages.shownText(root, "Maple Street Outfitters"));
+        assertEquals(java.util.Arrays.asList("Maple Street Outfitters", "5 products", "4.7", "Average rating", "1280", "followers"),
+                shownTexts(card));
     }
 
     /**

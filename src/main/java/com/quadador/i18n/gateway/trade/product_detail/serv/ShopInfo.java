@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * Body of the product page's shop card (shop_info): the shop that sells the product, with its
- * logo and rating, and the schema that opens its page.
+ * logo, rating, follower and product counts, and the schema that opens its page.
  */
 public final class ShopInfo {
     @SerializedName("title")
@@ -19,6 +19,10 @@ public final class ShopInfo {
     private final String rating;
     @SerializedName("schema")
     private final String schema;
+    @SerializedName("followers")
+    private String followers;
+    @SerializedName("product_num")
+    private String productNum;
 
     public ShopInfo(String title, String shopId, Image logo, String rating, String schema) {
         this.title = title;
@@ -46,5 +50,13 @@ public final class ShopInfo {
 
     public final String getSchema() {
         return this.schema;
+    }
+
+    public final String getFollowers() {
+        return this.followers;
+    }
+
+    public final String getProductNum() {
+        return this.productNum;
     }
 }
