@@ -4510,6 +4510,7 @@ public final class BackendServer {
             sku.addProperty("sku_sale_property", specText(s));
             sku.addProperty("sku_price", orderPrice(call, s.price).get("price_str").getAsString());
             sku.addProperty("sku_count", String.valueOf(quantity));
+            sku.add("sku_image", image(call.baseUrl, p.id, 300, 300));
             skus.add(sku);
             total += s.price * quantity;
         }

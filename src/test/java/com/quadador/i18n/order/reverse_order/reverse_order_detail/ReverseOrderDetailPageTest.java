@@ -36,7 +36,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The refund request detail page, opened by its route (fans://reverse_order/reverse_order_detail
  * with the request's reverse_main_order_id, as the refund form does after submitting): the status
- * card, the progress, the asked items with their total and the cancel button while it is open;
+ * card, the progress, the asked items with their total and the cancel button while it is open,
+ * under the page's title;
  * cancelling (after the confirm dialog) withdraws the request through ReverseOrderApi.cancelReverse.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +72,13 @@ public class ReverseOrderDetailPageTest {
         assertTrue(screen, screen.matches("(?s).*refund_summary_price_total_content text=\"[^\"]*\\d.*"));
         assertTrue(screen, screen.contains("Cancel request"));
         assertEquals(1, server.requestCount("/api/trade/reverse/order_detail"));
+    }
+
+    @Test
+    public void thePageShowsItsTitle() {
+        Activity shown = open(DETAIL);
+        View navBar = shown.findViewById(ResourceIds.reverse_order_detail_nav_bar);
+        assertNotNull(AppHost.describe(navBar), RoutedPages.shownText(navBar, "Return details"));
     }
 
     @Test

@@ -8,6 +8,8 @@ import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.WireField;
 
+import app.card.model.Image;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -132,6 +134,8 @@ public final class ReverseOrderDetailData extends Message {
         private String skuPrice;
         @SerializedName("sku_count")
         private String skuCount;
+        @SerializedName("sku_image")
+        private Image skuImage;
 
         public final String getSkuId() {
             return this.skuId;
@@ -155,6 +159,10 @@ public final class ReverseOrderDetailData extends Message {
 
         public final String getSkuCount() {
             return this.skuCount;
+        }
+
+        public final Image getSkuImage() {
+            return this.skuImage;
         }
     }
 

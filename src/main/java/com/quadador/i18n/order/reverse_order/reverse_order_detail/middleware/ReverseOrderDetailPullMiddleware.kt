@@ -212,7 +212,7 @@ class ReverseOrderDetailPullMiddleware(
                     sku.productId,
                     sku.productName,
                     null,
-                    null,
+                    sku.skuImage,
                     sku.skuSaleProperty,
                     Price(sku.skuPrice, null, null, ByteString.EMPTY),
                     sku.skuCount.toInt(),
