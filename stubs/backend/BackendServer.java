@@ -1162,7 +1162,21 @@ public final class BackendServer {
         JsonArray products = new JsonArray();
         for (Catalogue.Product p : deals.subList(0, Math.min(3, deals.size()))) {
             JsonObject product = new JsonObject();
-            product.add("brief", productCard(call, p).get("brief"));
+            JsonObject brief = productCard(call, p).getAsJsonObject("brief");
+            product.add("brief", brief);
+            // the price the card shows under each product: its promotion sale price (price_text)
+            JsonObject salePrice = new JsonObject();
+            salePrice.add("text", brief.getAsJsonObject("price_info").get("sale_price"));
+            salePrice.add("price_text", brief.getAsJsonObject("price_info").get("sale_price"));
+            JsonObject priceDisplay = new JsonObject();
+            priceDisplay.add("sale_price", salePrice);
+            JsonObject priceBlock = new JsonObject();
+            priceBlock.add("price_display", priceDisplay);
+            JsonObject display = new JsonObject();
+            display.add("price_block", priceBlock);
+            JsonObject promotionInfo = new JsonObject();
+            promotionInfo.add("feed_promotion_display", display);
+            product.add("promotion_info", promotionInfo);
             products.add(product);
         }
         JsonObject trackData = new JsonObject();
@@ -1244,6 +1258,8 @@ public final class BackendServer {
             titles.add(value);
             JsonObject skin = new JsonObject();
             skin.add("background", image(call.baseUrl, "new_user_gift_" + type, 120, 160));
+            // the cell's jump icon beside its name
+            skin.add("title", image(call.baseUrl, "new_user_gift_icon", 32, 32));
             JsonObject cell = new JsonObject();
             cell.addProperty("activity_type", type);
             cell.add("titles", titles);

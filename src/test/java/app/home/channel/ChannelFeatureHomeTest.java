@@ -1,5 +1,6 @@
 package app.home.channel;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,6 +28,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
@@ -37,11 +39,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import ug.newuser.reward.item.view.NewUserRewardItemView;
+
 /**
  * The cards the channel module (ChannelFeatureProvider, IHomeTabFeedService) brings to the Home
  * tab, made the way the bottom tab bar makes it, with the backend stand-in answering
  * /api/main/home_cards: the hot deals card, and for a shopper who has placed no order the
- * new-shopper gifts card (new-user v2: one cell per activity with what it gives now).
+ * new-shopper coupon card (new-user, its products with their prices) and the new-shopper gifts
+ * card (new-user v2: one cell per activity with what it gives now).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h4000dp")
@@ -84,6 +89,32 @@ public class ChannelFeatureHomeTest {
         assertTrue(texts.toString(), texts.contains("Free shipping"));
         assertTrue(texts.toString(), texts.contains("Over £20.00"));
         assertTrue(texts.toString(), texts.contains("New shopper deals"));
+    }
+
+    @Test
+    public void aNewShopperSeesTheNewShopperCouponCardWithItsProductsPrices() throws Exception {
+        server = BackendServer.start();
+        RoutedPages.signIn("new@mail.example", "Secret123");
+        FragmentActivity activity = RoutedPages.homeTab();
+        View root = activity.getWindow().getDecorView();
+
+        List<View> products = new ArrayList<>();
+        RoutedPages.poll(Duration.ofMillis(50), () -> {
+            products.clear();
+            for (View view : AppHost.shown(root)) {
+                if (view instanceof NewUserRewardItemView) {
+                    products.add(view);
+                }
+            }
+            return products.size() == 3;
+        });
+
+        // The card (NEW_USER_ONLY) names the new-shopper coupon and shows the first three deals with their prices.
+        assertEquals(AppHost.describe(root), 3, products.size());
+        View card = (View) products.get(0).getParent().getParent();
+        assertTrue(RoutedPages.shownTexts(card).toString(), RoutedPages.shownTexts(card).contains("10% off for new shoppers"));
+        assertEquals(Arrays.asList("£54.99", "£24.99", "£45.99"), Arrays.asList(RoutedPages.shownTexts(products.get(0)).get(0),
+                RoutedPages.shownTexts(products.get(1)).get(0), RoutedPages.shownTexts(products.get(2)).get(0)));
     }
 
     @Test

@@ -67,7 +67,7 @@ class NewUserOnlyCardFactory(
                 source.item.entranceName
             )
         }
-        val feedData = FeedEnvelopeFactory.create(DalberenFeedData(items, null, null, false, false, null))
+        val feedData = FeedEnvelopeFactory.create(DalberenFeedData(items, emptyList(), emptyList(), false, false, Any()))
         return NewUserRewardState(
             enterFrom,
             type,
