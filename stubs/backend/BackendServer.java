@@ -1179,7 +1179,21 @@ public final class BackendServer {
         JsonArray products = new JsonArray();
         for (Catalogue.Product p : deals.subList(0, Math.min(3, deals.size()))) {
             JsonObject product = new JsonObject();
-            product.add("brief", productCard(call, p).get("brief"));
+            JsonObject brief = productCard(call, p).getAsJsonObject("brief");
+            product.add("brief", brief);
+            // the price the card shows under each product: its promotion sale price (price_text)
+            JsonObject salePrice = new JsonObject();
+            salePrice.add("text", brief.getAsJsonObject("price_info").get("sale_price"));
+            salePrice.add("price_text", brief.getAsJsonObject("price_info").get("sale_price"));
+            JsonObject priceDisplay = new JsonObject();
+            priceDisplay.add("sale_price", salePrice);
+            JsonObject priceBlock = new JsonObject();
+            priceBlock.add("price_display", priceDisplay);
+            JsonObject display = new JsonObject();
+            display.add("price_block", priceBlock);
+            JsonObject promotionInfo = new JsonObject();
+            promotionInfo.add("feed_promotion_display", display);
+            product.add("promotion_info", promotionInfo);
             products.add(product);
         }
         JsonObject trackData = new JsonObject();
@@ -1261,6 +1275,8 @@ public final class BackendServer {
             titles.add(value);
             JsonObject skin = new JsonObject();
             skin.add("background", image(call.baseUrl, "new_user_gift_" + type, 120, 160));
+            // the cell's jump icon beside its name
+            skin.add("title", image(call.baseUrl, "new_user_gift_icon", 32, 32));
             JsonObject cell = new JsonObject();
             cell.addProperty("activity_type", type);
             cell.add("titles", titles);
@@ -2749,7 +2765,20 @@ public final class BackendServer {
         shopJson.addProperty("shop_id", shop.id);
         shopJson.addProperty("name", shop.name);
         shopJson.addProperty("rating", shop.rating);
-        shopJson.addProperty("followers", shop.followers);
+        // The shop card's figures: its followers (the shopper's follow counted, as on the shop's
+        // page) and how many products it sells.
+        boolean followed;
+        synchronized (followedShops) {
+            followed = followedShops.contains(shop.id);
+        }
+        shopJson.addProperty("followers", shop.followers + (followed ? 1 : 0));
+        int shopProducts = 0;
+        for (Catalogue.Product sp : catalogue.products) {
+            if (shop.id.equals(sp.shopId)) {
+                shopProducts++;
+            }
+        }
+        shopJson.addProperty("product_num", String.valueOf(shopProducts));
         shopJson.add("logo", image(call.baseUrl, shop.id, 96, 96));
         shopJson.addProperty("schema", "fans://shop/detail?shop_id=" + shop.id);
         // One item per card of the page, each with the body its card reads (ProductDetailServerData).
@@ -4565,6 +4594,7 @@ public final class BackendServer {
             sku.addProperty("sku_sale_property", specText(s));
             sku.addProperty("sku_price", orderPrice(call, s.price).get("price_str").getAsString());
             sku.addProperty("sku_count", String.valueOf(quantity));
+            sku.add("sku_image", image(call.baseUrl, p.id, 300, 300));
             skus.add(sku);
             total += s.price * quantity;
         }
