@@ -38,7 +38,7 @@
 // /api/trade/product_detail/review/{get_product_reviews, digg_action} (they show on their product),
 // /api/trade/product_detail/{feedback_type/get_review_feedback_types, feedback/submit_review_feedback}.
 // Who is signed in comes from the session token each request carries (header X-Tt-Token, checked with the
-// sign-in stand-in h.a.t.a.StandInAccounts); cart, addresses and orders (and so the reviews of them) are
+// sign-in stand-in h.a.t.a.StandInAccounts); cart, addresses, orders (and so the reviews of them) and followed shops are
 // kept per shopper, the seeded orders for data.json's default_user email; no token: signed out.
 // Tests may make the next calls of a path fail with an HTTP status: failNext(path, status, times),
 // or GET /__backend/fail?path=...&status=...&times=... .
@@ -192,13 +192,15 @@ public final class BackendServer {
     private final Map<String, CartItem> cart = new ShopperMap<>(s -> s.cart);
     private final AtomicLong cartItemIds = new AtomicLong(1000);
 
-    /** A shopper's own stores: cart, addresses and orders (their reviews are those of their orders). */
+    /** A shopper's own stores: cart, addresses, orders (their reviews are those of their orders) and followed shops. */
     static final class Shopper {
         final String email;
         volatile String nickname = "";
         final Map<String, CartItem> cart = new LinkedHashMap<>();
         final Map<String, JsonObject> addresses = new LinkedHashMap<>();
         final Map<String, Order> orders = new LinkedHashMap<>();
+        /** The shops the shopper follows, the latest follow first. */
+        final List<String> followedShops = new ArrayList<>();
 
         Shopper(String email) {
             this.email = email;
@@ -295,8 +297,6 @@ public final class BackendServer {
     private final JsonObject userSettings;
     /** Share links made so far: schema to short code. */
     private final Map<String, String> shareCodes = new ConcurrentHashMap<>();
-    /** The shops the user follows, the latest follow first. */
-    private final List<String> followedShops = new ArrayList<>();
     private final AtomicLong shareCodeSeq = new AtomicLong();
 
     private BackendServer(HttpServer server, Catalogue catalogue) {
@@ -1799,12 +1799,21 @@ public final class BackendServer {
     /**
      * The remote-settings request (the app's SettingsRequestV3Impl): the settings of data.json
      * ("remote_settings" of its configs), each schema given as a path of a page served here turned
-     * into the web route of that page on this server.
+     * into the web route of that page on this server, each picture of a list given as a path of a
+     * picture served here (/img/) into its URL on this server.
      */
     private JsonElement remoteSettings(Call call) {
         JsonElement configured = catalogue.configs.get("remote_settings");
         JsonObject settings = configured != null && configured.isJsonObject() ? configured.getAsJsonObject().deepCopy() : new JsonObject();
         for (Map.Entry<String, JsonElement> setting : settings.entrySet()) {
+            if (setting.getValue().isJsonArray()) {
+                JsonArray list = setting.getValue().getAsJsonArray();
+                for (int i = 0; i < list.size(); i++) {
+                    if (list.get(i).isJsonPrimitive() && list.get(i).getAsString().startsWith("/img/")) {
+                        list.set(i, new com.google.gson.JsonPrimitive(call.baseUrl + list.get(i).getAsString()));
+                    }
+                }
+            }
             if (!setting.getValue().isJsonObject()) {
                 continue;
             }
@@ -2013,9 +2022,10 @@ public final class BackendServer {
     static final long SHOP_NOT_EXIST = 10000013L;
 
     /**
-     * {shop_id}: the shop page's cards: its header (SHOP_DETAIL_INFO: name, logo, background,
-     * status active, whether the user follows it, and its stats: rating with the review count of
-     * its products, units sold, followers (counting the user's follow), sales shown first) and its
+     * {shop_id}: the shop page's cards: its header (SHOP_DETAIL_INFO: name, product count, logo,
+     * background, status active, whether the shopper follows it, and its stats: rating with the
+     * review count of its products, units sold, followers (data.json's count plus the shoppers'
+     * kept follows), sales shown first) and its
      * sort bar (SHOP_DETAIL_SEARCH: popular, newest, best selling, price low to high, high to low).
      * An unknown shop answers 10000013.
      */
@@ -2030,22 +2040,32 @@ public final class BackendServer {
         }
         int sold = 0;
         int reviews = 0;
+        int products = 0;
         for (Catalogue.Product p : catalogue.products) {
             if (shop.id.equals(p.shopId)) {
                 sold += p.sold;
                 reviews += p.reviewCount;
+                products++;
             }
         }
         boolean followed;
-        synchronized (followedShops) {
-            followed = followedShops.contains(shop.id);
+        synchronized (shopper().followedShops) {
+            followed = shopper().followedShops.contains(shop.id);
         }
-        int followers = shop.followers + (followed ? 1 : 0);
+        int followers = shop.followers;
+        List<Shopper> everyone = new ArrayList<>(shoppers.values());
+        everyone.add(guest);
+        for (Shopper s : everyone) {
+            synchronized (s.followedShops) {
+                followers += s.followedShops.contains(shop.id) ? 1 : 0;
+            }
+        }
         JsonObject info = new JsonObject();
         info.addProperty("status", 2);
         info.addProperty("follow_enabled", followed);
         info.addProperty("name", shop.name);
-        info.addProperty("sub_title", followers + " followers");
+        // The page binds its sub-title once (a follow moves only the stats row), so it names no count a follow changes.
+        info.addProperty("sub_title", products + (products == 1 ? " product" : " products"));
         info.addProperty("logo_url", call.baseUrl + "/img/shop-" + shop.id + ".png?w=120&h=120");
         info.addProperty("bg_url", call.baseUrl + "/img/shop-bg-" + shop.id + ".png?w=750&h=400");
         info.addProperty("main_stat_type", 2);
@@ -2178,7 +2198,7 @@ public final class BackendServer {
     }
 
     /**
-     * {shop_id}: follows (or unfollows) a shop of data.json; 5 for an unknown shop. Following a
+     * {shop_id}: the shopper follows (or unfollows) a shop of data.json; 5 for an unknown shop. Following a
      * followed shop, or unfollowing one not followed, changes nothing. Answers {shop_id}.
      */
     private JsonElement followShop(Call call, boolean follow) {
@@ -2189,6 +2209,7 @@ public final class BackendServer {
         if (catalogue.shop(shopId) == null) {
             throw new BadRequest(5, "shop not found: " + shopId);
         }
+        List<String> followedShops = shopper().followedShops;
         synchronized (followedShops) {
             followedShops.remove(shopId);
             if (follow) {
@@ -2201,7 +2222,7 @@ public final class BackendServer {
     }
 
     /**
-     * {offset, size} (strings; default 0 and 10): a page of the followed shops, the latest follow
+     * {offset, size} (strings; default 0 and 10): a page of the shopper's followed shops, the latest follow
      * first, each with its logo, product count, page schema and up to three products. Answers
      * {shops, has_more, cursor} (cursor: the offset of the next page).
      */
@@ -2212,8 +2233,8 @@ public final class BackendServer {
             throw new BadRequest("offset/size out of range");
         }
         List<String> followed;
-        synchronized (followedShops) {
-            followed = new ArrayList<>(followedShops);
+        synchronized (shopper().followedShops) {
+            followed = new ArrayList<>(shopper().followedShops);
         }
         JsonArray shops = new JsonArray();
         for (int i = offset; i < Math.min(followed.size(), offset + size); i++) {
@@ -3069,7 +3090,7 @@ public final class BackendServer {
     /**
      * One short link per schema (the same schema keeps its link while the server runs) and, for each
      * channel asked, the text and title to post: the product's title for a product page, else a
-     * plain invitation.
+     * plain invitation; a product page's also names the product's picture (share_image_url).
      */
     private JsonElement generateShareInfo(Call call) {
         String schema = call.str("schema");
@@ -3079,12 +3100,14 @@ public final class BackendServer {
         String code = shareCodes.computeIfAbsent(schema, s -> Long.toString(1000 + shareCodeSeq.incrementAndGet(), 36));
         String url = call.baseUrl + "/api/share/" + code;
         String title = "Take a look at this";
+        String picture = null;
         String query = schema.indexOf('?') >= 0 ? schema.substring(schema.indexOf('?') + 1) : "";
         for (String pair : query.split("&")) {
             if (pair.startsWith("product_id=")) {
                 Catalogue.Product product = catalogue.product(pair.substring("product_id=".length()));
                 if (product != null) {
                     title = product.title;
+                    picture = call.baseUrl + "/img/" + product.id + ".png?w=600&h=600";
                 }
             }
         }
@@ -3099,6 +3122,9 @@ public final class BackendServer {
             info.addProperty("share_url", url);
             info.addProperty("share_text", title + " " + url);
             info.addProperty("share_title", title);
+            if (picture != null) {
+                info.addProperty("share_image_url", picture);
+            }
             out.add(info);
         }
         JsonObject data = new JsonObject();
@@ -4198,8 +4224,7 @@ public final class BackendServer {
 
     private JsonObject userAddress() {
         JsonObject address = new JsonObject();
-        JsonElement name = userSettings.get("nickname");
-        address.addProperty("name", name != null && !name.isJsonNull() ? name.getAsString() : "Guest");
+        address.addProperty("name", shopper().nickname);
         address.addProperty("phone", "+44 20 7946 0000");
         address.addProperty("address", "12 Station Road");
         address.addProperty("detail_address", "Flat 2");

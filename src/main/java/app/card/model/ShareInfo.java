@@ -13,7 +13,8 @@ import okio.ByteString;
 
 /**
  * Protobuf message for what one share channel posts: the channel (lower case, as asked in the
- * share-info request), the short link and the text and title that go with it.
+ * share-info request), the short link, the text and title that go with it and the picture of what
+ * is shared (what "Save image" saves).
  */
 public final class ShareInfo extends Message {
   public static final ProtoAdapter<ShareInfo> ADAPTER;
@@ -34,13 +35,18 @@ public final class ShareInfo extends Message {
   @WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   private final String shareTitle;
 
+  @SerializedName("share_image_url")
+  @WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+  private final String shareImageUrl;
+
   public ShareInfo(String shareChannel, String shareUrl, String shareText, String shareTitle,
-      ByteString unknownFields) {
+      String shareImageUrl, ByteString unknownFields) {
     super(ADAPTER, unknownFields != null ? unknownFields : ByteString.EMPTY);
     this.shareChannel = shareChannel;
     this.shareUrl = shareUrl;
     this.shareText = shareText;
     this.shareTitle = shareTitle;
+    this.shareImageUrl = shareImageUrl;
   }
 
   public final String getShareChannel() {
@@ -59,6 +65,10 @@ public final class ShareInfo extends Message {
     return shareTitle;
   }
 
+  public final String getShareImageUrl() {
+    return shareImageUrl;
+  }
+
   @Override
   public Message.Builder newBuilder() {
     throw new AssertionError();
@@ -73,6 +83,7 @@ public final class ShareInfo extends Message {
           + ProtoAdapter.STRING.encodedSizeWithTag(2, value.shareUrl)
           + ProtoAdapter.STRING.encodedSizeWithTag(3, value.shareText)
           + ProtoAdapter.STRING.encodedSizeWithTag(4, value.shareTitle)
+          + ProtoAdapter.STRING.encodedSizeWithTag(5, value.shareImageUrl)
           + value.unknownFields().size();
       }
 
@@ -82,6 +93,7 @@ public final class ShareInfo extends Message {
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.shareUrl);
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.shareText);
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.shareTitle);
+        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.shareImageUrl);
         writer.writeBytes(value.unknownFields());
       }
 
@@ -91,12 +103,13 @@ public final class ShareInfo extends Message {
         String url = null;
         String text = null;
         String title = null;
+        String imageUrl = null;
         long token = reader.beginMessage();
         while (true) {
           int tag = reader.nextTag();
           switch (tag) {
             case -1:
-              return new ShareInfo(channel, url, text, title, reader.endMessageAndGetUnknownFields(token));
+              return new ShareInfo(channel, url, text, title, imageUrl, reader.endMessageAndGetUnknownFields(token));
             case 1:
               channel = ProtoAdapter.STRING.decode(reader);
               break;
@@ -109,6 +122,9 @@ public final class ShareInfo extends Message {
             case 4:
               title = ProtoAdapter.STRING.decode(reader);
               break;
+            case 5:
+              imageUrl = ProtoAdapter.STRING.decode(reader);
+              break;
             default:
               reader.readUnknownField(tag);
           }
@@ -117,7 +133,7 @@ public final class ShareInfo extends Message {
 
       @Override
       public ShareInfo redact(ShareInfo value) {
-        return new ShareInfo(value.shareChannel, value.shareUrl, value.shareText, value.shareTitle, ByteString.EMPTY);
+        return new ShareInfo(value.shareChannel, value.shareUrl, value.shareText, value.shareTitle, value.shareImageUrl, ByteString.EMPTY);
       }
     };
   }

@@ -213,16 +213,16 @@ public class ShareStrategyTest {
     }
 
     @Test
-    public void saveImageOnAProductShareSavesNothingForTheProductShareCarriesNoPicture() throws Exception {
+    public void saveImageOnAProductShareSavesTheProductPicture() throws Exception {
         ShadowContentResolver gallery = shadowOf(RuntimeEnvironment.getApplication().getContentResolver());
         PageViewModel panel = openPanel();
         panel.getCardConfig().onItemClick(null, false, item(panel, ShareChannel.IMAGE_SHARE));
 
         await(() -> ShadowToast.getLatestToast() != null);
-        assertTrue(backend.requestCount("/api/share/gen") >= 1);
-        assertEquals(activity.getString(app.share.saveimage.R.string.share_sdk_image_share_save_failed), ShadowToast.getTextOfLatestToast());
-        assertTrue(gallery.getInsertStatements().isEmpty());
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(activity.getString(app.share.saveimage.R.string.share_sdk_had_saved_to_album), ShadowToast.getTextOfLatestToast());
+        assertTrue("the product's picture was fetched", backend.requestCount("/img/p1001.png") >= 1);
+        assertEquals(1, gallery.getInsertStatements().size());
+        assertEquals(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, gallery.getInsertStatements().get(0).getUri());
     }
 
     @Test

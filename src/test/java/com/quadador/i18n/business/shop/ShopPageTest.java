@@ -45,7 +45,7 @@ import app.start.RoutedPages;
 
 /**
  * The shop page: its route opens ShopActivity, whose ShopDetailFragment shows the shop's name and
- * follower line from the backend stand-in; ShopViewModel follows and unfollows the shop (the
+ * sub-title from the backend stand-in; ShopViewModel follows and unfollows the shop (the
  * server keeps it), an unknown shop shows as unavailable and a failed request as a failure.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -93,7 +93,7 @@ public class ShopPageTest {
         waitFor(() -> texts(root).contains("Maple Street Outfitters"));
         List<String> texts = texts(root);
         assertTrue(AppHost.describe(root), texts.contains("Maple Street Outfitters"));
-        assertTrue(AppHost.describe(root), texts.contains("1280 followers"));
+        assertTrue(AppHost.describe(root), texts.contains("5 products"));
         assertTrue(backend.requestCount("/api/main/shop/detail") > 0);
     }
 
@@ -141,6 +141,8 @@ public class ShopPageTest {
     private boolean followed(String shopId) throws Exception {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(backend.baseUrl()
                 + "/api/main/user/shop/follow_list?offset=0&size=10").openConnection();
+        // the signed-in shopper's follows
+        c.setRequestProperty("X-Tt-Token", StandInAccounts.token());
         try (java.io.InputStream in = c.getInputStream()) {
             return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("\"shop_id\":\"" + shopId + "\"");
         }
@@ -172,6 +174,31 @@ public class ShopPageTest {
             waitFor(() -> follow.contentEquals(button.getText()) && backend.requestCount("/api/main/user/shop/unfollow") > 0);
             assertEquals(follow, button.getText().toString());
             assertFalse("the server drops the follow", followed("s2"));
+        } finally {
+            StandInAccounts.reset();
+        }
+    }
+
+    @Test
+    public void aFollowCountsOnceInTheHeaderAndIsTheShoppersOwn() throws Exception {
+        RoutedPages.signIn("ana@mail.example", "Secret123");
+        try {
+            Activity shop = openShop("s2");
+            View root = shop.getWindow().getDecorView();
+            TextView count = shop.findViewById(ShopResourceIds.follows_count_text);
+            waitFor(() -> texts(root).contains("860"));
+            shop.findViewById(ShopResourceIds.shop_follow_button).performClick();
+            waitFor(() -> "861".contentEquals(count.getText()) && backend.requestCount("/api/main/user/shop/follow") > 0);
+            assertEquals("861", count.getText().toString());
+            assertFalse("the header keeps no stale count: " + texts(root), texts(root).contains("860 followers"));
+
+            // another shopper counts ana's follow but does not follow the shop
+            RoutedPages.signIn("bo@mail.example", "Secret123");
+            Activity again = openShop("s2");
+            View root2 = again.getWindow().getDecorView();
+            waitFor(() -> texts(root2).contains("861"));
+            assertEquals(again.getString(com.quadador.i18n.R.string.fans_app_shop_action_btn_follow),
+                    ((TextView) again.findViewById(ShopResourceIds.shop_follow_button)).getText().toString());
         } finally {
             StandInAccounts.reset();
         }

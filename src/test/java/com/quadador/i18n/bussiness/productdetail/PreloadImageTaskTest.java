@@ -40,6 +40,7 @@ public class PreloadImageTaskTest {
 
     @After
     public void tearDown() {
+        SettingsManager.setRequestEnabled(false);
         server.stop();
     }
 
@@ -70,6 +71,23 @@ public class PreloadImageTaskTest {
 
         assertEquals(1, server.requestCount("/img/pdp_preload_a.png"));
         assertEquals(1, server.requestCount("/img/pdp_preload_b.png"));
+    }
+
+    @Test
+    public void theIdleTaskPreloadsThePicturesTheServersSettingsList() throws Exception {
+        // the start's settings step asks the server for the remote settings
+        idleTask("SettingsIdleTask").run();
+        RoutedPages.poll(Duration.ZERO, () -> SettingsManager.getSettings(PreloadImageSettings.class).getPreloadImageUrls()
+                .stream().anyMatch(url -> url.startsWith(server.baseUrl())));
+
+        idleTask("PreloadImageTask").run();
+        waitForRequest("/img/p1001.png");
+        waitForRequest("/img/p1002.png");
+        waitForRequest("/img/p1003.png");
+
+        assertEquals(1, server.requestCount("/img/p1001.png"));
+        assertEquals(1, server.requestCount("/img/p1002.png"));
+        assertEquals(1, server.requestCount("/img/p1003.png"));
     }
 
     @Test

@@ -78,6 +78,20 @@ public class OrderDetailPageTest {
     }
 
     @Test
+    public void theOrdersAddressIsInTheShoppersName() {
+        Activity shown = open("fans://order/detail?order_id=o5001&order_type=1");
+        RecyclerView list = shown.findViewById(ResourceIds.order_detail_recyclerview);
+        String screen = "";
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            screen += AppHost.describe(shown.getWindow().getDecorView());
+        }
+        assertTrue(screen, screen.contains("text=\"ana\""));
+        assertFalse(screen, screen.contains("Guest"));
+    }
+
+    @Test
     public void aFinishedPaymentReloadsTheOpenOrder() {
         open("fans://order/detail?order_id=o5001&order_type=1");
         assertEquals(1, server.requestCount("/api/trade/order/detail/get"));

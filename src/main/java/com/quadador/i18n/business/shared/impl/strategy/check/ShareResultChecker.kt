@@ -23,7 +23,7 @@ import java.util.Locale
 
 /**
  * Checks the share info that /api/share/gen returned for the clicked channel and hands the link,
- * text and title to that channel.
+ * text, title and picture to that channel.
  */
 object ShareResultChecker {
 
@@ -71,6 +71,9 @@ object ShareResultChecker {
         }
         if (!info.shareTitle.isNullOrBlank()) {
             shareModel.title = info.shareTitle
+        }
+        if (!info.shareImageUrl.isNullOrBlank()) {
+            shareModel.albumImageUrl = info.shareImageUrl
         }
         shareModel.shareChanelType = panelItem.channel
         val channelName = ShareChannelType.toChannelName(panelItem.itemType)
