@@ -28,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Which pages may call which bridge methods: at start the permission SDK (BridgePermissionBootstrap)
@@ -67,10 +68,16 @@ public class BridgePermissionTest {
             content.put(rule);
         }
         JSONObject response = new JSONObject().put("data", new JSONObject().put("packages", new JSONObject()
-                .put("", new JSONArray()
+                .put(versionName(), new JSONArray()
                         .put(new JSONObject().put("channel", "_jsb_auth").put("content", content)))));
         KevaStore.INSTANCE.putString(KEPT_CONFIG, response.toString());
         new SparkInitTask().run();
+    }
+
+    /** The config's packages are keyed by the app's version (its resources are versioned with the app). */
+    private static String versionName() throws Exception {
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        return app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName;
     }
 
     private static WebView open(String page) {

@@ -66,8 +66,10 @@ public class RemoteSettingsTest {
         backend.failNext(PATH, 500, 1);
         new SettingsLifecycleInitTask().run();
         runUntil(() -> backend.requestCount(PATH) >= 1, 20_000);
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
+        // the failed request has ended (the manager asks one at a time, and skips an ask while one is out)
+        java.lang.reflect.Field requesting = SettingsManager.class.getDeclaredField("REQUESTING");
+        requesting.setAccessible(true);
+        runUntil(() -> !((java.util.concurrent.atomic.AtomicBoolean) requesting.get(null)).get(), 20_000);
         assertEquals("the request went out", 1, backend.requestCount(PATH));
         assertEquals("a failed request keeps the default", 0, preloadCount());
 

@@ -117,7 +117,10 @@ public class RequestRefundPageTest {
         RequestRefundDalberenViewModel viewModel = form(shown);
         RoutedPages.waitFor(() -> hasReason(viewModel));
 
-        // the user adds a remark in the remarks box
+        // the user scrolls down to the remarks box and adds a remark
+        RecyclerView list = shown.findViewById(ResourceIds.request_refund_recyclerview);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        RoutedPages.waitFor(() -> shown.findViewById(ResourceIds.additional_remarks_content) != null);
         android.widget.EditText remark = shown.findViewById(ResourceIds.additional_remarks_content);
         assertNotNull(AppHost.describe(shown.getWindow().getDecorView()), remark);
         remark.requestFocus();
