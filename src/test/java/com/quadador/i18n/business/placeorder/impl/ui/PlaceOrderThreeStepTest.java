@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -29,6 +32,7 @@ import app.review.model.PaymentMethod;
 import app.review.model.PaymentMethodInfo;
 import app.start.AppHost;
 import backend.BackendServer;
+import com.google.gson.JsonObject;
 import com.quadador.i18n.business.placeorder.impl.R;
 import com.quadador.i18n.business.placeorder.impl.address.AddressFragment;
 import com.quadador.i18n.business.placeorder.impl.address.m.AddressRepository;
@@ -67,6 +71,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.RuntimeEnvironment;
 import app.start.RoutedPages;
 
@@ -95,6 +100,8 @@ public class PlaceOrderThreeStepTest {
         System.setProperty("checkout.backend.port", String.valueOf(server.port()));
         new FlowEventBusInitTask().run();
         new SmartRouterInitTask().run();
+        // A phone's screen is touched: a tapped field takes the focus only if it is focusable in touch mode.
+        ShadowInstrumentation.getInstrumentation().setInTouchMode(true);
     }
 
     @After
@@ -227,15 +234,28 @@ public class PlaceOrderThreeStepTest {
         return host.open(started[0], 500);
     }
 
-    /** Taps the address field (it takes the focus from the one before) and types the text. */
-    private static void type(Activity page, String field, String text) {
+    /** Taps the address field with a finger (it takes the focus from the one before) and types the text. */
+    private static EditText type(Activity page, String field, String text) {
         for (View view : AppHost.shown(page.findViewById(R.id.container))) {
             if (view instanceof BaseAddressView && field.equals(((BaseAddressView) view).getTAG())) {
                 EditText edit = view.findViewById(R.id.edit);
-                edit.performClick();
+                // The finger takes a moment to reach the field (what the last tap set off runs
+                // meanwhile), and the field is scrolled into sight first, as the shopper would.
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+                edit.requestRectangleOnScreen(new Rect(0, 0, edit.getWidth(), edit.getHeight()), true);
+                shadowOf(Looper.getMainLooper()).idle();
+                int[] at = new int[2];
+                edit.getLocationInWindow(at);
+                float x = at[0] + edit.getWidth() / 2f;
+                float y = at[1] + edit.getHeight() / 2f;
+                View window = page.getWindow().getDecorView();
+                long t = SystemClock.uptimeMillis();
+                window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+                window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+                shadowOf(Looper.getMainLooper()).idle();
                 assertTrue(field + " takes the focus", edit.hasFocus());
                 edit.append(text);
-                return;
+                return edit;
             }
         }
         throw new AssertionError("no field " + field);
@@ -341,7 +361,7 @@ public class PlaceOrderThreeStepTest {
     }
 
     @Test
-    public void aBadPostcodeShowsUnderItsFieldAndTheShopperStaysOnTheAddressStep() throws Exception {
+    public void aBadPostcodeIsRefusedOnLeavingItsFieldAndTheCorrectedAddressGoesOnToStepTwo() throws Exception {
         OrderSummaryResponse response = CheckoutCards.summary("p1003", "p1003-1", 1);
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         ContextRouterKt.openRoute(caller, response.getRoute(), route -> {
@@ -359,7 +379,7 @@ public class PlaceOrderThreeStepTest {
         type(page, "full_name", "Ann Lee");
         type(page, "phone_number", "7700900123");
         type(page, "postcode", "12345");
-        type(page, "address_line_1", "1 Main Street");
+        type(page, "address_line_1", "");
         RoutedPages.waitFor(() -> RoutedPages.shownText(root, "Enter a valid postcode") != null);
         PopupWindow suggestions = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue("no region is suggested", suggestions == null || !suggestions.isShowing());
@@ -369,5 +389,26 @@ public class PlaceOrderThreeStepTest {
         assertTrue(server.addresses().isEmpty());
         assertTrue(texts(page).toString(), texts(page).contains(page.getString(R.string.place_order_shipping_address_page_title)));
         assertNull(page.getSupportFragmentManager().findFragmentByTag("payment_fragment"));
+
+        // The shopper corrects the postcode; back on the empty first line it suggests its region, picked from the list.
+        EditText postcode = type(page, "postcode", "");
+        postcode.getText().clear();
+        postcode.append("SW1A 1AA");
+        type(page, "address_line_1", "");
+        PopupWindow[] shown = {null};
+        RoutedPages.waitFor(() -> (shown[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()) != null
+                && shown[0].isShowing());
+        assertNull(RoutedPages.shownText(root, "Enter a valid postcode"));
+        RecyclerView rows = CheckoutCards.find(shown[0].getContentView(), RecyclerView.class);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 300, 600);
+        rows.getChildAt(1).performClick();
+        type(page, "address_line_1", "1 Main Street");
+        page.findViewById(R.id.next_button).performClick();
+        // Step 2, the payment method, for the address saved with the corrected postcode and its region.
+        RoutedPages.waitFor(() -> RoutedPages.shownText(root, "PayPal") != null);
+        JsonObject saved = server.lastBody("/api/trade/logistics/shipping_address/create").getAsJsonObject("shipping_address");
+        assertEquals("SW1A 1AA", saved.get("postal_code").getAsString());
+        assertEquals("England, Greater London, Westminster", saved.get("region").getAsString());
     }
 }
