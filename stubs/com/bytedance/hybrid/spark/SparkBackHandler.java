@@ -14,9 +14,9 @@ public final class SparkBackHandler {
     private Companion() {
     }
 
-    /** The popup container is a dialog that takes back presses itself, so the activity never defers to it. */
+    /** The popup container is a dialog that takes back presses itself, so the activity always takes its own back. */
     public boolean allowsDefaultBack(Activity activity) {
-      return false;
+      return true;
     }
   }
 }

@@ -37,6 +37,8 @@ import com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker.OrderDocker
 import app.dalberen.feed.transform.CustomUiStateTransformer
 import com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker.ReducerFactory
 import com.quadador.i18n.business.placeorder.impl.ui.modifyaddress.action.ModifyAddressInfoAction
+import com.quadador.i18n.business.placeorder.impl.ui.payment.card.PaymentCardModel
+import com.quadador.i18n.business.placeorder.impl.ui.payment.card.PaymentCardViewFactory
 import com.quadador.i18n.business.placeorder.impl.ui.payprotocol.PayProtocolCardItem
 import com.quadador.i18n.business.placeorder.impl.ui.payprotocol.PayProtocolCardModel
 import com.quadador.i18n.business.placeorder.impl.ui.reselectcoupon.ReselectCouponAction
@@ -421,6 +423,7 @@ class PlaceOrderFragment : Fragment() {
             CellType.CHECKOUT_SHIPPING_ITEM.value to ShippingInfoCardDelegate(activity, TrackParams()),
             CellType.SHIPPING_ADDRESS.value to AddressInfoCardItem(activity, TrackParams()),
             CellType.COUPON_CARD.value to CouponCardViewFactory(activity, TrackParams()),
+            CellType.PAYMENT_METHOD.value to PaymentCardViewFactory(activity, TrackParams()),
             CellType.PAYMENT_STATEMENT.value to PayProtocolCardItem(activity),
             CellType.UNAVAILABLE_PART_TITLE.value to UnavailableShopTitleCardItem()
         ).onEach { (_, card) ->
@@ -485,6 +488,7 @@ class PlaceOrderFragment : Fragment() {
                 ShippingInfoCardModel::class.java to CellType.CHECKOUT_SHIPPING_ITEM.value,
                 AddressInfoCardModel::class.java to CellType.SHIPPING_ADDRESS.value,
                 CouponCardModel::class.java to CellType.COUPON_CARD.value,
+                PaymentCardModel::class.java to CellType.PAYMENT_METHOD.value,
                 PayProtocolCardModel::class.java to CellType.PAYMENT_STATEMENT.value,
                 UnavailableShopTitleCardModel::class.java to CellType.UNAVAILABLE_PART_TITLE.value
             )

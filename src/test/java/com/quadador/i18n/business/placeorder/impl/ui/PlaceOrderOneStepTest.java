@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -218,6 +219,32 @@ public class PlaceOrderOneStepTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void showsThePaymentMethodCardWithTheSummarysMethod() throws Exception {
+        saveAddress();
+        Activity page = openPage(summary("p1001", "p1001-1", 1));
+
+        RecyclerView list = page.findViewById(R.id.recyclerview);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        settleUntil(page, () -> page.findViewById(R.id.tv_cur_pay_desc) != null);
+        assertTrue(texts(page).toString(), texts(page).contains("Payment method"));
+        assertEquals("Credit or debit card", ((TextView) page.findViewById(R.id.tv_cur_pay_desc)).getText().toString());
+    }
+
+    @Test
+    public void theBackKeyAndTheTitleBarArrowLeaveThePage() throws Exception {
+        saveAddress();
+        Activity page = openPage(summary("p1001", "p1001-1", 1));
+        page.findViewById(R.id.one_step_nav).findViewById(R.id.left_icon_container).performClick();
+        assertTrue(page.isFinishing());
+
+        Activity again = openPage(summary("p1001", "p1001-1", 1));
+        View window = again.getWindow().getDecorView();
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue(again.isFinishing());
     }
 
     @Test
