@@ -3391,6 +3391,7 @@ public final class BackendServer {
         o.addProperty("value", (cents / 100) + "." + String.format(Locale.ROOT, "%02d", cents % 100));
         o.addProperty("value_without_coupon", (originCents / 100) + "." + String.format(Locale.ROOT, "%02d", originCents % 100));
         o.addProperty("currency", r.currency);
+        o.addProperty("text", r.format(cents));
         return o;
     }
 
@@ -5295,6 +5296,19 @@ public final class BackendServer {
         }
         JsonObject kept = address.deepCopy();
         kept.addProperty("address_item_id", id);
+        // The districts the address card's region line shows: those sent, else the region's parts.
+        JsonElement districts = kept.get("districts");
+        if (districts == null || !districts.isJsonArray() || districts.getAsJsonArray().size() == 0) {
+            JsonArray parts = new JsonArray();
+            for (String part : str(address, "region").split(",")) {
+                if (!part.trim().isEmpty()) {
+                    JsonObject district = new JsonObject();
+                    district.addProperty("name", part.trim());
+                    parts.add(district);
+                }
+            }
+            kept.add("districts", parts);
+        }
         kept.addProperty("country_code", country == null ? "" : country.toUpperCase(Locale.ROOT));
         synchronized (addresses) {
             addresses.put(id, kept);
@@ -5701,6 +5715,7 @@ public final class BackendServer {
                 pickUpTitle.addProperty("shipping_name", "Pick-up");
                 JsonObject pickUp = new JsonObject();
                 pickUp.add("title", pickUpTitle);
+                pickUp.addProperty("step_one_content", "Choose a pick-up point near you");
                 pickUp.add("shop_list", new JsonArray());
                 pickUp.add("pick_up_list", pickUpOptions);
                 JsonObject pickUpTab = new JsonObject();

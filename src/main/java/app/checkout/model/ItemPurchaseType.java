@@ -21,7 +21,7 @@ import java.util.List;
 
 /**
  * Wire message for a price as the cart sends and reads it: the amount as a decimal string, its
- * currency, and the amount before coupons.
+ * currency, the amount before coupons, and the price as shown (with its currency sign).
  */
 public final class ItemPurchaseType extends Message {
     public static final ProtoAdapter<ItemPurchaseType> ADAPTER = new ProtoAdapter_ItemPurchaseType();
@@ -38,6 +38,10 @@ public final class ItemPurchaseType extends Message {
     @WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 3)
     private final String valueWithoutCoupon;
 
+    @SerializedName("text")
+    @WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 4)
+    private final String text;
+
     private static final class ProtoAdapter_ItemPurchaseType extends ProtoAdapter<ItemPurchaseType> {
         public ProtoAdapter_ItemPurchaseType() {
             super(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(ItemPurchaseType.class));
@@ -49,7 +53,7 @@ public final class ItemPurchaseType extends Message {
         @Override
         public int encodedSize(ItemPurchaseType itemPurchaseType) {
             Intrinsics.checkNotNullParameter(itemPurchaseType, "value");
-            return ProtoAdapter.STRING.encodedSizeWithTag(1, itemPurchaseType.value) + ProtoAdapter.STRING.encodedSizeWithTag(2, itemPurchaseType.currency) + ProtoAdapter.STRING.encodedSizeWithTag(3, itemPurchaseType.valueWithoutCoupon) + itemPurchaseType.unknownFields().size();
+            return ProtoAdapter.STRING.encodedSizeWithTag(1, itemPurchaseType.value) + ProtoAdapter.STRING.encodedSizeWithTag(2, itemPurchaseType.currency) + ProtoAdapter.STRING.encodedSizeWithTag(3, itemPurchaseType.valueWithoutCoupon) + ProtoAdapter.STRING.encodedSizeWithTag(4, itemPurchaseType.text) + itemPurchaseType.unknownFields().size();
         }
 
         /**
@@ -62,6 +66,7 @@ public final class ItemPurchaseType extends Message {
             ProtoAdapter.STRING.encodeWithTag(protoWriter, 1, itemPurchaseType.value);
             ProtoAdapter.STRING.encodeWithTag(protoWriter, 2, itemPurchaseType.currency);
             ProtoAdapter.STRING.encodeWithTag(protoWriter, 3, itemPurchaseType.valueWithoutCoupon);
+            ProtoAdapter.STRING.encodeWithTag(protoWriter, 4, itemPurchaseType.text);
             protoWriter.writeBytes(itemPurchaseType.unknownFields());
         }
 
@@ -75,11 +80,12 @@ public final class ItemPurchaseType extends Message {
             String value = "";
             String currency = "";
             String valueWithoutCoupon = null;
+            String text = null;
             long beginMessage = protoReader.beginMessage();
             while (true) {
                 int nextTag = protoReader.nextTag();
                 if (nextTag == -1) {
-                    return new ItemPurchaseType(value, currency, valueWithoutCoupon, protoReader.endMessageAndGetUnknownFields(beginMessage));
+                    return new ItemPurchaseType(value, currency, valueWithoutCoupon, text, protoReader.endMessageAndGetUnknownFields(beginMessage));
                 }
                 if (nextTag == 1) {
                     value = ProtoAdapter.STRING.decode(protoReader);
@@ -87,6 +93,8 @@ public final class ItemPurchaseType extends Message {
                     currency = ProtoAdapter.STRING.decode(protoReader);
                 } else if (nextTag == 3) {
                     valueWithoutCoupon = ProtoAdapter.STRING.decode(protoReader);
+                } else if (nextTag == 4) {
+                    text = ProtoAdapter.STRING.decode(protoReader);
                 } else {
                     protoReader.readUnknownField(nextTag);
                 }
@@ -99,7 +107,7 @@ public final class ItemPurchaseType extends Message {
         @Override
         public ItemPurchaseType redact(ItemPurchaseType itemPurchaseType) {
             Intrinsics.checkNotNullParameter(itemPurchaseType, "value");
-            return itemPurchaseType.copy(itemPurchaseType.value, itemPurchaseType.currency, itemPurchaseType.valueWithoutCoupon, ByteString.EMPTY);
+            return itemPurchaseType.copy(itemPurchaseType.value, itemPurchaseType.currency, itemPurchaseType.valueWithoutCoupon, itemPurchaseType.text, ByteString.EMPTY);
         }
     }
 
@@ -117,21 +125,21 @@ public final class ItemPurchaseType extends Message {
     }
 
     /**
-     * Mask 15 sets every bit, so each field takes its default.
+     * Mask 31 sets every bit, so each field takes its default.
      */
     public ItemPurchaseType() {
-        this(null, null, null, null, 15, null);
+        this(null, null, null, null, null, 31, null);
     }
 
     /**
      * Each mask bit selects the default for one argument, in declaration order; the last bit
      * makes unknownFields ByteString.EMPTY.
      */
-    public ItemPurchaseType(String value, String currency, String valueWithoutCoupon, ByteString unknownFields, int mask, DefaultConstructorMarker defaultConstructorMarker) {
-        this((mask & 1) != 0 ? "" : value, (mask & 2) != 0 ? "" : currency, (mask & 4) != 0 ? null : valueWithoutCoupon, (mask & 8) != 0 ? ByteString.EMPTY : unknownFields);
+    public ItemPurchaseType(String value, String currency, String valueWithoutCoupon, String text, ByteString unknownFields, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? "" : value, (mask & 2) != 0 ? "" : currency, (mask & 4) != 0 ? null : valueWithoutCoupon, (mask & 8) != 0 ? null : text, (mask & 16) != 0 ? ByteString.EMPTY : unknownFields);
     }
 
-    public ItemPurchaseType(String value, String currency, String valueWithoutCoupon, ByteString unknownFields) {
+    public ItemPurchaseType(String value, String currency, String valueWithoutCoupon, String text, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(currency, "currency");
@@ -139,6 +147,7 @@ public final class ItemPurchaseType extends Message {
         this.value = value;
         this.currency = currency;
         this.valueWithoutCoupon = valueWithoutCoupon;
+        this.text = text;
     }
 
     public final String getValue() {
@@ -153,23 +162,27 @@ public final class ItemPurchaseType extends Message {
         return this.valueWithoutCoupon;
     }
 
-    public final ItemPurchaseType copy(String value, String currency, String valueWithoutCoupon, ByteString unknownFields) {
+    public final String getText() {
+        return this.text;
+    }
+
+    public final ItemPurchaseType copy(String value, String currency, String valueWithoutCoupon, String text, ByteString unknownFields) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(currency, "currency");
         Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
-        return new ItemPurchaseType(value, currency, valueWithoutCoupon, unknownFields);
+        return new ItemPurchaseType(value, currency, valueWithoutCoupon, text, unknownFields);
     }
 
     /**
      * Each mask bit keeps the current value of one argument, in declaration order; the last bit
      * keeps unknownFields.
      */
-    public static ItemPurchaseType copy$default(ItemPurchaseType itemPurchaseType, String value, String currency, String valueWithoutCoupon, ByteString unknownFields, int mask, Object obj) {
-        return itemPurchaseType.copy((mask & 1) != 0 ? itemPurchaseType.value : value, (mask & 2) != 0 ? itemPurchaseType.currency : currency, (mask & 4) != 0 ? itemPurchaseType.valueWithoutCoupon : valueWithoutCoupon, (mask & 8) != 0 ? itemPurchaseType.unknownFields() : unknownFields);
+    public static ItemPurchaseType copy$default(ItemPurchaseType itemPurchaseType, String value, String currency, String valueWithoutCoupon, String text, ByteString unknownFields, int mask, Object obj) {
+        return itemPurchaseType.copy((mask & 1) != 0 ? itemPurchaseType.value : value, (mask & 2) != 0 ? itemPurchaseType.currency : currency, (mask & 4) != 0 ? itemPurchaseType.valueWithoutCoupon : valueWithoutCoupon, (mask & 8) != 0 ? itemPurchaseType.text : text, (mask & 16) != 0 ? itemPurchaseType.unknownFields() : unknownFields);
     }
 
     public ItemPurchaseType(String value, String currency, String valueWithoutCoupon) {
-        this(value, currency, valueWithoutCoupon, ByteString.EMPTY);
+        this(value, currency, valueWithoutCoupon, null, ByteString.EMPTY);
     }
 
     @Override
@@ -182,7 +195,7 @@ public final class ItemPurchaseType extends Message {
         }
         ItemPurchaseType other = (ItemPurchaseType) obj;
         // Unknown fields take part in equality.
-        return Intrinsics.areEqual(unknownFields(), other.unknownFields()) && Intrinsics.areEqual(this.value, other.value) && Intrinsics.areEqual(this.currency, other.currency) && Intrinsics.areEqual(this.valueWithoutCoupon, other.valueWithoutCoupon);
+        return Intrinsics.areEqual(unknownFields(), other.unknownFields()) && Intrinsics.areEqual(this.value, other.value) && Intrinsics.areEqual(this.currency, other.currency) && Intrinsics.areEqual(this.valueWithoutCoupon, other.valueWithoutCoupon) && Intrinsics.areEqual(this.text, other.text);
     }
 
     @Override
@@ -196,6 +209,7 @@ public final class ItemPurchaseType extends Message {
         result = (result * 37) + (this.value != null ? this.value.hashCode() : 0);
         result = (result * 37) + (this.currency != null ? this.currency.hashCode() : 0);
         result = (result * 37) + (this.valueWithoutCoupon != null ? this.valueWithoutCoupon.hashCode() : 0);
+        result = (result * 37) + (this.text != null ? this.text.hashCode() : 0);
         this.hashCode = result;
         return result;
     }
@@ -212,6 +226,9 @@ public final class ItemPurchaseType extends Message {
         }
         if (this.valueWithoutCoupon != null) {
             parts.add("valueWithoutCoupon=" + this.valueWithoutCoupon);
+        }
+        if (this.text != null) {
+            parts.add("text=" + this.text);
         }
         return CollectionsKt.joinToString(parts, ", ", "ItemPurchaseType{", "}", -1, "...", null);
     }

@@ -1,6 +1,7 @@
 package com.quadador.i18n.infra.fux.input;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Handler;
 import android.os.Looper;
@@ -82,6 +83,10 @@ public class FuxEditTextView extends LinearLayout {
         editText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f);
         editText.setPadding(0, 0, 0, 0);
         fieldRow.addView(editText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+        // The hint the layout gives the field (android:hint).
+        TypedArray declared = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.hint});
+        editText.setHint(declared.getText(0));
+        declared.recycle();
 
         iconContainer = new LinearLayout(context);
         iconContainer.setOrientation(HORIZONTAL);

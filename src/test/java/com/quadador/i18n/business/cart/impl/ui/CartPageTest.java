@@ -134,6 +134,8 @@ public class CartPageTest {
         assertTrue(texts.toString(), texts.contains("Canvas Low-Top Trainers"));
         assertTrue(texts.toString(), texts.contains("Linen & Loom"));
         assertTrue(texts.toString(), texts.contains("Floral Wrap Midi Dress"));
+        // Each line's price, with its currency sign.
+        assertTrue(texts.toString(), texts.contains("£18.99") && texts.contains("£24.99") && !texts.contains("18.99"));
         // Both lines are selected: the checkout bar shows their total.
         assertTrue(texts.toString(), texts.contains("£43.98"));
         // Shop, item, shop, item: each shop's title comes before its items.
@@ -269,7 +271,7 @@ public class CartPageTest {
         panel.bottomBar.buttonAddToCart.performClick();
 
         waitFor(() -> texts(cart).contains("White, 39"));
-        assertTrue(texts(cart).toString(), texts(cart).contains("White, 39"));
+        assertTrue(texts(cart).toString(), texts(cart).contains("White, 39") && texts(cart).contains("£18.99"));
         assertEquals(1, server.requestCount("/api/trade/cart/switch_cart_item_purchase_property"));
         assertTrue(cartJson(), cartJson().contains("p1003-3") && !cartJson().contains("p1003-1"));
     }

@@ -187,6 +187,8 @@ public class PlaceOrderOneStepTest {
 
         List<String> shown = texts(page);
         assertTrue(shown.toString(), shown.contains("Ann Lee"));
+        // the address card's region line
+        assertTrue(shown.toString(), shown.contains("London"));
         assertTrue(shown.toString(), shown.contains("Floral Wrap Midi Dress"));
         assertTrue(shown.toString(), shown.contains("Red, S"));
         assertTrue(shown.toString(), shown.contains("£24.99"));

@@ -104,7 +104,7 @@ class CartItemViewBinder(
         setSelectedBackground(data.isLastItem)
         bindCover(data.productCover)
         bindLabel(data)
-        bindPrice(data.productPrice.value)
+        bindPrice(data.productPrice.text)
         bindStatus(data.showStatusLabel, data.reminderTips, skuPanelEnterParams)
         bindCheckbox(data.selectedType, data.cartItemId)
         bindAvailableLayout(data.productDetailSchema, data.cartItemId)
@@ -165,7 +165,7 @@ class CartItemViewBinder(
         // The quantity listener captures productPrice for ChangeQuantityAction, so a price change
         // rebinds the stepper too.
         payload.ifChanged(AvailableCartItemUIState.ProductPriceKey.instance) {
-            bindPrice(data.productPrice.value)
+            bindPrice(data.productPrice.text)
             bindQuantity(data)
         }
         // bindSku runs after bindStatus, as in bind, so the SKU click state always follows the new

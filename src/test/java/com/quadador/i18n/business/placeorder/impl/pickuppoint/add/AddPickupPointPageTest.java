@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
@@ -137,6 +138,9 @@ public class AddPickupPointPageTest {
         waitFor(card::isShown);
         assertTrue(shownTexts(card).contains("SHOP LDN-027"));
         assertTrue(shownTexts(card).contains("Soho Corner Shop, 48 Old Compton Street, London W1D 4UB"));
+        // The button chooses the point shown; the search bar above says what it searches by.
+        assertEquals("Choose this pick-up point", ((TextView) card.findViewById(ViewIds.choose)).getText().toString());
+        assertEquals("Search by address or postcode", ((FuxSearchBar) page.findViewById(ViewIds.search_edit)).getEditText().getHint().toString());
 
         card.findViewById(ViewIds.choose).performClick();
         waitFor(() -> !chosen.isEmpty());
