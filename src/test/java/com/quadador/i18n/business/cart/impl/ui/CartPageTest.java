@@ -170,7 +170,8 @@ public class CartPageTest {
         assertEquals(2, boxes.size());
         boxes.get(0).performClick();
 
-        waitFor(() -> texts(cart).contains("£24.99"));
+        // the total of both (£43.98) gives way to the one still selected (each line shows its own price)
+        waitFor(() -> !texts(cart).contains("£43.98"));
         assertTrue(texts(cart).toString(), texts(cart).contains("£24.99"));
         assertTrue(cartJson(), server.requestCount("/api/trade/cart/select_cart_items") > 0);
     }
