@@ -291,6 +291,32 @@ public final class AppHost {
         }
     }
 
+    /** A finger's tap on the middle of view, through its window as a touch screen delivers it. */
+    public static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View window = view.getRootView();
+        long t = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks the last shown text view under root that reads label (fails when there is none). */
+    public static void press(View root, String label) {
+        TextView button = null;
+        for (View view : shown(root)) {
+            if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
+                button = (TextView) view;
+            }
+        }
+        org.junit.Assert.assertNotNull(describe(root), button);
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** All shown views under root, depth first. */
     public static List<View> shown(View root) {
         List<View> out = new ArrayList<>();

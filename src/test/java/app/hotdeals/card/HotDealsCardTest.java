@@ -6,10 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import app.start.AppHost;
 import app.start.RoutedPages;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -182,15 +182,7 @@ public class HotDealsCardTest {
         // A finger on "View more" lands on the header row that takes the card's "view more" tap.
         View viewMore = withText(parent, "View more");
         assertNotNull(viewMore);
-        int[] at = new int[2];
-        viewMore.getLocationInWindow(at);
-        float x = at[0] + viewMore.getWidth() / 2f;
-        float y = at[1] + viewMore.getHeight() / 2f;
-        long now = android.os.SystemClock.uptimeMillis();
-        View window = parent.getRootView();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        AppHost.tap(viewMore);
 
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("the tap opens a page", started);

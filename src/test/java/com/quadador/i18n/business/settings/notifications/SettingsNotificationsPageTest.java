@@ -8,9 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -89,11 +87,11 @@ public class SettingsNotificationsPageTest {
         assertTrue(pushOrder.isChecked());
         assertFalse(emailPromotion.isChecked());
 
-        tap(page, pushOrder);
-        tap(page, emailPromotion);
+        AppHost.tap(pushOrder);
+        AppHost.tap(emailPromotion);
         View save = page.findViewById(ViewIds.settings_notification_save_button);
         assertTrue("the Save button shows:\n" + AppHost.describe(page.getWindow().getDecorView()), save.isShown());
-        tap(page, save);
+        AppHost.tap(save);
         RoutedPages.waitFor(page::isFinishing);
 
         assertEquals(Boolean.FALSE, PushSdk.getInstance().getChildSwitch("order_updates"));
@@ -101,18 +99,5 @@ public class SettingsNotificationsPageTest {
         FuxSwitch emailPromotionAgain = again.findViewById(ViewIds.email_promotion_switch);
         RoutedPages.waitFor(emailPromotionAgain::isShown);
         assertTrue("the server kept the email choice", emailPromotionAgain.isChecked());
-    }
-
-    /** A finger's tap on the middle of view. */
-    private static void tap(Activity page, View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        View window = page.getWindow().getDecorView();
-        long t = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

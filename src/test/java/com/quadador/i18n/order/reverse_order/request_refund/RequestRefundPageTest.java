@@ -11,8 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -173,22 +171,13 @@ public class RequestRefundPageTest {
     public void tappingTheReasonRowOpensTheReasonsSheet() {
         Activity shown = open("fans://reverse_order/request_refund?main_order_id=o5004&reverse_action_type=2&sku_ids=%5B%5D");
         // a finger's tap on the row's title, where the row is drawn
-        View title = shown.findViewById(ResourceIds.refund_channel_reason_title);
-        int[] at = new int[2];
-        title.getLocationInWindow(at);
-        float x = at[0] + title.getWidth() / 2f;
-        float y = at[1] + title.getHeight() / 2f;
-        View window = shown.getWindow().getDecorView();
-        long t = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        AppHost.tap(shown.findViewById(ResourceIds.refund_channel_reason_title));
         Fragment form = ((FragmentActivity) shown).getSupportFragmentManager().getFragments().get(0);
         boolean sheet = false;
         for (Fragment child : form.getChildFragmentManager().getFragments()) {
             sheet |= child instanceof BottomSheetDialogFragment;
         }
-        assertTrue(AppHost.describe(window), sheet);
+        assertTrue(AppHost.describe(shown.getWindow().getDecorView()), sheet);
     }
 
     @Test

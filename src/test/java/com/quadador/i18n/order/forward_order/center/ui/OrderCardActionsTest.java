@@ -107,7 +107,7 @@ public class OrderCardActionsTest {
             }
         }
         settle(300);
-        press(shown.getWindow().getDecorView(), "Buy again");
+        AppHost.press(shown.getWindow().getDecorView(), "Buy again");
         // the product route starts loading that product's page data before the page opens
         assertNotNull(DeferredRegistry.instance.removeDeferred("p1006"));
         // the request goes out on a background thread: wait for it
@@ -123,7 +123,7 @@ public class OrderCardActionsTest {
         Activity shown = open("fans://order/list?selected_tab=1");
         String screen = AppHost.describe(shown.getWindow().getDecorView());
         assertTrue(screen, screen.matches("(?s).*text=\"Pay within 2[23]h \\d+m\".*"));
-        press(shown.getWindow().getDecorView(), "Pay now");
+        AppHost.press(shown.getWindow().getDecorView(), "Pay now");
         RoutedPages.poll(Duration.ofMillis(100), () -> ((FragmentActivity) shown).getSupportFragmentManager().findFragmentByTag("cashier_popup") != null);
         settle(500);
         RoutedPages.poll(Duration.ofMillis(100), () -> AppHost.shown(((DialogFragment) ((FragmentActivity) shown).getSupportFragmentManager()
@@ -139,22 +139,10 @@ public class OrderCardActionsTest {
             }
         }
         settle(200);
-        press(root, "Pay now");
+        AppHost.press(root, "Pay now");
         RoutedPages.poll(Duration.ofMillis(100), () -> server.orderStatus(orderId) == 200);
         assertEquals(1, server.requestCount("/api/trade/cashier/pay"));
         assertEquals(200, server.orderStatus(orderId));
-    }
-
-    private static void press(View root, String label) {
-        TextView button = null;
-        for (View view : AppHost.shown(root)) {
-            if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
-                button = (TextView) view;
-            }
-        }
-        assertNotNull(AppHost.describe(root), button);
-        button.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Lets the main looper and the background requests run for a while. */

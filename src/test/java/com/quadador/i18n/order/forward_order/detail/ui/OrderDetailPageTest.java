@@ -116,7 +116,7 @@ public class OrderDetailPageTest {
         FragmentActivity shown = (FragmentActivity) open("fans://order/detail?order_id=o5001&order_type=1");
         View page = shown.getWindow().getDecorView();
         assertTrue(AppHost.describe(page), AppHost.describe(page).contains("logistics_title text=\"Unpaid\""));
-        press(page, "Pay now");
+        AppHost.press(page, "Pay now");
         RoutedPages.poll(Duration.ofMillis(100), () -> shown.getSupportFragmentManager().findFragmentByTag("cashier_popup") != null
                 && AppHost.shown(((DialogFragment) shown.getSupportFragmentManager().findFragmentByTag("cashier_popup")).requireView().getRootView())
                         .stream().anyMatch(v -> v instanceof CashierInputView));
@@ -129,22 +129,10 @@ public class OrderDetailPageTest {
             }
         }
         settle(200);
-        press(cashier, "Pay now");
+        AppHost.press(cashier, "Pay now");
         RoutedPages.poll(Duration.ofMillis(100), () -> AppHost.describe(page).contains("logistics_title text=\"To ship\""));
         assertTrue(AppHost.describe(page), AppHost.describe(page).contains("logistics_title text=\"To ship\""));
         assertFalse(AppHost.describe(page), AppHost.describe(page).contains("Unpaid"));
-    }
-
-    private static void press(View root, String label) {
-        TextView button = null;
-        for (View view : AppHost.shown(root)) {
-            if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
-                button = (TextView) view;
-            }
-        }
-        assertNotNull(AppHost.describe(root), button);
-        button.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

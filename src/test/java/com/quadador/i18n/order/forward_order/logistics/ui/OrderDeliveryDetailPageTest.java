@@ -11,9 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import app.res.ResourceIds;
@@ -79,15 +76,7 @@ public class OrderDeliveryDetailPageTest {
         View number = shown.findViewById(ResourceIds.tracking_number);
         assertNotNull(AppHost.describe(shown.getWindow().getDecorView()), number);
         // a finger's tap where the number is drawn
-        int[] at = new int[2];
-        number.getLocationInWindow(at);
-        float x = at[0] + number.getWidth() / 2f;
-        float y = at[1] + number.getHeight() / 2f;
-        View window = shown.getWindow().getDecorView();
-        long t = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        AppHost.tap(number);
         ClipboardManager clipboard = (ClipboardManager) shown.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("RM204583117GB", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals(shown.getString(app.res.StringResources.app_common_copy_success_toast),
