@@ -24,8 +24,10 @@ import org.robolectric.annotation.GraphicsMode;
  * a user opening the link), lets it run -Dstart.wait.ms (default 3000) and writes what the screen shows:
  * target/start/screen.txt (the shown views with class, id name, text and bounds, then those of each
  * shown dialog or sheet) and target/start/screen.png (the dialogs drawn over the activity).
+ * With -Dstart.shopper=EMAIL (or "seeded", data.json's shopper, whose the seeded orders are) the app is
+ * signed in as that shopper first, as the sign-in sheet's e-mail login does; a new e-mail is a new shopper.
  *
- *     mvn -B -q test -Dtest=StartApp [-Dstart.link=fans://main/container/category]
+ *     mvn -B -q test -Dtest=StartApp [-Dstart.link=fans://main/container/category] [-Dstart.shopper=seeded]
  *
  * The application is the manifest's; the backend starts before it (in @BeforeClass), since its init
  * tasks read the API URL.
@@ -52,12 +54,19 @@ public class StartApp {
     public void start() throws Exception {
         String link = System.getProperty("start.link", "").trim();
         long wait = Long.getLong("start.wait.ms", 3000L);
+        String shopper = System.getProperty("start.shopper", "").trim();
+        if (!shopper.isEmpty()) {
+            RoutedPages.signIn(shopper.equals("seeded") ? backend.seededShopperEmail() : shopper, "Secret123");
+        }
         Intent intent = link.isEmpty() ? AppHost.launcherIntent() : AppHost.linkIntent(link);
         Activity shown = new AppHost().open(intent, wait);
         File dir = new File(System.getProperty("start.out", "target/start"));
         StringBuilder text = new StringBuilder();
         text.append("# opened: ").append(link.isEmpty() ? "launcher intent" : link).append('\n');
         text.append("# backend: ").append(backend.baseUrl()).append('\n');
+        if (!shopper.isEmpty()) {
+            text.append("# signed in: ").append(shopper).append('\n');
+        }
         if (shown == null) {
             text.append("# no activity is shown\n");
             AppHost.writeText(new File(dir, "screen.txt"), text.toString());
