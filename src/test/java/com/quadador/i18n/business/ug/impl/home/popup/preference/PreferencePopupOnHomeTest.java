@@ -47,11 +47,11 @@ public class PreferencePopupOnHomeTest {
         server.stop();
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
         RoutedPages.poll(Duration.ZERO, done);
     }
 
-    private static TextView text(View root, String text) {
+    static TextView text(View root, String text) {
         for (View view : AppHost.shown(root)) {
             if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
                 return (TextView) view;
@@ -60,7 +60,7 @@ public class PreferencePopupOnHomeTest {
         return null;
     }
 
-    private static Dialog picker() {
+    static Dialog picker() {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing() && text(dialog.getWindow().getDecorView(), "What do you like?") != null) {
                 return dialog;
