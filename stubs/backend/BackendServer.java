@@ -224,6 +224,12 @@ public final class BackendServer {
         return shoppers.computeIfAbsent(email.trim().toLowerCase(Locale.ROOT), k -> new Shopper(email.trim()));
     }
 
+    /** Who the request's session token (header X-Tt-Token) signs in, or null: signed out or ended. */
+    private StandInAccounts.User sessionUser(HttpExchange exchange) {
+        String token = exchange.getRequestHeaders().getFirst("X-Tt-Token");
+        return token == null || endedSessions.contains(token) ? null : StandInAccounts.byToken(token);
+    }
+
     /** The shopper being answered; outside a request, that of the latest signed-in request. */
     private Shopper shopper() {
         Shopper s = requestShopper.get();
@@ -541,8 +547,7 @@ public final class BackendServer {
             if (requestRegion == null || !catalogue.regions.containsKey(requestRegion)) {
                 requestRegion = exchange.getRequestHeaders().getFirst("X-Region");
             }
-            String token = exchange.getRequestHeaders().getFirst("X-Tt-Token");
-            StandInAccounts.User user = token == null || endedSessions.contains(token) ? null : StandInAccounts.byToken(token);
+            StandInAccounts.User user = sessionUser(exchange);
             Shopper shopper = user == null ? guest : shopperOf(user.email);
             if (user != null) {
                 shopper.nickname = user.nickName;
@@ -1725,11 +1730,15 @@ public final class BackendServer {
         if (!(on != null ? on : c.get("enable").getAsBoolean())) {
             return null;
         }
-        String page = call.baseUrl + "/pages/" + c.get("page").getAsString();
         JsonObject p = popInfo(c.get("id").getAsString(), "POPUP_TYPE_UG_COMMON", c.get("priority").getAsInt(), "{}");
         p.addProperty("parse_type", "POPUP_PARSE_TYPE_H5");
-        p.addProperty("schema", "fans://webview_popup?url=" + java.net.URLEncoder.encode(page, StandardCharsets.UTF_8));
+        p.addProperty("schema", pagePopup(call, c.get("page").getAsString()));
         return p;
+    }
+
+    /** The route that opens the page of that name served here (/pages/<name>) in a web popup over the screen. */
+    private static String pagePopup(Call call, String name) {
+        return "fans://webview_popup?url=" + java.net.URLEncoder.encode(call.baseUrl + "/pages/" + name, StandardCharsets.UTF_8);
     }
 
     /** Whether the Lynx promotion popup runs (config "lynx_promotion_popup"); null follows data.json's "enable". */
@@ -1885,8 +1894,7 @@ public final class BackendServer {
      * (header X-Tt-Token), each its name, phone and address, in the order they were added.
      */
     private void serveAddressBook(HttpExchange exchange) throws IOException {
-        String token = exchange.getRequestHeaders().getFirst("X-Tt-Token");
-        StandInAccounts.User user = token == null || endedSessions.contains(token) ? null : StandInAccounts.byToken(token);
+        StandInAccounts.User user = sessionUser(exchange);
         Shopper shopper = user == null ? guest : shopperOf(user.email);
         StringBuilder list = new StringBuilder();
         synchronized (addresses) {
@@ -2101,14 +2109,13 @@ public final class BackendServer {
         }
         int sold = 0;
         int reviews = 0;
-        int products = 0;
         for (Catalogue.Product p : catalogue.products) {
             if (shop.id.equals(p.shopId)) {
                 sold += p.sold;
                 reviews += p.reviewCount;
-                products++;
             }
         }
+        int products = productCount(shop);
         boolean followed;
         synchronized (shopper().followedShops) {
             followed = shopper().followedShops.contains(shop.id);
@@ -2159,6 +2166,17 @@ public final class BackendServer {
         JsonObject data = new JsonObject();
         data.add("items", items);
         return data;
+    }
+
+    /** How many products of data.json the shop sells. */
+    private int productCount(Catalogue.Shop shop) {
+        int count = 0;
+        for (Catalogue.Product p : catalogue.products) {
+            if (shop.id.equals(p.shopId)) {
+                count++;
+            }
+        }
+        return count;
     }
 
     /** The shop's followers: its base count and the follows every shopper (the guest too) keeps. */
@@ -2794,13 +2812,7 @@ public final class BackendServer {
         shopJson.addProperty("rating", shop.rating);
         // The shop card's figures: its followers (as on the shop's page) and how many products it sells.
         shopJson.addProperty("followers", followers(shop));
-        int shopProducts = 0;
-        for (Catalogue.Product sp : catalogue.products) {
-            if (shop.id.equals(sp.shopId)) {
-                shopProducts++;
-            }
-        }
-        shopJson.addProperty("product_num", String.valueOf(shopProducts));
+        shopJson.addProperty("product_num", String.valueOf(productCount(shop)));
         shopJson.add("logo", image(call.baseUrl, shop.id, 96, 96));
         shopJson.addProperty("schema", "fans://shop/detail?shop_id=" + shop.id);
         // One item per card of the page, each with the body its card reads (ProductDetailServerData).
@@ -2840,7 +2852,7 @@ public final class BackendServer {
         promotion.add("coupons", coupons);
         // The coupon row's tap: its popup (coupon_route, the coupons page served here), handed the
         // promotion's review (ReviewInfo: the product's review count and score) as its coupon_popover.
-        promotion.addProperty("coupon_route", "fans://webview_popup?url=" + java.net.URLEncoder.encode(call.baseUrl + "/pages/coupons", StandardCharsets.UTF_8));
+        promotion.addProperty("coupon_route", pagePopup(call, "coupons"));
         JsonObject couponReview = new JsonObject();
         couponReview.addProperty("review_count", p.reviewCount);
         couponReview.addProperty("product_score", String.valueOf(p.rating));
@@ -2878,7 +2890,7 @@ public final class BackendServer {
         policy.addProperty("display_text", "Free returns within 30 days");
         // The row's tap opens the returns page (url) in a popup, handed the popover text.
         policy.addProperty("popover", "Return any item within 30 days of delivery for free.");
-        policy.addProperty("url", "fans://webview_popup?url=" + java.net.URLEncoder.encode(call.baseUrl + "/pages/free-returns", StandardCharsets.UTF_8));
+        policy.addProperty("url", pagePopup(call, "free-returns"));
         items.add(card("SERVICE_POLICY", "service_policy", policy));
         // The review card (review_info, ReviewInfo): the product's reviews kept here, newest first
         // (the card previews the first three), their count and their average stars.
@@ -2996,7 +3008,7 @@ public final class BackendServer {
         info.addProperty("shop_id", shop.id);
         info.addProperty("has_shop_card", true);
         // The card's tap opens the shipping options page (route).
-        info.addProperty("route", "fans://webview_popup?url=" + java.net.URLEncoder.encode(call.baseUrl + "/pages/shipping-popup", StandardCharsets.UTF_8));
+        info.addProperty("route", pagePopup(call, "shipping-popup"));
         return info;
     }
 
@@ -6265,7 +6277,7 @@ public final class BackendServer {
                 shippingInfo.add("logistics_popover", popover);
                 boolean page = (Boolean) shopShipping[2];
                 shippingInfo.addProperty("base_url", page ? "fans://place_order/shipping_method"
-                        : "fans://webview_popup?url=" + java.net.URLEncoder.encode(call.baseUrl + "/pages/shipping-popup", StandardCharsets.UTF_8));
+                        : pagePopup(call, "shipping-popup"));
                 shippingInfo.addProperty("logistics_style", page ? 1 : 0);
                 JsonObject shippingCell = new JsonObject();
                 shippingCell.addProperty("cell_type", "CHECKOUT_SHIPPING_ITEM");
