@@ -212,6 +212,19 @@ public final class RoutedPages {
         signIn(backend.seededShopperEmail(), "Secret123");
     }
 
+    /** The backend's answer to a request of the signed-in shopper (its session token): a POST of json, or a GET when json is null. */
+    public static String request(BackendServer backend, String path, String json) throws java.io.IOException {
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(backend.baseUrl() + path).openConnection();
+        connection.setRequestProperty("X-Tt-Token", StandInAccounts.token());
+        if (json != null) {
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json");
+            connection.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        return new String(connection.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+    }
+
     /** Registers the account with the sign-in stand-in and logs in through the app's login manager. */
     public static void signIn(String email, String password) throws InterruptedException {
         BaseApplication.currentApplication = RuntimeEnvironment.getApplication();

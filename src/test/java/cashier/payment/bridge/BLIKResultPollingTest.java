@@ -16,9 +16,6 @@ import app.review.model.PayResponseData;
 import app.review.model.PayStatus;
 import backend.BackendServer;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import org.junit.After;
@@ -53,22 +50,12 @@ public class BLIKResultPollingTest {
 
     /** An unpaid order placed on the backend, as checkout leaves it; returns its combo order id. */
     private String placeUnpaidOrder() throws Exception {
-        String address = post("/api/trade/logistics/shipping_address/create",
+        String address = RoutedPages.request(server, "/api/trade/logistics/shipping_address/create",
                 "{\"country_code\":\"PL\",\"shipping_address\":{\"name\":\"Jan Kowalski\",\"phone\":\"+48512345678\",\"postal_code\":\"00-950\",\"detail_address\":\"ul. Prosta 1\"}}");
         String addressId = address.replaceAll(".*\"address_item_id\":\"([^\"]+)\".*", "$1");
-        String placed = post("/api/trade/order/place_order", "{\"address_item_id\":\"" + addressId
+        String placed = RoutedPages.request(server, "/api/trade/order/place_order", "{\"address_item_id\":\"" + addressId
                 + "\",\"main_orders\":[{\"skus\":[{\"product_id\":\"p1001\",\"sku_id\":\"p1001-1\",\"purchase_quantity\":1}]}]}");
         return placed.replaceAll(".*\"combo_order_id\":\"([^\"]+)\".*", "$1");
-    }
-
-    private String post(String path, String json) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        connection.setRequestProperty("X-Tt-Token", StandInAccounts.token());
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/json");
-        connection.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
-        return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
     /** Lets the view model's clock run half a second at a time until a poll answers with the status. */
@@ -100,7 +87,7 @@ public class BLIKResultPollingTest {
         assertTrue(viewModel.getRemainingSecondsFlow().getValue() < 60);
 
         server.approvePayments(true);
-        post("/api/trade/cashier/pay", "{\"combo_order_id\":\"" + comboId + "\",\"payment_method_info\":{\"payment_method_id\":\"pm_blik\"}}");
+        RoutedPages.request(server, "/api/trade/cashier/pay", "{\"combo_order_id\":\"" + comboId + "\",\"payment_method_info\":{\"payment_method_id\":\"pm_blik\"}}");
         PayResponseData paid = pollUntil(viewModel, PayStatus.SUCCESS);
         assertEquals(comboId, paid.getComboOrderId());
     }

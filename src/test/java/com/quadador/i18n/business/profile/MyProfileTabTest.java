@@ -11,7 +11,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
@@ -259,7 +258,7 @@ public class MyProfileTabTest {
     public void theAddressesShortcutOpensTheAddressBookWithTheShoppersAddresses() throws Exception {
         com.quadador.i18n.infra.scaffold.BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
         RoutedPages.signInAsSeededShopper(backend);
-        fetch("/api/trade/logistics/shipping_address/create",
+        RoutedPages.request(backend, "/api/trade/logistics/shipping_address/create",
                 "{\"country_code\":\"GB\",\"shipping_address\":{\"name\":\"Ana Silva\",\"phone\":\"+447700900123\",\"postal_code\":\"SW1A 1AA\",\"detail_address\":\"1 Main Street\"}}");
         View root = openMeTab();
         // the router routes from the application of the run's first start; this test's is another
@@ -274,21 +273,8 @@ public class MyProfileTabTest {
         assertTrue("the web page: " + page, page instanceof com.bytedance.hybrid.spark.page.SparkActivity);
         String loaded = shadowOf(((com.bytedance.hybrid.spark.page.SparkActivity) page).getSparkView().getWebView()).getLastLoadedUrl();
         assertTrue(loaded, loaded.startsWith(backend.baseUrl() + "/pages/address-book"));
-        String html = fetch(loaded.substring(backend.baseUrl().length()), null);
+        String html = RoutedPages.request(backend, loaded.substring(backend.baseUrl().length()), null);
         assertTrue(html, html.contains("Ana Silva") && html.contains("1 Main Street"));
-    }
-
-    /** The server's answer to a request of the signed-in shopper: a POST of json, or a GET without. */
-    private String fetch(String path, String json) throws Exception {
-        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(backend.baseUrl() + path).openConnection();
-        connection.setRequestProperty("X-Tt-Token", h.a.t.a.StandInAccounts.token());
-        if (json != null) {
-            connection.setRequestMethod("POST");
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/json");
-            connection.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
     /** Starts the app from its launcher intent, taps the Me tab of the bottom bar and lets it load. */

@@ -27,9 +27,6 @@ import com.quadador.i18n.infra.fux.view.CommonErrorPage;
 import com.quadador.i18n.library.popupmanager.PopupManager;
 import com.quadador.i18n.library.popupmanager.core.layer.AbsLayer;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -66,25 +63,15 @@ public class PayResultActivityTest {
         }
     }
 
-    private String post(String path, String json) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        connection.setRequestProperty("X-Tt-Token", StandInAccounts.token());
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/json");
-        connection.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
-        return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-    }
-
     /** Places an order and pays it by card as the cashier does; returns its main order id. */
     private String placeAndPay() throws Exception {
-        String address = post("/api/trade/logistics/shipping_address/create",
+        String address = RoutedPages.request(server, "/api/trade/logistics/shipping_address/create",
                 "{\"country_code\":\"GB\",\"shipping_address\":{\"name\":\"Ann Lee\",\"phone\":\"+447700900123\",\"postal_code\":\"SW1A 1AA\",\"detail_address\":\"1 Main Street\"}}");
         String addressId = address.replaceAll(".*\"address_item_id\":\"([^\"]+)\".*", "$1");
-        String placed = post("/api/trade/order/place_order", "{\"address_item_id\":\"" + addressId
+        String placed = RoutedPages.request(server, "/api/trade/order/place_order", "{\"address_item_id\":\"" + addressId
                 + "\",\"main_orders\":[{\"skus\":[{\"product_id\":\"p1001\",\"sku_id\":\"p1001-1\",\"purchase_quantity\":1}]}]}");
         String comboId = placed.replaceAll(".*\"combo_order_id\":\"([^\"]+)\".*", "$1");
-        String paid = post("/api/trade/cashier/pay", "{\"combo_order_id\":\"" + comboId + "\",\"payment_method_info\":{\"payment_method_id\":\"pm_card\"}}");
+        String paid = RoutedPages.request(server, "/api/trade/cashier/pay", "{\"combo_order_id\":\"" + comboId + "\",\"payment_method_info\":{\"payment_method_id\":\"pm_card\"}}");
         return paid.replaceAll(".*\"main_order_ids\":\\[\"([^\"]+)\".*", "$1");
     }
 
@@ -173,7 +160,7 @@ public class PayResultActivityTest {
     @Test
     public void withNothingToWinThePageAsksAgainUntilItsTimeIsUp() throws Exception {
         server.approvePayments(true);
-        post("/api/promotion/coupon/claim_coupon", "{\"coupon_type_id\":\"ct100\",\"promotion_channel\":\"PAYMENT_SUCCESS_PAGE\"}");
+        RoutedPages.request(server, "/api/promotion/coupon/claim_coupon", "{\"coupon_type_id\":\"ct100\",\"promotion_channel\":\"PAYMENT_SUCCESS_PAGE\"}");
         String orderId = placeAndPay();
         Activity page = open("fans://payment/result?main_order_id=" + orderId);
         ViewGroup coupons = (ViewGroup) view(page, "coupon_container");

@@ -94,22 +94,12 @@ public class OrderCenterPageTest {
         assertTrue(screen, !screen.contains("Linen & Loom"));
     }
 
-    private String post(String path, String json) throws Exception {
-        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + path).openConnection();
-        connection.setRequestProperty("X-Tt-Token", StandInAccounts.token());
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/json");
-        connection.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        return new String(connection.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-    }
-
     /** Places an order of one item of the SKU as checkout does (to a new address). */
     private void placeOrder(String productId, String skuId) throws Exception {
-        String address = post("/api/trade/logistics/shipping_address/create",
+        String address = RoutedPages.request(server, "/api/trade/logistics/shipping_address/create",
                 "{\"country_code\":\"GB\",\"shipping_address\":{\"name\":\"Ann Lee\",\"phone\":\"+447700900123\",\"postal_code\":\"SW1A 1AA\",\"detail_address\":\"1 Main Street\"}}");
         String addressId = address.replaceAll(".*\"address_item_id\":\"([^\"]+)\".*", "$1");
-        post("/api/trade/order/place_order", "{\"address_item_id\":\"" + addressId
+        RoutedPages.request(server, "/api/trade/order/place_order", "{\"address_item_id\":\"" + addressId
                 + "\",\"main_orders\":[{\"skus\":[{\"product_id\":\"" + productId + "\",\"sku_id\":\"" + skuId + "\",\"purchase_quantity\":1}]}]}");
     }
 

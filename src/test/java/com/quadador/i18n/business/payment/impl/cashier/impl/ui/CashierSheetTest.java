@@ -22,9 +22,6 @@ import com.quadador.i18n.business.payment.service.cashier.view.CashierInputView;
 import backend.BackendServer;
 import com.quadador.i18n.order.forward_order.detail.ui.OrderDetailActivity;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -61,22 +58,12 @@ public class CashierSheetTest {
         server.stop();
     }
 
-    private String post(String path, String json) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        connection.setRequestProperty("X-Tt-Token", StandInAccounts.token());
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/json");
-        connection.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
-        return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-    }
-
     /** An unpaid order placed on the backend, as checkout leaves it; returns its main order id. */
     private String placeUnpaidOrder() throws Exception {
-        String address = post("/api/trade/logistics/shipping_address/create",
+        String address = RoutedPages.request(server, "/api/trade/logistics/shipping_address/create",
                 "{\"country_code\":\"PL\",\"shipping_address\":{\"name\":\"Jan Kowalski\",\"phone\":\"+48512345678\",\"postal_code\":\"00-950\",\"detail_address\":\"ul. Prosta 1\"}}");
         String addressId = address.replaceAll(".*\"address_item_id\":\"([^\"]+)\".*", "$1");
-        String placed = post("/api/trade/order/place_order", "{\"address_item_id\":\"" + addressId
+        String placed = RoutedPages.request(server, "/api/trade/order/place_order", "{\"address_item_id\":\"" + addressId
                 + "\",\"main_orders\":[{\"skus\":[{\"product_id\":\"p1001\",\"sku_id\":\"p1001-1\",\"purchase_quantity\":1}]}]}");
         return placed.replaceAll(".*\"main_order_ids\":\\[\"([^\"]+)\".*", "$1");
     }
