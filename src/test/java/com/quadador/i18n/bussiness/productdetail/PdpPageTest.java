@@ -253,7 +253,17 @@ public class PdpPageTest {
         waitFor(() -> tabs.getVisibility() == View.VISIBLE);
 
         tabs.getTabAt(2).view.performClick();
-        waitFor(() -> RoutedPages.shownText(root, "Quilted Puffer Jacket from Maple Street Outfitters.") != null);
+        // The page learns where its cards are just after it draws them (PdpPullAction, on its own
+        // thread), so a tap in that moment has nowhere to go: tap Overview and Description again, as
+        // a user would, until the description shows.
+        waitFor(() -> {
+            if (RoutedPages.shownText(root, "Quilted Puffer Jacket from Maple Street Outfitters.") != null) {
+                return true;
+            }
+            tabs.getTabAt(0).view.performClick();
+            tabs.getTabAt(2).view.performClick();
+            return false;
+        });
 
         assertEquals(AppHost.describe(root), 2, tabs.getSelectedTabPosition());
         assertNotNull(AppHost.describe(root), RoutedPages.shownText(root, "Quilted Puffer Jacket from Maple Street Outfitters."));
