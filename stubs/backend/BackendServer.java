@@ -6338,8 +6338,7 @@ public final class BackendServer {
         JsonObject logisticInfo = new JsonObject();
         JsonObject methods = paymentMethodsData();
         logisticInfo.addProperty("title", "Payment method");
-        logisticInfo.add("cur_pay_method", methods.get("recommend_payment_method").deepCopy());
-        // The method the order is placed with: the one the request chose (one of those offered), else the recommended one.
+        // The method the order is placed with, shown on the card: the one the request chose (one of those offered), else the recommended one.
         JsonObject chosen = methods.getAsJsonObject("recommend_payment_method");
         JsonElement asked = call.body.get("selected_payment_method");
         for (JsonElement m : methods.getAsJsonArray("payment_methods")) {
@@ -6348,6 +6347,7 @@ public final class BackendServer {
                 chosen = m.getAsJsonObject();
             }
         }
+        logisticInfo.add("cur_pay_method", chosen.deepCopy());
         logisticInfo.add("payment_method", chosen.deepCopy());
         logisticInfo.add("pay_popover_info", methods);
         logisticInfo.addProperty("pay_introduce", "You pay on the next page; your card details are not kept by the shop.");

@@ -308,6 +308,12 @@ public class PlaceOrderThreeStepTest {
         RoutedPages.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("place_order_fragment") != null
                 && RoutedPages.shownText(root, "Canvas Low-Top Trainers") != null);
         RecyclerView cards = page.findViewById(R.id.recyclerview);
+        // Its payment card reads the method picked in step 2.
+        for (int i = 0; page.findViewById(R.id.tv_cur_pay_desc) == null && i < cards.getAdapter().getItemCount(); i++) {
+            cards.scrollToPosition(i);
+            settle(100);
+        }
+        assertEquals("PayPal", ((TextView) page.findViewById(R.id.tv_cur_pay_desc)).getText().toString());
         for (int i = 0; RoutedPages.shownText(root, "Standard delivery, arrives in 3-5 days") == null && i < cards.getAdapter().getItemCount(); i++) {
             cards.scrollToPosition(i);
             settle(100);
