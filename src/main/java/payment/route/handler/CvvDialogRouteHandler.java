@@ -3,6 +3,8 @@ package payment.route.handler;
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -49,8 +51,17 @@ public final class CvvDialogRouteHandler implements com.bytedance.router.o.a {
             _trackParams.send();
 
             DialogFragment dialog = createCvvDialog();
-            // The fragment is added under the tag cvv_dialog.
-            dialog.show(activity.getSupportFragmentManager(), "cvv_dialog");
+            // The fragment is added under the tag cvv_dialog once the activity's start has run. A link
+            // opened from outside is routed from the link activity, which finishes as it starts: the
+            // dialog then goes to the live activity below it (which may still be stopped, hence the
+            // commit allowing state loss; it shows when that activity starts).
+            FragmentActivity routeActivity = activity;
+            new Handler(Looper.getMainLooper()).post(() -> {
+                Activity host = routeActivity.isFinishing() ? ActivityStack.INSTANCE.getActivityBelow(routeActivity) : routeActivity;
+                if (host instanceof FragmentActivity) {
+                    ((FragmentActivity) host).getSupportFragmentManager().beginTransaction().add(dialog, "cvv_dialog").commitAllowingStateLoss();
+                }
+            });
         }
         return true;
     }
