@@ -48,7 +48,8 @@ import org.robolectric.shadows.ShadowDialog;
  * The Android host's part of a start, in Robolectric: it resolves an intent the way the launcher or a
  * browser would (through the package manager, which reads the manifest), creates and resumes the
  * activity it names, lets time pass on the main looper, and starts each activity the app asks for in
- * turn (an existing instance of a singleTop/singleTask activity gets the intent as a new intent).
+ * turn (an existing instance of a singleTop/singleTask activity gets the intent as a new intent, unless
+ * the intent clears the task).
  * It names none of the app's classes: everything comes from the manifest and the intents.
  */
 public final class AppHost {
@@ -205,6 +206,10 @@ public final class AppHost {
             }
             component = new ComponentName(info.activityInfo.packageName, info.activityInfo.name);
             intent = new Intent(intent).setComponent(component);
+        }
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            // NEW_TASK | CLEAR_TASK: the task's activities finish, the started one is a new root.
+            close();
         }
         int launchMode = ActivityInfo.LAUNCH_MULTIPLE;
         try {

@@ -26,6 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
  * shown dialog or sheet) and target/start/screen.png (the dialogs drawn over the activity).
  * With -Dstart.shopper=EMAIL (or "seeded", data.json's shopper, whose the seeded orders are) the app is
  * signed in as that shopper first, as the sign-in sheet's e-mail login does; a new e-mail is a new shopper.
+ * With -Dstart.campaign=fans://... the stand-in has an ad click with that link before the app starts.
  *
  *     mvn -B -q test -Dtest=StartApp [-Dstart.link=fans://main/container/category] [-Dstart.shopper=seeded]
  *
@@ -41,6 +42,11 @@ public class StartApp {
     @BeforeClass
     public static void startBackend() {
         backend = BackendServer.start();
+        String campaign = System.getProperty("start.campaign", "").trim();
+        if (!campaign.isEmpty()) {
+            // An ad click for the all-zero advertising id, before the app starts: a deferred deep link.
+            backend.recordCampaignClick("00000000-0000-0000-0000-0000000000000", campaign, "googleadwords_int");
+        }
     }
 
     @AfterClass
