@@ -224,9 +224,16 @@ public final class BackendServer {
         return shoppers.computeIfAbsent(email.trim().toLowerCase(Locale.ROOT), k -> new Shopper(email.trim()));
     }
 
-    /** Who the request's session token (header X-Tt-Token) signs in, or null: signed out or ended. */
+    /** Who the request's session token (header X-Tt-Token, else a web view's cookie sessionid) signs in, or null: signed out or ended. */
     private StandInAccounts.User sessionUser(HttpExchange exchange) {
         String token = exchange.getRequestHeaders().getFirst("X-Tt-Token");
+        for (String cookie : exchange.getRequestHeaders().getOrDefault("Cookie", List.of())) {
+            for (String pair : cookie.split(";")) {
+                if (token == null && pair.trim().startsWith("sessionid=")) {
+                    token = pair.trim().substring("sessionid=".length());
+                }
+            }
+        }
         return token == null || endedSessions.contains(token) ? null : StandInAccounts.byToken(token);
     }
 
@@ -1891,7 +1898,8 @@ public final class BackendServer {
 
     /**
      * The address book page: the addresses kept for the shopper of the session the request carries
-     * (header X-Tt-Token), each its name, phone and address, in the order they were added.
+     * (the web view's cookie sessionid, or header X-Tt-Token), each its name, phone and address, in
+     * the order they were added.
      */
     private void serveAddressBook(HttpExchange exchange) throws IOException {
         StandInAccounts.User user = sessionUser(exchange);

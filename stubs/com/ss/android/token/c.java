@@ -1,9 +1,14 @@
 // Stand-in for the token SDK of the account service (com.ss.android.token), which no registry serves:
 // a(app, config) starts it, a(hosts) adds the hosts the token is sent to; b(host) tells whether a
 // request to that host carries the session token (header X-Tt-Token), as the SDK's interceptor adds it.
+// The web pages of those hosts get the session as the cookie "sessionid" in the web view's cookie
+// store, written at each login and emptied at logout.
 package com.ss.android.token;
 
 import android.app.Application;
+import android.webkit.CookieManager;
+
+import h.a.t.a.StandInAccounts;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,6 +16,7 @@ import java.util.List;
 public final class c {
     private static final List<String> HOSTS = new ArrayList<>();
     private static volatile a config;
+    private static final StandInAccounts.Listener SESSION_COOKIE = type -> syncCookies();
 
     private c() {
     }
@@ -20,6 +26,8 @@ public final class c {
         synchronized (HOSTS) {
             HOSTS.addAll(tokenConfig.hosts);
         }
+        StandInAccounts.addListener(SESSION_COOKIE);
+        syncCookies();
     }
 
     public static void a(List<String> hosts) {
@@ -29,6 +37,22 @@ public final class c {
                     HOSTS.add(host);
                 }
             }
+        }
+        syncCookies();
+    }
+
+    /** Sets the cookie sessionid of each token host to the session token ("" when signed out). */
+    private static void syncCookies() {
+        if (config == null || !config.enabled) {
+            return;
+        }
+        List<String> hosts;
+        synchronized (HOSTS) {
+            hosts = new ArrayList<>(HOSTS);
+        }
+        for (String host : hosts) {
+            CookieManager.getInstance().setCookie(host.matches("^[a-z]+://.*") ? host : "http://" + host,
+                    "sessionid=" + TTTokenManager.getXTTToken());
         }
     }
 

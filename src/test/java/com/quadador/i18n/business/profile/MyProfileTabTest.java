@@ -252,18 +252,38 @@ public class MyProfileTabTest {
 
     /**
      * The services grid's "Addresses" (whose link the settings' address book row opens too) opens
-     * the address book page, which lists the shopper's addresses.
+     * the address book page, which lists the signed-in shopper's addresses, and none for a shopper
+     * without one: the page is fetched as the web view loads it (its headers and its cookies).
      */
     @Test
     public void theAddressesShortcutOpensTheAddressBookWithTheShoppersAddresses() throws Exception {
         com.quadador.i18n.infra.scaffold.BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
-        RoutedPages.signInAsSeededShopper(backend);
+        RoutedPages.signIn("ann@mail.example", "Secret123");
         RoutedPages.request(backend, "/api/trade/logistics/shipping_address/create",
-                "{\"country_code\":\"GB\",\"shipping_address\":{\"name\":\"Ana Silva\",\"phone\":\"+447700900123\",\"postal_code\":\"SW1A 1AA\",\"detail_address\":\"1 Main Street\"}}");
+                "{\"country_code\":\"GB\",\"shipping_address\":{\"name\":\"Ann Lee\",\"phone\":\"+447700900123\",\"postal_code\":\"SW1A 1AA\",\"detail_address\":\"1 Main Street\"}}");
+        String html = openAddressBookAsTheWebViewLoadsIt();
+        assertTrue(html, html.contains("Ann Lee") && html.contains("1 Main Street") && html.contains("SW1A 1AA"));
+
+        RoutedPages.signIn("ben@mail.example", "Secret123");
+        html = openAddressBookAsTheWebViewLoadsIt();
+        assertTrue(html, html.contains("No addresses yet") && !html.contains("Ann Lee"));
+    }
+
+    /** Taps Me › Addresses and fetches the page the web view loaded with just its headers and its cookies. */
+    private String openAddressBookAsTheWebViewLoadsIt() throws Exception {
         View root = openMeTab();
         // the router routes from the application of the run's first start; this test's is another
         new com.quadador.i18n.smartrouter.init.SmartRouterInitTask().run();
-        RoutedPages.shownTexts(root, "Addresses");
+        View feed = root.findViewById(RuntimeEnvironment.getApplication().getResources()
+                .getIdentifier("my_profile_feed_recyclerview", "id", RuntimeEnvironment.getApplication().getPackageName()));
+        // a new shopper's gifts come first: the feed is swiped up until the services grid shows
+        RoutedPages.poll(Duration.ofMillis(100), () -> {
+            if (RoutedPages.shownText(root, "Addresses") != null) {
+                return true;
+            }
+            feed.scrollBy(0, 100);
+            return false;
+        });
         RoutedPages.clickable(RoutedPages.shownText(root, "Addresses")).performClick();
         RoutedPages.poll(Duration.ofMillis(100), () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         android.content.Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -271,10 +291,18 @@ public class MyProfileTabTest {
         Activity page = new AppHost().open(started, a -> a instanceof com.bytedance.hybrid.spark.page.SparkActivity
                 && shadowOf(((com.bytedance.hybrid.spark.page.SparkActivity) a).getSparkView().getWebView()).getLastLoadedUrl() != null);
         assertTrue("the web page: " + page, page instanceof com.bytedance.hybrid.spark.page.SparkActivity);
-        String loaded = shadowOf(((com.bytedance.hybrid.spark.page.SparkActivity) page).getSparkView().getWebView()).getLastLoadedUrl();
+        android.webkit.WebView web = ((com.bytedance.hybrid.spark.page.SparkActivity) page).getSparkView().getWebView();
+        String loaded = shadowOf(web).getLastLoadedUrl();
         assertTrue(loaded, loaded.startsWith(backend.baseUrl() + "/pages/address-book"));
-        String html = RoutedPages.request(backend, loaded.substring(backend.baseUrl().length()), null);
-        assertTrue(html, html.contains("Ana Silva") && html.contains("1 Main Street"));
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(loaded).openConnection();
+        if (shadowOf(web).getLastAdditionalHttpHeaders() != null) {
+            shadowOf(web).getLastAdditionalHttpHeaders().forEach(connection::setRequestProperty);
+        }
+        String cookies = android.webkit.CookieManager.getInstance().getCookie(loaded);
+        if (cookies != null) {
+            connection.setRequestProperty("Cookie", cookies);
+        }
+        return new String(connection.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
     }
 
     /** Starts the app from its launcher intent, taps the Me tab of the bottom bar and lets it load. */
