@@ -189,17 +189,21 @@ public final class StandInAccounts {
         return ticket;
     }
 
-    /** Sets the password of the ticket's account: 0, or the error code. */
-    public static synchronized int resetPassword(String ticket, String password) {
-        String email = ticket == null ? null : TICKETS.remove(ticket);
-        if (email == null) {
-            return ERROR_BAD_TICKET;
+    /** Sets the password of the ticket's account and signs it in, as a login does: 0, or the error code. */
+    public static int resetPassword(String ticket, String password) {
+        User user;
+        synchronized (StandInAccounts.class) {
+            String email = ticket == null ? null : TICKETS.remove(ticket);
+            if (email == null) {
+                return ERROR_BAD_TICKET;
+            }
+            user = USERS.get(email);
+            if (user == null) {
+                return ERROR_NOT_REGISTERED;
+            }
+            user.password = password;
         }
-        User user = USERS.get(email);
-        if (user == null) {
-            return ERROR_NOT_REGISTERED;
-        }
-        user.password = password;
+        setCurrent(user);
         return 0;
     }
 

@@ -32,7 +32,7 @@ public final class f_2 {
         callback.a(new d<h.a.t.a.p.a.c>(2013, "Verify your email", null), 2013);
     }
 
-    /** Sets the password of the account the ticket was issued for. */
+    /** Sets the password of the account the ticket was issued for and signs that account in. */
     public void a(String password, String ticket, String extra, String captcha, h.a.t.a.l.i.c callback) {
         int error = StandInAccounts.resetPassword(ticket, password);
         h.a.t.a.l.k.d response = new h.a.t.a.l.k.d(error, error == 0 ? null : "Invalid ticket");

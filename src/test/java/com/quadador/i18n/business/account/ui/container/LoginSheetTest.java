@@ -12,11 +12,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import app.start.AppHost;
 import app.start.RoutedPages;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import account.forgetpassword.emailinput.ForgetPasswordEmailInputFragment;
@@ -47,6 +49,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * The login sheet as callers open it: IFansAccountService from the registry, login(...) shows the
@@ -205,6 +208,67 @@ public class LoginSheetTest {
         assertNull(answer.value);
         assertFalse(service.isLoggedIn());
         assertTrue(sheet.getDialog().isShowing());
+    }
+
+    /**
+     * Starts the app from its launcher intent, taps the Me tab and its sign-in prompt with a finger,
+     * and returns the sheet once its page shows over Me.
+     */
+    static LoginContainerDialogFragment sheetOverMeTab(AppHost app) {
+        FragmentActivity main = (FragmentActivity) app.open(AppHost.launcherIntent(), AppHost.showing("tabs"));
+        View root = main.getWindow().getDecorView();
+        AppHost.tap(RoutedPages.shownText(root, main.getString(StringResources.homepage_tab_account)));
+        String prompt = main.getString(StringResources.fans_app_me_page_sign_in_register_btn);
+        app.runUntil(() -> RoutedPages.shownText(root, prompt) != null);
+        AppHost.tap(RoutedPages.shownText(root, prompt));
+        app.runUntil(() -> {
+            LoginContainerDialogFragment sheet = fragment(main.getSupportFragmentManager(), LoginContainerDialogFragment.class);
+            TextView google = sheet == null || sheet.getView() == null ? null : RoutedPages.shownText(sheet.requireView(), "Google");
+            return google != null && google.getWidth() > 0;
+        });
+        return fragment(main.getSupportFragmentManager(), LoginContainerDialogFragment.class);
+    }
+
+    /** The view of the sheet's page of the type, once it shows. */
+    private static View page(AppHost app, LoginContainerDialogFragment sheet, Class<? extends Fragment> type) {
+        app.runUntil(() -> {
+            Fragment page = fragment(sheet.getChildFragmentManager(), type);
+            return page != null && page.getView() != null && page.requireView().getGlobalVisibleRect(new Rect());
+        });
+        return fragment(sheet.getChildFragmentManager(), type).requireView();
+    }
+
+    /** A finger's tap on the field, then typing. */
+    private static void type(View field, String text) {
+        AppHost.tap(field);
+        ((EditText) field).setText(text);
+    }
+
+    /** A reset on the sheet the Me tab opens signs the shopper in with the new password: the sheet closes and Me greets them. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp-xhdpi")
+    public void aPasswordResetFromTheMeTabSignsTheShopperInAndMeGreetsThem() throws Exception {
+        // another shopper than the other tests': the app keeps an address's code session for its resend wait
+        StandInAccounts.add("rae@mail.example", "Secret123");
+        AppHost app = new AppHost();
+        LoginContainerDialogFragment sheet = sheetOverMeTab(app);
+        View root = sheet.requireActivity().getWindow().getDecorView();
+        String hi = sheet.getString(StringResources.fans_app_me_page_sign_in_hi, "rae");
+        AppHost.tap(RoutedPages.shownText(sheet.requireView(), "Sign in"));
+        View page = page(app, sheet, EmailLoginFragment.class);
+        type(page.findViewById(ResourceIds.email_login_address), "rae@mail.example");
+        AppHost.tap(page.findViewById(ResourceIds.forget_password));
+        AppHost.tap(page(app, sheet, ForgetPasswordEmailInputFragment.class).findViewById(ResourceIds.send_email));
+        type(page(app, sheet, ResetPasswordEmailCodeVerifyFragment.class).findViewById(ResourceIds.verify_code_input),
+                StandInAccounts.emailCode("rae@mail.example", 4));
+        View reset = page(app, sheet, ResetPasswordPasswordInputFragment.class);
+        type(reset.findViewById(ResourceIds.et_password_input), "Fresh4567");
+        AppHost.tap(reset.findViewById(ResourceIds.bt_login));
+        app.runUntil(() -> !sheet.isAdded() && RoutedPages.shownText(root, hi) != null);
+
+        assertFalse("the sheet closed", sheet.isAdded());
+        assertNotNull("Me greets the shopper:\n" + AppHost.describe(root), RoutedPages.shownText(root, hi));
+        assertEquals(StandInAccounts.ERROR_WRONG_PASSWORD, StandInAccounts.login("rae@mail.example", "Secret123"));
     }
 
     @Test
