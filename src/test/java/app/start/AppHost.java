@@ -42,13 +42,15 @@ import java.util.function.Predicate;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The Android host's part of a start, in Robolectric: it resolves an intent the way the launcher or a
  * browser would (through the package manager, which reads the manifest), creates and resumes the
  * activity it names, lets time pass on the main looper, and starts each activity the app asks for in
- * turn (an existing instance of a singleTop/singleTask activity gets the intent as a new intent).
+ * turn (an existing instance of a singleTop/singleTask activity gets the intent as a new intent); an
+ * activity started for a result hands it, once finished, to the activity that asked.
  * It names none of the app's classes: everything comes from the manifest and the intents.
  */
 public final class AppHost {
@@ -56,6 +58,8 @@ public final class AppHost {
     private static final long FADE_MILLIS = 1000;
 
     final List<ActivityController<? extends Activity>> launched = new ArrayList<>();
+    /** The activities started for a result, until they finish: the one that asked, the start's intent, the started one. */
+    private final List<Object[]> resultsDue = new ArrayList<>();
 
     /** The launcher intent of this package: ACTION_MAIN / CATEGORY_LAUNCHER. */
     public static Intent launcherIntent() {
@@ -120,7 +124,27 @@ public final class AppHost {
             settle(step);
             Intent next;
             while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                Activity caller = top();
+                ShadowActivity.IntentForResult asked = caller == null ? null : shadowOf(caller).peekNextStartedActivityForResult();
                 launch(next);
+                if (asked != null && asked.intent == next) {
+                    shadowOf(caller).getNextStartedActivityForResult();
+                    if (asked.requestCode >= 0) {
+                        resultsDue.add(new Object[] {caller, next, launched.get(launched.size() - 1).get()});
+                    }
+                }
+            }
+            handResults();
+        }
+    }
+
+    /** Hands the result of each finished activity that was started for one to the activity that asked, as the system does. */
+    private void handResults() {
+        for (Object[] due : new ArrayList<>(resultsDue)) {
+            Activity started = (Activity) due[2];
+            if (started.isFinishing() || started.isDestroyed()) {
+                resultsDue.remove(due);
+                shadowOf((Activity) due[0]).receiveResult((Intent) due[1], shadowOf(started).getResultCode(), shadowOf(started).getResultIntent());
             }
         }
     }

@@ -10,6 +10,8 @@ import static app.start.RoutedPages.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import app.start.AppHost;
+import app.start.RoutedPages;
+import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -20,6 +22,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import account.login.email.EmailLoginFragment;
 import app.core.ServiceRegistry;
@@ -46,6 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
@@ -156,6 +160,39 @@ public class ThirdPartyLoginTest {
         assertNotNull("the platform's account was made on first use", StandInAccounts.find("gina@mail.example"));
         assertEquals(StandInAccounts.find("gina@mail.example").uid, service.getAccountInfo().getUid());
         assertNull("the sheet closed", fragment(host.getSupportFragmentManager(), LoginContainerDialogFragment.class));
+    }
+
+    /**
+     * On the sheet the Me tab opens, Google and Facebook are cancelled, then Google signs in with a
+     * platform account: the sheet closes, and Me behind it greets the shopper.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp-xhdpi")
+    public void aGoogleSignInAfterCancelledTriesClosesTheSheetOverTheMeTab() throws Exception {
+        AppHost app = new AppHost();
+        LoginContainerDialogFragment sheet = LoginSheetTest.sheetOverMeTab(app);
+        Activity main = sheet.requireActivity();
+        String hi = sheet.getString(account.observers.StringResources.fans_app_me_page_sign_in_hi, "gina");
+        tapAndWaitForTheAnswer(app, sheet, "Google");
+        tapAndWaitForTheAnswer(app, sheet, "Facebook");
+        // its toast's time passes: the app shows one toast at a time
+        toastText();
+        assertTrue(sheet.getDialog().isShowing());
+        h.a.t.a.s.l.PlatformSignIn.signInAs("google", "gina@mail.example");
+        tapAndWaitForTheAnswer(app, sheet, "Google");
+        app.runUntil(() -> !sheet.isAdded());
+
+        assertFalse("the sheet closed", sheet.isAdded());
+        app.runUntil(() -> RoutedPages.shownText(main.getWindow().getDecorView(), hi) != null);
+        assertNotNull("Me greets the shopper", RoutedPages.shownText(main.getWindow().getDecorView(), hi));
+    }
+
+    /** A finger's tap on the sheet's button; the app runs until the sheet has the platform's answer. */
+    private static void tapAndWaitForTheAnswer(AppHost app, LoginContainerDialogFragment sheet, String label) {
+        AccountContainerViewModel model = new ViewModelProvider(sheet).get(AccountContainerViewModel.class);
+        PlatformLoginRoute before = model.getPageRouteLiveData().getValue();
+        AppHost.tap(RoutedPages.shownText(sheet.requireView(), label));
+        app.runUntil(() -> model.getPageRouteLiveData().getValue() != before);
     }
 
     /** The device reports a network with internet access (else the sheet says "no internet"). */
