@@ -227,10 +227,12 @@ public final class BackendServer {
     /** Who the request's session token (header X-Tt-Token, else a web view's cookie sessionid) signs in, or null: signed out or ended. */
     private StandInAccounts.User sessionUser(HttpExchange exchange) {
         String token = exchange.getRequestHeaders().getFirst("X-Tt-Token");
-        for (String cookie : exchange.getRequestHeaders().getOrDefault("Cookie", List.of())) {
-            for (String pair : cookie.split(";")) {
-                if (token == null && pair.trim().startsWith("sessionid=")) {
-                    token = pair.trim().substring("sessionid=".length());
+        if (token == null) {
+            for (String cookie : exchange.getRequestHeaders().getOrDefault("Cookie", List.of())) {
+                for (String pair : cookie.split(";")) {
+                    if (token == null && pair.trim().startsWith("sessionid=")) {
+                        token = pair.trim().substring("sessionid=".length());
+                    }
                 }
             }
         }

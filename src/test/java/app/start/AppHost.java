@@ -59,8 +59,12 @@ public final class AppHost {
     private static final long FADE_MILLIS = 1000;
 
     final List<ActivityController<? extends Activity>> launched = new ArrayList<>();
-    /** The activities started for a result, until they finish: the one that asked, the start's intent, the started one. */
-    private final List<Object[]> resultsDue = new ArrayList<>();
+    /** The activities started for a result, until they finish. */
+    private final List<ResultDue> resultsDue = new ArrayList<>();
+
+    /** An activity started for a result: the one that asked, the start's intent, the started one. */
+    private record ResultDue(Activity caller, Intent intent, Activity started) {
+    }
 
     /** The launcher intent of this package: ACTION_MAIN / CATEGORY_LAUNCHER. */
     public static Intent launcherIntent() {
@@ -132,7 +136,7 @@ public final class AppHost {
                 if (asked != null && asked.intent == next) {
                     shadowOf(caller).getNextStartedActivityForResult();
                     if (asked.requestCode >= 0) {
-                        resultsDue.add(new Object[] {caller, next, launched.get(launched.size() - 1).get()});
+                        resultsDue.add(new ResultDue(caller, next, launched.get(launched.size() - 1).get()));
                     }
                 }
             }
@@ -142,11 +146,11 @@ public final class AppHost {
 
     /** Hands the result of each finished activity that was started for one to the activity that asked, as the system does. */
     private void handResults() {
-        for (Object[] due : new ArrayList<>(resultsDue)) {
-            Activity started = (Activity) due[2];
+        for (ResultDue due : new ArrayList<>(resultsDue)) {
+            Activity started = due.started();
             if (started.isFinishing() || started.isDestroyed()) {
                 resultsDue.remove(due);
-                shadowOf((Activity) due[0]).receiveResult((Intent) due[1], shadowOf(started).getResultCode(), shadowOf(started).getResultIntent());
+                shadowOf(due.caller()).receiveResult(due.intent(), shadowOf(started).getResultCode(), shadowOf(started).getResultIntent());
             }
         }
     }
