@@ -2,9 +2,14 @@ package app.splash;
 
 import static org.junit.Assert.assertTrue;
 
+import android.net.Uri;
+
+import app.splash.info.SplashInfoManager;
 import app.start.AppHost;
 import app.start.RoutedPages;
 import backend.BackendServer;
+
+import com.facebook.drawee.backends.pipeline.Fresco;
 
 import h.f.a.g.storage.WorkSpaceManager;
 
@@ -42,8 +47,12 @@ public class SplashInfoRefresherTest {
     public void clearingTheCacheFetchesTheSplashImageAgain() throws Exception {
         new AppHost().open(AppHost.launcherIntent(), 3000);
         RoutedPages.poll(Duration.ofMillis(100), () -> backend.requestCount(IMAGE) > 0);
+        // The first fetch is written to the disk cache before the clear; one still in flight takes
+        // the refresher's fetch of the same image in and lands after the clear.
+        Uri image = Uri.parse(SplashInfoManager.INSTANCE.loadSplashInfo().getImage().getMeta().getUrlList().get(0));
+        RoutedPages.poll(Duration.ofMillis(100), () -> Fresco.getImagePipeline().isInDiskCacheSync(image));
         int before = backend.requestCount(IMAGE);
-        assertTrue("the cold start pre-caches the splash image", before > 0);
+        assertTrue("the cold start pre-caches the splash image", before > 0 && Fresco.getImagePipeline().isInDiskCacheSync(image));
 
         WorkSpaceManager.instance.clearAll();
         RoutedPages.poll(Duration.ofMillis(100), () -> backend.requestCount(IMAGE) > before);
