@@ -6597,7 +6597,10 @@ public final class BackendServer {
         parts.add(cardElement("eg_ccdc_global_expiration_year", "expiration_year", 0, "YY"));
         expiry.add("sub_element_list", parts);
         form.add(expiry);
-        form.add(cardElement("eg_ccdc_global_cvv", "cvv", 0, "CVV"));
+        JsonObject cvvElement = cardElement("eg_ccdc_global_cvv", "cvv", 0, "CVV");
+        // The field's help icon opens the CVV explanation.
+        cvvElement.addProperty("tips_url", "fans://payment/cvv_dialog");
+        form.add(cvvElement);
         JsonArray brands = new JsonArray();
         JsonArray rules = new JsonArray();
         String[][] all = {{"pm_card_visa", "VISA", "Visa", "4", "16", "3"}, {"pm_card_mastercard", "MASTERCARD", "Mastercard", "5[1-5]", "16", "3"}};

@@ -192,6 +192,31 @@ public class CashierSheetTest {
     }
 
     @Test
+    public void theCvvHelpIconShowsTheExplanationOverTheCashierAndOkLeavesTheCashierAsItWas() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DialogFragment sheet = openCashier(activity, placeUnpaidOrder());
+        Map<String, CashierInputView> card = cardInputs(sheet.requireView().getRootView());
+        card.get("Card number").setInputValue("4111111111111111");
+        View icon = null;
+        for (View view : AppHost.shown(card.get("CVV"))) {
+            if (view instanceof android.widget.ImageView && view.hasOnClickListeners()) {
+                icon = view;
+            }
+        }
+        assertNotNull("the CVV field has a help icon:\n" + AppHost.describe(card.get("CVV")), icon);
+        AppHost.tap(icon);
+        RoutedPages.poll(Duration.ofMillis(100), () -> activity.getSupportFragmentManager().findFragmentByTag("cvv_dialog") != null);
+        DialogFragment cvv = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("cvv_dialog");
+        assertNotNull("the CVV explanation is shown", cvv);
+        View dialog = cvv.requireView();
+        assertNotNull(AppHost.describe(dialog), RoutedPages.shownText(dialog, "What is CVV/CVC?"));
+        AppHost.tap(RoutedPages.shownText(dialog, "OK"));
+        assertTrue(cvv.getDialog() == null || !cvv.getDialog().isShowing());
+        assertTrue(sheet.getDialog().isShowing());
+        assertEquals("4111 1111 1111 1111", card.get("Card number").getInputValue());
+    }
+
+    @Test
     public void aFailedMethodsRequestLeavesTheSheetWithoutMethods() throws Exception {
         server.failNext("/api/trade/cashier/get_payment_methods", 502, 3);
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
