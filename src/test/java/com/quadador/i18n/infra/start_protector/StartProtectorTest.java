@@ -13,6 +13,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,6 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowProcess;
+
+import thread.pool.PersistentThreadPool;
+import thread.pool.ThreadPoolHolder;
 
 /**
  * StartProtectorInitTask wraps the crash handler: a crash in the first seconds after the start is
@@ -48,8 +52,17 @@ public class StartProtectorTest {
     @Test
     public void earlyCrashesAreCountedAndTheThirdWipesTheCache() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // the guard's window is 10 s of real time from the app's start, which a slow machine may
-        // have used up before this test runs: the test opens it again
+        // the app's own start installed the guard too, and its first start fails the Facebook
+        // deferred-link fetch on an IO thread (README), a crash that guard counts; its window closes
+        // by itself 10 s after the start and resets the count. Both are waited out, so that no
+        // count of theirs lands among this test's, then the test opens the window again
+        PersistentThreadPool io = ThreadPoolHolder.INSTANCE.getIoExecutor();
+        ThreadPoolExecutor schedule = (ThreadPoolExecutor) ThreadPoolHolder.INSTANCE.getScheduleExecutor();
+        long deadline = System.currentTimeMillis() + 30000;
+        while ((!StartProtector.INSTANCE.isEnabled() || schedule.getActiveCount() > 0
+                || io.getActiveCount() > 0 || !io.getQueue().isEmpty()) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+        }
         java.lang.reflect.Field window = StartProtector.class.getDeclaredField("isEnabled");
         window.setAccessible(true);
         window.setBoolean(null, false);
