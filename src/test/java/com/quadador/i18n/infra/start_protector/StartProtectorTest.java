@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.os.Process;
 
+import app.start.RoutedPages;
 import backend.BackendServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -58,11 +60,8 @@ public class StartProtectorTest {
         // count of theirs lands among this test's, then the test opens the window again
         PersistentThreadPool io = ThreadPoolHolder.INSTANCE.getIoExecutor();
         ThreadPoolExecutor schedule = (ThreadPoolExecutor) ThreadPoolHolder.INSTANCE.getScheduleExecutor();
-        long deadline = System.currentTimeMillis() + 30000;
-        while ((!StartProtector.INSTANCE.isEnabled() || schedule.getActiveCount() > 0
-                || io.getActiveCount() > 0 || !io.getQueue().isEmpty()) && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50);
-        }
+        RoutedPages.poll(Duration.ZERO, () -> StartProtector.INSTANCE.isEnabled() && schedule.getActiveCount() == 0
+                && io.getActiveCount() == 0 && io.getQueue().isEmpty());
         java.lang.reflect.Field window = StartProtector.class.getDeclaredField("isEnabled");
         window.setAccessible(true);
         window.setBoolean(null, false);
