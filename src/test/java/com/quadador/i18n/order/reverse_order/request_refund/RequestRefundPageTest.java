@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dalberen.feed.ui.CustomUIState;
+import app.order.extrainfo.edit.ExtraInfoEditState;
 import app.res.ResourceIds;
 import app.start.AppHost;
 import app.start.RoutedPages;
@@ -79,6 +80,19 @@ public class RequestRefundPageTest {
         return false;
     }
 
+    /** Whether the form's remarks card holds the text, which the store takes in off the main thread. */
+    private static boolean hasRemark(RequestRefundDalberenViewModel viewModel, String text) {
+        List<CustomUIState> cards = viewModel.getCardList().getValue();
+        if (cards != null) {
+            for (CustomUIState card : cards) {
+                if (card instanceof ExtraInfoEditState && text.equals(((ExtraInfoEditState) card).getRemarks())) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     /** Taps the shown text's nearest tappable view under root, and returns the page that opened, if any. */
     private static Activity tap(View root, String text) {
         View view = RoutedPages.shownText(root, text);
@@ -123,6 +137,7 @@ public class RequestRefundPageTest {
         assertNotNull(AppHost.describe(shown.getWindow().getDecorView()), remark);
         remark.requestFocus();
         remark.setText("The parcel never came");
+        RoutedPages.waitFor(() -> hasRemark(viewModel, "The parcel never came"));
 
         // submitted, the form gives way to the request's detail, where it can be cancelled
         shown.findViewById(ResourceIds.request_refund_submit).performClick();
