@@ -40,6 +40,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import app.start.RoutedPages;
+import androidx.fragment.app.FragmentActivity;
+import app.dalberen.feed.model.FeedItem;
+import com.quadador.i18n.business.product_review.write.remote.WriteReviewFragment;
+import com.quadador.i18n.business.product_review.write.remote.WriteReviewViewModel;
+import com.quadador.i18n.business.product_review.write.ui.list.state.WriteReviewItemState;
+import java.lang.reflect.Field;
 
 /**
  * The write-review page, opened as an order card's "Write a review" button opens it (its link
@@ -76,6 +82,25 @@ public class WriteReviewPageTest {
                 || a.findViewById(R.id.page_state) != null && ((CommonErrorPage) a.findViewById(R.id.page_state)).getCurrentState() == 2);
     }
 
+    /** The form's view model (the fragment's), whose store takes the stars and the text in off the main thread. */
+    private static WriteReviewViewModel form(Activity shown) throws Exception {
+        WriteReviewFragment fragment = RoutedPages.fragment(((FragmentActivity) shown).getSupportFragmentManager(), WriteReviewFragment.class);
+        Field viewModel = WriteReviewFragment.class.getDeclaredField("viewModel$delegate");
+        viewModel.setAccessible(true);
+        return (WriteReviewViewModel) ((kotlin.Lazy<?>) viewModel.get(fragment)).getValue();
+    }
+
+    /** Whether the form's store holds the stars and the text, as the submit reads them. */
+    private static boolean holds(WriteReviewViewModel form, int stars, String text) {
+        for (FeedItem item : form.getStore().getStateFlow().getValue().getFeedList()) {
+            if (item instanceof WriteReviewItemState && ((WriteReviewItemState) item).getReviewScore() == stars
+                    && text.equals(((WriteReviewItemState) item).getReviewText())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Lets the page's background work answer and the main looper run it. */
     private static void settle(long millis) {
         for (long waited = 0; waited < millis; waited += 100) {
@@ -106,7 +131,8 @@ public class WriteReviewPageTest {
 
         ((FuxRatingView) shown.findViewById(R.id.rating_view)).setScore(5, false);
         ((EditText) shown.findViewById(R.id.review_edit)).setText("Lovely coat");
-        settle(300);
+        WriteReviewViewModel form = form(shown);
+        RoutedPages.waitFor(() -> holds(form, 5, "Lovely coat"));
         shown.findViewById(R.id.submit).performClick();
         RoutedPages.poll(Duration.ofMillis(100), () -> shown.findViewById(R.id.right_button) != null);
 
