@@ -39,6 +39,7 @@ import com.quadador.i18n.business.payment.impl.cashier.impl.ui.components.Paymen
 import com.quadador.i18n.business.payment.impl.result.PayResultActivity;
 import com.quadador.i18n.business.payment.service.cashier.view.CashierInputView;
 import com.quadador.i18n.business.placeorder.impl.shippingmethod.ShippingMethodActivity;
+import com.quadador.i18n.business.placeorder.impl.shippingmethod.type.ShippingMethodNewFragment;
 import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
 import com.quadador.i18n.infra.fux.stepper.FuxStepperView;
 import com.quadador.i18n.gateway.trade.serv.BuyType;
@@ -323,7 +324,9 @@ public class PlaceOrderThreeStepTest {
         assertTrue(String.valueOf(shipping), shipping instanceof ShippingMethodActivity);
         RoutedPages.waitFor(() -> RoutedPages.shownText(shipping.getWindow().getDecorView(), "Express delivery") != null);
         RoutedPages.clickable(RoutedPages.shownText(shipping.getWindow().getDecorView(), "Express delivery")).performClick();
-        settle(500);
+        // the choice goes through the page's store off the main thread before confirm can read it
+        RoutedPages.waitFor(() -> "exp".equals(RoutedPages.fragment(((FragmentActivity) shipping).getSupportFragmentManager(),
+                ShippingMethodNewFragment.class).getViewModel().getSelectedLabel()));
         shipping.findViewById(app.resources.strings3.ViewIds.confirm_btn).performClick();
         TextView total = page.findViewById(R.id.bottom_btn).findViewById(R.id.tv_total_price);
         // 18.99 + 8.99, with express delivery (9.99)
