@@ -263,7 +263,8 @@ public class PlaceOrderOneStepTest {
         // The summary request fails: the page keeps the total and the count.
         server.failNext("/api/trade/order/get_order_summary", 500, 1);
         stepper(page.getWindow().getDecorView()).step(FuxStepperView.Action.Plus);
-        settle(page, 2000);
+        // the stepper shows 4 at once; the failed request's answer sets it back
+        settleUntil(page, () -> stepper(page.getWindow().getDecorView()).getValue() == 3);
         assertEquals("£74.97", ((TextView) page.findViewById(R.id.bottom_btn).findViewById(R.id.tv_total_price)).getText().toString());
         assertEquals(3, stepper(page.getWindow().getDecorView()).getValue());
     }
