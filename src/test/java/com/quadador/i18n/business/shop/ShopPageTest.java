@@ -148,6 +148,12 @@ public class ShopPageTest {
         }
     }
 
+    /** Whether the shop page's follow or unfollow request was answered: its view model lets the follow button take taps again. */
+    private static boolean followAnswered(androidx.fragment.app.FragmentActivity shop) {
+        ShopDetailFragment page = RoutedPages.fragment(shop.getSupportFragmentManager(), ShopDetailFragment.class);
+        return page != null && new androidx.lifecycle.ViewModelProvider(page).get(ShopViewModel.class).getFollowEnabled().getValue();
+    }
+
     @Test
     public void theFollowButtonFollowsAndUnfollowsTheShopForASignedInUser() throws Exception {
         BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
@@ -156,7 +162,7 @@ public class ShopPageTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
             (scope, cont) -> FansLoginManager.INSTANCE.loginWithEmail("ana@mail.example", "Secret123", "", cont));
         try {
-            Activity shop = openShop("s2");
+            androidx.fragment.app.FragmentActivity shop = (androidx.fragment.app.FragmentActivity) openShop("s2");
             View root = shop.getWindow().getDecorView();
             waitFor(() -> texts(root).contains("Harbour Home Goods"));
             TextView button = shop.findViewById(ShopResourceIds.shop_follow_button);
@@ -165,13 +171,13 @@ public class ShopPageTest {
             assertEquals(follow, button.getText().toString());
 
             button.performClick();
-            waitFor(() -> following.contentEquals(button.getText()) && backend.requestCount("/api/main/user/shop/follow") > 0);
+            waitFor(() -> following.contentEquals(button.getText()) && backend.requestCount("/api/main/user/shop/follow") > 0 && followAnswered(shop));
             assertEquals(following, button.getText().toString());
             assertTrue("the server keeps the follow", followed("s2"));
 
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             button.performClick();
-            waitFor(() -> follow.contentEquals(button.getText()) && backend.requestCount("/api/main/user/shop/unfollow") > 0);
+            waitFor(() -> follow.contentEquals(button.getText()) && backend.requestCount("/api/main/user/shop/unfollow") > 0 && followAnswered(shop));
             assertEquals(follow, button.getText().toString());
             assertFalse("the server drops the follow", followed("s2"));
         } finally {
