@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.card.adapter.CardHolder;
 import app.gateway.result.LazyServiceKt;
 import app.res.ResourceIds;
 import app.start.AppHost;
@@ -26,10 +27,12 @@ import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
 import com.quadador.i18n.gateway.trade.reverse.serv.ReverseClient;
 import com.quadador.i18n.infra.fux.addimage.FuxSelectImageView;
 import com.quadador.i18n.infra.scaffold.BaseApplication;
+import com.quadador.i18n.order.reverse_order.file_dispute.ui.issue_type.IssueTypeViewHolder;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Collections;
 
@@ -122,6 +125,20 @@ public class FileDisputePageTest {
                 && ((TextView) root.findViewById(ResourceIds.issue_type_content)).getText().length() > 0);
     }
 
+    /** The form's view model, as its issue-type card holds it: its store takes the message and photos in off the main thread. */
+    private static FileDisputeDalberenViewModel form(View root) throws Exception {
+        RecyclerView list = root.findViewById(ResourceIds.file_dispute_recyclerview);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            Object card = ((CardHolder<?>) list.getChildViewHolder(list.getChildAt(i))).getCard();
+            if (card instanceof IssueTypeViewHolder) {
+                Field viewModel = IssueTypeViewHolder.class.getDeclaredField("viewModel");
+                viewModel.setAccessible(true);
+                return (FileDisputeDalberenViewModel) viewModel.get(card);
+            }
+        }
+        throw new AssertionError(AppHost.describe(root));
+    }
+
     private static Uri photo() throws IOException {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "parcel.png");
         try (FileOutputStream out = new FileOutputStream(file)) {
@@ -132,7 +149,7 @@ public class FileDisputePageTest {
 
     // ReverseOrderApi keeps the first backend address it met, so the submits share one test.
     @Test
-    public void aDisputeIsFiledFromThePage() throws IOException {
+    public void aDisputeIsFiledFromThePage() throws Exception {
         assertEquals(0L, LazyServiceKt.lazyService(ReverseClient.class).getValue().reverseSubmit(new ReverseClient.ReverseSubmitRequest("o5004",
                 Collections.emptyList(), "Item arrived damaged", "24.99", "GBP", "", Collections.emptyList(), 1)).execute().a().b().getCode());
         ActivityController<FileDisputeActivity> page = open("rv-o5004");
@@ -151,6 +168,8 @@ public class FileDisputePageTest {
         FuxSelectImageView photos = root.findViewById(ResourceIds.upload_photos_view);
         photos.addImages(Collections.singletonList(photo()));
         RoutedPages.poll(Duration.ofMillis(100), () -> photos.getImages().size() == 1);
+        FileDisputeDalberenViewModel form = form(root);
+        RoutedPages.waitFor(() -> "The seller did not answer my messages".equals(form.getReasonText()) && form.getUploadImages().size() == 1);
 
         // a failed request keeps the page open with what was entered
         server.failNext(SUBMIT, 500, 1);
