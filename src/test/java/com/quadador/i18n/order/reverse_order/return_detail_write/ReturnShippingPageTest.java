@@ -24,6 +24,7 @@ import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
 import com.quadador.i18n.gateway.trade.reverse.serv.ReverseClient;
 import com.quadador.i18n.infra.scaffold.BaseApplication;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Collections;
 
@@ -72,6 +73,13 @@ public class ReturnShippingPageTest {
         }
     }
 
+    /** The form's view model, as the page's docker holds it: its store takes the tracking number and the shipping service in off the main thread. */
+    private static ReturnDetailWriteDalberenViewModel form(Fragment page) throws Exception {
+        Field docker = ReturnDetailFragment.class.getDeclaredField("presenter");
+        docker.setAccessible(true);
+        return ((ReturnDetailWriteDalberenDocker) docker.get(page)).getDataSource();
+    }
+
     private static ReturnDetailWriteActivity open(String reverseMainOrderId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReturnDetailWriteActivity.class)
             .putExtra("reverse_main_order_id", reverseMainOrderId);
@@ -82,7 +90,7 @@ public class ReturnShippingPageTest {
     }
 
     @Test
-    public void theReturnShipmentIsSentFromThePage() {
+    public void theReturnShipmentIsSentFromThePage() throws Exception {
         // a return-and-refund request (action type 3) of a delivered order
         assertEquals(0L, LazyServiceKt.lazyService(ReverseClient.class).getValue().reverseSubmit(new ReverseClient.ReverseSubmitRequest("o5004",
                 Collections.emptyList(), "Item arrived damaged", "24.99", "GBP", "", Collections.emptyList(), 3)).execute().a().b().getCode());
@@ -112,6 +120,8 @@ public class ReturnShippingPageTest {
         settle(300);
         sheet.getView().findViewById(ResourceIds.reasons_submit_button).performClick();
         settle(500);
+        ReturnDetailWriteDalberenViewModel form = form(page);
+        RoutedPages.waitFor(() -> "DP0099887766".equals(form.getReasonText()) && !form.getLogisticsNo().isEmpty());
 
         // a failed request keeps the page open with what was entered
         server.failNext(SUBMIT, 500, 1);
