@@ -13,6 +13,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
 import account.manager.FansLoginManager;
 import app.route.ext.ContextRouterKt;
 import app.start.AppHost;
@@ -149,9 +152,9 @@ public class ShopPageTest {
     }
 
     /** Whether the shop page's follow or unfollow request was answered: its view model lets the follow button take taps again. */
-    private static boolean followAnswered(androidx.fragment.app.FragmentActivity shop) {
+    private static boolean followAnswered(FragmentActivity shop) {
         ShopDetailFragment page = RoutedPages.fragment(shop.getSupportFragmentManager(), ShopDetailFragment.class);
-        return page != null && new androidx.lifecycle.ViewModelProvider(page).get(ShopViewModel.class).getFollowEnabled().getValue();
+        return page != null && new ViewModelProvider(page).get(ShopViewModel.class).getFollowEnabled().getValue();
     }
 
     @Test
@@ -162,7 +165,7 @@ public class ShopPageTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
             (scope, cont) -> FansLoginManager.INSTANCE.loginWithEmail("ana@mail.example", "Secret123", "", cont));
         try {
-            androidx.fragment.app.FragmentActivity shop = (androidx.fragment.app.FragmentActivity) openShop("s2");
+            FragmentActivity shop = (FragmentActivity) openShop("s2");
             View root = shop.getWindow().getDecorView();
             waitFor(() -> texts(root).contains("Harbour Home Goods"));
             TextView button = shop.findViewById(ShopResourceIds.shop_follow_button);

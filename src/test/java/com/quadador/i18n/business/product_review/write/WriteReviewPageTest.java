@@ -82,8 +82,8 @@ public class WriteReviewPageTest {
                 || a.findViewById(R.id.page_state) != null && ((CommonErrorPage) a.findViewById(R.id.page_state)).getCurrentState() == 2);
     }
 
-    /** The form's view model (the fragment's), whose store takes the stars and the text in off the main thread. */
-    private static WriteReviewViewModel form(Activity shown) throws Exception {
+    /** The form's view model (the fragment's; WriteReviewPhotoTest uses it too), whose store takes the stars and the text in off the main thread. */
+    static WriteReviewViewModel form(Activity shown) throws Exception {
         WriteReviewFragment fragment = RoutedPages.fragment(((FragmentActivity) shown).getSupportFragmentManager(), WriteReviewFragment.class);
         Field viewModel = WriteReviewFragment.class.getDeclaredField("viewModel$delegate");
         viewModel.setAccessible(true);
@@ -91,7 +91,7 @@ public class WriteReviewPageTest {
     }
 
     /** Whether the form's store holds the stars and the text, as the submit reads them. */
-    private static boolean holds(WriteReviewViewModel form, int stars, String text) {
+    static boolean holds(WriteReviewViewModel form, int stars, String text) {
         for (FeedItem item : form.getStore().getStateFlow().getValue().getFeedList()) {
             if (item instanceof WriteReviewItemState && ((WriteReviewItemState) item).getReviewScore() == stars
                     && text.equals(((WriteReviewItemState) item).getReviewText())) {

@@ -40,12 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import app.start.RoutedPages;
-import androidx.fragment.app.FragmentActivity;
-import app.dalberen.feed.model.FeedItem;
-import com.quadador.i18n.business.product_review.write.remote.WriteReviewFragment;
 import com.quadador.i18n.business.product_review.write.remote.WriteReviewViewModel;
-import com.quadador.i18n.business.product_review.write.ui.list.state.WriteReviewItemState;
-import java.lang.reflect.Field;
 
 /**
  * A photo added in the write-review form (the add tile starts the document picker; the picked
@@ -69,25 +64,6 @@ public class WriteReviewPhotoTest {
     public void tearDown() {
         StandInAccounts.reset();
         server.stop();
-    }
-
-    /** The form's view model (the fragment's), whose store takes the stars and the text in off the main thread. */
-    private static WriteReviewViewModel form(Activity shown) throws Exception {
-        WriteReviewFragment fragment = RoutedPages.fragment(((FragmentActivity) shown).getSupportFragmentManager(), WriteReviewFragment.class);
-        Field viewModel = WriteReviewFragment.class.getDeclaredField("viewModel$delegate");
-        viewModel.setAccessible(true);
-        return (WriteReviewViewModel) ((kotlin.Lazy<?>) viewModel.get(fragment)).getValue();
-    }
-
-    /** Whether the form's store holds the stars and the text, as the submit reads them. */
-    private static boolean holds(WriteReviewViewModel form, int stars, String text) {
-        for (FeedItem item : form.getStore().getStateFlow().getValue().getFeedList()) {
-            if (item instanceof WriteReviewItemState && ((WriteReviewItemState) item).getReviewScore() == stars
-                    && text.equals(((WriteReviewItemState) item).getReviewText())) {
-                return true;
-            }
-        }
-        return false;
     }
 
     private static void settle(long millis) {
@@ -129,8 +105,8 @@ public class WriteReviewPhotoTest {
 
         ((FuxRatingView) shown.findViewById(R.id.rating_view)).setScore(4, false);
         ((EditText) shown.findViewById(R.id.review_edit)).setText("Warm, see the photo");
-        WriteReviewViewModel form = form(shown);
-        RoutedPages.waitFor(() -> holds(form, 4, "Warm, see the photo"));
+        WriteReviewViewModel form = WriteReviewPageTest.form(shown);
+        RoutedPages.waitFor(() -> WriteReviewPageTest.holds(form, 4, "Warm, see the photo"));
         shown.findViewById(R.id.submit).performClick();
         RoutedPages.poll(Duration.ofMillis(100), () -> server.requestCount("/api/trade/order/review/submit") != 0);
         settle(300);
