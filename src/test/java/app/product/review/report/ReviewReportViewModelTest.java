@@ -17,6 +17,14 @@ import com.quadador.i18n.gateway.trade.product_detail.serv.ProductDetailApiClien
 
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 
 import okio.ByteString;
 
@@ -26,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
-import java.time.Duration;
 import app.start.RoutedPages;
 
 /**
@@ -99,10 +106,17 @@ public class ReviewReportViewModelTest {
     public void theChosenReasonIsSentForTheReview() throws Exception {
         ReviewReportViewModel viewModel = create();
 
+        // The sheet closes on the submit event, once the server has taken the report in.
+        AtomicBoolean submitted = new AtomicBoolean();
+        Job collector = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
+                (scope, cont) -> viewModel.getSubmitEvents().collect((event, c) -> {
+                    submitted.set(true);
+                    return Unit.INSTANCE;
+                }, cont));
         viewModel.selectReason("ec_shop_review_report_reason_2");
         viewModel.submitReport(reviewId);
-        RoutedPages.poll(Duration.ZERO, () -> server.requestCount("/api/trade/product_detail/feedback/submit_review_feedback") == 1);
-        idle(300);
+        RoutedPages.waitFor(submitted::get);
+        collector.cancel(null);
 
         assertEquals(4L, reportAgain("ec_shop_review_report_reason_2"));
     }
