@@ -38,6 +38,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -183,8 +184,19 @@ public class LoginSetupTest {
         waitFor(() -> server.requestCount("/api/main/user_setting/init") == sent + 1
                 && fragment(sheet.getChildFragmentManager(), ResetPasswordEmailCodeVerifyFragment.class) != null);
 
+        // The server takes the choice in after it counts the request: the test waits until it holds it.
+        RoutedPages.poll(Duration.ZERO, () -> keptPromotionChoice() == promotions.isChecked());
         JSONObject email = post("/api/main/user_setting/pull").getJSONObject("data").getJSONObject("email_notification_setting");
         assertEquals(promotions.isChecked(), email.getBoolean("need_promotion"));
+    }
+
+    /** Whether the server keeps the shopper's choice to get promotion emails. */
+    private boolean keptPromotionChoice() {
+        try {
+            return post("/api/main/user_setting/pull").getJSONObject("data").getJSONObject("email_notification_setting").getBoolean("need_promotion");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     private JSONObject post(String path) throws Exception {
