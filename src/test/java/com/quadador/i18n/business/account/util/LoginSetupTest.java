@@ -186,8 +186,7 @@ public class LoginSetupTest {
 
         // The server takes the choice in after it counts the request: the test waits until it holds it.
         RoutedPages.poll(Duration.ZERO, () -> keptPromotionChoice() == promotions.isChecked());
-        JSONObject email = post("/api/main/user_setting/pull").getJSONObject("data").getJSONObject("email_notification_setting");
-        assertEquals(promotions.isChecked(), email.getBoolean("need_promotion"));
+        assertEquals(promotions.isChecked(), keptPromotionChoice());
     }
 
     /** Whether the server keeps the shopper's choice to get promotion emails. */

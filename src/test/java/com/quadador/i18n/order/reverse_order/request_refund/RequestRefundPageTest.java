@@ -30,6 +30,7 @@ import com.quadador.i18n.order.reverse_order.request_refund.reason_dialog.Refund
 
 import java.lang.reflect.Field;
 import java.util.List;
+import java.util.function.Predicate;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,23 +70,19 @@ public class RequestRefundPageTest {
     }
 
     private static boolean hasReason(RequestRefundDalberenViewModel viewModel) {
-        List<CustomUIState> cards = viewModel.getCardList().getValue();
-        if (cards != null) {
-            for (CustomUIState card : cards) {
-                if (card instanceof RefundChannelState && ((RefundChannelState) card).getReason() != null) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        return hasCard(viewModel, card -> card instanceof RefundChannelState && ((RefundChannelState) card).getReason() != null);
     }
 
     /** Whether the form's remarks card holds the text, which the store takes in off the main thread. */
     private static boolean hasRemark(RequestRefundDalberenViewModel viewModel, String text) {
+        return hasCard(viewModel, card -> card instanceof ExtraInfoEditState && text.equals(((ExtraInfoEditState) card).getRemarks()));
+    }
+
+    private static boolean hasCard(RequestRefundDalberenViewModel viewModel, Predicate<CustomUIState> match) {
         List<CustomUIState> cards = viewModel.getCardList().getValue();
         if (cards != null) {
             for (CustomUIState card : cards) {
-                if (card instanceof ExtraInfoEditState && text.equals(((ExtraInfoEditState) card).getRemarks())) {
+                if (match.test(card)) {
                     return true;
                 }
             }
