@@ -6566,7 +6566,6 @@ public final class BackendServer {
             method.addProperty("title", m[2]);
             method.addProperty("display_name", m[2]);
             method.addProperty("payment_method_first_type", m[1]);
-            method.addProperty("local_id", m[0]);
             // Served by this stand-in too: the client sends any other host's URL here.
             method.addProperty("icon_url", "https://static.shop.example/img/" + m[0] + ".png?w=48&h=32");
             methods.add(method);

@@ -96,10 +96,6 @@ public final class PaymentMethod extends Message {
     @WireField(adapter = "com.squareup.wire.ProtoAdapter#BOOL", tag = 17)
     private final Boolean pciSensitive;
 
-    @SerializedName("local_id")
-    @WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 18)
-    private final String localId;
-
     @SerializedName("elements")
     @WireField(adapter = "app.review.model.PaymentElement2#ADAPTER", label = WireField.Label.REPEATED, tag = 19)
     private final List<PaymentElement2> elements;
@@ -139,7 +135,7 @@ public final class PaymentMethod extends Message {
         @Override
         public int encodedSize(PaymentMethod paymentMethod) {
             Intrinsics.checkNotNullParameter(paymentMethod, "value");
-            return ProtoAdapter.STRING.encodedSizeWithTag(1, paymentMethod.paymentMethodId) + ProtoAdapter.STRING.encodedSizeWithTag(2, paymentMethod.id) + ProtoAdapter.STRING.encodedSizeWithTag(3, paymentMethod.code) + ProtoAdapter.STRING.encodedSizeWithTag(4, paymentMethod.name) + ProtoAdapter.STRING.encodedSizeWithTag(5, paymentMethod.methodName) + ProtoAdapter.STRING.encodedSizeWithTag(6, paymentMethod.title) + ProtoAdapter.STRING.encodedSizeWithTag(7, paymentMethod.displayName) + ProtoAdapter.STRING.encodedSizeWithTag(8, paymentMethod.brand) + ProtoAdapter.STRING.encodedSizeWithTag(9, paymentMethod.iconUrl) + ProtoAdapter.STRING.encodedSizeWithTag(10, paymentMethod.tips) + ProtoAdapter.STRING.encodedSizeWithTag(11, paymentMethod.saveLabel) + ProtoAdapter.STRING.encodedSizeWithTag(12, paymentMethod.saveDisplayText) + ProtoAdapter.STRING.encodedSizeWithTag(13, paymentMethod.maskedIdentity) + ProtoAdapter.STRING.encodedSizeWithTag(14, paymentMethod.paymentMethodToken) + ProtoAdapter.STRING.encodedSizeWithTag(15, paymentMethod.paymentMethodFirstType) + ProtoAdapter.STRING.encodedSizeWithTag(16, paymentMethod.paymentMethodSecondType) + ProtoAdapter.BOOL.encodedSizeWithTag(17, paymentMethod.pciSensitive) + ProtoAdapter.STRING.encodedSizeWithTag(18, paymentMethod.localId) + PaymentElement2.ADAPTER.asRepeated().encodedSizeWithTag(19, paymentMethod.elements) + PaymentElement2.ADAPTER.asRepeated().encodedSizeWithTag(20, paymentMethod.displayElements) + PaymentElement2.ADAPTER.asRepeated().encodedSizeWithTag(21, paymentMethod.neededElements) + PaymentElement2.ADAPTER.asRepeated().encodedSizeWithTag(22, paymentMethod.paymentElements) + PaymentMethod.ADAPTER.asRepeated().encodedSizeWithTag(23, paymentMethod.subMethods) + paymentMethod.unknownFields().size();
+            return ProtoAdapter.STRING.encodedSizeWithTag(1, paymentMethod.paymentMethodId) + ProtoAdapter.STRING.encodedSizeWithTag(2, paymentMethod.id) + ProtoAdapter.STRING.encodedSizeWithTag(3, paymentMethod.code) + ProtoAdapter.STRING.encodedSizeWithTag(4, paymentMethod.name) + ProtoAdapter.STRING.encodedSizeWithTag(5, paymentMethod.methodName) + ProtoAdapter.STRING.encodedSizeWithTag(6, paymentMethod.title) + ProtoAdapter.STRING.encodedSizeWithTag(7, paymentMethod.displayName) + ProtoAdapter.STRING.encodedSizeWithTag(8, paymentMethod.brand) + ProtoAdapter.STRING.encodedSizeWithTag(9, paymentMethod.iconUrl) + ProtoAdapter.STRING.encodedSizeWithTag(10, paymentMethod.tips) + ProtoAdapter.STRING.encodedSizeWithTag(11, paymentMethod.saveLabel) + ProtoAdapter.STRING.encodedSizeWithTag(12, paymentMethod.saveDisplayText) + ProtoAdapter.STRING.encodedSizeWithTag(13, paymentMethod.maskedIdentity) + ProtoAdapter.STRING.encodedSizeWithTag(14, paymentMethod.paymentMethodToken) + ProtoAdapter.STRING.encodedSizeWithTag(15, paymentMethod.paymentMethodFirstType) + ProtoAdapter.STRING.encodedSizeWithTag(16, paymentMethod.paymentMethodSecondType) + ProtoAdapter.BOOL.encodedSizeWithTag(17, paymentMethod.pciSensitive) + PaymentElement2.ADAPTER.asRepeated().encodedSizeWithTag(19, paymentMethod.elements) + PaymentElement2.ADAPTER.asRepeated().encodedSizeWithTag(20, paymentMethod.displayElements) + PaymentElement2.ADAPTER.asRepeated().encodedSizeWithTag(21, paymentMethod.neededElements) + PaymentElement2.ADAPTER.asRepeated().encodedSizeWithTag(22, paymentMethod.paymentElements) + PaymentMethod.ADAPTER.asRepeated().encodedSizeWithTag(23, paymentMethod.subMethods) + paymentMethod.unknownFields().size();
         }
 
         /**
@@ -166,7 +162,6 @@ public final class PaymentMethod extends Message {
             ProtoAdapter.STRING.encodeWithTag(protoWriter, 15, paymentMethod.paymentMethodFirstType);
             ProtoAdapter.STRING.encodeWithTag(protoWriter, 16, paymentMethod.paymentMethodSecondType);
             ProtoAdapter.BOOL.encodeWithTag(protoWriter, 17, paymentMethod.pciSensitive);
-            ProtoAdapter.STRING.encodeWithTag(protoWriter, 18, paymentMethod.localId);
             PaymentElement2.ADAPTER.asRepeated().encodeWithTag(protoWriter, 19, paymentMethod.elements);
             PaymentElement2.ADAPTER.asRepeated().encodeWithTag(protoWriter, 20, paymentMethod.displayElements);
             PaymentElement2.ADAPTER.asRepeated().encodeWithTag(protoWriter, 21, paymentMethod.neededElements);
@@ -199,7 +194,6 @@ public final class PaymentMethod extends Message {
             String paymentMethodFirstType = null;
             String paymentMethodSecondType = null;
             Boolean pciSensitive = null;
-            String localId = null;
             List<PaymentElement2> elements = new ArrayList<>();
             List<PaymentElement2> displayElements = new ArrayList<>();
             List<PaymentElement2> neededElements = new ArrayList<>();
@@ -209,7 +203,7 @@ public final class PaymentMethod extends Message {
             while (true) {
                 int nextTag = protoReader.nextTag();
                 if (nextTag == -1) {
-                    return new PaymentMethod(paymentMethodId, id, code, name, methodName, title, displayName, brand, iconUrl, tips, saveLabel, saveDisplayText, maskedIdentity, paymentMethodToken, paymentMethodFirstType, paymentMethodSecondType, pciSensitive, localId, elements, displayElements, neededElements, paymentElements, subMethods, protoReader.endMessageAndGetUnknownFields(beginMessage));
+                    return new PaymentMethod(paymentMethodId, id, code, name, methodName, title, displayName, brand, iconUrl, tips, saveLabel, saveDisplayText, maskedIdentity, paymentMethodToken, paymentMethodFirstType, paymentMethodSecondType, pciSensitive, elements, displayElements, neededElements, paymentElements, subMethods, protoReader.endMessageAndGetUnknownFields(beginMessage));
                 }
                 if (nextTag == 1) {
                     paymentMethodId = ProtoAdapter.STRING.decode(protoReader);
@@ -245,8 +239,6 @@ public final class PaymentMethod extends Message {
                     paymentMethodSecondType = ProtoAdapter.STRING.decode(protoReader);
                 } else if (nextTag == 17) {
                     pciSensitive = ProtoAdapter.BOOL.decode(protoReader);
-                } else if (nextTag == 18) {
-                    localId = ProtoAdapter.STRING.decode(protoReader);
                 } else if (nextTag == 19) {
                     elements.add(PaymentElement2.ADAPTER.decode(protoReader));
                 } else if (nextTag == 20) {
@@ -269,7 +261,7 @@ public final class PaymentMethod extends Message {
         @Override
         public PaymentMethod redact(PaymentMethod paymentMethod) {
             Intrinsics.checkNotNullParameter(paymentMethod, "value");
-            return paymentMethod.copy(paymentMethod.paymentMethodId, paymentMethod.id, paymentMethod.code, paymentMethod.name, paymentMethod.methodName, paymentMethod.title, paymentMethod.displayName, paymentMethod.brand, paymentMethod.iconUrl, paymentMethod.tips, paymentMethod.saveLabel, paymentMethod.saveDisplayText, paymentMethod.maskedIdentity, paymentMethod.paymentMethodToken, paymentMethod.paymentMethodFirstType, paymentMethod.paymentMethodSecondType, paymentMethod.pciSensitive, paymentMethod.localId, paymentMethod.elements.stream().map(PaymentElement2.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), paymentMethod.displayElements.stream().map(PaymentElement2.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), paymentMethod.neededElements.stream().map(PaymentElement2.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), paymentMethod.paymentElements.stream().map(PaymentElement2.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), paymentMethod.subMethods.stream().map(PaymentMethod.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), ByteString.EMPTY);
+            return paymentMethod.copy(paymentMethod.paymentMethodId, paymentMethod.id, paymentMethod.code, paymentMethod.name, paymentMethod.methodName, paymentMethod.title, paymentMethod.displayName, paymentMethod.brand, paymentMethod.iconUrl, paymentMethod.tips, paymentMethod.saveLabel, paymentMethod.saveDisplayText, paymentMethod.maskedIdentity, paymentMethod.paymentMethodToken, paymentMethod.paymentMethodFirstType, paymentMethod.paymentMethodSecondType, paymentMethod.pciSensitive, paymentMethod.elements.stream().map(PaymentElement2.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), paymentMethod.displayElements.stream().map(PaymentElement2.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), paymentMethod.neededElements.stream().map(PaymentElement2.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), paymentMethod.paymentElements.stream().map(PaymentElement2.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), paymentMethod.subMethods.stream().map(PaymentMethod.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), ByteString.EMPTY);
         }
     }
 
@@ -287,21 +279,21 @@ public final class PaymentMethod extends Message {
     }
 
     /**
-     * Mask 16777215 sets every bit, so each field takes its default.
+     * Mask 8388607 sets every bit, so each field takes its default.
      */
     public PaymentMethod() {
-        this(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 16777215, null);
+        this(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 8388607, null);
     }
 
     /**
      * Each mask bit selects the default for one argument, in declaration order; the last bit
      * makes unknownFields ByteString.EMPTY.
      */
-    public PaymentMethod(String paymentMethodId, String id, String code, String name, String methodName, String title, String displayName, String brand, String iconUrl, String tips, String saveLabel, String saveDisplayText, String maskedIdentity, String paymentMethodToken, String paymentMethodFirstType, String paymentMethodSecondType, Boolean pciSensitive, String localId, List elements, List displayElements, List neededElements, List paymentElements, List subMethods, ByteString unknownFields, int mask, DefaultConstructorMarker defaultConstructorMarker) {
-        this((mask & 1) != 0 ? "" : paymentMethodId, (mask & 2) != 0 ? null : id, (mask & 4) != 0 ? null : code, (mask & 8) != 0 ? null : name, (mask & 16) != 0 ? null : methodName, (mask & 32) != 0 ? null : title, (mask & 64) != 0 ? null : displayName, (mask & 128) != 0 ? null : brand, (mask & 256) != 0 ? null : iconUrl, (mask & 512) != 0 ? null : tips, (mask & 1024) != 0 ? null : saveLabel, (mask & 2048) != 0 ? null : saveDisplayText, (mask & 4096) != 0 ? null : maskedIdentity, (mask & 8192) != 0 ? null : paymentMethodToken, (mask & 16384) != 0 ? null : paymentMethodFirstType, (mask & 32768) != 0 ? null : paymentMethodSecondType, (mask & 65536) != 0 ? null : pciSensitive, (mask & 131072) != 0 ? null : localId, (mask & 262144) != 0 ? CollectionsKt.emptyList() : elements, (mask & 524288) != 0 ? CollectionsKt.emptyList() : displayElements, (mask & 1048576) != 0 ? CollectionsKt.emptyList() : neededElements, (mask & 2097152) != 0 ? CollectionsKt.emptyList() : paymentElements, (mask & 4194304) != 0 ? CollectionsKt.emptyList() : subMethods, (mask & 8388608) != 0 ? ByteString.EMPTY : unknownFields);
+    public PaymentMethod(String paymentMethodId, String id, String code, String name, String methodName, String title, String displayName, String brand, String iconUrl, String tips, String saveLabel, String saveDisplayText, String maskedIdentity, String paymentMethodToken, String paymentMethodFirstType, String paymentMethodSecondType, Boolean pciSensitive, List elements, List displayElements, List neededElements, List paymentElements, List subMethods, ByteString unknownFields, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? "" : paymentMethodId, (mask & 2) != 0 ? null : id, (mask & 4) != 0 ? null : code, (mask & 8) != 0 ? null : name, (mask & 16) != 0 ? null : methodName, (mask & 32) != 0 ? null : title, (mask & 64) != 0 ? null : displayName, (mask & 128) != 0 ? null : brand, (mask & 256) != 0 ? null : iconUrl, (mask & 512) != 0 ? null : tips, (mask & 1024) != 0 ? null : saveLabel, (mask & 2048) != 0 ? null : saveDisplayText, (mask & 4096) != 0 ? null : maskedIdentity, (mask & 8192) != 0 ? null : paymentMethodToken, (mask & 16384) != 0 ? null : paymentMethodFirstType, (mask & 32768) != 0 ? null : paymentMethodSecondType, (mask & 65536) != 0 ? null : pciSensitive, (mask & 131072) != 0 ? CollectionsKt.emptyList() : elements, (mask & 262144) != 0 ? CollectionsKt.emptyList() : displayElements, (mask & 524288) != 0 ? CollectionsKt.emptyList() : neededElements, (mask & 1048576) != 0 ? CollectionsKt.emptyList() : paymentElements, (mask & 2097152) != 0 ? CollectionsKt.emptyList() : subMethods, (mask & 4194304) != 0 ? ByteString.EMPTY : unknownFields);
     }
 
-    public PaymentMethod(String paymentMethodId, String id, String code, String name, String methodName, String title, String displayName, String brand, String iconUrl, String tips, String saveLabel, String saveDisplayText, String maskedIdentity, String paymentMethodToken, String paymentMethodFirstType, String paymentMethodSecondType, Boolean pciSensitive, String localId, List<PaymentElement2> elements, List<PaymentElement2> displayElements, List<PaymentElement2> neededElements, List<PaymentElement2> paymentElements, List<PaymentMethod> subMethods, ByteString unknownFields) {
+    public PaymentMethod(String paymentMethodId, String id, String code, String name, String methodName, String title, String displayName, String brand, String iconUrl, String tips, String saveLabel, String saveDisplayText, String maskedIdentity, String paymentMethodToken, String paymentMethodFirstType, String paymentMethodSecondType, Boolean pciSensitive, List<PaymentElement2> elements, List<PaymentElement2> displayElements, List<PaymentElement2> neededElements, List<PaymentElement2> paymentElements, List<PaymentMethod> subMethods, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         Intrinsics.checkNotNullParameter(paymentMethodId, "paymentMethodId");
         Intrinsics.checkNotNullParameter(elements, "elements");
@@ -327,7 +319,6 @@ public final class PaymentMethod extends Message {
         this.paymentMethodFirstType = paymentMethodFirstType;
         this.paymentMethodSecondType = paymentMethodSecondType;
         this.pciSensitive = pciSensitive;
-        this.localId = localId;
         this.elements = elements;
         this.displayElements = displayElements;
         this.neededElements = neededElements;
@@ -403,10 +394,6 @@ public final class PaymentMethod extends Message {
         return this.pciSensitive;
     }
 
-    public final String getLocalId() {
-        return this.localId;
-    }
-
     public final List<PaymentElement2> getElements() {
         return this.elements;
     }
@@ -435,7 +422,7 @@ public final class PaymentMethod extends Message {
         return this.defaultPaymentElements != null ? this.defaultPaymentElements : CollectionsKt.emptyList();
     }
 
-    public final PaymentMethod copy(String paymentMethodId, String id, String code, String name, String methodName, String title, String displayName, String brand, String iconUrl, String tips, String saveLabel, String saveDisplayText, String maskedIdentity, String paymentMethodToken, String paymentMethodFirstType, String paymentMethodSecondType, Boolean pciSensitive, String localId, List<PaymentElement2> elements, List<PaymentElement2> displayElements, List<PaymentElement2> neededElements, List<PaymentElement2> paymentElements, List<PaymentMethod> subMethods, ByteString unknownFields) {
+    public final PaymentMethod copy(String paymentMethodId, String id, String code, String name, String methodName, String title, String displayName, String brand, String iconUrl, String tips, String saveLabel, String saveDisplayText, String maskedIdentity, String paymentMethodToken, String paymentMethodFirstType, String paymentMethodSecondType, Boolean pciSensitive, List<PaymentElement2> elements, List<PaymentElement2> displayElements, List<PaymentElement2> neededElements, List<PaymentElement2> paymentElements, List<PaymentMethod> subMethods, ByteString unknownFields) {
         Intrinsics.checkNotNullParameter(paymentMethodId, "paymentMethodId");
         Intrinsics.checkNotNullParameter(elements, "elements");
         Intrinsics.checkNotNullParameter(displayElements, "displayElements");
@@ -443,15 +430,15 @@ public final class PaymentMethod extends Message {
         Intrinsics.checkNotNullParameter(paymentElements, "paymentElements");
         Intrinsics.checkNotNullParameter(subMethods, "subMethods");
         Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
-        return new PaymentMethod(paymentMethodId, id, code, name, methodName, title, displayName, brand, iconUrl, tips, saveLabel, saveDisplayText, maskedIdentity, paymentMethodToken, paymentMethodFirstType, paymentMethodSecondType, pciSensitive, localId, elements, displayElements, neededElements, paymentElements, subMethods, unknownFields);
+        return new PaymentMethod(paymentMethodId, id, code, name, methodName, title, displayName, brand, iconUrl, tips, saveLabel, saveDisplayText, maskedIdentity, paymentMethodToken, paymentMethodFirstType, paymentMethodSecondType, pciSensitive, elements, displayElements, neededElements, paymentElements, subMethods, unknownFields);
     }
 
     /**
      * Each mask bit keeps the current value of one argument, in declaration order; the last bit
      * keeps unknownFields.
      */
-    public static PaymentMethod copy$default(PaymentMethod paymentMethod, String paymentMethodId, String id, String code, String name, String methodName, String title, String displayName, String brand, String iconUrl, String tips, String saveLabel, String saveDisplayText, String maskedIdentity, String paymentMethodToken, String paymentMethodFirstType, String paymentMethodSecondType, Boolean pciSensitive, String localId, List elements, List displayElements, List neededElements, List paymentElements, List subMethods, ByteString unknownFields, int mask, Object obj) {
-        return paymentMethod.copy((mask & 1) != 0 ? paymentMethod.paymentMethodId : paymentMethodId, (mask & 2) != 0 ? paymentMethod.id : id, (mask & 4) != 0 ? paymentMethod.code : code, (mask & 8) != 0 ? paymentMethod.name : name, (mask & 16) != 0 ? paymentMethod.methodName : methodName, (mask & 32) != 0 ? paymentMethod.title : title, (mask & 64) != 0 ? paymentMethod.displayName : displayName, (mask & 128) != 0 ? paymentMethod.brand : brand, (mask & 256) != 0 ? paymentMethod.iconUrl : iconUrl, (mask & 512) != 0 ? paymentMethod.tips : tips, (mask & 1024) != 0 ? paymentMethod.saveLabel : saveLabel, (mask & 2048) != 0 ? paymentMethod.saveDisplayText : saveDisplayText, (mask & 4096) != 0 ? paymentMethod.maskedIdentity : maskedIdentity, (mask & 8192) != 0 ? paymentMethod.paymentMethodToken : paymentMethodToken, (mask & 16384) != 0 ? paymentMethod.paymentMethodFirstType : paymentMethodFirstType, (mask & 32768) != 0 ? paymentMethod.paymentMethodSecondType : paymentMethodSecondType, (mask & 65536) != 0 ? paymentMethod.pciSensitive : pciSensitive, (mask & 131072) != 0 ? paymentMethod.localId : localId, (mask & 262144) != 0 ? paymentMethod.elements : elements, (mask & 524288) != 0 ? paymentMethod.displayElements : displayElements, (mask & 1048576) != 0 ? paymentMethod.neededElements : neededElements, (mask & 2097152) != 0 ? paymentMethod.paymentElements : paymentElements, (mask & 4194304) != 0 ? paymentMethod.subMethods : subMethods, (mask & 8388608) != 0 ? paymentMethod.unknownFields() : unknownFields);
+    public static PaymentMethod copy$default(PaymentMethod paymentMethod, String paymentMethodId, String id, String code, String name, String methodName, String title, String displayName, String brand, String iconUrl, String tips, String saveLabel, String saveDisplayText, String maskedIdentity, String paymentMethodToken, String paymentMethodFirstType, String paymentMethodSecondType, Boolean pciSensitive, List elements, List displayElements, List neededElements, List paymentElements, List subMethods, ByteString unknownFields, int mask, Object obj) {
+        return paymentMethod.copy((mask & 1) != 0 ? paymentMethod.paymentMethodId : paymentMethodId, (mask & 2) != 0 ? paymentMethod.id : id, (mask & 4) != 0 ? paymentMethod.code : code, (mask & 8) != 0 ? paymentMethod.name : name, (mask & 16) != 0 ? paymentMethod.methodName : methodName, (mask & 32) != 0 ? paymentMethod.title : title, (mask & 64) != 0 ? paymentMethod.displayName : displayName, (mask & 128) != 0 ? paymentMethod.brand : brand, (mask & 256) != 0 ? paymentMethod.iconUrl : iconUrl, (mask & 512) != 0 ? paymentMethod.tips : tips, (mask & 1024) != 0 ? paymentMethod.saveLabel : saveLabel, (mask & 2048) != 0 ? paymentMethod.saveDisplayText : saveDisplayText, (mask & 4096) != 0 ? paymentMethod.maskedIdentity : maskedIdentity, (mask & 8192) != 0 ? paymentMethod.paymentMethodToken : paymentMethodToken, (mask & 16384) != 0 ? paymentMethod.paymentMethodFirstType : paymentMethodFirstType, (mask & 32768) != 0 ? paymentMethod.paymentMethodSecondType : paymentMethodSecondType, (mask & 65536) != 0 ? paymentMethod.pciSensitive : pciSensitive, (mask & 131072) != 0 ? paymentMethod.elements : elements, (mask & 262144) != 0 ? paymentMethod.displayElements : displayElements, (mask & 524288) != 0 ? paymentMethod.neededElements : neededElements, (mask & 1048576) != 0 ? paymentMethod.paymentElements : paymentElements, (mask & 2097152) != 0 ? paymentMethod.subMethods : subMethods, (mask & 4194304) != 0 ? paymentMethod.unknownFields() : unknownFields);
     }
 
     @Override
@@ -464,7 +451,7 @@ public final class PaymentMethod extends Message {
         }
         PaymentMethod other = (PaymentMethod) obj;
         // Unknown fields take part in equality.
-        return Intrinsics.areEqual(unknownFields(), other.unknownFields()) && Intrinsics.areEqual(this.paymentMethodId, other.paymentMethodId) && Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.code, other.code) && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.methodName, other.methodName) && Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.displayName, other.displayName) && Intrinsics.areEqual(this.brand, other.brand) && Intrinsics.areEqual(this.iconUrl, other.iconUrl) && Intrinsics.areEqual(this.tips, other.tips) && Intrinsics.areEqual(this.saveLabel, other.saveLabel) && Intrinsics.areEqual(this.saveDisplayText, other.saveDisplayText) && Intrinsics.areEqual(this.maskedIdentity, other.maskedIdentity) && Intrinsics.areEqual(this.paymentMethodToken, other.paymentMethodToken) && Intrinsics.areEqual(this.paymentMethodFirstType, other.paymentMethodFirstType) && Intrinsics.areEqual(this.paymentMethodSecondType, other.paymentMethodSecondType) && Intrinsics.areEqual(this.pciSensitive, other.pciSensitive) && Intrinsics.areEqual(this.localId, other.localId) && Intrinsics.areEqual(this.elements, other.elements) && Intrinsics.areEqual(this.displayElements, other.displayElements) && Intrinsics.areEqual(this.neededElements, other.neededElements) && Intrinsics.areEqual(this.paymentElements, other.paymentElements) && Intrinsics.areEqual(this.subMethods, other.subMethods);
+        return Intrinsics.areEqual(unknownFields(), other.unknownFields()) && Intrinsics.areEqual(this.paymentMethodId, other.paymentMethodId) && Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.code, other.code) && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.methodName, other.methodName) && Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.displayName, other.displayName) && Intrinsics.areEqual(this.brand, other.brand) && Intrinsics.areEqual(this.iconUrl, other.iconUrl) && Intrinsics.areEqual(this.tips, other.tips) && Intrinsics.areEqual(this.saveLabel, other.saveLabel) && Intrinsics.areEqual(this.saveDisplayText, other.saveDisplayText) && Intrinsics.areEqual(this.maskedIdentity, other.maskedIdentity) && Intrinsics.areEqual(this.paymentMethodToken, other.paymentMethodToken) && Intrinsics.areEqual(this.paymentMethodFirstType, other.paymentMethodFirstType) && Intrinsics.areEqual(this.paymentMethodSecondType, other.paymentMethodSecondType) && Intrinsics.areEqual(this.pciSensitive, other.pciSensitive) && Intrinsics.areEqual(this.elements, other.elements) && Intrinsics.areEqual(this.displayElements, other.displayElements) && Intrinsics.areEqual(this.neededElements, other.neededElements) && Intrinsics.areEqual(this.paymentElements, other.paymentElements) && Intrinsics.areEqual(this.subMethods, other.subMethods);
     }
 
     @Override
@@ -492,7 +479,6 @@ public final class PaymentMethod extends Message {
         result = (result * 37) + (this.paymentMethodFirstType != null ? this.paymentMethodFirstType.hashCode() : 0);
         result = (result * 37) + (this.paymentMethodSecondType != null ? this.paymentMethodSecondType.hashCode() : 0);
         result = (result * 37) + (this.pciSensitive != null ? this.pciSensitive.hashCode() : 0);
-        result = (result * 37) + (this.localId != null ? this.localId.hashCode() : 0);
         result = (result * 37) + (this.elements != null ? this.elements.hashCode() : 0);
         result = (result * 37) + (this.displayElements != null ? this.displayElements.hashCode() : 0);
         result = (result * 37) + (this.neededElements != null ? this.neededElements.hashCode() : 0);
@@ -556,9 +542,6 @@ public final class PaymentMethod extends Message {
         }
         if (this.pciSensitive != null) {
             parts.add("pciSensitive=" + this.pciSensitive);
-        }
-        if (this.localId != null) {
-            parts.add("localId=" + this.localId);
         }
         if (this.elements != null && !this.elements.isEmpty()) {
             parts.add("elements=" + this.elements);

@@ -72,7 +72,7 @@ class CashierViewModel : ViewModel(), PaymentMethodListener {
      * method.
      */
     override fun onPaymentMethod(item: PaymentMethod) {
-        mutableSelectedPaymentName.value = item.getLocalId()
+        mutableSelectedPaymentName.value = item.localId
     }
 
     fun pay(orderIds: List<String>, comboId: String?, paymentInfo: PaymentInfo, pageName: String?) {
@@ -246,7 +246,7 @@ class CashierViewModel : ViewModel(), PaymentMethodListener {
             methodList.add(recommendedMethod)
             compressGroupMethods = ArrayList<PaymentMethod>().apply {
                 compressGroupMethods.forEach { item ->
-                    if (item.getLocalId() != recommendedMethod.getLocalId()) {
+                    if (item.localId != recommendedMethod.localId) {
                         add(item)
                     }
                 }
@@ -260,7 +260,7 @@ class CashierViewModel : ViewModel(), PaymentMethodListener {
         // the list update below depends on the calling thread and dispatcher.
         viewModelScope.launch {
             selectedMethod?.let {
-                mutableSelectedPaymentName.value = it.getLocalId()
+                mutableSelectedPaymentName.value = it.localId
             }
         }
         mutablePaymentMethodsState.value = Result.Success(methodList)

@@ -201,7 +201,7 @@ fun PaymentMethod.changeDisplayName(cardNumber: String) : PaymentMethod {
         }
 
 
-        return this.copy(paymentMethodId, id, code, name, methodName, title, cardMaskStringBuilder.toString(), brand, iconUrl, tips, saveLabel, saveDisplayText, maskedIdentity, paymentMethodToken, paymentMethodFirstType, paymentMethodSecondType, pciSensitive, localId, elements, displayElements, neededElements, paymentElements, subMethods, unknownFields)
+        return this.copy(paymentMethodId, id, code, name, methodName, title, cardMaskStringBuilder.toString(), brand, iconUrl, tips, saveLabel, saveDisplayText, maskedIdentity, paymentMethodToken, paymentMethodFirstType, paymentMethodSecondType, pciSensitive, elements, displayElements, neededElements, paymentElements, subMethods, unknownFields)
     } catch (e: Exception) {
         // On any failure the original method is kept rather than a partly masked name.
         return this

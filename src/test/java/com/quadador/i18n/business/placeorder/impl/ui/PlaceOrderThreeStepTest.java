@@ -166,7 +166,7 @@ public class PlaceOrderThreeStepTest {
 
         // The cashier hands the chosen payment method back: step 3, the order review.
         PaymentMethod paypal = new PaymentMethod("pm_paypal", null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, 16777214, null);
+                null, null, null, null, null, null, null, null, null, 8388606, null);
         new ViewModelProvider(page).get(EventCenter.class).post(PaymentInfoEvent.class.getName(),
                 new PaymentInfoEvent(new PaymentInfo(new PaymentMethodInfo(), paypal), 5L), 0L);
         RoutedPages.poll(Duration.ofMillis(100), () -> {

@@ -41,7 +41,8 @@ import app.start.RoutedPages;
 
 /**
  * Paying in the cashier sheet (fans://payment/cashier) with a BLIK code, which sends the buyer to
- * the BLIK waiting page, and with a saved card, which asks for its CVV only; a spent BLIK code and
+ * the BLIK waiting page, and with a saved card, which asks for its CVV only (of two, only the one
+ * picked opens and is charged); a spent BLIK code and
  * a wrong CVV are turned down by the provider; a BLIK code short of its rule is refused in the form,
  * and a new card the buyer chose to save is offered at the next payment.
  */
@@ -231,6 +232,40 @@ public class CashierBlikAndSavedCardTest {
         Intent result = nextStarted();
         assertNotNull(result);
         assertEquals(PayResultActivity.class.getName(), result.getComponent().getClassName());
+    }
+
+    /** How many input fields the row of the method titled {@code title} shows. */
+    private static int shownInputs(View root, String title) {
+        View method = shownText(root, title);
+        while (!(method instanceof PaymentMethodView)) {
+            method = (View) method.getParent();
+        }
+        int inputs = 0;
+        for (View view : AppHost.shown(method)) {
+            inputs += view instanceof CashierInputView ? 1 : 0;
+        }
+        return inputs;
+    }
+
+    @Test
+    public void ofTwoSavedCardsOnlyThePickedOneOpensAndIsCharged() throws Exception {
+        server.saveCard("4111111111111111", "123");
+        server.saveCard("5555555555554444", "456");
+        server.approvePayments(true);
+        String orderId = placeUnpaidOrder();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        View root = cashier(activity, orderId);
+        pick(root, "Mastercard \u2022\u2022\u2022\u2022 4444");
+        assertEquals("the other card's row stays closed", 0, shownInputs(root, "Visa \u2022\u2022\u2022\u2022 1111"));
+        pick(root, "Visa \u2022\u2022\u2022\u2022 1111").setInputValue("123");
+        assertEquals("the card no longer chosen closes", 0, shownInputs(root, "Mastercard \u2022\u2022\u2022\u2022 4444"));
+        settle(200);
+        pay(activity, root);
+        settle(500);
+        assertEquals(1, server.requestCount("/api/trade/cashier/pay"));
+        assertEquals("tok_visa_1111", server.lastBody("/api/trade/cashier/pay").getAsJsonObject("payment_method_info")
+                .get("payment_method_token").getAsString());
+        assertEquals(200, server.orderStatus(orderId));
     }
 
     @Test

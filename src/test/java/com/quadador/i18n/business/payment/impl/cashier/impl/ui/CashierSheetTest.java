@@ -134,7 +134,7 @@ public class CashierSheetTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         DialogFragment sheet = openCashier(activity, orderId);
         List<String> texts = texts(sheet.requireView());
-        assertTrue(texts.toString(), texts.contains("Credit or debit card"));
+        assertEquals("the recommended card is listed once", 1, java.util.Collections.frequency(texts, "Credit or debit card"));
         assertTrue(texts.toString(), texts.contains("BLIK"));
         assertTrue(texts.toString(), texts.contains("PayPal"));
 

@@ -134,7 +134,7 @@ fun Fragment.sendStatisticEvent(enterParams: CashierEnterParams, binding: Paymen
     // The view of the currently selected payment method
     val paymentMethodView = binding?.paymentContainer?.children
         ?.filterIsInstance<PaymentMethodView>()
-        ?.find { it.paymentMethod?.getLocalId() == cashierViewModel.selectedPaymentName.value }
+        ?.find { it.paymentMethod?.localId == cashierViewModel.selectedPaymentName.value }
 
     PaymentPageLeaveStatisticEvent().apply {
         put("status", if (cashierViewModel.initialized) "success" else "fail")
