@@ -42,9 +42,9 @@ import app.start.RoutedPages;
 /**
  * Paying in the cashier sheet (fans://payment/cashier) with a BLIK code, which sends the buyer to
  * the BLIK waiting page, and with a saved card, which asks for its CVV only (of two, only the one
- * picked opens and is charged); a spent BLIK code and
- * a wrong CVV are turned down by the provider; a BLIK code short of its rule is refused in the form,
- * and a new card the buyer chose to save is offered at the next payment.
+ * picked opens and is charged); a spent BLIK code and a wrong CVV are turned down by the provider;
+ * a BLIK code short of its rule is refused in the form, and a new card the buyer chose to save is
+ * offered at the next payment.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CashierBlikAndSavedCardTest {
@@ -116,13 +116,19 @@ public class CashierBlikAndSavedCardTest {
         return sheet.requireView().getRootView();
     }
 
-    /** Picks the method titled {@code title} in the sheet; returns its one input. */
-    private static CashierInputView pick(View root, String title) {
+    /** The sheet's row of the method titled {@code title}. */
+    private static View row(View root, String title) {
         View method = shownText(root, title);
         assertNotNull(title + " is listed", method);
         while (!(method instanceof PaymentMethodView)) {
             method = (View) method.getParent();
         }
+        return method;
+    }
+
+    /** Picks the method titled {@code title} in the sheet; returns its one input. */
+    private static CashierInputView pick(View root, String title) {
+        View method = row(root, title);
         method.performClick();
         settle(300);
         CashierInputView field = null;
@@ -236,12 +242,8 @@ public class CashierBlikAndSavedCardTest {
 
     /** How many input fields the row of the method titled {@code title} shows. */
     private static int shownInputs(View root, String title) {
-        View method = shownText(root, title);
-        while (!(method instanceof PaymentMethodView)) {
-            method = (View) method.getParent();
-        }
         int inputs = 0;
-        for (View view : AppHost.shown(method)) {
+        for (View view : AppHost.shown(row(root, title))) {
             inputs += view instanceof CashierInputView ? 1 : 0;
         }
         return inputs;
