@@ -27,6 +27,8 @@ import com.quadador.i18n.infra.elvitro.keyboard.KeyboardHelperImpl
 import com.quadador.i18n.infra.elvitro.keyboard.showKeyboard
 import h.a.t.a.l.h.d
 import kotlinx.coroutines.launch
+import java.util.Collections
+import java.util.WeakHashMap
 
 /**
  * Binds the email login item. Only the most recently created autofill popup is kept in autoFillPopup, so
@@ -42,6 +44,8 @@ class LoginEmailItemViewBinder(
     private val pageName: String
 ) : com.drakeet.multitype.ItemViewBinder<EmailLoginItem, EmailLoginViewHolder>() {
   private var autoFillPopup: EmailAutoFillPopup? = null
+  private val boundHolders: MutableSet<EmailLoginViewHolder> =
+    Collections.newSetFromMap(WeakHashMap<EmailLoginViewHolder, Boolean>())
 
   override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): EmailLoginViewHolder {
     autoFillPopup = EmailAutoFillPopup(parent.context, containerViewModel, AccountType.Login)
@@ -85,7 +89,9 @@ class LoginEmailItemViewBinder(
       holder.passwordInput.showKeyboard(1)
     }
 
-    bindListeners(holder)
+    if (boundHolders.add(holder)) {
+      bindListeners(holder)
+    }
     holder.setKeyListener(holder.emailInput.keyListener)
   }
 

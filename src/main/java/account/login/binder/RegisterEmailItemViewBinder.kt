@@ -31,6 +31,8 @@ import h.a.t.a.l.h.d as ErrorResult
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import java.util.Collections
+import java.util.WeakHashMap
 
 /**
  * RegisterEmailItem binder
@@ -50,6 +52,8 @@ internal class RegisterEmailItemViewBinder(
     // 当前展示的自动填充寻找提示浮层
     private var autoFillPopup: EmailAutoFillPopup? = null
     private var bindJob: Job? = null
+    private val boundHolders: MutableSet<EmailLoginViewHolder2> =
+        Collections.newSetFromMap(WeakHashMap<EmailLoginViewHolder2, Boolean>())
 
     private fun hideKeyboard(holder: EmailLoginViewHolder2) {
         holder.emailInput.clearFocus()
@@ -102,7 +106,9 @@ internal class RegisterEmailItemViewBinder(
             isFocusable = false
             isFocusableInTouchMode = false
         }
-        bindViewsWithListener(holder)
+        if (boundHolders.add(holder)) {
+            bindViewsWithListener(holder)
+        }
         holder.setKeyListener(holder.emailInput.keyListener)
     }
 
@@ -168,7 +174,7 @@ internal class RegisterEmailItemViewBinder(
                 }
             }
         })
-        // Local to this bind call, so every bind starts with the password hidden.
+        // Local to the holder's one listener bind, so the holder starts with the password hidden.
         var isPasswordVisible = false
         holder.passwordEye.setOnClickListener {
             AccountInputUtil.INSTANCE.trackClickEvent("hide", holder.itemView, "register")
