@@ -27,6 +27,9 @@ class EmailLoginInputBinder(
     private val pageName: String,
 ) : com.drakeet.multitype.ItemViewBinder<EmailLoginItem, LoginEmailViewHolder>() {
 
+    private val emailWatchers = java.util.WeakHashMap<LoginEmailViewHolder, EmailTextWatcher>()
+    private val passwordWatchers = java.util.WeakHashMap<LoginEmailViewHolder, PasswordTextWatcher>()
+
     //创建ViewHolder
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): LoginEmailViewHolder {
         return LoginEmailViewHolder(
@@ -37,6 +40,8 @@ class EmailLoginInputBinder(
 
     //绑定数据
     override fun onBindViewHolder(holder: LoginEmailViewHolder, item: EmailLoginItem) {
+        emailWatchers.remove(holder)?.let { holder.emailInput.removeTextChangedListener(it) }
+        passwordWatchers.remove(holder)?.let { holder.passwordInput.removeTextChangedListener(it) }
         holder.emailErrorView.setText(item.emailErrorTips)
         holder.passwordErrorView.setText(item.passwordErrorTips)
         holder.forgetPasswordView.setText(item.forgetPasswordText)
@@ -73,10 +78,10 @@ class EmailLoginInputBinder(
     //绑定点击事件和输入值变化监听
     private fun bindViewsWithListener(holder: LoginEmailViewHolder) {
         holder.emailInput.onFocusChangeListener = EmailFocusLossListener(holder)
-        holder.emailInput.addTextChangedListener(EmailTextWatcher(holder))
+        holder.emailInput.addTextChangedListener(EmailTextWatcher(holder).also { emailWatchers[holder] = it })
 
         holder.passwordInput.onFocusChangeListener = PasswordFocusLossListener(holder)
-        holder.passwordInput.addTextChangedListener(PasswordTextWatcher(holder))
+        holder.passwordInput.addTextChangedListener(PasswordTextWatcher(holder).also { passwordWatchers[holder] = it })
         holder.passwordEyeView.setOnClickListener(PasswordVisibilityToggleListener(holder))
 
         holder.forgetPasswordView.setOnClickListener {
