@@ -22,8 +22,13 @@ public abstract class ScreenCaptureHandler extends BaseApiHandler {
     public void handle(ApiParams params, final ApiCallback callback, BridgeType type) {
         // The anonymous callback turns subclass results back into bridge replies. Failure codes
         // and messages pass through unchanged, and success results are first mapped to a map.
+        AllowCaptureParams captureParams = AllowCaptureParams.AllowCaptureParamsFactory.from(params);
+        if (captureParams == null) {
+            sendFailure(callback, -3, "invalid params", null);
+            return;
+        }
         execute(
-                AllowCaptureParams.AllowCaptureParamsFactory.from(params),
+                captureParams,
                 new ScreenCaptureCallback() {
                     @Override
                     public void onFailure(int code, String msg) {
