@@ -306,7 +306,7 @@ object FetchManager {
         return if (imagePipeline.isInBitmapMemoryCache(uri)) {
             CacheLevel.MEMORY
         } else {
-            if (imagePipeline.isInDiskCache(uri).hasResult()) {
+            if (imagePipeline.isInDiskCacheSync(uri)) {
                 CacheLevel.DISK
             } else {
                 CacheLevel.NONE
@@ -409,7 +409,7 @@ object FetchManager {
     ) :
         BaseBitmapDataSubscriber() {
         override fun onNewResultImpl(bitmap: Bitmap?) {
-            continuation.resume(bitmap)
+            continuation.resume(bitmap?.let { it.copy(it.config ?: Bitmap.Config.ARGB_8888, false) })
         }
 
         override fun onFailureImpl(dataSource: DataSource<CloseableReference<CloseableImage>>) {
