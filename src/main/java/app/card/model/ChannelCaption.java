@@ -211,7 +211,7 @@ public final class ChannelCaption extends Message {
         }
         // Null fields are omitted, so an all-null caption prints only the prefix and the closing
         // brace.
-        return CollectionsKt.joinToString(arrayList, ", ", "ChannelsLogExtra{", "}", -1, "...", null);
+        return CollectionsKt.joinToString(arrayList, ", ", "ChannelCaption{", "}", -1, "...", null);
     }
 
     public ChannelCaption(CouponInfo couponInfo, String str, String str2, String str3, ByteString byteString, int i, DefaultConstructorMarker marker) {
