@@ -49,10 +49,10 @@ public final class FailureDetails extends Message {
             public FailureDetails decode(ProtoReader reader) throws IOException {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
                 long beginMessage = reader.beginMessage();
-                String failureMsg = "";
-                String psm = "";
-                Long failureCode = 0L;
-                String handler = "";
+                String failureMsg = null;
+                String psm = null;
+                Long failureCode = null;
+                String handler = null;
                 String owner = null;
                 while (true) {
                     int nextTag = reader.nextTag();
