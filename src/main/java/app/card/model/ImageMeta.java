@@ -229,14 +229,14 @@ public final class ImageMeta extends Message {
       @Override
       public ImageMeta decode(ProtoReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        // height and width both start at 0 and keep it if their tag never appears.
-        Integer height = 0;
+        // height, width and uri start as null and stay null if their tag never appears.
+        Integer height = null;
         List urlList = new ArrayList();
         long token = reader.beginMessage();
-        String uri = "";
+        String uri = null;
         Boolean enableAlphaChannel = null;
         String cacheKey = null;
-        Integer width = height;
+        Integer width = null;
         while (true) {
           int tag = reader.nextTag();
           switch(tag) {
