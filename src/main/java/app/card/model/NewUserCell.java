@@ -84,9 +84,9 @@ public final class NewUserCell extends Message {
             public NewUserCell decode(ProtoReader protoReader) throws IOException {
                 Intrinsics.checkNotNullParameter(protoReader, "reader");
                 List arrayList = new ArrayList();
-                // activityType starts at 0, so a message without tag 2 decodes with activityType 0
-                // rather than failing.
-                Integer num = 0;
+                // activityType starts as null, so a message without tag 2 fails the required-field
+                // check.
+                Integer num = null;
                 NewUserCellSkin newUserCellSkin = null;
                 Image image = null;
                 String str = null;
