@@ -1,6 +1,7 @@
 package app.card.model;
 
 import com.squareup.wire.EnumAdapter;
+import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.WireEnum;
 import kotlin.jvm.internal.Reflection;
 
@@ -57,8 +58,10 @@ public enum PromotionChannel implements WireEnum {
 
     }
 
+    public static final ProtoAdapter<PromotionChannel> ADAPTER;
+
     static {
-        new EnumAdapter<PromotionChannel>(Reflection.getOrCreateKotlinClass(PromotionChannel.class)) {
+        ADAPTER = new EnumAdapter<PromotionChannel>(Reflection.getOrCreateKotlinClass(PromotionChannel.class)) {
             @Override
             protected PromotionChannel fromValue(int value) {
                 return lookup.fromValue(value);
