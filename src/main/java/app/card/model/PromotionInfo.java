@@ -12,6 +12,7 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -150,8 +151,8 @@ public final class PromotionInfo extends Message {
 
   public PromotionInfo(List<PromotionLabel> promotionLabel, List<ActivityInfo> activityInfo, String shareVisitSchema, PriceDetail feedPromotionDisplay, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
-    this.promotionLabel = promotionLabel;
-    this.activityInfo = activityInfo;
+    this.promotionLabel = Collections.unmodifiableList(new ArrayList<>(promotionLabel));
+    this.activityInfo = Collections.unmodifiableList(new ArrayList<>(activityInfo));
     this.shareVisitSchema = shareVisitSchema;
     this.feedPromotionDisplay = feedPromotionDisplay;
   }
