@@ -207,14 +207,14 @@ public final class Status extends Message {
       @Override
       public Status decode(ProtoReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        // These starting values are what the result holds for any tag that never appears in the
-        // input.
-        Long code = 0L;
+        // Optional fields keep these starting values when their tag never appears in the input. A
+        // required field that never appears is an error.
+        Long code = null;
         long token = reader.beginMessage();
         FailureDetails details = null;
         String timestamp = null;
-        String msg = "";
-        String text = "";
+        String msg = null;
+        String text = null;
         while (true) {
           // The loop ends only when nextTag returns -1, at the end of this message. A repeated tag
           // overwrites the earlier value.
