@@ -186,7 +186,11 @@ public final class TitleBarIcon extends Message {
             case -1:
               return new TitleBarIcon(type, iconUrl, image, link, reader.endMessageAndGetUnknownFields(token));
             case 1:
-              type = TitleBarButtonType.ADAPTER.decode(reader);
+              try {
+                type = TitleBarButtonType.ADAPTER.decode(reader);
+              } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+                reader.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+              }
               break;
             case 2:
               iconUrl = ProtoAdapter.STRING.decode(reader);
