@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function1;
 public final class RecyclerViewExtKt {
 
     /**
-     * The position must be a laid-out child, or getChildAt returns null. For example, top 300 and
-     * height 100 give dy 250, leaving the top at 50.
+     * The position must be a laid-out child, or getChildAt returns null. For example, top 300,
+     * height 100 and list height 400 give dy 150, leaving the item's center at 200.
      */
     public static final void scrollToCenter(RecyclerView recyclerView, int position, LinearLayoutManager layoutManager) {
         View targetView = recyclerView.getChildAt(position - layoutManager.findFirstVisibleItemPosition());
-        int dy = targetView.getTop() - targetView.getHeight() / 2;
+        int dy = targetView.getTop() + targetView.getHeight() / 2 - recyclerView.getHeight() / 2;
         recyclerView.smoothScrollBy(0, dy);
     }
 
