@@ -157,13 +157,13 @@ public final class ServiceRegistry {
                         if (service instanceof Readiness) {
                             readiness = (Readiness) service;
                         }
-                        // An instance that implements Readiness and reports isAvailable() true is
+                        // An instance that implements Readiness and reports isAvailable() false is
                         // stepped over, and the loop moves on to the next index. Any other result
-                        // stops the loop without advancing, including a Readiness reporting false,
+                        // stops the loop without advancing, including a Readiness reporting true,
                         // a plain instance, or null past the last index. hasNext then answers
                         // whether something was found. Because the index is left on the found
                         // slot, next() resolves that same slot again and gets the cached object.
-                        if (readiness == null || !readiness.isAvailable()) {
+                        if (readiness == null || readiness.isAvailable()) {
                             return service != null;
                         }
                         this.index++;

@@ -24,15 +24,15 @@ public class ServiceRegistryTest {
     }
 
     @Test
-    public void anEntryThatReportsItselfAvailableIsSteppedOver() {
+    public void anEntryThatReportsItselfUnavailableIsSteppedOver() {
         Probe available = () -> true;
         Probe notAvailable = () -> false;
         LinkedHashSet<ServiceRegistry.KeyedValue<?>> entries = new LinkedHashSet<>();
-        entries.add(entry("first", available));
-        entries.add(entry("second", notAvailable));
+        entries.add(entry("first", notAvailable));
+        entries.add(entry("second", available));
         ServiceRegistry.getFactories(ServiceRegistry.instance).put(Probe.class, entries);
 
-        assertSame(notAvailable, ServiceRegistry.getService(Probe.class, "test/Probe"));
+        assertSame(available, ServiceRegistry.getService(Probe.class, "test/Probe"));
     }
 
     private static ServiceRegistry.KeyedValue<Probe> entry(String key, Probe value) {
