@@ -67,7 +67,7 @@ public final class MelverenDependAdapter extends com.bytedance.melveren.g.a {
 
     @Override
     public String getVersionName() {
-        return ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").getVersionCode();
+        return ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").getVersionName();
     }
 
     @Override
