@@ -33,7 +33,8 @@ internal fun View.launchWhenAttach(action: suspend () -> Unit) {
             })
     }
     // Cancel the launched job once the view is detached again
-    if (!ViewCompat.isAttachedToWindow(this)) job?.cancel() else addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+    if (!ViewCompat.isAttachedToWindow(this)) job?.cancel()
+    addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
         override fun onViewAttachedToWindow(v: View) {
 
         }
