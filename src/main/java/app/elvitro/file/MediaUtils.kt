@@ -168,7 +168,7 @@ suspend fun writeToPublicDirectory(
     inputStream: InputStream
 ): Uri? =
     withContext(dispatcher) {
-        run {
+        inputStream.use { run {
             val resolver = context.contentResolver
             insertSafely(resolver, contentUri, contentValues)?.also {
                 try {
@@ -200,7 +200,7 @@ suspend fun writeToPublicDirectory(
                             if (!dataFile.parentFile.exists()) {
                                 dataFile.parentFile.mkdirs()
                             }
-                            copyStream(inputStream, FileOutputStream(dataPath))
+                            FileOutputStream(dataPath).use { fileOut -> copyStream(inputStream, fileOut) }
                             // The broadcast lets the media scanner index the file written outside
                             // the resolver.
                             scanMediaFile(context, dataFile.absolutePath)
@@ -209,12 +209,12 @@ suspend fun writeToPublicDirectory(
                     }
                     resolver.delete(it, null, null)
                 } catch (e: Exception) {
-
+                    runCatching { resolver.delete(it, null, null) }
                 }
             }
             // Reached when the insert returned null or both write attempts failed.
             null
-        }
+        } }
     }
 
 /**
