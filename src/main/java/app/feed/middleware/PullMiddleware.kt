@@ -24,8 +24,8 @@ class PullMiddleware<P : PullAction>(
             // 拉取Feed数据
             val result = pullRepository.pull(action)
 
-            // Both an exhausted feed and a missing payload end in ResetAction instead of a result.
-            if (!result.hasMore()) {
+            // An exhausted feed without a payload, or a missing payload, ends in ResetAction instead of a result.
+            if (!result.hasMore() && result.feedData == null) {
                 flowStore.dispatch(ResetAction())
                 return@launch
             }
