@@ -43,6 +43,10 @@ public final class FetchResult extends BaseResult {
 		return this.base64;
 	}
 
+	public final void setBase64(String base64) {
+		this.base64 = base64;
+	}
+
 	@Override
 	public List<String> getKeyNames() {
 		List keyNames = CollectionsKt.listOf(new String[]{"url", "uri", "response", "base64"});
