@@ -38,6 +38,7 @@ public final class FragmentTree extends ViewModel {
           }
         }
       };
+  private FragmentManager registeredManager;
 
   public static final class FragmentTreeFactory {
 
@@ -48,6 +49,7 @@ public final class FragmentTree extends ViewModel {
       // Returns the activity's existing instance if there is one. The factory only runs on the
       // first request.
       Object viewModel = new ViewModelProvider(activity, new ActivityViewModelFactory(activity)).get(FragmentTree.class);
+      ((FragmentTree) viewModel).attachTo(activity);
       return (FragmentTree) viewModel;
     }
 
@@ -137,6 +139,27 @@ public final class FragmentTree extends ViewModel {
    * fragments.
    */
   public FragmentTree(FragmentActivity fragmentActivity) {
-    fragmentActivity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(this.lifecycleCallbacks, true);
+    attachTo(fragmentActivity);
+  }
+
+  private void attachTo(FragmentActivity fragmentActivity) {
+    FragmentManager fragmentManager = fragmentActivity.getSupportFragmentManager();
+    if (fragmentManager == this.registeredManager) {
+      return;
+    }
+    if (this.registeredManager != null) {
+      this.registeredManager.unregisterFragmentLifecycleCallbacks(this.lifecycleCallbacks);
+    }
+    fragmentManager.registerFragmentLifecycleCallbacks(this.lifecycleCallbacks, true);
+    this.registeredManager = fragmentManager;
+  }
+
+  @Override
+  protected void onCleared() {
+    super.onCleared();
+    if (this.registeredManager != null) {
+      this.registeredManager.unregisterFragmentLifecycleCallbacks(this.lifecycleCallbacks);
+      this.registeredManager = null;
+    }
   }
 }
