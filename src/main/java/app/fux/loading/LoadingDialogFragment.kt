@@ -91,6 +91,11 @@ class LoadingDialogFragment : DialogFragment(), LoadingDialogHost {
         }.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // Runs after super.onDismiss, on every dismissal.
