@@ -182,8 +182,8 @@ public final class HotDealsPresenter extends BaseDocker<HotDealsCardState> {
             public final void onChanged(HotDealsCardState.JumpSchemaMarker it) {
                 Intrinsics.checkNotNullParameter(it, "it");
 
-                // A schema change re-runs bindHeader. An empty new schema returns early and leaves
-                // the previous view-more views and click binding as they were.
+                // A schema change re-runs bindHeader. An empty new schema hides the view-more views
+                // and clears the header click.
                 bindHeader(data);
             }
 
@@ -213,16 +213,20 @@ public final class HotDealsPresenter extends BaseDocker<HotDealsCardState> {
     }
 
     /**
-     * Without a jump schema nothing is touched: the view-more text, icon and click keep whatever
-     * state the layout or an earlier bind left.
+     * Without a jump schema the view-more text and icon are hidden and the header click is
+     * cleared.
      */
     private final void bindHeader(HotDealsCardState data) {
         final String jumpSchema = data.getHeader().getJumpSchema();
+        HotDealsView headerView = (HotDealsView) this.requireComponent();
         if (jumpSchema == null || jumpSchema.length() == 0) {
+            headerView.getBinding().viewMoreText.setVisibility(View.GONE);
+            headerView.getBinding().viewMoreIcon.setVisibility(View.GONE);
+            headerView.getBinding().headerContainer.setOnClickListener(null);
+            headerView.getBinding().headerContainer.setClickable(false);
             return;
         }
 
-        HotDealsView headerView = (HotDealsView) this.requireComponent();
         TextView viewMore = headerView.getBinding().viewMoreText;
         viewMore.setVisibility(View.VISIBLE);
         viewMore.setText(data.getHeader().getJumpTitle());
