@@ -6,6 +6,7 @@ import app.imagecompress.luban.LubanCompressor
 import app.imagecompress.report.ImageCompressReport
 import app.imagecompress.upload.UploadImageModel
 import com.bytedance.common.utility.Logger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
@@ -43,13 +44,16 @@ private suspend fun zipImagesInternal(images: List<UploadImageModel>, scenesTag:
     // order.
     return images.map {
         flow {
-            try {
+            val result = try {
                 val file = compressImage(it.key, it.sourcePath, scenesTag)
-                emit(UploadImageModel(it.key, file.absolutePath, it.sourcePath, null))
+                UploadImageModel(it.key, file.absolutePath, it.sourcePath, null)
+            } catch (ex: CancellationException) {
+                throw ex
             } catch (ex: Exception) {
                 Logger.e("LubanUtils", ex.toString())
-                emit(UploadImageModel(it.key, "", it.sourcePath, ex.message))
+                UploadImageModel(it.key, "", it.sourcePath, ex.message)
             }
+            emit(result)
         }
     }.merge()
 }
