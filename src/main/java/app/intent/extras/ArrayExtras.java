@@ -3,6 +3,8 @@ package app.intent.extras;
 import android.content.Intent;
 import android.os.Parcelable;
 
+import java.util.Arrays;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ArrayExtras {
@@ -32,7 +34,13 @@ public final class ArrayExtras {
         } else if (clazz.getComponentType() !=null && CharSequence.class.isAssignableFrom(clazz.getComponentType())) { // CharSequence[]
             return $this$getArrayTypeValue.getCharSequenceArrayExtra(key);
         } else if(clazz.getComponentType() !=null && Parcelable.class.isAssignableFrom(clazz.getComponentType()) ) { // Parcelable[]
-            return $this$getArrayTypeValue.getParcelableArrayExtra(key);
+            Parcelable[] parcelables = $this$getArrayTypeValue.getParcelableArrayExtra(key);
+            if (parcelables == null) {
+                return null;
+            }
+            @SuppressWarnings("unchecked")
+            Class<? extends Object[]> arrayClass = (Class<? extends Object[]>) clazz;
+            return Arrays.copyOf(parcelables, parcelables.length, arrayClass);
         }
         // Reached for other component types, such as Object[] or nested arrays.
         return null;
