@@ -22,6 +22,7 @@ class LynxCardModel(private val cache: ViewPool) : BaseViewHolder<ValsaVoState>(
 
     private var cacheHit = false
     private var cacheKey: String? = null
+    private var kitView: IKitView? = null
 
     override fun createView(): View?{
         return FrameLayout(parent.context).apply {
@@ -35,8 +36,8 @@ class LynxCardModel(private val cache: ViewPool) : BaseViewHolder<ValsaVoState>(
     override fun onRecycle(){
         super.onRecycle()
 
-        // The Lynx view is the only child added by addLifecycleListener, so it sits at index 0.
-        val lynxView = bindFirstCardDraw().getChildAt(0) as IKitView
+        // The Lynx view bound by the last dispatch; its rendered view is the only child of the root.
+        val lynxView = kitView ?: return bindFirstCardDraw().removeAllViews()
 
         // Hand the view back to the pool under its schema key
         if (cacheHit){
@@ -86,6 +87,7 @@ class LynxCardModel(private val cache: ViewPool) : BaseViewHolder<ValsaVoState>(
             cacheHit = true
         }
 
+        kitView = lynxView
         Logger.d("LynxCardModel", data.toString())
         // Data must parse as a JSON object, or JSONException is thrown. Nested values reach
         // updateData as plain maps and lists.
