@@ -33,6 +33,7 @@ import java.util.Deque
 import java.util.LinkedList
 import java.util.NoSuchElementException
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.LinkedBlockingDeque
 
 @SuppressLint(
     "CI_StaticFieldLeak",
@@ -144,7 +145,7 @@ object ViewCachePool {
     ) {
         // If two threads create a deque at once, putIfAbsent keeps the first one and the other
         // list is dropped.
-        val layoutViewPool = viewPools[layoutId] ?: LinkedList<Deferred<View?>>().let {
+        val layoutViewPool = viewPools[layoutId] ?: LinkedBlockingDeque<Deferred<View?>>().let {
             viewPools.putIfAbsent(layoutId, it) ?: it
         }
         layoutViewPool.addLast(
