@@ -109,7 +109,9 @@ class FloatingLayerSheet : BottomSheetDialogFragment(), LoadingDialog {
     /** 뒤로 아이콘 표시 여부 설정 */
     override fun setFullScreen(hasBackIcon: Boolean) {
         this.hasBackIcon = hasBackIcon
-        updateBackIcon()
+        if (view != null) {
+            updateBackIcon()
+        }
     }
 
 
@@ -243,6 +245,7 @@ class FloatingLayerSheet : BottomSheetDialogFragment(), LoadingDialog {
             binding.bottomDivider.isInvisible = true
         }
         binding.title.text = title
+        updateBackIcon()
         binding.backIcon.setDebounceOnClickListener {
             backIconAction?.invoke()
         }
