@@ -30,7 +30,7 @@ public final class LynxGroupRegistry {
       refCounts.put(groupName, ((Number)current).intValue() + 1);
    }
 
-   public final l_2 getGroup(String groupName, String[] paths, boolean enabled) {
+   public final synchronized l_2 getGroup(String groupName, String[] paths, boolean enabled) {
       l_2 group = (l_2)groupCache.get(groupName);
       // The count is raised before the cache is checked. Every call therefore counts once,
       // including one that returns an uncached replacement, and needs one matching release.
@@ -53,7 +53,7 @@ public final class LynxGroupRegistry {
    }
 
    // Decrements the reference count and drops the group once it is no longer used.
-   public final void release(String groupName) {
+   public final synchronized void release(String groupName) {
       boolean empty;
       // A null or empty name is ignored, as is a name that was never retained.
       if (groupName != null && groupName.length() != 0) {
