@@ -109,7 +109,9 @@ public class MapController implements MapProvider, OnMapReadyCallback {
         this.googleMap.setMyLocationEnabled(this.mapOptions.isMyLocationEnabled());
         this.googleMap.setMapType(this.mapOptions.getMapType());
         // Reported last, so the listener sees a map with options already applied.
-        this.mapListener.onMapReady();
+        if (this.mapListener != null) {
+            this.mapListener.onMapReady();
+        }
     }
 
     @Override
