@@ -56,8 +56,8 @@ public final class MediaPagerAdapter extends MediaPagerAdapterBase {
          } else if (model instanceof VideoModel) {
             fragment = VideoItemFragment.Companion.newInstance(position, (VideoModel) model);
          } else {
-            if (ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebug()) {
-               new IllegalArgumentException("MediaViewer do not support this kind of model.");
+            if (model != null && ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebug()) {
+               throw new IllegalArgumentException("MediaViewer do not support this kind of model.");
             }
             // Unknown model types and out-of-range positions get an empty Fragment, so the pager
             // still has a page at that position.
