@@ -287,11 +287,11 @@ class ImageViewerFragment : BaseMediaFragment(), k_2 {
         ) {
             try {
                 if (dataSource.isFinished && this@ImageViewerFragment.isAdded) {
-                    // The clone is this fragment's own reference to the decoded image, because the
-                    // data source's reference is closed in the finally block below. It stays open
+                    // The getter returns a clone, which is this fragment's own reference to the
+                    // decoded image. It stays open
                     // until onDestroy, so the drawable built from it keeps its bitmap.
                     this@ImageViewerFragment.imageReference =
-                            dataSource.result?.clone()
+                            dataSource.result
                     val result = this@ImageViewerFragment.imageReference
                     if (result != null) {
                         val image = result.get()
