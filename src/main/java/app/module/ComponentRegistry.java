@@ -10,7 +10,7 @@ public class ComponentRegistry {
     /**
      * Never modified after creation. New entries go into a copy that is then swapped in.
      */
-    private static HashMap<String, ServiceLocator> registry=new HashMap();
+    private static volatile HashMap<String, ServiceLocator> registry=new HashMap();
     private ComponentRegistry(){
 
     }
