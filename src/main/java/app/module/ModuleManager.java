@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Pair;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Hashtable;
@@ -35,8 +36,8 @@ public class ModuleManager {
      * Created by init. isEnabled and reportError throw NullPointerException if called before it.
      */
     static ModuleState state ;
-    private static Map<String, List<Pair<Class<? extends Provider>, ModuleInitializer>>> initializers =new HashMap<>();
-    private static Map<String,Map<Class<? extends Provider>,ModuleManager>> instancesByName =new HashMap<>();
+    private static Map<String, List<Pair<Class<? extends Provider>, ModuleInitializer>>> initializers =Collections.synchronizedMap(new HashMap<>());
+    private static Map<String,Map<Class<? extends Provider>,ModuleManager>> instancesByName =Collections.synchronizedMap(new HashMap<>());
 
     public interface ErrorListener{
         void onError(String moduleName,Throwable throwable);
