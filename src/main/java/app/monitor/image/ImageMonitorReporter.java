@@ -29,8 +29,8 @@ final class ImageMonitorReporter extends Lambda<Unit> implements Function1<JSONO
         while (iterator.hasNext()) {
           String str = iterator.next();
           imageLoadInfoEvent.putParam(str, jsonObject.get(str));
-          imageLoadInfoEvent.putParam("screen_height", Integer.valueOf(FrescoConfig.INSTANCE.getLocalMemoryChunkType()));
-          imageLoadInfoEvent.putParam("screen_width", Integer.valueOf(FrescoConfig.INSTANCE.getRetryCount()));
+          imageLoadInfoEvent.putParam("screen_height", Integer.valueOf(FrescoConfig.INSTANCE.getScreenHeight()));
+          imageLoadInfoEvent.putParam("screen_width", Integer.valueOf(FrescoConfig.INSTANCE.getScreenWidth()));
         } 
         imageLoadInfoEvent.send();
       } 
