@@ -22,4 +22,8 @@ public final class ModuleClickEvent extends FantasticEvent {
     public final void setClick(String str) {
         this.click = str;
     }
+
+    public final void setModuleName(String str) {
+        this.moduleName = str;
+    }
 }
