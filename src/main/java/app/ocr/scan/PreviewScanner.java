@@ -66,6 +66,10 @@ public class PreviewScanner {
         synchronized (lock) {
             running = false;
         }
+        if (scanThread != null) {
+            scanThread.quit();
+            scanThread = null;
+        }
 	}
 
     public void setScanRegion(ScanRegion scanRegion) {
@@ -131,9 +135,11 @@ public class PreviewScanner {
                 scanWidth = scanRegion.edgeOffset(ScanRegion.RIGHT, imageHeight);
                 scanHeight = scanRegion.edgeOffset(ScanRegion.BOTTOM, imageWidth);
 
-                // If either crop dimension exceeds the image, both fall back to the full frame
-                // size. left and top are kept.
+                // If either crop dimension exceeds the image, the crop falls back to the whole
+                // frame.
                 if (scanWidth > imageWidth || scanHeight > imageHeight) {
+                    left = 0;
+                    top = 0;
                     scanWidth = imageWidth;
                     scanHeight = imageHeight;
                 }
