@@ -149,7 +149,7 @@ public final class Dialog extends Message {
       Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
       this.title = title;
       this.content = content;
-      this.dialogActions = dialogActions;
+      this.dialogActions = Internal.immutableCopyOf("dialogActions", dialogActions);
    }
 
    /**
