@@ -56,7 +56,7 @@ public final class SkeletonListReducer implements TypedReducer<DalberenFeedData,
             List mutableList = new ArrayList();
             // Load more shows exactly one LOADING footer card below the cards already present.
             mutableList.add(new OrderTabFeedLoadMoreCardModel(LoadMoreState.LOADING, false, null, null, null, 28, null));
-            return data.copy(data.getFeedList(), CollectionsKt.emptyList(), mutableList, data.getLoadMore(), true, FeedExtraData.copy$default(feedExtraData, null, false, 0, false, false, null, dataSource, 31, null));
+            return data.copy(data.getFeedList(), CollectionsKt.emptyList(), mutableList, data.getPull(), true, FeedExtraData.copy$default(feedExtraData, null, false, 0, false, false, null, dataSource, 31, null));
         } else if (loadTypeIndex == 4) {
             // A silent load keeps cards, both flags and the current page state, and passes true as
             // the flag that a repository result always resets to false.
