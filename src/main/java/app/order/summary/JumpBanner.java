@@ -234,16 +234,16 @@ public final class JumpBanner extends Message {
             @Override
             public JumpBanner decode(ProtoReader reader) throws IOException {
                 Intrinsics.checkNotNullParameter(reader, "reader");
-                // These starting values stay when a tag is absent. A message without tag 1 decodes
-                // with type 0, and one without tag 2 decodes with an empty title.
-                Integer type = 0;
+                // These starting values stay when a tag is absent. A message without tag 1 or
+                // without tag 2 fails as missing a required field.
+                Integer type = null;
                 List<MainOrder> params = new ArrayList<>();
                 long token = reader.beginMessage();
                 Icon icon = null;
                 String desc = null;
                 String name = null;
                 String redDotCount = null;
-                String title = "";
+                String title = null;
                 String link = null;
                 // A repeated scalar tag overwrites the earlier value, while each tag 7 appends one
                 // more element to params.
