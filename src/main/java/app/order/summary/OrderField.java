@@ -1,6 +1,7 @@
 package app.order.summary;
 
 import com.squareup.wire.EnumAdapter;
+import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.WireEnum;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -22,6 +23,8 @@ public enum OrderField implements WireEnum {
   MESSAGE(9);
 
   public static final Companion Companion = new Companion(null);
+
+  public static final ProtoAdapter<OrderField> ADAPTER;
 
   private final int value;
 
@@ -64,7 +67,7 @@ public enum OrderField implements WireEnum {
   }
 
   static {
-    new EnumAdapter<OrderField>(Reflection.getOrCreateKotlinClass(OrderField.class)){
+    ADAPTER = new EnumAdapter<OrderField>(Reflection.getOrCreateKotlinClass(OrderField.class)){
       @Override
       protected OrderField fromValue(int value) {
         return OrderField.Companion.fromValue(value);
