@@ -35,7 +35,7 @@ public final class ChannelPermissions {
         int size = content != null ? content.length() : 0;
         for (int i = 0; i < size; ++i) {
             JSONObject rule = content.optJSONObject(i);
-            if (rule == null) {
+            if (rule == null || !rule.has("pattern")) {
                 continue;
             }
             try {
