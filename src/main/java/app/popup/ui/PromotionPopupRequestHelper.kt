@@ -152,8 +152,10 @@ private fun addPopup(popup: Popup<DialogFragment>?, layerId: String) {
     if (popup is RepurchasePopup) {
         // The first instance per id is kept for dismissal; a later duplicate is still handed to
         // the layer.
-        if (!popupsMap.containsKey(popup.id)) {
-            popupsMap[popup.id] = popup
+        synchronized(popupsMap) {
+            if (!popupsMap.containsKey(popup.id)) {
+                popupsMap[popup.id] = popup
+            }
         }
     }
 
@@ -168,5 +170,6 @@ private fun addPopup(popup: Popup<DialogFragment>?, layerId: String) {
  * Only repurchase popups can be dismissed; an unknown id does nothing.
  */
 fun dismissPopup(popupId: String) {
-    popupsMap[popupId]?.dismiss()
+    val popup = synchronized(popupsMap) { popupsMap[popupId] }
+    popup?.dismiss()
 }
