@@ -53,7 +53,7 @@ public final class ProductFeedProvider implements ProductFeedConfig {
         final ValsaVoService service = ServiceRegistry.getService(ValsaVoService.class, "com/quadador/i18n/business/dalberen_lynx/service/ValsaVoService");
         // The Lynx transformer is optional; a null entry is dropped from the list
         array[1] = service != null ? service.getValsaVoTransformer() : null;
-        return CollectionsKt.mutableListOf(array);
+        return (List) CollectionsKt.filterNotNull(CollectionsKt.mutableListOf(array));
     }
 
     @Override
