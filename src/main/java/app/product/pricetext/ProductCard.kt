@@ -380,6 +380,7 @@ class ProductCard(
 
     private fun bindDiscount(item: ProductUIState) {
         productBinding.productDiscount.text = item.promotionDiscount
+        productBinding.productDiscount.isVisible = !item.promotionDiscount.isNullOrEmpty()
         // The container visibility depends on both children, so it is recomputed after either one
         // is bound.
         updateOriginVisibility()
