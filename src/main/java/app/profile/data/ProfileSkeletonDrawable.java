@@ -35,6 +35,7 @@ public final class ProfileSkeletonDrawable extends Drawable {
     private final float avatarRadius = ViewUtilsKt.dpToPx(28.0F);
     private int viewWidth;
     private int viewHeight;
+    private int drawAlpha = 255;
     private final Context context;
 
     private final void drawBackground(Canvas canvas) {
@@ -101,7 +102,7 @@ public final class ProfileSkeletonDrawable extends Drawable {
         // Skips drawing for empty bounds. Shapes are painted in order, and later ones cover
         // earlier ones.
         if (bounds.width() > 0 && bounds.height() > 0) {
-            canvas.save();
+            canvas.saveLayerAlpha(0.0F, 0.0F, (float)viewWidth, (float)viewHeight, drawAlpha);
             this.drawBackground(canvas);
             this.drawHeader(canvas);
             this.drawContent(canvas);
@@ -113,7 +114,7 @@ public final class ProfileSkeletonDrawable extends Drawable {
 
     @Override
     public void setAlpha(int alpha) {
-        this.paint.setAlpha(alpha);
+        this.drawAlpha = alpha;
         this.invalidateSelf();
     }
 
