@@ -3,6 +3,8 @@ package app.profile.feed.model
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.recyclerview.widget.RecyclerView
 import app.card.model.ProfileServiceType
 import app.click.setDebouncedClickListener
@@ -32,10 +34,18 @@ class MyProfileServicesAdapter(
 ) : RecyclerView.Adapter<ServicesViewHolder>() {
 
     /**
-     * Holds the most recent login coroutine started from a row tap, so that onViewRecycled can
-     * cancel it.
+     * Holds the most recent login coroutine started from a row tap.
      */
     private var job: Job? = null
+
+    /** Login coroutines by the row that started them, so that onViewRecycled can cancel them. */
+    private val jobs = HashMap<ServicesViewHolder, Job>()
+
+    init {
+        activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) jobs.values.forEach { it.cancel() }
+        })
+    }
 
     var items: List<ServiceModel> = emptyList()
 
@@ -48,17 +58,18 @@ class MyProfileServicesAdapter(
     }
 
     override fun onBindViewHolder(holder: ServicesViewHolder, position: Int) {
-        holder.bind(items[position])
+        val item = items[position]
+        holder.bind(item)
         holder.rootView.setDebouncedClickListener {
             val params =
-                TrackParams().also { it.put("click", ServiceTypeNames.INSTANCE.names[items[position].type].orEmpty()) }
+                TrackParams().also { it.put("click", ServiceTypeNames.INSTANCE.names[item.type].orEmpty()) }
             // A null presenter state gives an empty card name.
             val cardName = (card.currentState as ServicesCardState?)?.cardName ?: ""
             card.dispatch(CardViewAction(cardName, params))
-            if (items[position].type == ProfileServiceType.FAQ) {
+            if (item.type == ProfileServiceType.FAQ) {
                 // Badge listeners run before the route opens.
                 ServiceRegistry.getService(IFaqRedBadgeRemoveService::class.java, "com/magellan/i18n/business/faq/IFaqRedBadgeRemoveService").runAllListeners()
-                openRoute(items[position].schema)
+                openRoute(item.schema)
             } else {
                 // services other than FAQ require login before opening
                 job = CoroutineScope(ThreadPools.mainDispatcher).launch {
@@ -69,7 +80,7 @@ class MyProfileServicesAdapter(
                     val loginParams = LoginInputParams(
                         findFirstParentTrackNode(holder.rootView)?.getFullTrackParams()
                             ?.optString("entrance") ?: "me",
-                        ServiceTypeNames.INSTANCE.clickNames[items[position].type]
+                        ServiceTypeNames.INSTANCE.clickNames[item.type]
                             ?: "",
                         findFirstParentTrackNode(holder.rootView)?.getFullTrackParams()
                             ?.optString("page_name") ?: "me"
@@ -79,17 +90,18 @@ class MyProfileServicesAdapter(
                     // Without a successful login the tap does nothing more.
                     if (result.isSuccess) {
                         openRoute(
-                            appendParams(items[position].schema,
+                            appendParams(item.schema,
                                 mapOf(
                                     "entrance" to "me",
                                     "previous_page" to "me",
                                     "previous_click_area" to
-                                        (ServiceTypeNames.INSTANCE.names[items[position].type] ?: "")
+                                        (ServiceTypeNames.INSTANCE.names[item.type] ?: "")
                                 )
                             )
                         )
                     }
                 }
+                jobs[holder] = job!!
             }
         }
     }
@@ -97,6 +109,6 @@ class MyProfileServicesAdapter(
     override fun onViewRecycled(holder: ServicesViewHolder) {
         super.onViewRecycled(holder)
         // Cancelling stops a pending login from opening a route for a row that has been recycled.
-        job?.cancel()
+        jobs.remove(holder)?.cancel()
     }
 }
