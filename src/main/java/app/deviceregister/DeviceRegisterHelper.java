@@ -30,4 +30,8 @@ public final class DeviceRegisterHelper {
     public final void registerListener(DeviceRegisterListener listener) {
         f_2.a(listener);
     }
+
+    public final void unregisterListener(DeviceRegisterListener listener) {
+        f_2.unregister(listener);
+    }
 }

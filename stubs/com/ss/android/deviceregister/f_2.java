@@ -25,6 +25,10 @@ public final class f_2 {
         }
     }
 
+    public static void unregister(a listener) {
+        LISTENERS.remove(listener);
+    }
+
     /** Called by the log's start with the ids it holds. */
     public static void notifyRegistered(String did, String iid, boolean firstTime) {
         deviceId = did;

@@ -26,7 +26,9 @@ class PromotionPopup : ConfigurablePopup<DialogFragment>, IPopup<DialogFragment>
     override fun createView(context: PopupContext): DialogFragment? {
         // Assigned before checkDeviceId, which may register it; registering an uninitialized
         // lateinit property would throw.
+        if (::deviceConfigUpdateListener.isInitialized) EventSenderFacade.INSTANCE.unregisterListener(deviceConfigUpdateListener)
         deviceConfigUpdateListener = DeviceIdGate {
+            EventSenderFacade.INSTANCE.unregisterListener(deviceConfigUpdateListener)
             PopupQualityManager.getInstance().didStep?.let { step ->
                 val deviceId = ServiceRegistry.getService(
                     IUserContextProvider::class.java,

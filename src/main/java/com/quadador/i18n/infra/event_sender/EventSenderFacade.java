@@ -48,4 +48,9 @@ public final class EventSenderFacade {
         Intrinsics.checkNotNullParameter(listener, "listener");
         DeviceRegisterHelper.instance.registerListener(listener);
     }
+
+    public final void unregisterListener(DeviceRegisterListener listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        DeviceRegisterHelper.instance.unregisterListener(listener);
+    }
 }
