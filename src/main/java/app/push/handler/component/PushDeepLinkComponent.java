@@ -23,6 +23,7 @@ public final class PushDeepLinkComponent extends FragmentComponent<ViewModel> {
             Intent intent = activity.getIntent();
             String openUrl = intent != null ? intent.getStringExtra("open_url") : null;
             if (openUrl != null) {
+                intent.removeExtra("open_url");
                 // Routing failures are logged and not thrown, so component creation goes on.
                 try {
                     Context context = this.getFragment().requireContext();
