@@ -66,10 +66,10 @@ public final class RalvaVikListState extends HomeTrackableDefault {
             diffBuilder.addFieldByProperty(new ViewHolderBase[]{SubtitleRequest.INSTANCE}, (Function1<RalvaVikListState, Object>) state -> state.getHeader().getJumpSchema());
             diffBuilder.addFieldByProperty(new ViewHolderBase[]{DescriptionRequest.INSTANCE}, (Function1<RalvaVikListState, Object>) state -> state.getHeader().getJumpTitle());
             diffBuilder.addFieldByProperty(new ViewHolderBase[]{ButtonRequest.INSTANCE}, (Function1<RalvaVikListState, Object>) state -> state.getHeader().getJumpColor());
-            // This reads the header's tags, not this.tags. An empty header tag list makes
-            // sumOfHashCodes throw.
+            // This reads the header's tags, not this.tags. An empty header tag list sums
+            // to 0.
             diffBuilder.addFieldByProperty(new ViewHolderBase[]{TagsRequest.INSTANCE}, (Function1<RalvaVikListState, Object>) state -> sumOfHashCodes(state.getHeader().getTags()));
-            // A null list maps to null, but an empty list still throws in sumOfHashCodes. A sum
+            // A null list maps to null, and an empty list sums to 0 in sumOfHashCodes. A sum
             // cannot see reordering: items hashing 3 and 5 give 8 in either order.
             diffBuilder.addFieldByProperty(new ViewHolderBase[]{BigBrandsRequest.INSTANCE}, (Function1<RalvaVikListState, Object>) state -> state.getBigBrands() != null ? sumOfHashCodes(state.getBigBrands()) : null);
             return diffBuilder.getChangedFields();
@@ -77,7 +77,7 @@ public final class RalvaVikListState extends HomeTrackableDefault {
         return super.reduce(customUIState);
     }
 
-    // Adds up the hash codes of all items; an empty collection cannot be reduced and throws.
+    // Adds up the hash codes of all items; an empty collection sums to 0.
     private static Integer sumOfHashCodes(final Iterable<?> items) {
         // When the size of items cannot be read, the list starts with room for 10.
         final ArrayList<Integer> hashCodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
@@ -87,7 +87,7 @@ public final class RalvaVikListState extends HomeTrackableDefault {
         }
         final Iterator<Integer> iterator = hashCodes.iterator();
         if (!iterator.hasNext()) {
-            throw new UnsupportedOperationException("Empty collection can't be reduced.");
+            return 0;
         }
         // The sum wraps on int overflow, so two different lists can still give the same value.
         int sum = iterator.next();

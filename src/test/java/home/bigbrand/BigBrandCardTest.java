@@ -182,4 +182,15 @@ public class BigBrandCardTest {
 
         assertTrue(state.getBigBrands().isEmpty());
     }
+
+    @Test
+    public void aBigBrandCardWithoutProductsOrTagsIsComparedOnRefresh() throws Exception {
+        String json = "{\"id\":\"b\",\"card_name\":\"big_brand_discount\",\"cell_type\":\"BIG_BRAND_DISCOUNT_CARD\","
+                + "\"ralva_vik_discount_card\":{\"header\":{\"title\":\"Big brands\",\"tags\":[]}}}";
+        RalvaVikListState shown = transform(new TrackParams(), new Gson().fromJson(json, HomeFeedItem.class));
+        RalvaVikListState refreshed = transform(new TrackParams(), new Gson().fromJson(json, HomeFeedItem.class));
+
+        // A refresh of Home compares the card it shows with the new one: nothing changed.
+        assertEquals("", shown.reduce(refreshed).toString());
+    }
 }
