@@ -92,6 +92,16 @@ public class RegionConfig {
             return this;
         }
 
+        public Builder setStorage(RegionStorage storage) {
+            this.storage = storage;
+            return this;
+        }
+
+        public Builder setDebug(boolean debug) {
+            this.debug = debug;
+            return this;
+        }
+
         /**
          * Each call makes a new config from the builder's current values.
          */
