@@ -20,7 +20,7 @@ fun <T> w<BaseResponse<T>>?.buildResponseMap(
         d().forEach {
             // If several entries match, the last one wins here, while extractLogId returns the
             // first.
-            when (it.a().lowercase(Locale.getDefault())) {
+            when (it.a().lowercase(Locale.ROOT)) {
                 "x-tt-logid" -> { // 获取 log id
                     extras["tt_log_id"] = it.b()
                 }
@@ -38,6 +38,6 @@ fun <T> w<BaseResponse<T>>?.buildResponseMap(
 
 fun w<*>?.extractLogId(): String? {
     return  this?.d()?.firstOrNull {
-        it.a().lowercase(Locale.getDefault())== "x-tt-logid"
+        it.a().lowercase(Locale.ROOT)== "x-tt-logid"
     }?.b()
 }

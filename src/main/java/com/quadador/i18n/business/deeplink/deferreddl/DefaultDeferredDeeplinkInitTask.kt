@@ -150,7 +150,7 @@ class DefaultDeferredDeeplinkInitTask : LegoInitTask() {
         // Header names are lowercased before comparing, so "X-Tt-Logid" and "x-tt-logid" both
         // match.
         val logId =
-            ret.headers().firstOrNull { it.a().lowercase(Locale.getDefault()) == "x-tt-logid" }?.b() ?: ""
+            ret.headers().firstOrNull { it.a().lowercase(Locale.ROOT) == "x-tt-logid" }?.b() ?: ""
 
         FetchServerSchemaEvent().apply {
             setLogId(logId)
