@@ -151,6 +151,7 @@ class ReviewCardViewBinder(
                 // On PDP at most three thumbnails show. The label counts the images left out, so 5
                 // images gives "+2", and exactly three hides it.
                 val isEnough = state.mainReview.reviewImages.size >= MAX_MEDIA_COUNT
+                binding.leftImgCount.visibility = View.GONE
                 if (isEnough) {
                     binding.leftImgCount.visibility = View.VISIBLE
 
