@@ -3,6 +3,7 @@ package app.review.event
 import app.shop.market.product.review.ReviewActionListener
 import app.shop.market.product.review.ReviewDetailAction
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
@@ -15,10 +16,18 @@ object ReviewEventEmitter : ReviewActionListener {
     private val events = MutableSharedFlow<ReviewDetailAction>()
     val eventState = events.asSharedFlow()
 
-    override fun onReviewAction(event: ReviewDetailAction) {
-        // Launched so this callback returns without waiting for collectors.
+    private val pending = Channel<ReviewDetailAction>(Channel.UNLIMITED)
+
+    init {
         CoroutineScope(ThreadPools.calcDispatcher).launch {
-            events.emit(event)
+            for (pendingEvent in pending) {
+                events.emit(pendingEvent)
+            }
         }
+    }
+
+    override fun onReviewAction(event: ReviewDetailAction) {
+        // Queued so this callback returns without waiting for collectors.
+        pending.trySend(event)
     }
 }
