@@ -153,7 +153,7 @@ public final class LogisticsSkuInfo extends Message {
 
     public final LogisticsSkuInfo copy(ByteString unknownFields) {
         Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
-        return new LogisticsSkuInfo(unknownFields);
+        return new LogisticsSkuInfo(this.productId, this.skuId, this.quantity, this.shopId, this.warehouseId, unknownFields, 0, null);
     }
 
     /**
@@ -174,7 +174,12 @@ public final class LogisticsSkuInfo extends Message {
         }
         LogisticsSkuInfo other = (LogisticsSkuInfo) obj;
         // Unknown fields take part in equality.
-        return Intrinsics.areEqual(unknownFields(), other.unknownFields());
+        return Intrinsics.areEqual(unknownFields(), other.unknownFields())
+                && Intrinsics.areEqual(this.productId, other.productId)
+                && Intrinsics.areEqual(this.skuId, other.skuId)
+                && this.quantity == other.quantity
+                && Intrinsics.areEqual(this.shopId, other.shopId)
+                && Intrinsics.areEqual(this.warehouseId, other.warehouseId);
     }
 
     @Override
