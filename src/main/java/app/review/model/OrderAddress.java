@@ -233,7 +233,7 @@ public final class OrderAddress extends Message {
 
     public final OrderAddress copy(String name, String phone, String region, String postalCode, String address, String detailAddress, Image icon, ByteString unknownFields) {
         Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
-        return new OrderAddress(name, phone, region, postalCode, address, detailAddress, icon, unknownFields);
+        return new OrderAddress(name, phone, region, postalCode, address, detailAddress, icon, this.districts, unknownFields);
     }
 
     /**
