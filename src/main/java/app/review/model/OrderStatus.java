@@ -1,6 +1,7 @@
 package app.review.model;
 
 import com.squareup.wire.EnumAdapter;
+import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.WireEnum;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -20,11 +21,12 @@ public enum OrderStatus implements WireEnum {
     ORDER_CANCELLED(2000);
 
     public static final OrderStatus.Companion Companion = new Companion((DefaultConstructorMarker)null);
+    public static final ProtoAdapter<OrderStatus> ADAPTER;
     private final int value;
 
     static {
         // The adapter maps wire numbers through Companion.fromValue.
-        new EnumAdapter<OrderStatus>(Reflection.getOrCreateKotlinClass(OrderStatus.class)) {
+        ADAPTER = new EnumAdapter<OrderStatus>(Reflection.getOrCreateKotlinClass(OrderStatus.class)) {
             @Override
             protected OrderStatus fromValue(int value) {
                 return OrderStatus.Companion.fromValue(value);
