@@ -194,11 +194,11 @@ public final class PaymentMethodsData extends Message {
         Intrinsics.checkNotNullParameter(bankCardRule, "bankCardRule");
         Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         this.recommendPaymentMethod = recommendPaymentMethod;
-        // Lists are stored by reference. If a caller changes a list afterwards, any hash already
-        // cached goes stale.
-        this.paymentMethods = paymentMethods;
-        this.storedMethods = storedMethods;
-        this.bankCardRule = bankCardRule;
+        // Lists are stored as immutable copies, so later changes to a caller's list do not reach
+        // this message or its cached hash.
+        this.paymentMethods = Internal.immutableCopyOf("paymentMethods", paymentMethods);
+        this.storedMethods = Internal.immutableCopyOf("storedMethods", storedMethods);
+        this.bankCardRule = Internal.immutableCopyOf("bankCardRule", bankCardRule);
         this.paymentPolicy = paymentPolicy;
         this.encodeKey = encodeKey;
         this.pipoHost = pipoHost;
