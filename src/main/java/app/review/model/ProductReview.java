@@ -109,8 +109,8 @@ public final class ProductReview extends Message {
     }
 
     /**
-     * This is a primitive, so it is never null. decode treats a missing tag 5 as 0 rather than as
-     * a missing field.
+     * This is a primitive, so it is never null. decode treats a missing tag 5 as a missing
+     * required field.
      */
     @SerializedName("rating")
     @WireField(
@@ -569,9 +569,9 @@ public final class ProductReview extends Message {
 
         @Override
         public ProductReview decode(ProtoReader protoReader) throws IOException {
-            // The required strings start as "", not null, so a message without tag 1, 2 or 3
-            // decodes with an empty value instead of failing the required checks below.
-            String productId = "";
+            // The required strings start as null, so a message without tag 1, 2 or 3 fails the
+            // required checks below.
+            String productId = null;
             ReviewUser reviewUser = null;
             ReviewDetail mainReview = null;
             ReviewDetail replyReview = null;
@@ -587,9 +587,9 @@ public final class ProductReview extends Message {
             Integer diggCount = null;
             // One element is appended per tag-15 occurrence.
             List reviewLabels = new ArrayList();
-            // rating also starts at 0, so the rating check below cannot fail. Given these
-            // defaults, only a missing main_review (tag 8) throws.
-            Integer rating = 0;
+            // rating also starts at null, so a missing tag 5 fails the rating check below, as
+            // does a missing main_review (tag 8).
+            Integer rating = null;
             // The token returned here must be passed back to endMessageAndGetUnknownFields to
             // close this message.
             long beginMessage = protoReader.beginMessage();
