@@ -70,13 +70,13 @@ public final class ReviewDetail extends Message {
       Intrinsics.checkNotNullParameter(reader, "reader");
       // A fresh list per decode; each tag-7 record appends one image in wire order.
       List reviewImages = new ArrayList();
-      // A field absent from the input keeps its starting value here: an empty id, 0 for the four
-      // ints and null for the two optional strings.
-      String reviewId = "";
-      Integer reviewType = 0;
-      Integer riskStatus = 0;
-      Integer auditStatus = 0;
-      Integer displayStatus = 0;
+      // A field absent from the input keeps its starting value here: null for the id, the four
+      // ints and the two optional strings.
+      String reviewId = null;
+      Integer reviewType = null;
+      Integer riskStatus = null;
+      Integer auditStatus = null;
+      Integer displayStatus = null;
       String displayText = null;
       String reviewTime = null;
       long beginMessage = reader.beginMessage();
