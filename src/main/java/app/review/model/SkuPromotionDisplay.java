@@ -140,7 +140,8 @@ public final class SkuPromotionDisplay extends Message {
         }
         SkuPromotionDisplay other = (SkuPromotionDisplay) obj;
         // Unknown fields take part in equality.
-        return Intrinsics.areEqual(unknownFields(), other.unknownFields());
+        return Intrinsics.areEqual(unknownFields(), other.unknownFields())
+                && Intrinsics.areEqual(this.promotionPrice, other.promotionPrice);
     }
 
     @Override
@@ -151,6 +152,7 @@ public final class SkuPromotionDisplay extends Message {
             return result;
         }
         result = unknownFields().hashCode();
+        result = result * 37 + (this.promotionPrice != null ? this.promotionPrice.hashCode() : 0);
         this.hashCode = result;
         return result;
     }
