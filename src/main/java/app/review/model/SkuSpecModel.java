@@ -84,7 +84,7 @@ public final class SkuSpecModel {
             return false;
         }
         SkuSpecModel spec = (SkuSpecModel) other;
-        return Intrinsics.areEqual(this.name, spec.name) && Intrinsics.areEqual(this.title, spec.title) && Intrinsics.areEqual(this.image, spec.image) && Intrinsics.areEqual(this.priceInfo, spec.priceInfo) && Intrinsics.areEqual(this.getGroups(), spec.getGroups()) && Intrinsics.areEqual(this.getSkus(), spec.getSkus()) && Intrinsics.areEqual(this.toast, spec.toast);
+        return Intrinsics.areEqual(this.name, spec.name) && Intrinsics.areEqual(this.title, spec.title) && Intrinsics.areEqual(this.image, spec.image) && Intrinsics.areEqual(this.priceInfo, spec.priceInfo) && Intrinsics.areEqual(this.getGroups(), spec.getGroups()) && Intrinsics.areEqual(this.getSkus(), spec.getSkus()) && Intrinsics.areEqual(this.toast, spec.toast) && Intrinsics.areEqual(this.quantityLabel, spec.quantityLabel);
     }
 
     @Override
@@ -95,11 +95,12 @@ public final class SkuSpecModel {
         result = result * 31 + (this.priceInfo != null ? this.priceInfo.hashCode() : 0);
         result = result * 31 + this.getGroups().hashCode();
         result = result * 31 + this.getSkus().hashCode();
-        return result * 31 + (this.toast != null ? this.toast.hashCode() : 0);
+        result = result * 31 + (this.toast != null ? this.toast.hashCode() : 0);
+        return result * 31 + (this.quantityLabel != null ? this.quantityLabel.hashCode() : 0);
     }
 
     @Override
     public String toString() {
-        return "SkuSpecModel(name=" + this.name + ", title=" + this.title + ", image=" + this.image + ", priceInfo=" + this.priceInfo + ", groups=" + this.getGroups() + ", skus=" + this.getSkus() + ", toast=" + this.toast + ")";
+        return "SkuSpecModel(name=" + this.name + ", title=" + this.title + ", image=" + this.image + ", priceInfo=" + this.priceInfo + ", groups=" + this.getGroups() + ", skus=" + this.getSkus() + ", toast=" + this.toast + ", quantityLabel=" + this.quantityLabel + ")";
     }
 }
