@@ -52,8 +52,8 @@ public final class StatusDetail extends Message {
         @Override
         public StatusDetail decode(ProtoReader reader) throws java.io.IOException {
             Intrinsics.checkNotNullParameter(reader, "reader");
-            String orderStatusTitle = "";
-            Integer orderStatus = 0;
+            String orderStatusTitle = null;
+            Integer orderStatus = null;
             List detailItemList = new ArrayList();
             long beginMessage = reader.beginMessage();
             String orderStatusName = null;
