@@ -1,6 +1,7 @@
 package app.review.model;
 
 import com.squareup.wire.EnumAdapter;
+import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.WireEnum;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -15,10 +16,11 @@ public enum StatusDetailItemType implements WireEnum {
     STATUS_DETAIL_ITEM_TIME(2);
 
     public static final Companion Companion = new Companion(null);
+    public static final ProtoAdapter<StatusDetailItemType> ADAPTER;
     private final int value;
 
     static {
-        new EnumAdapter<StatusDetailItemType>(Reflection.getOrCreateKotlinClass(StatusDetailItemType.class)) {
+        ADAPTER = new EnumAdapter<StatusDetailItemType>(Reflection.getOrCreateKotlinClass(StatusDetailItemType.class)) {
             @Override
             protected StatusDetailItemType fromValue(int value) {
                 return StatusDetailItemType.Companion.fromValue(value);
