@@ -51,6 +51,8 @@ class ProductReviewsFragment : SlideTransition() {
 
     private lateinit var productReviewsDocker: ReviewListDocker
 
+    private var visibilityObserved = false
+
     companion object
 
     private fun setupDocker() {
@@ -107,7 +109,12 @@ class ProductReviewsFragment : SlideTransition() {
         // The visibility listener is added only from the success branch, so view time is tracked
         // only after a load succeeds.
         viewModel.state
-            .onSuccess { observeVisibility() }
+            .onSuccess {
+                if (!visibilityObserved) {
+                    visibilityObserved = true
+                    observeVisibility()
+                }
+            }
             .let { bindStateView(it, viewBinding.pageState) }
             .launchWhenResumed(lifecycleScope)
 
