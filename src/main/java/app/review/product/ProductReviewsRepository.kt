@@ -26,6 +26,7 @@ class ProductReviewsRepository(productId: String) {
           // The cursor is stored before anything is emitted, so even an empty pull moves it. A
           // missing server cursor falls back to 0.
           val response = result.data
+          val pageStart = params.cursor
           // Next page starts where the server's cursor points
           params = ProductDetailApiClient.GetProductReviewsRequest.copy(params, null, 0, response.cursor ?: 0, null, null, null, null, null, 251, null)
           // Only an empty pull is turned into an error. Empty results for other load types pass
@@ -46,7 +47,7 @@ class ProductReviewsRepository(productId: String) {
                 ReviewPage.PRODUCT_REVIEWS,
                 CornerStyle.NONE,
                 divider,
-                params.cursor + index + 1,
+                pageStart + index + 1,
                 filterId
               )
             }
