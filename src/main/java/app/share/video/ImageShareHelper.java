@@ -48,6 +48,7 @@ public class ImageShareHelper {
         if (TextUtils.isEmpty(imagePath)) {
             if (shareContent.getImage() != null) {
                 listener.onSuccess(shareContent.getImage());
+                return;
             }
             listener.onFailed();
             return;
