@@ -78,13 +78,16 @@ public class ShareManager {
             }
             return;
         }
-        // Falls back to the channel sheet. If neither dialog exists, it returns without calling
+        // Falls back to the channel sheet. If neither dialog exists, it reports failure through
         // the listener.
         LoadingDialog loadingDialog = content.getLoadingDialog();
         if (loadingDialog == null) {
             loadingDialog = ShareConfigManager.getInstance().getShareChannelSheet(activity);
         }
         if (loadingDialog == null) {
+            if (listener != null) {
+                listener.onFailed();
+            }
             return;
         }
         // Held weakly so the queued download does not keep the dialog, and through it the
