@@ -48,6 +48,9 @@ public class VideoCallbackShareHandler {
 			if(loadingDialog == null){
 				loadingDialog = ShareConfigManager.getInstance().getShareChannelSheet(activity);
 				if (loadingDialog == null) {
+					if (shareLoadListener != null) {
+						shareLoadListener.onFailed();
+					}
 					return;
 				}
 			}
