@@ -38,7 +38,9 @@ public class ApmServiceLocator implements e_2 {
 			// Locks on the requested Class, so creating different services does not block each
 			// other.
 			synchronized (aClass) {
-				createInstance(aClass);
+				if (instances.get(aClass) == null) {
+					createInstance(aClass);
+				}
 			}
 		}
 		//noinspection unchecked
