@@ -1,6 +1,7 @@
 package app.ui.bottomtab;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -21,6 +22,7 @@ public class BottomTabItemView extends LanusTabItemView {
     private TabConfig config;
     private final ImageView iconView;
     private final TextView titleView;
+    private final Typeface defaultTypeface;
 
     private void updateTitle() {
         TabConfig tabConfig = this.config;
@@ -85,10 +87,11 @@ public class BottomTabItemView extends LanusTabItemView {
     public final void setBottomTabConfig(TabConfig tabConfig) {
         Intrinsics.checkParameterIsNotNull(tabConfig, "config");
         this.config = tabConfig;
-        // The typeface is only ever set here, never reset, so a view given a highlighted config
-        // earlier keeps the heavy font.
+        // Highlighted configs get the heavy font; others go back to the layout's typeface.
         if (tabConfig.isSelected()) {
             this.titleView.setTypeface(ResourcesCompat.getFont(getContext(), FontRes.heavy));
+        } else {
+            this.titleView.setTypeface(this.defaultTypeface);
         }
         // The new config always starts in the unselected look; the caller moves it to selected if
         // needed.
@@ -121,5 +124,6 @@ public class BottomTabItemView extends LanusTabItemView {
         View findViewById2 = findViewById(IdRes.name);
         Intrinsics.checkExpressionValueIsNotNull(findViewById2, "findViewById(R.id.name)");
         this.titleView = (TextView) findViewById2;
+        this.defaultTypeface = this.titleView.getTypeface();
     }
 }
