@@ -17,7 +17,8 @@ class DelimiterTextWatcher(
      * groups of 4, 16 characters give 4+16-1 = 19 and 10 give 2+10-0 = 12.
      */
     private val maxLength =
-        rawMaxLength / spaceIndex + rawMaxLength - if (rawMaxLength % spaceIndex > 0) 0 else 1
+        if (spaceIndex <= 0) rawMaxLength
+        else rawMaxLength / spaceIndex + rawMaxLength - if (rawMaxLength % spaceIndex > 0) 0 else 1
 
     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
     }
