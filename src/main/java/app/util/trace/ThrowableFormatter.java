@@ -88,7 +88,7 @@ public final class ThrowableFormatter {
             visited.add(exception);
 
             StackTraceElement[] trace = exception.getStackTrace();
-            boolean needToTruncate = trace.length > max;
+            boolean needToTruncate = trace.length > max + 1 + max / 2;
 
             writer.println(prefix + caption + exception);
 
