@@ -23,6 +23,8 @@ public final class ViewIdTraceKt {
         if (e instanceof Resources.NotFoundException
             && v.getId() == -1) {
           result.append(" - ");
+        } else if (e instanceof Resources.NotFoundException) {
+          result.append("0x").append(Integer.toHexString(v.getId()));
         } else {
           break;
         }
