@@ -81,12 +81,11 @@ public final class CanIUseHandler extends CanIUseBase {
                             ++n;
                         }
 
-                        if (field == null) {
-                            return;
+                        if (field != null) {
+                            field.setAccessible(true);
                         }
 
-                        field.setAccessible(true);
-                        if (field.isAnnotationPresent(MethodSignature.class)) {
+                        if (field != null && field.isAnnotationPresent(MethodSignature.class)) {
                             MethodSignature defines = field.getAnnotation(MethodSignature.class);
                             result.setParams(kotlin.collections.ArraysKt.asList(defines.params()));
                             result.setResults(kotlin.collections.ArraysKt.asList(defines.results()));
