@@ -19,11 +19,7 @@ public final class BridgeRegistry implements ResultCallback {
 
     @Override
     public void onResult(String name, String namespace, BridgeMethodInfo.Access access) {
-        BridgeAccessTable table = bridges.get(namespace);
-        if (table == null) {
-            table = new BridgeAccessTable();
-            bridges.put(namespace, table);
-        }
+        BridgeAccessTable table = bridges.computeIfAbsent(namespace, k -> new BridgeAccessTable());
         table.put(name, access.getLevel());
     }
 
