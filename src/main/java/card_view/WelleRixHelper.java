@@ -201,7 +201,7 @@ public final class WelleRixHelper {
                             CollectionsKt.first(cells).getActivityType(), CollectionsKt.first(cells).getSkin(),
                             CollectionsKt.first(cells).getCover(), firstCell2.getJumpSchema(), products, null, 64, null);
                 } else if (iIntValue == 1) {
-                    List<ProductDetail> cardsList2 = CollectionsKt.listOf(CollectionsKt.first(CollectionsKt.first(cells).getProducts()));
+                    List<ProductDetail> cardsList2 = CollectionsKt.first(cells).getProducts().isEmpty() ? CollectionsKt.<ProductDetail>emptyList() : CollectionsKt.listOf(CollectionsKt.first(CollectionsKt.first(cells).getProducts()));
 
                     firstCell = new NewUserCell(CollectionsKt.first(cells).getTitles(),
                             CollectionsKt.first(cells).getActivityType(),

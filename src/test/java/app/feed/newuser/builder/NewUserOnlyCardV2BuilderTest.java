@@ -89,6 +89,17 @@ public class NewUserOnlyCardV2BuilderTest {
     }
 
     @Test
+    public void aSingleActivityWithoutProductsStillBuildsItsItems() {
+        NewUserRewardV2State state = build("{\"header\":{\"title\":\"Gift\"},\"cells\":["
+                + String.format(CELL, 7).replaceFirst("\"products\":\\[.*\\]", "\"products\":[]") + "]}");
+
+        List<FeedItem> items = items(state);
+        assertEquals(3, items.size());
+        assertEquals(CardType.COMMON, ((NewUserRewardItemV2Model) items.get(0)).getCardType());
+        assertTrue(((NewUserRewardItemV2Model) items.get(1)).getCell().getProducts().isEmpty());
+    }
+
+    @Test
     public void anItemWithoutProductFeedIsRefused() {
         try {
             build(null);
