@@ -50,9 +50,11 @@ public enum CartStatus {
             this();
         }
 
-        // Falls back to UNKNOWN_FAILED when no status has the response's code
+        // Falls back to UNKNOWN_FAILED when the response has no status or no status has its code
         public final CartStatus fromResponseStatus(Status response) {
-            Intrinsics.checkNotNullParameter(response, "status");
+            if (response == null) {
+                return CartStatus.UNKNOWN_FAILED;
+            }
             // Scans in declaration order and returns the first match, so if two constants ever
             // share a code the earlier one wins.
             for (CartStatus candidate : CartStatus.values()) {

@@ -311,12 +311,13 @@ public final class RemoteCartItemDataSource implements CartItemDataSource {
     }
 
     /**
-     * A response counts as successful only when e() holds, the CartInfo inside a() is non-null,
-     * and the status code equals the code of CartStatus.SUCCESS. Any other code goes to the
-     * status-mapped failure branch.
+     * A response counts as successful when e() holds and either a() is null or its status is
+     * non-null with a code equal to the code of CartStatus.SUCCESS. Missing cart data is left to
+     * the no-data branch. Any other code goes to the status-mapped failure branch.
      */
     private final boolean isSuccessful(w<BaseResponse<CartInfo>> apiResponse) {
-        return apiResponse.e() && apiResponse.a().a() != null && apiResponse.a().b().getCode() == CartStatus.SUCCESS.getCode();
+        BaseResponse<CartInfo> body = apiResponse.a();
+        return apiResponse.e() && (body == null || (body.b() != null && body.b().getCode() == CartStatus.SUCCESS.getCode()));
     }
 
     /**
