@@ -62,8 +62,10 @@ internal fun PaymentMethod.getElements(): List<PaymentElement2> {
 internal fun PaymentMethodView.generatePaymentInfo(): PaymentInfo {
     val paymentMethod = this.currentPaymentMethod
     val elements: MutableList<PaymentElement> = arrayListOf()
-    // Hidden elements come first, then the visible inputs' values in child order.
-    paymentMethod.paymentElements.filter { it.isHidden == true }.forEach {
+    // Hidden elements come first, then the visible inputs' values in child order. The member
+    // getElements() shadows the extension here, so its fallback to the defaults is written out.
+    val methodElements = if (paymentMethod.paymentElements.isNullOrEmpty()) paymentMethod.defaultPaymentElements else paymentMethod.paymentElements
+    methodElements.filter { it.isHidden == true }.forEach {
         elements += it.toPaymentElement(it.elementValue)
     }
 
@@ -142,7 +144,7 @@ internal fun CashierEnterParams.generatePaymentMethodRequest(): PaymentMethodReq
     return PaymentMethodRequest(
         this.currency,
         this.amount,
-        this.mainOrderIds?.joinToString()
+        this.mainOrderIds?.joinToString(",")
     )
 }
 
@@ -183,16 +185,15 @@ internal fun View.changeVisibilityByIME() {
         }
     }
     if (!ViewCompat.isAttachedToWindow(this)) {
-        // Before the view is attached, registration waits for the first attach, and this one-shot
-        // listener then removes itself.
+        // Before the view is attached, registration waits for each attach, and the layout
+        // listener is removed again on each detach.
         this.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(view: View) {
-                this@changeVisibilityByIME.removeOnAttachStateChangeListener(this)
                 this@changeVisibilityByIME.viewTreeObserver.addOnGlobalLayoutListener(listener)
             }
 
             override fun onViewDetachedFromWindow(view: View) {
-
+                this@changeVisibilityByIME.viewTreeObserver.removeOnGlobalLayoutListener(listener)
             }
         })
     } else {
