@@ -86,12 +86,15 @@ class TrackParams : Serializable {
   fun makeJSONObject(): JSONObject {
     val ret = JSONObject()
 
-    // If put throws, for example on a non-finite Double, the entries after it and log_pb are
-    // skipped and the partial object is still returned.
+    // If put throws, for example on a non-finite Double, only that entry is skipped; the other
+    // entries and log_pb are still written.
     try {
       if (params.isNotEmpty()) {
         params.entries.forEach { entry ->
-          ret.put(entry.key, entry.value)
+          try {
+            ret.put(entry.key, entry.value)
+          } catch (e: JSONException) {
+          }
         }
       }
 
