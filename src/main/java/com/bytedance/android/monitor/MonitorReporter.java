@@ -27,7 +27,8 @@ public class MonitorReporter {
             , final JSONObject jsonExtra
             , final boolean isForce) {
         // With no WebViewInfo set, the log is dropped silently.
-        if (webView == null) {
+        final WebViewInfo view = webView;
+        if (view == null) {
             return;
         }
         // Reporting is moved off the main thread.
@@ -37,12 +38,12 @@ public class MonitorReporter {
             MonitorExecutors.getExecutor().submit(new Runnable() {
                 @Override
                 public void run() {
-                    MonitorLogger.reportLog("", url, webView, categoryJson, metricJson, moreJson, webUrl, service, jsonExtra, isForce);
+                    MonitorLogger.reportLog("", url, view, categoryJson, metricJson, moreJson, webUrl, service, jsonExtra, isForce);
                 }
             });
         } else {
             // Off the main thread, the report runs synchronously on the caller's thread.
-            MonitorLogger.reportLog("", url, webView, categoryJson, metricJson, moreJson, webUrl, service, jsonExtra, isForce);
+            MonitorLogger.reportLog("", url, view, categoryJson, metricJson, moreJson, webUrl, service, jsonExtra, isForce);
         }
 
     }
