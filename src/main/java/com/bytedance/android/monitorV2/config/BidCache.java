@@ -3,11 +3,11 @@ package com.bytedance.android.monitorV2.config;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
-import java.util.WeakHashMap;
+import java.util.HashMap;
 
 public final class BidCache {
 
-    private final Map<String, String> bids = new WeakHashMap();
+    private final Map<String, String> bids = new HashMap();
 
     public void putBid(String str, String str2) {
         Intrinsics.checkParameterIsNotNull(str2, "bid");
