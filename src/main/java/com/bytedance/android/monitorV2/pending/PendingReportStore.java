@@ -5,14 +5,14 @@ import com.bytedance.android.monitorV2.base.ReportInfo;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
+import java.util.HashMap;
 
 /**
  * Collects reports per key until removePending hands over the whole list. Both methods lock on
  * this instance.
  */
 public class PendingReportStore {
-     private Map<String, List<ReportInfo>> pending = new WeakHashMap();
+     private Map<String, List<ReportInfo>> pending = new HashMap();
 
      public void addPending(String str, ReportInfo reportInfo) {
           synchronized (this) {
