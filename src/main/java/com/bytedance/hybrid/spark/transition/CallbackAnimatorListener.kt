@@ -7,17 +7,24 @@ import android.animation.Animator
  * do nothing.
  */
 class CallbackAnimatorListener(private val callback: (() -> Unit)?) : Animator.AnimatorListener {
+    private var cancelled = false
+
     override fun onAnimationRepeat(animation: Animator) {
     }
 
     override fun onAnimationEnd(animation: Animator) {
-        callback?.let { it() }
+        if (!cancelled) {
+            callback?.let { it() }
+        }
+        cancelled = false
     }
 
     override fun onAnimationCancel(animation: Animator) {
+        cancelled = true
         callback?.let { it() }
     }
 
     override fun onAnimationStart(animation: Animator) {
+        cancelled = false
     }
 }

@@ -60,11 +60,9 @@ class SlideViewAnimator(private val params: PopupConfig, private val view: View,
                                 animController.setState(AnimationState.DONE)
                             }
 
-                            // A cancelled show still counts as finished, so onEnd runs and the
-                            // state becomes DONE.
+                            // A cancelled show still counts as finished: onAnimationEnd follows
+                            // the cancel, so onEnd runs once and the state becomes DONE.
                             override fun onAnimationCancel(animation: Animator) {
-                                onEnd?.let { it() }
-                                animController.setState(AnimationState.DONE)
                             }
 
                             // Visibility returns only when the animation starts, so the view stays
@@ -97,8 +95,6 @@ class SlideViewAnimator(private val params: PopupConfig, private val view: View,
                             }
 
                             override fun onAnimationCancel(animation: Animator) {
-                                onEnd?.let { it() }
-                                animController.setState(AnimationState.DONE)
                             }
 
                             override fun onAnimationStart(animation: Animator) {
@@ -129,8 +125,6 @@ class SlideViewAnimator(private val params: PopupConfig, private val view: View,
                             }
 
                             override fun onAnimationCancel(animation: Animator) {
-                                onEnd?.let { it() }
-                                animController.setState(AnimationState.DONE)
                             }
 
                             override fun onAnimationStart(animation: Animator) {
@@ -203,7 +197,6 @@ class SlideViewAnimator(private val params: PopupConfig, private val view: View,
                         }
 
                         override fun onAnimationCancel(animation: Animator) {
-                            onEnd?.let { it() }
                         }
 
                         // The view is made visible at start so the fade-out can be seen even if it
