@@ -45,7 +45,6 @@ public final class ThemeAction implements Invocable {
             if (initHandler != null) {
                 
                 initHandler.onInit();
-                throw null;
             }
         }
         ContainerConfig params = this.params;
