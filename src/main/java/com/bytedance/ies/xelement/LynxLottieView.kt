@@ -58,7 +58,7 @@ class LynxLottieView : LynxUI<LottieAnimationView>, ImageAssetDelegate {
     /**
      * Update events allowed per second. setUpdateRate only ever stores positive values.
      */
-    private var mUpdateRate = 0
+    private var mUpdateRate = 6
     private var mCurrentFrame = 0
     private var mTotalFrame = 0
     /**
@@ -262,6 +262,7 @@ class LynxLottieView : LynxUI<LottieAnimationView>, ImageAssetDelegate {
         } else {
             resultMap.putString("message", "view is not exist");
             callback.invoke(1, resultMap)
+            return
         }
 
         if (mView == null) {
@@ -653,11 +654,11 @@ class LynxLottieView : LynxUI<LottieAnimationView>, ImageAssetDelegate {
      */
     @LynxProp(name = "src-polyfill")
     fun setSrcPolyfill(placeholder: String) {
-        mPlaceholderList.clear()
         Log.d("lynx-lottie", "setPlaceholder, mPlaceholder is $mPlaceholder")
         // Only a non-empty value that differs from the last applied one is parsed and applied.
         if (placeholder.isNotEmpty() && placeholder != mPlaceholder) {
             mPlaceholder = placeholder
+            mPlaceholderList.clear()
             // A token wrapped entirely in single quotes becomes a JSON string by turning every '
             // into ". Tokens are not trimmed: "'a', 'b'" gives "\"a\"" and " 'b'", and the second
             // keeps its quotes because of the leading space.
@@ -875,8 +876,8 @@ class LynxLottieView : LynxUI<LottieAnimationView>, ImageAssetDelegate {
                     }
                     path?.run {
                         if (this.contains(".json")) {
-                            val rootDirectory = this.substring(0, this.lastIndexOf('/'))
-                            val dirPath = "$rootDirectory/images/"
+                            val slashIndex = this.lastIndexOf('/')
+                            val dirPath = if (slashIndex >= 0) "${this.substring(0, slashIndex)}/images/" else "images/"
                             mView.setImageAssetsFolder(dirPath)
                         }
                         mView.setAnimation(this)
@@ -1057,8 +1058,7 @@ class LynxLottieView : LynxUI<LottieAnimationView>, ImageAssetDelegate {
                             // returns null.
                             var assetPath = "$mSrcUrl$filePath"
                             try {
-                                val stream = lynxContext.assets.open(assetPath)
-                                bm = BitmapFactory.decodeStream(stream)
+                                bm = lynxContext.assets.open(assetPath).use { BitmapFactory.decodeStream(it) }
                             } catch (e: IOException) {
                                 LLog.b(
                                     TAG,
