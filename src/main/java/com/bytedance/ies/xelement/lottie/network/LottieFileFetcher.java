@@ -49,6 +49,7 @@ public class LottieFileFetcher {
       }
     } else {
       HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+      try {
       connection.setRequestMethod("GET");
       connection.connect();
       // Only status 200 with no error stream counts as success; other 2xx codes take the error
@@ -67,11 +68,18 @@ public class LottieFileFetcher {
         return new LottieResult<>(cacheFile);
       } else {
         // The error body is read line by line into the message, each line ending in a newline.
-        BufferedReader r = new BufferedReader(new InputStreamReader(connection.getErrorStream()));
+        InputStream errorStream = connection.getErrorStream();
         StringBuilder error = new StringBuilder();
-        String line;
-        while ((line = r.readLine()) != null) {
-          error.append(line).append('\n');
+        if (errorStream != null) {
+          BufferedReader r = new BufferedReader(new InputStreamReader(errorStream));
+          try {
+            String line;
+            while ((line = r.readLine()) != null) {
+              error.append(line).append('\n');
+            }
+          } finally {
+            r.close();
+          }
         }
         return new LottieResult<>(
             new IllegalArgumentException(
@@ -81,6 +89,9 @@ public class LottieFileFetcher {
                     + connection.getResponseCode()
                     + "\n"
                     + error));
+      }
+      } finally {
+        connection.disconnect();
       }
     }
   }
