@@ -63,7 +63,9 @@ class FileChooserExtension: BaseExtension<WebContainer>(), ContainerExtension  {
                 // so this picker is skipped.
                 val supper = super.onShowFileChooser(view, filePathCallback, params)
                 if (supper) return supper
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP || view?.context !is Activity) return false
 
+                var registered = false
                 ((view as? HybridWebView)?.getHybridContext())?.let { context ->
                     val hybridContext = context
 
@@ -72,9 +74,11 @@ class FileChooserExtension: BaseExtension<WebContainer>(), ContainerExtension  {
                         // must match both startActivityForResult and the check in
                         // onActivityResult.
                         register(666, FileChooserResultListener(hybridContext, this@FileChooserWebChromeClient))
+                        registered = true
                     }
 
                 }
+                if (!registered) return false
 
                 // While an earlier callback is still pending, the new filePathCallback is not
                 // stored. Only the first request gets a result until the listener clears
@@ -85,8 +89,7 @@ class FileChooserExtension: BaseExtension<WebContainer>(), ContainerExtension  {
 
                 uriCallbacks = filePathCallback
 
-                // Below Lollipop, no picker is launched, yet uriCallbacks stays set and true is
-                // returned.
+                // Below Lollipop the method has already returned false above.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     // first part of the first accepted type, up to any ';'
                     val type =
