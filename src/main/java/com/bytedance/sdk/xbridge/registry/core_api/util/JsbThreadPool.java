@@ -21,7 +21,7 @@ public final class JsbThreadPool {
     private JsbThreadPool() {
     }
 
-    private final void ensureExecutor() {
+    private final synchronized void ensureExecutor() {
         // The pool is built on the first execute, not when the class loads.
         if (executor == null) {
             executor = createExecutor();
