@@ -83,12 +83,16 @@ public final class LoginBusinessInitTask extends LegoInitTask {
         // Skipped when the channel is null or empty, an account is logged in, or setup already
         // ran.
         if (Companion.canRunSetup(Companion)) {
-            initLoginSetup();
+            runDeferredSetup(this);
         }
     }
 
     public static final void runDeferredSetup(LoginBusinessInitTask businessInitTask) {
-        businessInitTask.initLoginSetup();
+        synchronized (LoginBusinessInitTask.class) {
+            if (!setupDone) {
+                businessInitTask.initLoginSetup();
+            }
+        }
     }
 
     public static final class Companion {
