@@ -48,14 +48,14 @@ public final class AccountInputUtil {
     }
 
     public final boolean isLettersOnly(String str) {
-        // containsMatchIn passes if any part of the string matches. Null and empty give false.
-        return str != null && (str.length() > 0) && new Regex("[a-zA-Z]+").containsMatchIn(str);
+        // matches passes only if the whole string matches. Null and empty give false.
+        return str != null && (str.length() > 0) && new Regex("[a-zA-Z]+").matches(str);
     }
 
     public final boolean isDigitsOnly(String str) {
-        // containsMatchIn passes if any character of the string matches. Null and empty give
+        // matches passes only if every character of the string matches. Null and empty give
         // false.
-        return str != null && (str.length() > 0) && new Regex("[0-9]").containsMatchIn(str);
+        return str != null && (str.length() > 0) && new Regex("[0-9]+").matches(str);
     }
 
     public final boolean isValidEmail(String str) {
