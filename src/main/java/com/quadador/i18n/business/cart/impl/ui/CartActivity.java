@@ -48,6 +48,9 @@ public final class CartActivity extends BaseActivity {
         if (initData == null) {
             initData = new ICartRouterService.InitData(false, false, cartItemId, 0L, 11, null);
         }
+        if (getSupportFragmentManager().findFragmentByTag("cart_fragment") != null) {
+            return;
+        }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         FrameLayout frameLayout = getBinding().fragmentContainer;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.fragmentContainerView");

@@ -465,6 +465,22 @@ public class CartPageTest {
         assertNotNull("the card's button asks again", loginSheet(cart));
     }
 
+    /** Turning the phone recreates the page: it keeps the cart it restores, and adds no second one. */
+    @Test
+    public void aRecreatedCartPageHoldsOneCart() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CartActivity.class);
+        org.robolectric.android.controller.ActivityController<CartActivity> page = Robolectric.buildActivity(CartActivity.class, intent).setup();
+        page.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        int carts = 0;
+        for (Fragment f : page.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof CartFragment) {
+                carts++;
+            }
+        }
+        assertEquals(1, carts);
+    }
+
     private static DialogFragment loginSheet(FragmentActivity activity) {
         List<Fragment> all = new ArrayList<>(activity.getSupportFragmentManager().getFragments());
         for (int i = 0; i < all.size(); i++) {
