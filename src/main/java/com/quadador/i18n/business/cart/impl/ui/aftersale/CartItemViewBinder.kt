@@ -184,7 +184,9 @@ class CartItemViewBinder(
             bindLabel(data)
         }
         payload.ifChanged(AvailableCartItemUIState.ReminderTipsKey.instance) {
-            bindRemindTips(data.reminderTips)
+            if (data.showStatusLabel.status == ItemShowStatus.AVAILABLE) {
+                bindRemindTips(data.reminderTips)
+            }
         }
         payload.ifChanged(AvailableCartItemUIState.IsLastItemKey.instance) {
             setSelectedBackground(data.isLastItem)
