@@ -66,6 +66,7 @@ class ShopTitleCardBinder(
      */
     private fun bindShopName(name: String?, schema: String?, shopId: String?) {
         bindFirstCardDraw().shopTitleName.text = name
+        bindFirstCardDraw().shopTitleName.setOnClickListener(null)
         if (!schema.isNullOrBlank()) {
             bindFirstCardDraw().shopTitleName.bindClick {
                 UrlBuilder(schema).apply {
@@ -100,6 +101,7 @@ class ShopTitleCardBinder(
                 setFirstSource(image)
             }.build()
         )
+        bindFirstCardDraw().shopTitleCover.setOnClickListener(null)
         if (!schema.isNullOrBlank()) {
             bindFirstCardDraw().shopTitleCover.bindClick {
                 UrlBuilder(schema).apply {
