@@ -35,6 +35,7 @@ class UnavailableItemViewHolder(
 
     private fun bindCover(image: Image?) {
         if (image == null) {
+            bindFirstCardDraw().expireItemCover.setImageDrawable(null)
             return
         }
         loadImage(bindFirstCardDraw().expireItemCover,
