@@ -71,7 +71,7 @@ object CountryCheckUtil {
             // Cleared only after the dialog has been handed off, so no second request can start in
             // between.
             isRequesting = false
-        }
+        }.invokeOnCompletion { isRequesting = false }
     }
 
     private fun showCountryBanDialog(
@@ -119,7 +119,7 @@ object CountryCheckUtil {
                 }
             }
 
-            dialog?.setCancelable(false)
+            isCancelable = false
             lifecycle.addObserver(observer)
 
             // Registered with RegionManager in safeShow and removed in safeDismiss.
@@ -146,6 +146,7 @@ object CountryCheckUtil {
     private fun safeShow(
         context: FragmentActivity, dialog: DialogFragment, listener: RegionNameCallback?
     ) {
+        isShowing = true
         context.lifecycleScope.launchWhenStarted {
             // Prevents adding the same fragment twice.
             if (!dialog.isAdded) {
@@ -153,9 +154,14 @@ object CountryCheckUtil {
             }
             listener?.let {
                 RegionManager.addObserver(it)
+                context.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                    override fun onDestroy(owner: LifecycleOwner) {
+                        RegionManager.removeObserver(it)
+                    }
+                })
             }
             isShowing = true
-        }
+        }.invokeOnCompletion { if (it != null) isShowing = false }
     }
 
     class RegionSelectListener(

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * A region the backend does not serve: the app's requests carry it as the common parameter
@@ -72,6 +73,27 @@ public class CountryBanNoticeShownTest {
         collect(dialog.getDialog() != null ? dialog.getDialog().getWindow().getDecorView() : dialog.getView(), texts);
         assertTrue(String.valueOf(texts), texts.toString().contains("Not available in your country"));
         assertTrue(String.valueOf(texts), texts.toString().contains("We do not deliver to AQ yet"));
+        dialog.dismissAllowingStateLoss();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aNoticeAskedForByAScreenClosedAtOnceIsShownOnTheNextScreen() throws Exception {
+        ICountryBanService service = ServiceRegistry.getService(ICountryBanService.class,
+                "com/quadador/i18n/business/country_check/service/ICountryBanService");
+        ActivityController<FragmentActivity> closed = Robolectric.buildActivity(FragmentActivity.class).setup();
+        service.handle(closed.get(), new TrackParams());
+        closed.pause().stop().destroy();
+        RoutedPages.poll(Duration.ZERO, () -> server.requestCount("/api/main/ban-popup") != 0);
+        Thread.sleep(200);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        service.handle(activity, new TrackParams());
+        RoutedPages.poll(Duration.ZERO, () -> activity.getSupportFragmentManager().findFragmentByTag("country_ban_dialog") != null);
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("country_ban_dialog");
+
+        assertNotNull("the notice is shown on the next screen", dialog);
         dialog.dismissAllowingStateLoss();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
