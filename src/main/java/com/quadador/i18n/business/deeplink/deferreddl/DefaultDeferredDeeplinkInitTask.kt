@@ -175,6 +175,7 @@ class DefaultDeferredDeeplinkInitTask : LegoInitTask() {
     /**
      * Store deeplink data.
      */
+    @Synchronized
     private fun storeDeeplinkData(
         context: Context, idfaOrGaid: String, schema: String, status: Int, newSource: String
     ) {
