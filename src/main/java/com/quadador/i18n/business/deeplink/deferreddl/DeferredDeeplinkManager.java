@@ -173,7 +173,7 @@ public final class DeferredDeeplinkManager {
         String campaignOrigin = "server";
         String appsFlyerOrigin = "appsflyer";
 
-        if (!Intrinsics.areEqual((Object) schema, (Object) serverSchema)) {
+        if (Intrinsics.areEqual((Object) source, (Object) "af")) {
             campaignOrigin = appsFlyerOrigin;
         }
         String attributionJsonWhenEnabled = AttributionManager.INSTANCE.getAttributionJsonWhenEnabled();
