@@ -34,8 +34,9 @@ import org.json.JSONObject
  * asks the server for a campaign deeplink.
  */
 class ServerDeferredDeeplinkInitTask: LegoInitTask() {
-    private var gaid = ""
-    private var facebookLink = ""
+    @Volatile private var gaid = ""
+    @Volatile private var facebookLink = ""
+    private var campaignRequested = false
 
     companion object {}
 
@@ -102,7 +103,15 @@ class ServerDeferredDeeplinkInitTask: LegoInitTask() {
     private fun maybeRequestCampaign(context: Context) {
         // Called from both the Facebook callback and the GAID collector; only the call that finds
         // both values set sends the request.
-        if (gaid.isNotEmpty() && facebookLink.isNotEmpty()) {
+        val ready = synchronized(this) {
+            if (!campaignRequested && gaid.isNotEmpty() && facebookLink.isNotEmpty()) {
+                campaignRequested = true
+                true
+            } else {
+                false
+            }
+        }
+        if (ready) {
             Logger.d("ServerDeferredDeeplinkInitTask", "$gaid - $facebookLink")
             requestCampaignStrategy(context, facebookLink, gaid)
         }
