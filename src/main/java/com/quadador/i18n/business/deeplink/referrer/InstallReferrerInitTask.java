@@ -1,6 +1,7 @@
 package com.quadador.i18n.business.deeplink.referrer;
 
 import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.bytedance.lego.init.task.LegoInitTask;
 import app.core.ServiceRegistry;
 import app.hosts.AppInfo;
@@ -22,7 +23,22 @@ public final class InstallReferrerInitTask extends LegoInitTask {
         // returned a client, and its outcome goes to InstallReferrerCallback.
         this.referrerClient = build;
         if (build != null) {
-            build.startConnection(new InstallReferrerCallback());
+            final InstallReferrerCallback callback = new InstallReferrerCallback();
+            build.startConnection(new InstallReferrerStateListener() {
+                @Override
+                public void onInstallReferrerSetupFinished(int responseCode) {
+                    try {
+                        callback.onInstallReferrerSetupFinished(responseCode);
+                    } finally {
+                        build.endConnection();
+                    }
+                }
+
+                @Override
+                public void onInstallReferrerServiceDisconnected() {
+                    callback.onInstallReferrerServiceDisconnected();
+                }
+            });
         }
     }
 
