@@ -24,7 +24,7 @@ public final class FirebaseInitTask extends LegoInitTask {
         @Override
         public final void onComplete(Task<String> task) {
             FirebaseInitTask firebaseInitTask = FirebaseInitTask.this;
-            String result = task.getResult();
+            String result = task.isSuccessful() ? task.getResult() : null;
             // A null result becomes empty, so isReady stays false until a real id arrives.
             firebaseInitTask.instanceId = result == null ? "" : result;
             // The instance id and the registration can arrive in either order; whichever callback
