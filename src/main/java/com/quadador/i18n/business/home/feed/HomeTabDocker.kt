@@ -236,7 +236,7 @@ class HomeTabDocker(
                 }
             })
 
-            // Pause dispatches Stop, stop dispatches ClearAll, and destroy dispatches Start.
+            // Pause dispatches Stop, stop dispatches ClearAll, and resume dispatches Start.
             lifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
                 override fun onPause(owner: LifecycleOwner) {
                     viewModel.dispatch(HomeTabRefreshAction(-1L, HomeTabRefreshType.Stop))
@@ -246,7 +246,7 @@ class HomeTabDocker(
                     viewModel.dispatch(HomeTabRefreshAction(-1L, HomeTabRefreshType.ClearAll))
                 }
 
-                override fun onDestroy(owner: LifecycleOwner) {
+                override fun onResume(owner: LifecycleOwner) {
                     viewModel.dispatch(HomeTabRefreshAction(-1L, HomeTabRefreshType.Start))
                 }
             })
