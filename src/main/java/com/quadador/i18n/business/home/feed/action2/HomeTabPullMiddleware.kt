@@ -42,6 +42,7 @@ import app.store.core.Dispatcher
 import app.store.core.Store
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 class HomeTabPullMiddleware(pageTrackParams: TrackParams) : BaseMiddleware<HomeTabPullAction>() {
@@ -79,8 +80,8 @@ class HomeTabPullMiddleware(pageTrackParams: TrackParams) : BaseMiddleware<HomeT
         // check above shows cached cards before the network call.
         val firstLoad = !isFirstLoad
         if (!isFirstLoad) isFirstLoad = true
-        // The cancelled job's finally block still runs, so it reports and clears isRequesting as
-        // well.
+        // The cancelled job's finally block still runs and reports, but only a job that is still
+        // active clears isRequesting.
         pullJob?.cancel()
         pullJob = CoroutineScope(ThreadPools.ioDispatcher).launch {
             if (firstLoad) {
@@ -96,8 +97,10 @@ class HomeTabPullMiddleware(pageTrackParams: TrackParams) : BaseMiddleware<HomeT
                     rsp = fetchHomeCards()
                     apiEnd = System.currentTimeMillis()
                     reportPageLoad(apiStart, apiEnd, rsp)
+                    if (!isActive) return@launch
                 } catch (e: Throwable) {
-                    flowStore.dispatch(createErrorAction(e))
+                    apiEnd = apiStart
+                    if (isActive) flowStore.dispatch(createErrorAction(e))
                     // On exception the API duration is reported as 0 and the message goes in place
                     // of the response fields.
                     reportPageLoad(0, 0, null, e.message ?: "")
@@ -135,7 +138,7 @@ class HomeTabPullMiddleware(pageTrackParams: TrackParams) : BaseMiddleware<HomeT
                 }
             } finally {
                 reportCardsLoad(start, apiStart, apiEnd, rsp)
-                isRequesting = false
+                if (isActive) isRequesting = false
             }
         }
     }
