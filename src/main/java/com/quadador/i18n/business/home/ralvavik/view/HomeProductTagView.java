@@ -3,6 +3,7 @@ package com.quadador.i18n.business.home.ralvavik.view;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.Gravity;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -14,7 +15,7 @@ public final class HomeProductTagView extends AppCompatTextView {
         super(context, attributeSet);
         setBackgroundResource(R.drawable.home_product_tag_bg);
         setTextColor(context.getResources().getColor(R.color.TextTertiary));
-        setGravity(4);
+        setGravity(Gravity.CENTER);
         setTextSize(11.0f);
         setMaxLines(1);
         setEllipsize(TextUtils.TruncateAt.END);
