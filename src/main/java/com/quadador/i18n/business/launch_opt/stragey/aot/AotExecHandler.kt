@@ -70,6 +70,11 @@ internal class AotExecHandler(context: Context, mode: Int) {
             result = process.exitValue()
         } catch (e: InterruptedException) {
             Logger.e("AotOptimizer", "execCommand failed: $e")
+        } finally {
+            runCatching { process.outputStream.close() }
+            runCatching { process.inputStream.close() }
+            runCatching { process.errorStream.close() }
+            process.destroy()
         }
         return result
     }
