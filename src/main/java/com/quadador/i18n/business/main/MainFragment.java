@@ -146,6 +146,7 @@ public final class MainFragment extends LanusNavigationFragment {
         final Fragment fragment2 = fragment = this.getChildFragmentManager().findFragmentByTag(fragmentNode.getNodeTag());
         if (fragment2 == null) {
             fragment = fragmentNode.createFragment();
+            fragment.getArguments().putAll(bundle);
         }
         final FragmentTransaction b = this.getChildFragmentManager().beginTransaction();
         // Added under the node tag, the same key the lookup above uses.
