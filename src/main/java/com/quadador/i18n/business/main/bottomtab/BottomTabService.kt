@@ -66,10 +66,11 @@ object BottomTabService {
                 if (response != null) {
                     // The response is cached before it is applied, so the next cold start uses it
                     // even if applying it is skipped.
-                    val sink = cacheFile.sink().buffer().also {
-                        BottomTabResponseData.ADAPTER.encode(it, response)
-                    }
-                    sink.close()
+                    runCatching {
+                        cacheFile.sink().buffer().use {
+                            BottomTabResponseData.ADAPTER.encode(it, response)
+                        }
+                    }.onFailure { cacheFile.delete(); throw it }
                     // A missing or non-numeric value becomes -1, and then no delay is reported.
                     val remain = response.remainRefreshTime?.toLongOrNull() ?: -1L
                     if (remain > 0) tabsObserver?.onDelay(remain)
@@ -99,7 +100,7 @@ object BottomTabService {
         return runCatching {
             val sourcePath = cacheFile.source()
             val bufferSource = sourcePath.buffer()
-            BottomTabResponseData.ADAPTER.decode(bufferSource).apply { bufferSource.close() }
+            bufferSource.use { BottomTabResponseData.ADAPTER.decode(it) }
         }.onFailure { it.printStackTrace() }.getOrNull()?.let {
             mapResponseToTabs(it).takeIf(List<SelectionState>::isNotEmpty)
         }
