@@ -81,7 +81,7 @@ class BottomTabContainerFragment : LanusNavigationFragment() {
             adapter.bindTabs(binding.tabs, vp2)
 
             val viewModel = ContainerViewModel.companion.get(requireActivity()).also {
-                it.tabs.observe(this, Observer<List<TabItemConfig>> { tabItems ->
+                it.tabs.observe(viewLifecycleOwner, Observer<List<TabItemConfig>> { tabItems ->
                     val checked = tabItems.indexOfFirst { tab -> tab.isSelected }
                     adapter.updateItems(tabItems)
                     vp2.setCurrentItem(checked, false)
