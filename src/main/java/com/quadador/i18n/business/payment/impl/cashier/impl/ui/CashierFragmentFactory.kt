@@ -117,7 +117,8 @@ object CashierFragmentFactory {
                 // when the page is left.
                 autoSelectedPayment = it.message
             }
-            requireActivity().lifecycle.addObserver(object : DefaultLifecycleObserver {
+            val activityLifecycle = requireActivity().lifecycle
+            val pageLeaveObserver = object : DefaultLifecycleObserver {
                 override fun onDestroy(owner: LifecycleOwner) {
                     if (ServiceRegistry.getService(
                             IAppContextProvider::class.java,
@@ -138,6 +139,12 @@ object CashierFragmentFactory {
                         startTime,
                         autoSelectedPayment
                     )
+                }
+            }
+            activityLifecycle.addObserver(pageLeaveObserver)
+            lifecycle.addObserver(object : DefaultLifecycleObserver {
+                override fun onDestroy(owner: LifecycleOwner) {
+                    activityLifecycle.removeObserver(pageLeaveObserver)
                 }
             })
         } }
