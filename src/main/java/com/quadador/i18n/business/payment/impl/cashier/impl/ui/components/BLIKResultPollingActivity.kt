@@ -169,8 +169,7 @@ class BLIKResultPollingActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        // Runs before markStart, so isFirstShow reflects the timer state left by earlier resumes,
-        // not this one.
+        // isFirstShow comes from tryStart, which holds only for the first resume.
         sendShowEvent()
         pollingTimer.markStart()
     }
@@ -189,7 +188,7 @@ class BLIKResultPollingActivity : BaseActivity() {
 
     private fun sendShowEvent() {
         PollingShowEvent().apply {
-            setIsFirstShow(if (pollingTimer.started) "1" else "0")
+            setIsFirstShow(if (pollingTimer.tryStart()) "1" else "0")
             setPreviousPage(previous)
             addTrackProperty(trackParams)
             send()
