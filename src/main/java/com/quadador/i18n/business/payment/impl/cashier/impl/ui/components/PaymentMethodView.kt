@@ -163,7 +163,7 @@ class PaymentMethodView(
                             // The third argument is true when no input views were added for this
                             // method.
                             sendBlikCoderEvent("pay_now", success,
-                                    binding.inputLayout.childCount == 0, enterParams)
+                                    binding.inputLayout.getInputViews().none(), enterParams)
                         }
                     }
                 }
@@ -233,7 +233,7 @@ class PaymentMethodView(
             // 监听blik输入框失焦事件
             if(element.isBLIKCodeElement()) {
                 inputView.setOnLostFocus {
-                    sendBlikCoderEvent("lose_focus", !inputView.validate(), inputView.isInputEmpty(),
+                    sendBlikCoderEvent("lose_focus", inputView.validate(), inputView.isInputEmpty(),
                             enterParams)
                 }
             }
