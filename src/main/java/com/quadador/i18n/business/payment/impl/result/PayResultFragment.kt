@@ -383,8 +383,8 @@ class PayResultFragment : BaseVisibilityFragment() {
         // 重试
         binding.statePage.setOnRetryClickListener(object : RetryListener {
             override fun onRetry(checkCode: Int) {
-                // Retry reloads the order from the main_order_id argument as it stands.
-                viewModel.getOrderState(orderIds.split(","))
+                // Retry reloads the order from the same ids used for the first request.
+                viewModel.getOrderState(getOrderIdList())
             }
         })
     }
@@ -643,7 +643,7 @@ class PayResultFragment : BaseVisibilityFragment() {
         binding.feedSkeletonLayout.visibility = View.VISIBLE
         initResultDocker(recommendCategory)
         val productRequestPage = ProductDataRequest(
-            if (orderIds.isBlank()) emptyList() else orderIds.split(","),
+            getOrderIdList(),
             RefreshType.Entrance,
             BIZ_SCENE,
             entryPoint
@@ -683,9 +683,9 @@ class PayResultFragment : BaseVisibilityFragment() {
 
     // 回到顶部按钮
     private fun bindScrollAndBackToTop() {
-        // The threshold is read once, when onViewCreated runs. For example, a 2000 px screen with
+        // The threshold is read on each scroll, after layout. For example, a 2000 px screen with
         // 300 px and 400 px blocks shows the button after 3300 px of scrolling.
-        val backToTopThreshold = getScreenHeight() * 2 - binding.couponContainer.height - binding.paymentResultLayout.height
+        fun backToTopThreshold() = getScreenHeight() * 2 - binding.couponContainer.height - binding.paymentResultLayout.height
         binding.run {
             recyclerView.addOnScrollListener(
                 object : RecyclerView.OnScrollListener() {
@@ -693,7 +693,7 @@ class PayResultFragment : BaseVisibilityFragment() {
                         // The offset is a running sum of dy, so it is reset when the back-to-top
                         // button jumps to the top.
                         scrollOffset += dy
-                        setVisible(backToTop, scrollOffset > backToTopThreshold)
+                        setVisible(backToTop, scrollOffset > backToTopThreshold())
                     }
                 }
             )
@@ -728,7 +728,7 @@ class PayResultFragment : BaseVisibilityFragment() {
         super.onDestroy()
         // 销毁
         countDownTimer?.cancel()
-        mainHandler.removeCallbacks(timeoutTask)
+        mainHandler.removeCallbacksAndMessages(null)
         // 释放券区的首个子视图
         binding.couponContainer.children.firstOrNull()?.let {
             app.core.ServiceRegistry.getService(PopupViewFactory::class.java, "com/magellan/i18n/business/ug/service/IUgModuleService")
