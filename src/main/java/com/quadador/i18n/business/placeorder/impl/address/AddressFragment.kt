@@ -131,6 +131,8 @@ class AddressFragment : BaseVisibilityFragment() {
 
     private val startTime = System.currentTimeMillis()
 
+    private var activityObserver: DefaultLifecycleObserver? = null
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -149,6 +151,7 @@ class AddressFragment : BaseVisibilityFragment() {
             }
         }
         requireActivity().lifecycle.addObserver(lifecycleObserver)
+        activityObserver = lifecycleObserver
         return binding.root
     }
 
@@ -161,6 +164,8 @@ class AddressFragment : BaseVisibilityFragment() {
             Logger.d("page_leave address  destroyView")
         }
         reportPageLeave()
+        activityObserver?.let { requireActivity().lifecycle.removeObserver(it) }
+        activityObserver = null
         super.onDestroyView()
     }
 
