@@ -79,6 +79,8 @@ class AddPickupPointFragment : BaseVisibilityFragment(), MapContract, MarkerSele
 
     private val pageTimer = PageTimer()
 
+    private var hasShown = false
+
     private val trackParams by lazy {
         TrackParams().apply { com.alvabex.lib.track.n.b.a(this@AddPickupPointFragment, this) }
     }
@@ -223,8 +225,9 @@ class AddPickupPointFragment : BaseVisibilityFragment(), MapContract, MarkerSele
         PickupPointShowEvent::class.java.newInstance().run {
             merge(trackParams)
             sceneType = if (enterFrom == ENTER_FROM_SHIPPING_METHOD) SCENE_TYPE_PICKUP_POINT else SCENE_TYPE_VIEW_PICKUP_POINT
-            // This is read after pageTimer.tryStart() in the visibility listener.
-            isFirstShow = if (pageTimer.started) "1" else "0"
+            // Only the first show of this fragment reports 1.
+            isFirstShow = if (!hasShown) "1" else "0"
+            hasShown = true
             send()
         }
     }
