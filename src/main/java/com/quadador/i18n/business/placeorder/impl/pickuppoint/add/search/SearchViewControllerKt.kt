@@ -91,7 +91,7 @@ fun AddPickupPointBinding.initSearchModule(
     }.launchWhenResumed(fragment.lifecycleScope)
     // The callback is always enabled, so it takes over every back press. It closes the panel if it
     // is open, and otherwise finishes the activity with its exit transition.
-    fragment.requireActivity().onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
+    fragment.requireActivity().onBackPressedDispatcher.addCallback(fragment.viewLifecycleOwner, object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             if (searchPanel.visibility == View.VISIBLE) {
                 searchPanelVisible(false)
