@@ -181,6 +181,7 @@ class ParcelCollectionEditActivity : BaseActivity() {
       mobileEdit.inputValue = PhoneNumberUtilsKt.getPhoneNumber(mobile)
     } else {
       mobileEdit.setPrefix(collectionEditModel.countryCode + " " + phonePrefix)
+      mobileEdit.inputValue = mobile
     }
     mobileEdit.setOnFocusLostListener {
       verifyMobileFlow().launchIn(lifecycleScope)
