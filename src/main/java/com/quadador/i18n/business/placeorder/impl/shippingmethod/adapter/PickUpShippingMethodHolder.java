@@ -60,19 +60,25 @@ public final class PickUpShippingMethodHolder extends BaseViewHolder<PickUpItemU
         setOpeningHours(state.getWorkTime());
     }
 
-    // Switches between the plain available look and the unavailable look.
+    // Switches between the plain available look and the unavailable look; a selected point keeps
+    // the selected look, as in the full bind.
     private void refreshAvailability(PickUpItemUIState state) {
-        if (state.isAvailable()) {
+        if (state.isSelected()) {
+            applySelectedState(state);
+        } else if (state.isAvailable()) {
             applyAvailableState(state);
         } else {
             applyUnavailableState(state);
         }
     }
 
-    // Switches between the selected look and the plain available look.
+    // Switches between the selected look and the plain available look; an unselected unavailable
+    // point gets the unavailable look, as in the full bind.
     private void refreshSelection(PickUpItemUIState state) {
         if (state.isSelected()) {
             applySelectedState(state);
+        } else if (!state.isAvailable()) {
+            applyUnavailableState(state);
         } else {
             applyAvailableState(state);
         }
@@ -189,8 +195,6 @@ public final class PickUpShippingMethodHolder extends BaseViewHolder<PickUpItemU
         payload.ifChanged(PickUpItemUIState.CodeState.INSTANCE, new OnCodeChanged(state));
         payload.ifChanged(PickUpItemUIState.DetailState.INSTANCE, new OnAddressChanged(state));
         payload.ifChanged(PickUpItemUIState.WorkTimeState.INSTANCE, new OnWorkTimeChanged(state));
-        // When both flags change in one payload, the availability look is applied last, so it is
-        // the one that remains.
         payload.ifChanged(PickUpItemUIState.SelectedState.INSTANCE, new OnSelectionChanged(state));
         payload.ifChanged(PickUpItemUIState.AvailableState.INSTANCE, new OnAvailabilityChanged(state));
     }
