@@ -224,7 +224,7 @@ public final class ShippingTypeViewHolder extends BaseViewHolder<ShippingItemSta
             TextView tvOriginPrice = it.originPriceText;
             TextPaint textPaint = tvOriginPrice.getPaint();
             // 16 = Paint.STRIKE_THRU_TEXT_FLAG
-            textPaint.setFlags(16);
+            textPaint.setFlags(textPaint.getFlags() | 16);
             TextView tvOriginPrice2 = it.originPriceText;
             tvOriginPrice2.setVisibility(View.VISIBLE);
             TextView tvOriginPrice3 = it.originPriceText;
