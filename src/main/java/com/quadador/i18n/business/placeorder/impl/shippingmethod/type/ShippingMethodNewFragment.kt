@@ -68,7 +68,7 @@ class ShippingMethodNewFragment : BaseVisibilityFragment() {
     private var deliveryAddressItem: ShippingType? = null
     private var editingItem: PickUpItemUIState? = null
     private var pickUpSelected: Boolean = false
-    private var selectedServiceId: String = pageMainOrders.firstOrNull { it.temporaryMainOrderId == selectTemporaryItemId }?.selectedService?.collectionPointServiceId.orEmpty()
+    private val selectedServiceId: String by lazy { pageMainOrders.firstOrNull { it.temporaryMainOrderId == selectTemporaryItemId }?.selectedService?.collectionPointServiceId.orEmpty() }
 
     /**
      * 性能耗时打点
