@@ -103,6 +103,8 @@ import com.quadador.i18n.gateway.trade.serv.PlaceOrderResponseData
 import com.quadador.i18n.infra.fux.view.RetryListener
 import com.quadador.i18n.library.router.SchemaRouter
 import h.a.s.w
+import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -178,7 +180,14 @@ class PlaceOrderFragment : Fragment() {
         binding.errorPage.visibility = View.VISIBLE
         binding.errorPage.setPageCode(3)
         viewLifecycleOwner.lifecycleScope.launch {
-            val address = withContext(Dispatchers.IO) { shippingAddress(args.getString(KEY_ADDRESS_ID)) }
+            val address = try {
+                withContext(Dispatchers.IO) { shippingAddress(args.getString(KEY_ADDRESS_ID)) }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                binding.errorPage.setPageCode(1)
+                return@launch
+            }
             // The summary route hands its summary over; only the three-step page asks for one.
             val handed = args.getSerializable(KEY_RESPONSE) as? OrderSummaryResponse
             val response = if (handed?.orderSummary != null) handed else withContext(Dispatchers.IO) { fetchSummary(args) }
@@ -208,13 +217,11 @@ class PlaceOrderFragment : Fragment() {
         return (result as? ApiSuccess<*, *>)?.success as? OrderSummaryResponse
     }
 
-    /** The address the order ships to: the chosen one, else the first saved one; null when none is saved. */
+    /** The address the order ships to: the chosen one, else the first saved one; null when none is saved; throws when the request fails. */
     private fun shippingAddress(chosen: String?): Map<*, *>? {
-        val data = try {
-            logisticClient.getShippingAddress(null).execute().body()?.data as? Map<*, *>
-        } catch (e: Exception) {
-            null
-        }
+        val answer = logisticClient.getShippingAddress(null).execute()
+        if (!answer.isSuccessful) throw IOException("shipping_address/list: HTTP " + answer.code())
+        val data = answer.body()?.data as? Map<*, *>
         val list = (data?.get("address_list") as? List<*>)?.filterIsInstance<Map<*, *>>().orEmpty()
         return list.firstOrNull { it["address_item_id"] == chosen } ?: list.firstOrNull()
     }

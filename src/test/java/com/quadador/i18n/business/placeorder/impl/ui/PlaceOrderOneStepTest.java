@@ -310,6 +310,32 @@ public class PlaceOrderOneStepTest {
     }
 
     @Test
+    public void aFailedSavedAddressRequestShowsTheErrorPageWhoseRetryShowsThePage() throws Exception {
+        String addressId = saveAddress();
+        OrderSummaryResponse response = summary("p1001", "p1001-1", 1);
+        server.failNext("/api/trade/logistics/shipping_address/list", 500, 1);
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        ContextRouterKt.openRoute(caller, response.getRoute(), route -> {
+            route.a("buy_type", BuyType.CART_BUY);
+            route.a("order_summary_response", response);
+            route.a("track_params", new HashMap<String, String>());
+            return Unit.INSTANCE;
+        });
+        Activity page = new AppHost().open(shadowOf(caller).getNextStartedActivity(), 300);
+        View errorPage = page.findViewById(R.id.error_page);
+        View retry = errorPage.findViewById(R.id.retry);
+        // Not taken for "no saved address": the page shows its error, whose retry asks again.
+        settleUntil(page, () -> retry.isShown() || errorPage.getVisibility() == View.GONE);
+        assertTrue(retry.isShown());
+
+        retry.performClick();
+        settleUntil(page, () -> errorPage.getVisibility() == View.GONE);
+        page.findViewById(R.id.buy_now_btn).performClick();
+        settleUntil(page, () -> !server.placedOrderIds().isEmpty());
+        assertEquals(addressId, server.lastBody("/api/trade/order/place_order").get("address_item_id").getAsString());
+    }
+
+    @Test
     public void aPlaceOrderTheServerRefusesToastsItsPromptAndOneLeftUnansweredShowsTheErrorPage() throws Exception {
         String addressId = saveAddress();
         // The last three of a size; someone else orders them while the page is open.
