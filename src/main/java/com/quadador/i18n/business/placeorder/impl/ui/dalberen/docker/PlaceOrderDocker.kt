@@ -413,7 +413,10 @@ class PlaceOrderDocker(
         val loadInfo = hashMapOf<String, Any>("load_page_start" to System.currentTimeMillis())
         // Reports the page load duration once the first card is shown
         clickHandler.addOnCardShowListener(object : OnCardShowListener {
+            private var reported = false
             override fun onCardShow(cardView: View) {
+                if (reported) return
+                reported = true
                 val currentTimeMillis = System.currentTimeMillis()
                 // The start value was stored from System.currentTimeMillis(), so the Long cast
                 // holds. For example, a start of 1000 and a card shown at 1350 give a
