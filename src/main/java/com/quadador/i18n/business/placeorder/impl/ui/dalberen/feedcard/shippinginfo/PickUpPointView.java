@@ -118,6 +118,7 @@ public final class PickUpPointView extends LinearLayout {
         this.lineColor = AppResourcesKt.getColor(ColorRes.TextTertiary);
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(set, Styleable.PickUpPointView);
         this.lineColor = obtainStyledAttributes.getColor(Styleable.PickUpPointView_insert_line_color, this.lineColor);
+        obtainStyledAttributes.recycle();
         setBackground(this.backgroundDrawable);
     }
 
