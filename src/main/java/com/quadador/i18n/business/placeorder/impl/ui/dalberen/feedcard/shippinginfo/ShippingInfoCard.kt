@@ -100,6 +100,8 @@ class ShippingInfoCard(
         if (data.logisticsPopover == null) {
             binding.icEditShipping.visibility = 4
             binding.linShippingShow.setOnClickListener(null)
+            binding.shippingPickUp.visibility = 8
+            binding.shippingAddPickUp.visibility = 8
         } else {
             // View visibility values used here: 0 is VISIBLE and 8 is GONE.
             binding.icEditShipping.visibility = 0
