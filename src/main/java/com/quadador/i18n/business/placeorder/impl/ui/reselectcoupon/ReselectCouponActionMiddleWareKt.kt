@@ -48,9 +48,9 @@ fun createReselectCouponMiddleware(
         ) {
             super.intercept(flowStore, next, action, middlewareContext)
 
-            // Runs in a new scope on the IO dispatcher, independent of middlewareContext, so
-            // intercept does not wait for the request.
-            CoroutineScope(ThreadPools.ioDispatcher).launch {
+            // Runs on the IO dispatcher within middlewareContext, so intercept does not wait for
+            // the request.
+            CoroutineScope(middlewareContext + ThreadPools.ioDispatcher).launch {
                 // Loading goes on first. The missing-buy-type exit switches it off itself, because
                 // no result action follows on that path.
                 flowStore.dispatch(LoadingAction(true))
