@@ -87,10 +87,12 @@ public final class UnavailableSkuCardHolder extends BindingCard<UnavailableSkuCa
         // example, two types shown as "Red" and "XL" give "Red, XL".
         textView2.setText(CollectionsKt.joinToString(state.getSkuInfo().getOperateTypes(), ", ", "", "", -1, "...", SkuPropertyFormatter.INSTANCE));
         String unavailableReason = state.getUnavailableReason();
-        // A null reason leaves tvExpireReason unchanged.
+        // A null reason clears tvExpireReason.
         if (unavailableReason != null) {
             TextView textView3 = ((UnavailableSkuCardBinding) bindFirstCardDraw()).expireReasonText;
             textView3.setText(unavailableReason);
+        } else {
+            ((UnavailableSkuCardBinding) bindFirstCardDraw()).expireReasonText.setText("");
         }
         TextView textView4 = ((UnavailableSkuCardBinding) bindFirstCardDraw()).expireSkuPriceText;
         textView4.setText(state.getSkuInfo().getPrice().getPriceStr());
