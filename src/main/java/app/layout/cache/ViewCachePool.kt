@@ -30,7 +30,6 @@ import kotlinx.coroutines.runBlocking
 import thread.pool.ExecutorDispatcher
 import thread.pool.ThreadPools
 import java.util.Deque
-import java.util.LinkedList
 import java.util.NoSuchElementException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.LinkedBlockingDeque

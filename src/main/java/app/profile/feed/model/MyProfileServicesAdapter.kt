@@ -33,11 +33,6 @@ class MyProfileServicesAdapter(
     val card: ServicesCardPresenter
 ) : RecyclerView.Adapter<ServicesViewHolder>() {
 
-    /**
-     * Holds the most recent login coroutine started from a row tap.
-     */
-    private var job: Job? = null
-
     /** Login coroutines by the row that started them, so that onViewRecycled can cancel them. */
     private val jobs = HashMap<ServicesViewHolder, Job>()
 
@@ -72,7 +67,7 @@ class MyProfileServicesAdapter(
                 openRoute(item.schema)
             } else {
                 // services other than FAQ require login before opening
-                job = CoroutineScope(ThreadPools.mainDispatcher).launch {
+                jobs[holder] = CoroutineScope(ThreadPools.mainDispatcher).launch {
                     val facade =
                         ServiceRegistry.getService(IFansAccountService::class.java, "com/magellan/i18n/business/account/service/IFansAccountService")
                     // Page name and scene come from the nearest parent track node, and default to
@@ -101,7 +96,6 @@ class MyProfileServicesAdapter(
                         )
                     }
                 }
-                jobs[holder] = job!!
             }
         }
     }
