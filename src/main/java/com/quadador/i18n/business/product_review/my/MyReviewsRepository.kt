@@ -58,7 +58,7 @@ class MyReviewsRepository {
                             val model = MyReviewsResult(
                                 MyReviewsMapperKt.toReviewCards(
                                     it.reviewDetailList, ReviewPage.MY_REVIEWS,
-                                    paging.cursor == 0, 0
+                                    paging.cursor == 0, reviews.size - it.reviewDetailList.size
                                 ),
                                 it.hasMore ?: false
                             )
