@@ -66,6 +66,7 @@ public final class OtherItemViewHolder extends BaseViewHolder<SkuUIState> {
             if (sku != null) {
                 TextView textView3 = this.binding.jumpButton;
                 Intrinsics.checkNotNullExpressionValue(textView3, "jumpButton");
+                textView3.setVisibility(View.VISIBLE);
                 textView3.setText(sku.getText());
                 TextView textView4 = this.binding.jumpButton;
                 Intrinsics.checkNotNullExpressionValue(textView4, "jumpButton");
