@@ -61,6 +61,7 @@ public final class SubmitResultViewHolder extends BaseViewHolder<SkuPairUIState>
                 TextView textView = reviewWriteFinishResultCardBinding.leftButton;
                 Intrinsics.checkNotNullExpressionValue(textView, "leftButton");
                 textView.setText(firstSku.getText());
+                textView.setVisibility(View.VISIBLE);
                 // One show event is sent per present button on every bind. With both buttons
                 // present, each bind sends two events.
                 ReviewCompleteModuleShowEvent leftShowEvent = ReviewCompleteModuleShowEvent.class.newInstance();
@@ -85,6 +86,7 @@ public final class SubmitResultViewHolder extends BaseViewHolder<SkuPairUIState>
                 TextView textView3 = this.binding.rightButton;
                 Intrinsics.checkNotNullExpressionValue(textView3, "binding.rightButton");
                 textView3.setText(secondSku.getText());
+                textView3.setVisibility(View.VISIBLE);
                 FuxButton fuxButton2 = this.binding.rightButton;
                 Intrinsics.checkNotNullExpressionValue(fuxButton2, "binding.rightButton");
                 ViewUtilsKt.bindClick(fuxButton2, 500L, new RightButtonClickHandler(secondSku, this, skuPairUIState));
