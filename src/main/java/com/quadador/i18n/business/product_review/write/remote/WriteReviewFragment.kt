@@ -158,7 +158,7 @@ public class WriteReviewFragment : BaseVisibilityFragment() {
     private fun registerBackHandler() {
         // Enabled from the start, so every back press asks for confirmation; the activity finishes
         // only when the leave button is chosen.
-        requireActivity().onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 showFuxDialog(this@WriteReviewFragment, true) { with(it) {
                     setBodyBuilder { body -> with(body) {
