@@ -127,6 +127,7 @@ class WriteReviewViewModel : BaseViewModel() {
                     // the upload call.
                     stepStartTime = System.currentTimeMillis()
                 }.onEach { result ->
+                    skuIds.clear()
                     skuIds.addAll(result.successList.map { it.uri.orEmpty() })
 
                     RdWriteReviewSubmitEvent().apply {
@@ -135,7 +136,7 @@ class WriteReviewViewModel : BaseViewModel() {
                         setApiDuration(stepDuration)
                         setApiMessage(result.errorMsg)
                         this.setImageCount(result.successList.size)
-                        setUploadImageCount(imageInfoCache.size)
+                        setUploadImageCount(result.successList.size)
                         setSkuIdList(items.map { it.skuId })
                     }.send()
 
