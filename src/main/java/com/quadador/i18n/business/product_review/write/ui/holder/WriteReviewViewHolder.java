@@ -55,6 +55,7 @@ public final class WriteReviewViewHolder extends BaseViewHolder<WriteReviewItemS
     private boolean anonymousChecked;
     private final ReviewWriteReviewsCardLayoutBinding binding;
     private final ImagePickerLauncher helper;
+    private TextWatcher reviewWatcher;
 
     public WriteReviewViewHolder(ImagePickerLauncher helper, ReviewWriteReviewsCardLayoutBinding binding) {
         Intrinsics.checkParameterIsNotNull(helper, "helper");
@@ -100,7 +101,10 @@ public final class WriteReviewViewHolder extends BaseViewHolder<WriteReviewItemS
     private final void bindEditor(final WriteReviewItemState writeReviewItemState) {
         TextView textView = this.binding.reviewEdit;
         Intrinsics.checkExpressionValueIsNotNull(textView, "binding.reviewEdit");
-        textView.addTextChangedListener(new TextWatcher() {
+        if (this.reviewWatcher != null) {
+            textView.removeTextChangedListener(this.reviewWatcher);
+        }
+        this.reviewWatcher = new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
                 TextView countTips = binding.writeCountTips;
@@ -129,7 +133,8 @@ public final class WriteReviewViewHolder extends BaseViewHolder<WriteReviewItemS
             @Override
             public void onTextChanged(CharSequence sequence, int start, int before, int count) {
             }
-        });
+        };
+        textView.addTextChangedListener(this.reviewWatcher);
         this.binding.reviewEdit.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public final boolean onTouch(View view, MotionEvent motionEvent) {
