@@ -40,7 +40,7 @@ internal class MyProfileUserInfoAdapter(
         return UserInfoCardViewHolder(view)
     }
 
-    private var job: Job? = null
+    private val holderJobs = HashMap<UserInfoCardViewHolder, Job>()
 
     override fun onBindViewHolder(holder: UserInfoCardViewHolder, position: Int) {
         val item = items[position]
@@ -58,8 +58,8 @@ internal class MyProfileUserInfoAdapter(
             )
 
             // Runs on the main dispatcher because login shows UI on the fragment manager. The job
-            // is kept so recycling can cancel the most recently launched login flow.
-            job = CoroutineScope(ThreadPools.mainDispatcher).launch {
+            // is kept per holder so recycling a holder cancels the login flow it launched.
+            CoroutineScope(ThreadPools.mainDispatcher).launch {
                 // entrance and page_name fall back to "me" only when no parent track node or
                 // params are found.
                 val loginResult = ServiceRegistry.getService(
@@ -77,7 +77,7 @@ internal class MyProfileUserInfoAdapter(
                 )
                 // The route opens only after a successful login.
                 if (loginResult.isSuccess) {
-                    val schema = items[position].schema
+                    val schema = item.schema
                     // Looked up after login, so the referrer points at the node the view sits
                     // under at that moment.
                     val routeNode = findFirstParentTrackNode(holder.rootView)
@@ -102,13 +102,13 @@ internal class MyProfileUserInfoAdapter(
                         }.extras)
                     } }
                 }
-            }
+            }.also { holderJobs[holder] = it }
 
         }
     }
 
     override fun onViewRecycled(holder: UserInfoCardViewHolder) {
         super.onViewRecycled(holder)
-        job?.cancel()
+        holderJobs.remove(holder)?.cancel()
     }
 }
