@@ -204,6 +204,32 @@ public class MyProfileTabTest {
     }
 
     /**
+     * With notifications off the Me tab shows the push banner; a guest closes it with its close icon,
+     * and it stays closed when they go to Home and come back to the Me tab.
+     */
+    @Test
+    public void aClosedPushBannerStaysClosedWhenTheGuestComesBackToTheMeTab() {
+        shadowOf((android.app.NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        View root = openMeTab();
+        String banner = "Turn on notifications for order updates";
+        RoutedPages.shownTexts(root, banner);
+        assertTrue("the push banner:\n" + AppHost.describe(root), texts(root).contains(banner));
+        AppHost.tap(root.findViewById(RuntimeEnvironment.getApplication().getResources()
+                .getIdentifier("my_profile_notification_op_icon", "id", RuntimeEnvironment.getApplication().getPackageName())));
+        settle(500);
+        assertFalse("the close icon closes it:\n" + AppHost.describe(root), texts(root).contains(banner));
+        TabLayout tabs = root.findViewById(RuntimeEnvironment.getApplication().getResources()
+                .getIdentifier("tabs", "id", RuntimeEnvironment.getApplication().getPackageName()));
+        TabLayout.Tab meTab = tabs.getTabAt(tabs.getSelectedTabPosition());
+        tabs.getTabAt(0).select();
+        settle(1000);
+        meTab.select();
+        settle(1000);
+        assertFalse("still closed:\n" + AppHost.describe(root), texts(root).contains(banner));
+    }
+
+    /**
      * A finger on the guest's sign-in prompt opens the sign-in sheet (its row is the container that
      * takes the tap), and pulling the cards down asks for them again (the list sits in the pull-to-
      * refresh layout).

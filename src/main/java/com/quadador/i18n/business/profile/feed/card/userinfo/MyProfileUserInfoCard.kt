@@ -94,9 +94,14 @@ internal class MyProfileUserInfoCard(private val fragment: BaseVisibilityFragmen
             )
             val isPushEnabled = pushService.isEnabled(parent.context)
             // Re-checked on every resume because the user may have changed notification permission
-            // outside the app. The banner shows only when push is off and the state carries
-            // vipInfo.
-            notificationContainer?.visibility = if (!isPushEnabled && currentState?.vipInfo != null) {
+            // outside the app. A push-notification banner shows only when push is off and it was
+            // not closed; other banners show whenever the state carries vipInfo.
+            val bannerInfo = currentState?.vipInfo
+            val isPushBanner = bannerInfo?.bannerType == NotificationType.USER_PUSH_NOTIFICATION
+            val isClosed = isPushBanner && ProfileInfoManager
+                .getSharedPreferences()
+                .getBoolean("key_fans_push_notification_banner_closed", false)
+            notificationContainer?.visibility = if (bannerInfo != null && !(isPushBanner && (isPushEnabled || isClosed))) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -173,7 +178,7 @@ internal class MyProfileUserInfoCard(private val fragment: BaseVisibilityFragmen
         )
 
         // Report assets card stay time if entrance exists
-        if (!currentState?.userInfoEntrances.isNullOrEmpty()) {
+        if (!uiState?.userInfoEntrances.isNullOrEmpty()) {
             dispatch(
                 CardStayAction(
                     "assets",
@@ -307,7 +312,7 @@ internal class MyProfileUserInfoCard(private val fragment: BaseVisibilityFragmen
 
         // 配置运营banner副标题
         val isGeneralLink = bannerInfo?.link?.linkType == LinkType.GENERAL_LINK
-        // Subtitle text and its click handler are set only for general links.
+        // Subtitle text and its click handler are set only for general links, and cleared otherwise.
         if (isGeneralLink) {
             notificationSubTitle.text = bannerInfo?.link?.linkInfo?.text ?: ""
 
@@ -332,6 +337,9 @@ internal class MyProfileUserInfoCard(private val fragment: BaseVisibilityFragmen
                     openRoute(bannerInfo?.link?.linkInfo?.url ?: "")
                 }
             })
+        } else {
+            notificationSubTitle.text = ""
+            notificationSubTitle.setOnClickListener(null)
         }
 
         // 配置运营banner右侧操作图标
