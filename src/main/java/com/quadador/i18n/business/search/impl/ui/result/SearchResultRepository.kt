@@ -93,9 +93,9 @@ class SearchResultRepository {
                     // Only the first page's searchId is kept, so later pages and their tracking
                     // share one id; empty means not yet assigned.
                     if (searchId == "") searchId = response.searchId ?: ""
-                    // Without nextOffset the offset becomes this page's product count, e.g. 20 for
-                    // a full page.
-                    offset = response.nextOffset ?: response.products.size
+                    // Without nextOffset the offset advances by this page's product count, e.g. from
+                    // 20 to 40 for a full second page.
+                    offset = response.nextOffset ?: (offset + response.products.size)
                     translationType = response.translationType
                     correctionType = response.correctionType
 
