@@ -29,8 +29,10 @@ class HomeTabViewComponent(private val binding: HomeFragmentBinding) : AdapterDe
             (context.resources.displayMetrics.heightPixels * ratio)
     }
 
+    private val adapterDelegateValue = LazyValue<AdapterDelegate>()
+
     override fun getAdapterDelegate(): AdapterDelegate
-        = LazyValue<AdapterDelegate>().getOrFetch {
+        = adapterDelegateValue.getOrFetch {
             // The A/B flag picks the primary or secondary background color for the feed list.
             if(ServiceRegistry.getService(HomeAbFlag::class.java, "com/quadador/i18n/business/home_ab/IHomeAbService").isEnabled()){
                 binding.rootRecycler.setBackgroundColor(

@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class RecyclerDocker implements AdapterDelegateProvider {
    private final SearchResultFragmentBinding binding;
+   private final LazyValue adapterDelegateValue = new LazyValue();
 
    public RecyclerDocker(SearchResultFragmentBinding binding) {
       Intrinsics.checkNotNullParameter(binding, "binding");
@@ -47,7 +48,7 @@ public final class RecyclerDocker implements AdapterDelegateProvider {
             return RecyclerViewDelegateKt.asRecyclerViewDelegate(recyclerView);
          }
       }
-      return (AdapterDelegate) new LazyValue().getOrFetch(new AdapterDelegateFactory());
+      return (AdapterDelegate) this.adapterDelegateValue.getOrFetch(new AdapterDelegateFactory());
    }
 
    /**
