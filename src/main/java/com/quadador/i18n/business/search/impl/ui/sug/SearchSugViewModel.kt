@@ -8,6 +8,7 @@ import com.quadador.i18n.business.search.impl.ui.sug.data.SugRequest
 import com.quadador.i18n.business.search.impl.ui.sug.data.SugSearchFetcher
 import com.quadador.i18n.gateway.search.serv.SugSearchResponseData
 import app.viewmodel.BaseViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -21,6 +22,8 @@ internal class SearchSugViewModel : BaseViewModel() {
 
     private val repository: SugSearchFetcher = SugSearchFetcher()
 
+    private var sugJob: Job? = null
+
     // 保留这个数据用来给命令词埋点服务.
     var lastResponse: SugSearchResponseData? = null
         private set
@@ -28,14 +31,15 @@ internal class SearchSugViewModel : BaseViewModel() {
     // 这里负责数据接口访问.
     fun requestSug(query: String, onReceive: (SugSearchResponseData) -> Unit) {
         // An empty query clears the state without a network call and never invokes onReceive.
+        sugJob?.cancel()
         if (query.isEmpty()) {
             sugListState.value = emptyList()
             lastResponse = null
             return
         }
-        // Each call starts a new collection and earlier ones keep running. Whichever emits last
-        // sets the state.
-        repository(SugRequest(query, "fans_general", null))
+        // Each call starts a new collection and cancels the earlier one, so only the latest
+        // query sets the state.
+        sugJob = repository(SugRequest(query, "fans_general", null))
             .onEach {
                 when (it) {
                     is Result.Success -> {
