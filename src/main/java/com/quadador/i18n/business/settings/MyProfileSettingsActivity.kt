@@ -66,11 +66,11 @@ class MyProfileSettingsActivity : BaseActivity() {
                     "com/magellan/i18n/business/account/service/IFansAccountService"
                 ).isLoggedIn()
             ) {
-                // The full user name shows only when visibility is SHOW; any other value shows the
+                // The full email shows only when visibility is SHOW; any other value shows the
                 // masked email.
-                val userName = if (info.emailVisibility == LabeledProfileItem.EmailVisibility.SHOW) info.userName else info.maskEmail
+                val email = if (info.emailVisibility == LabeledProfileItem.EmailVisibility.SHOW) info.email else info.maskEmail
                 list[index] = LabeledProfileItem(
-                    info.avatarUrls, info.email, userName, info.emailVisibility, SettingsPosition.BOTTOM
+                    info.avatarUrls, info.userName, email, info.emailVisibility, SettingsPosition.BOTTOM
                 )
             } else {
                 list[index] = TitledSettingsItem()

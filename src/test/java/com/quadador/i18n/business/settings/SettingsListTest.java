@@ -10,17 +10,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.profile.data.ProfileInfoModel;
+import app.profile.service.ProfileInfoManager;
 import app.res.strings.ViewIds;
 import app.route.ext.ContextRouterKt;
 import app.start.AppHost;
 import app.start.RoutedPages;
 import backend.BackendServer;
 import com.quadador.i18n.R;
+import com.quadador.i18n.gateway.main.serv.UserSettingResponse;
 import com.quadador.i18n.infra.language.init.LanguageInitTask;
 import h.a.t.a.StandInAccounts;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.List;
 
@@ -101,6 +107,30 @@ public class SettingsListTest {
         List<String> rows = openSettings(shown.getString(R.string.fans_app_settings_language));
         assertTrue("rows: " + rows, rows.contains("version: 1.0.0"));
         assertEquals("1", server.lastQuery("/api/main/user_setting/get_region_list").get("version_code"));
+    }
+
+    /**
+     * Signed in, with the profile the page stores after a sign-in: the eye icon shows the full email
+     * under the nickname.
+     */
+    @Test
+    public void theEyeIconShowsTheFullEmailUnderTheNickname() throws Exception {
+        RoutedPages.signInAsSeededShopper(server);
+        UserSettingResponse setting = (UserSettingResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> SettingsApiManager.INSTANCE.fetchUserSetting(cont));
+        ProfileInfoModel profile = new ProfileInfoModel(null, setting.getNickname(), setting.getMaskEmail());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> ProfileInfoManager.INSTANCE.setUserInfo(profile, cont));
+        Activity shown = RoutedPages.open("//settings", 1000);
+        RecyclerView list = shown.findViewById(ViewIds.profile_settings_recycler_view);
+        RoutedPages.waitFor(() -> AppHost.shown(list).stream().anyMatch(v -> v.getId() == ViewIds.profile_settings_header_email_visibility_icon));
+        list.findViewById(ViewIds.profile_settings_header_email_visibility_icon).performClick();
+
+        String email = server.seededShopperEmail();
+        TextView prefix = list.findViewById(ViewIds.profile_settings_profile_email_prefix);
+        RoutedPages.poll(Duration.ZERO, () -> email.startsWith(prefix.getText() + "@"));
+        List<String> texts = shownTexts(list);
+        assertEquals(AppHost.describe(list), setting.getNickname(), texts.get(0));
+        assertEquals(AppHost.describe(list), email, texts.get(1) + texts.get(2));
     }
 
     /** The plain rows (ship to, language, about us and the policy pages) carry no red "new" dot. */
