@@ -91,6 +91,7 @@ class ProfileEmailDelegate(
         item.email.indexOf("@").let { index ->
             if (index < 0) {
                 binding.profileEmailPrefix.text = item.email
+                binding.profileEmailSuffix.text = ""
                 return@let
             }
             binding.profileEmailPrefix.text = item.email.substring(0, index)
