@@ -56,6 +56,7 @@ public final class SettingItemViewBinder extends ProfileSettingItemAdapter<BaseS
     public void onBindViewHolder(final ProfileSettingItemViewHolder<SettingsBasicItemBinding> holder, final BaseSettingsItem item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
+        holder.getBinding().wholeLayout.setOnClickListener(null);
         super.onBindViewHolder(holder, item);
         SettingsBasicItemBinding viewBinding = holder.getBinding();
         TextView settingsItemLeftText = viewBinding.leftText;
@@ -93,9 +94,9 @@ public final class SettingItemViewBinder extends ProfileSettingItemAdapter<BaseS
 
         ImageView settingsItemRightIcon2 = viewBinding.rightIcon;
         Intrinsics.checkNotNullExpressionValue(settingsItemRightIcon2, "viewBinding.settingsItemRightIcon");
-        // 8 is View.GONE. The icon and red dot are hidden on every bind, after any icon load
-        // above.
-        settingsItemRightIcon2.setVisibility(8);
+        // 0 is View.VISIBLE and 8 is View.GONE. The icon shows only when a URL list is present;
+        // the red dot is hidden on every bind.
+        settingsItemRightIcon2.setVisibility(iconUrls != null ? 0 : 8);
         TextView settingsItemRedDot = viewBinding.redDot;
         Intrinsics.checkNotNullExpressionValue(settingsItemRedDot, "viewBinding.settingsItemRedDot");
         settingsItemRedDot.setVisibility(8);
