@@ -26,9 +26,11 @@ class SettingsButtonItemDataBinder(
 
     /**
      * Holds the last sign-out coroutine started from any row of this binder. It is cancelled when
-     * a row is recycled.
+     * the row that started it is recycled.
      */
     private var job: Job? = null
+
+    private var jobHolder: ProfileSettingItemViewHolder<ProfileSettingsItemButtonBinding>? = null
 
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
@@ -67,6 +69,7 @@ class SettingsButtonItemDataBinder(
                     showButton(getResString(R.string.fans_app_me_page_sign_out_btn), 3, 0, true, null, null) {
                         // This scope is not tied to any lifecycle, so the job is kept for
                         // cancelling. The dialog is dismissed before sign-out starts.
+                        jobHolder = holder
                         job = CoroutineScope(ThreadPools.mainDispatcher).launch {
                             dismiss()
                             settingsViewModel.signOut()
@@ -75,12 +78,14 @@ class SettingsButtonItemDataBinder(
                 } }
                 dialog.show(activity.supportFragmentManager, null)
             }
+        } else {
+            viewBinding.root.setOnClickListener(null)
         }
     }
 
     override fun onViewRecycled(holder: ProfileSettingItemViewHolder<ProfileSettingsItemButtonBinding>) {
         super.onViewRecycled(holder)
         // Stops a pending sign-out once its row is recycled.
-        job?.cancel()
+        if (jobHolder === holder) job?.cancel()
     }
 }
