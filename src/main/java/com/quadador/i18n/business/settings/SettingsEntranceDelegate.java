@@ -173,6 +173,8 @@ public final class SettingsEntranceDelegate extends ProfileSettingItemAdapter<Se
                return Unit.INSTANCE;
             }
          });
+      } else {
+         viewBinding.wholeLayout.setOnClickListener(null);
       }
 
       TextView leftText = viewBinding.leftText;
