@@ -72,13 +72,12 @@ class SettingsViewModel : ViewModel() {
         viewModelScope.launch(ThreadPools.ioDispatcher) {
             try {
                 WorkSpaceManager.instance.clearAll()
+                // Set only after clearAll finishes without throwing.
+                cacheCleared.postValue(true)
             } catch (e: Exception) {
                 Logger.e("SettingsViewModel", "clear cache failed: ${e.message}")
             }
         }
-        // Set as soon as the job is launched, so observers see true before clearAll finishes, and
-        // also when it throws.
-        cacheCleared.value = true
     }
 
     fun profileEmailMaskChange() {

@@ -67,7 +67,7 @@ public class ClearCacheTest {
         viewModel.clearCache();
 
         long end = System.currentTimeMillis() + 20_000;
-        while ((cached.exists() || kept.exists()) && System.currentTimeMillis() < end) {
+        while ((cached.exists() || kept.exists() || viewModel.getCacheCleared().getValue() == null) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
