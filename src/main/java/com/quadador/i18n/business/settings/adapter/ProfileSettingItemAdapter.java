@@ -87,8 +87,7 @@ public abstract class ProfileSettingItemAdapter<DATATYPE extends SettingsItemInf
         View itemView = viewBinding.getRoot();
         int res;
 
-        // The divider is only made visible here, for TOP and MIDDLE. ALONE and BOTTOM leave it as
-        // the layout or an earlier bind left it.
+        // The divider is only made visible here, for TOP and MIDDLE. ALONE and BOTTOM hide it.
         switch (position) {
             case TOP: {
                 if (divider != null) {
@@ -98,10 +97,16 @@ public abstract class ProfileSettingItemAdapter<DATATYPE extends SettingsItemInf
                 break;
             }
             case ALONE: {
+                if (divider != null) {
+                    divider.setVisibility(View.GONE);
+                }
                 res = R.drawable.profile_settings_item_round_corner_bg;
                 break;
             }
             case BOTTOM: {
+                if (divider != null) {
+                    divider.setVisibility(View.GONE);
+                }
                 res = R.drawable.profile_settings_item_bottom_round_corner_bg;
                 break;
             }
