@@ -16,8 +16,7 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public final class SelectableItemBackgrounds {
     /**
-     * The divider may be null. It is only ever made visible here, for TOP and MIDDLE, and is never
-     * hidden.
+     * The divider may be null. It is made visible here for TOP and MIDDLE, and hidden for BOTTOM.
      */
     public static final void applyPositionBackground(View view, View divider, SettingsPosition settingsPosition) {
         int backgroundRes;
@@ -33,6 +32,9 @@ public final class SelectableItemBackgrounds {
                 backgroundRes = R.drawable.profile_settings_item_round_corner_bg;
                 break;
             case BOTTOM:
+                if (divider != null) {
+                    divider.setVisibility(8);
+                }
                 backgroundRes = R.drawable.profile_settings_item_bottom_round_corner_bg;
                 break;
             case MIDDLE:
