@@ -86,7 +86,7 @@ object ShareResultChecker {
                 if (shared) {
                     toast { FuxToast.showOnActivity(getString(R.string.app_share_to_copy_link_success_toast)) }
                 } else {
-                    showFailureToast(panel, panelItem.itemType)
+                    toast { FuxToast.showOnActivity(getString(R.string.app_share_to_copy_link_fail_toast)) }
                 }
                 return@doOnUiThread
             }
