@@ -73,10 +73,12 @@ public final class ShopActivity extends BaseActivity {
         setImmersionFlags(true, true);
         super.onCreate(bundle);
         setContentView(LayoutRes.activity_shop);
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        // The fragment gets all three extras as read through the delegates at this point.
-        transaction.add(ShopResourceIds.fragment_container_view, ShopDetailFragment.Companion.newInstance(getShopId(), getRelatedGid(), getInsertProductIds()));
-        transaction.commit();
+        if (bundle == null) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            // The fragment gets all three extras as read through the delegates at this point.
+            transaction.add(ShopResourceIds.fragment_container_view, ShopDetailFragment.Companion.newInstance(getShopId(), getRelatedGid(), getInsertProductIds()));
+            transaction.commit();
+        }
     }
 
     @Override
