@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import app.core.ServiceRegistry
 import com.alvabex.lib.track.TrackParams
 import thread.pool.ThreadPools
@@ -50,7 +51,6 @@ import app.card.model.ShopSaleInfo as SaleStat
 import app.card.model.ShopDetailInfo
 import app.route.ext.ContextRouterKt.openRoute
 import com.quadador.i18n.dalberen_kit.ui.docker.DockerBuilder
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okio.ByteString
@@ -232,7 +232,7 @@ class ShopDetailFragment : BaseVisibilityFragment() {
     private fun showFollowDialog() {
         // The shown flag is read on the IO dispatcher, and the dialog is shown on the main
         // dispatcher. If the guide was already shown, nothing happens.
-        CoroutineScope(ThreadPools.ioDispatcher).launch {
+        viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch(ThreadPools.ioDispatcher) {
             val shown = FollowGuideInfoManager.getFollowGuideShown()
             if (!shown) {
                 withContext(ThreadPools.mainDispatcher) {
