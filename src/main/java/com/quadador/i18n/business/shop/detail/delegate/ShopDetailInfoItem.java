@@ -57,6 +57,12 @@ public final class ShopDetailInfoItem extends BaseViewHolder<ShopDetailInfoState
      */
     private final void setDispatcher(ShopDetailInfoState data) {
         boolean z = true;
+        ShopInfoItemBinding shopInfoItemBinding0 = this.binding;
+        if (shopInfoItemBinding0 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        }
+        shopInfoItemBinding0.ratingToSalesDivider.setVisibility(0);
+        shopInfoItemBinding0.salesToFollowsDivider.setVisibility(0);
         if (data.getRatingInfo() == null) {
             ShopInfoItemBinding shopInfoItemBinding = this.binding;
             if (shopInfoItemBinding == null) {
@@ -224,6 +230,7 @@ public final class ShopDetailInfoItem extends BaseViewHolder<ShopDetailInfoState
         if (shopInfoItemBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
+        shopInfoItemBinding3.ratingCountLayout.setVisibility(0);
         TextView textView = shopInfoItemBinding3.ratingCountText;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.ratingCountText");
         String b = ratingInfo.getReviewCount();
@@ -253,6 +260,7 @@ public final class ShopDetailInfoItem extends BaseViewHolder<ShopDetailInfoState
         if (shopInfoItemBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
+        shopInfoItemBinding2.salesCountLayout.setVisibility(0);
         TextView textView = shopInfoItemBinding2.salesCountText;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.salesCountText");
         textView.setText(soldInfo.getSoldCount());
@@ -276,6 +284,7 @@ public final class ShopDetailInfoItem extends BaseViewHolder<ShopDetailInfoState
         if (shopInfoItemBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
+        shopInfoItemBinding2.followsCountLayout.setVisibility(0);
         TextView textView = shopInfoItemBinding2.followsCountText;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.followsCountText");
         textView.setText(followInfo.getFollowCount());
