@@ -46,7 +46,9 @@ public final class MyStoreListActivity extends BaseActivity {
         FrameLayout frameLayout = applyLanguage().fragmentContainerView;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.fragmentContainerView");
         // The fragment is placed in the container whose view id comes from the binding.
-        transaction.add(frameLayout.getId(), new MyStoreListFragment());
+        if (bundle == null) {
+            transaction.add(frameLayout.getId(), new MyStoreListFragment());
+        }
         transaction.commit();
         applyLanguage().profileSettingsNavBar.setLeftIconClickListener(new View.OnClickListener() {
             @Override
