@@ -92,7 +92,7 @@ public final class MyStoreItemComponent implements ViewDelegate {
             ShopFollowItemBinding binding = getBinding();
             RecyclerView recyclerView = binding.productsRecyclerView;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.productsRecyclerView");
-            recyclerView.setAnimation(null);
+            recyclerView.setItemAnimator(null);
             // The span count of 3 must match the modulo and divisor of 3 in GridSpacingDecoration,
             // or the column gaps stop lining up.
             recyclerView.setLayoutManager(new NonScrollingGridLayoutManager(recyclerView, recyclerView.getContext(), 3));
