@@ -114,7 +114,7 @@ public final class ShopFollowReducerKt {
                 // Replaces the feed list, footer list and extra, and sets the two boolean fields
                 // to false. The extra is rebuilt from the page response with its page status
                 // forced to NORMAL.
-                return DalberenFeedData.copy$default(dalberenFeedData, distinctByShopId, null, arrayList, false, false, MyStoreListExtra.copy$default(MyStoreListExtraKt.shopFollowListExtra(loadMoreResultAction.getData()), false, null, null, PageStatus.NORMAL, 7, null), 26, null);
+                return DalberenFeedData.copy$default(dalberenFeedData, distinctByShopId, null, arrayList, false, false, MyStoreListExtra.copy$default(MyStoreListExtraKt.shopFollowListExtra(loadMoreResultAction.getData()), false, null, null, PageStatus.NORMAL, 7, null), 2, null);
             }
 
             @Override
