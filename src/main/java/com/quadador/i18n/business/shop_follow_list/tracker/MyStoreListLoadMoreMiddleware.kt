@@ -34,8 +34,8 @@ class MyStoreListLoadMoreMiddleware : BaseMiddleware<LoadMoreAction>() {
     private var loadingInProgress = false
 
     /**
-     * Starts true so the first load-more runs; after an error it stays false, so this instance
-     * requests no further page.
+     * Starts true so the first load-more runs; it turns false once the server reports no more
+     * pages, so this instance requests no further page.
      */
     @Volatile
     private var hasMore: Boolean = true
@@ -60,7 +60,7 @@ class MyStoreListLoadMoreMiddleware : BaseMiddleware<LoadMoreAction>() {
             // dropped.
             loadingInProgress = true
             val scope = CoroutineScope(middlewareContext.plus(ThreadPools.ioDispatcher))
-            scope.launch {
+            val loadJob = scope.launch {
                 // Offset and size come from the store state when the coroutine runs, not from the
                 // moment the action was dispatched.
                 val extra = MyStoreListExtraKt.shopFollowListExtra(store.stateFlow.value)
@@ -84,8 +84,8 @@ class MyStoreListLoadMoreMiddleware : BaseMiddleware<LoadMoreAction>() {
                     }
                     is Result.Error -> {
                         store.dispatch(LoadMoreFailureAction(LoadState.LOADING_ERROR))
-                        // Any error ends paging for this instance.
-                        hasMore = false
+                        // An error keeps paging open, so a later load-more can retry.
+                        hasMore = true
                     }
                     Result.Loading -> Unit
                 }
@@ -93,6 +93,8 @@ class MyStoreListLoadMoreMiddleware : BaseMiddleware<LoadMoreAction>() {
                 // load-more sees the updated offset.
                 loadingInProgress = false
             }
+            // Also cleared when the coroutine ends any other way, so later load-mores still run.
+            loadJob.invokeOnCompletion { loadingInProgress = false }
         }
     }
 }
