@@ -54,7 +54,7 @@ class MyStoreListPullMiddleware : BaseMiddleware<PullAction>() {
         // Set before launching, so a second pull arriving before the coroutine starts is dropped.
         pullInProgress = true
         val scope = CoroutineScope(middlewareContext.plus(ThreadPools.ioDispatcher))
-        scope.launch {
+        val pullJob = scope.launch {
             val createService =
                 RetrofitServiceFactory.instance.createService<UserProfileServiceClient>(
                     ServiceRegistry.getService(
@@ -92,5 +92,7 @@ class MyStoreListPullMiddleware : BaseMiddleware<PullAction>() {
             // Cleared after dispatch, so a new pull is accepted once this outcome is in the store.
             pullInProgress = false
         }
+        // Also cleared when the coroutine ends any other way, so later pulls are not ignored.
+        pullJob.invokeOnCompletion { pullInProgress = false }
     }
 }
