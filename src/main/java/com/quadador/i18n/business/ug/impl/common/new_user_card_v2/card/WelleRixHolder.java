@@ -44,8 +44,8 @@ public final class WelleRixHolder implements ViewDelegate {
             public final RecyclerView invoke() {
                 RecyclerView recyclerView = binding.recyclerView;
                 Intrinsics.checkExpressionValueIsNotNull(recyclerView, "viewBinding.recyclerView");
-                // Clears any View animation set on the list.
-                recyclerView.setAnimation(null);
+                // No item animations, so list updates do not fade.
+                recyclerView.setItemAnimator(null);
                 // Decorations pile up on a RecyclerView, so if this factory ran twice the item
                 // spacing would double. The cache has to keep it to a single run.
                 recyclerView.addItemDecoration(new ItemSpacingDecoration());

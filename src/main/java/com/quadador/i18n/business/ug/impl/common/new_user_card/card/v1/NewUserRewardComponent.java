@@ -37,7 +37,7 @@ public final class NewUserRewardComponent implements ViewDelegate {
             public final RecyclerView invoke() {
                 RecyclerView recyclerView = NewUserRewardComponent.this.viewBinding.recyclerView;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "viewBinding.recyclerView");
-                recyclerView.setAnimation(null);
+                recyclerView.setItemAnimator(null);
                 // These steps belong inside the initializer. Running them again on the same view
                 // would add a second decoration and stack the left offset.
                 recyclerView.addItemDecoration(new ItemOffsetDecoration());

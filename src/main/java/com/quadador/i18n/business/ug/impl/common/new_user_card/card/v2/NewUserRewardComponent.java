@@ -59,7 +59,7 @@ public final class NewUserRewardComponent implements ViewDelegate {
             public final RecyclerView invoke() {
                 RecyclerView view = NewUserRewardComponent.viewBindingOf(NewUserRewardComponent.this).recyclerView;
                 Intrinsics.checkNotNullExpressionValue(view, "viewBinding.recyclerView");
-                view.setAnimation(null);
+                view.setItemAnimator(null);
                 view.addItemDecoration(new RecyclerItemDecoration());
                 // Vertical scrolling is off because the card sets the grid to a fixed height. The
                 // grid therefore never scrolls inside the surrounding feed.
