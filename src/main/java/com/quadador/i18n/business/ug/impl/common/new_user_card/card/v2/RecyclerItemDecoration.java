@@ -23,7 +23,7 @@ public final class RecyclerItemDecoration extends RecyclerView.ItemDecoration {
         int childAdapterPosition = parent.getChildAdapterPosition(view);
         // Example with 12dp = 36px: positions 0, 1 and 2 get left/right offsets of 0/24, 12/12 and
         // 24/0. Both inner gaps come to 36px and the outer edges stay flush.
-        outRect.left = (ViewUtilsKt.dpToPxRounded(12) * childAdapterPosition) / 3;
-        outRect.right = ViewUtilsKt.dpToPxRounded(12) - (((childAdapterPosition + 1) * ViewUtilsKt.dpToPxRounded(12)) / 3);
+        outRect.left = (ViewUtilsKt.dpToPxRounded(12) * (childAdapterPosition % 3)) / 3;
+        outRect.right = ViewUtilsKt.dpToPxRounded(12) - ((((childAdapterPosition % 3) + 1) * ViewUtilsKt.dpToPxRounded(12)) / 3);
     }
 }
