@@ -82,9 +82,10 @@ internal class NewUserRewardV2ItemCard(
             override fun onStateChanged(owner: LifecycleOwner, state: AppState) {
                 when (state) {
                     AppState.FOREGROUND -> {
+                        val latest = currentState ?: itemState
                         setDelayCycleBannerJob(
-                            itemState.toggleInterval,
-                            WelleRixHelper.INSTANCE.extractProducts(itemState.cell.products)
+                            latest.toggleInterval,
+                            WelleRixHelper.INSTANCE.extractProducts(latest.cell.products)
                         )
                     }
 
@@ -100,15 +101,15 @@ internal class NewUserRewardV2ItemCard(
         appStateListener?.let {
             if (!LifecycleObserverRegistry.instance.isRegistered(it)) {
                 LifecycleObserverRegistry.instance.register(it)
+                // Unregister when the owner is destroyed, so the registry stops calling into this card.
+                lifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                    override fun onDestroy(owner: LifecycleOwner) {
+                        super.onDestroy(owner)
+                        unregisterAppStateListener()
+                    }
+                })
             }
         }
-        // Unregister when the owner is destroyed, so the registry stops calling into this card.
-        lifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
-            override fun onDestroy(owner: LifecycleOwner) {
-                super.onDestroy(owner)
-                unregisterAppStateListener()
-            }
-        })
     }
 
     private fun setDelayCycleBannerJob(interval: Int, list: List<Image>) {
@@ -221,6 +222,10 @@ internal class NewUserRewardV2ItemCard(
                 1,
                 false
             )
+            if (cycleJob != null) {
+                bindFirstCardDraw()
+                setDelayCycleBannerJob(state.toggleInterval, WelleRixHelper.INSTANCE.extractProducts(state.cell.products))
+            }
         }
     }
 
