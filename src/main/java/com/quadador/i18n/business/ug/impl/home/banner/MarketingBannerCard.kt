@@ -64,6 +64,12 @@ class MarketingBannerCard(
     private var pageChangeListener: OnPageChangeCallback? = null
     private val indicators = mutableListOf<ImageView>()
     private var showStartTime = -1L
+    private val destroyObserver = object : DefaultLifecycleObserver {
+        override fun onDestroy(owner: LifecycleOwner) {
+            super.onDestroy(owner)
+            unregisterVisibilityObserver()
+        }
+    }
 
     override fun createView(): View {
         viewBinding = MarketingBannerBinding.inflate(inflater, parent, false)
@@ -153,7 +159,7 @@ class MarketingBannerCard(
                     if (showStartTime > 0) System.currentTimeMillis() - showStartTime
                     else -1
                 )
-                currentState?.attachTrack(this, trackParams)
+                it.attachTrack(this, trackParams)
                 send()
             }
         }
@@ -543,12 +549,7 @@ class MarketingBannerCard(
         }
         // Removes the app-state observer when the owner is destroyed, so it does not outlive the
         // card's lifecycle.
-        lifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
-            override fun onDestroy(owner: LifecycleOwner) {
-                super.onDestroy(owner)
-                unregisterVisibilityObserver()
-            }
-        })
+        lifecycleOwner.lifecycle.addObserver(destroyObserver)
     }
 
     /**
