@@ -66,8 +66,8 @@ internal class HasPopupDataState : AbstractState() {
     }
 
     /**
-     * Sends one popup show event, one module event per option keyed by its preferenceId, and one
-     * final module event named "0".
+     * Sends one popup show event, one module event per option keyed by its preferenceId, and, when
+     * a skip option is set, one final module event named "0".
      */
     private fun reportPreferData(config: PreferencePopupConfig) {
         PopupShowEvent().apply {
@@ -81,8 +81,7 @@ internal class HasPopupDataState : AbstractState() {
                 setModuleName(it.preferenceId)
             }.send()
         }
-        isNotNullOrEmpty(config.skip)
-        PopupModuleShowEvent().apply {
+        if (isNotNullOrEmpty(config.skip)) PopupModuleShowEvent().apply {
             setPageName("home")
             setPopupName("preference_select")
             setModuleName("0")
