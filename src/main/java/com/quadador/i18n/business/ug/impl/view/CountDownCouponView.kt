@@ -222,6 +222,7 @@ class CountDownCouponView : RelativeLayout {
      * leftTime.
      */
     fun startCountDown() {
+        countDownTimer?.cancel()
         countDownTimer = CountDownTicker(leftTime, 1000)
         countDownTimer?.start()
     }
@@ -237,13 +238,13 @@ class CountDownCouponView : RelativeLayout {
         binding.claimBtnView.isVisible = true
         binding.claimBtnView.setLoading(true)
         // Kept so release can cancel a claim that is still in flight.
+        val source = trackSource
         claimJob = CoroutineScope(ThreadPools.getMainDispatcher()).launch {
             val result = ClaimCouponRepo().claimCoupon(couponTypeId, channel)
             applyClaimResult(result)
+            // Sent once the result has been applied, so `success` holds this claim's outcome.
+            trackClaim(success, source)
         }
-        // Sent right after launch, before the result arrives, so `success` still holds the
-        // previous claim's outcome ("1" before any claim).
-        trackClaim(success, trackSource)
     }
 
     private fun trackClaim(isSuccess: String, isAutoClaim: String) {
