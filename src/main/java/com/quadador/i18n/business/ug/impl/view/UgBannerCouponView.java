@@ -98,7 +98,10 @@ public final class UgBannerCouponView extends ConstraintLayout {
             // Remembers the page that becomes visible while dragging in either direction.
             @Override
             public void onPageScrolled(int i, float f2, int offsetPixels) {
-                View childAt = UgBannerCouponView.this.viewBinding.viewPager.getChildAt(i);
+                View childAt = findPageChild(UgBannerCouponView.this.viewBinding.viewPager, offsetPixels);
+                if (childAt == null) {
+                    return;
+                }
                 int[] location = new int[2];
                 childAt.getLocationOnScreen(location);
                 // A growing offset means dragging toward the next page. Page i+1 counts as in view
@@ -163,6 +166,22 @@ public final class UgBannerCouponView extends ConstraintLayout {
         if (!list.isEmpty()) {
             trackCouponShow(list.get(0));
         }
+    }
+
+    // Returns the kept child laid out where the page at the scrolled position sits, or null.
+    private static View findPageChild(ViewPager viewPager, int offsetPixels) {
+        int expectedLeft = viewPager.getScrollX() + viewPager.getPaddingLeft() - offsetPixels;
+        View best = null;
+        int bestDistance = Integer.MAX_VALUE;
+        for (int index = 0; index < viewPager.getChildCount(); index++) {
+            View child = viewPager.getChildAt(index);
+            int distance = Math.abs(child.getLeft() - expectedLeft);
+            if (distance < bestDistance) {
+                best = child;
+                bestDistance = distance;
+            }
+        }
+        return best;
     }
 
     private final void initIndicator(int i) {
