@@ -125,6 +125,10 @@ public final class PdpActivity extends BaseActivity {
         setContentView(R.layout.pdp_activity);
         // Kept in a field so onBackPressed can ask whether its view is shown. globalProductId is
         // not passed to the fragment.
+        if (getSupportFragmentManager().findFragmentByTag("pdp_fragment_tag") instanceof PdpFragment) {
+            this.pdpFragment = (PdpFragment) getSupportFragmentManager().findFragmentByTag("pdp_fragment_tag");
+            return;
+        }
         this.pdpFragment = PdpFragment.Companion.create(getProductId(), getPageToggleTime(), getLowResolutionImageJsonStringFromPrePage());
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         int fragment_container = R.id.fragment_container;

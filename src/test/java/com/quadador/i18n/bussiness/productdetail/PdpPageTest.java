@@ -143,6 +143,24 @@ public class PdpPageTest {
         throw new AssertionError("no product fragment");
     }
 
+    /** Turning the phone recreates the page: it keeps the product fragment it restores, and adds no second one. */
+    @Test
+    public void aRecreatedProductPageHoldsOneProductFragment() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ContextRouterKt.openRoute(host, "fans://product/detail?product_id=p1003");
+        org.robolectric.android.controller.ActivityController<PdpActivity> page =
+                Robolectric.buildActivity(PdpActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        page.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        int fragments = 0;
+        for (Fragment f : page.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof PdpFragment) {
+                fragments++;
+            }
+        }
+        assertEquals(1, fragments);
+    }
+
     @Test
     public void theProductLinkShowsTheProductsTitleAndPrice() throws Exception {
         PdpActivity activity = open("fans://product/detail?product_id=p1003");
