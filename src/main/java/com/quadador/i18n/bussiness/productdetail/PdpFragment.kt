@@ -145,7 +145,7 @@ class PdpFragment : BaseVisibilityFragment() {
         // it if visible.
         viewModel.trackParamsFlow.onEach {
             showReview(it)
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun onCreateView(
