@@ -331,6 +331,11 @@ public final class BottomBarView extends LinearLayout {
          textView = this.getBinding().buttonBuy;
          Intrinsics.checkNotNullExpressionValue(textView, "binding.buttonBuy");
          textView.setAlpha(0.3F);
+      } else {
+         this.getBinding().buttonAddToCart.setEnabled(true);
+         this.getBinding().buttonAddToCart.setAlpha(1.0F);
+         this.getBinding().buttonBuy.setEnabled(true);
+         this.getBinding().buttonBuy.setAlpha(1.0F);
       }
 
    }
