@@ -53,12 +53,13 @@ internal class AddToCartAction(
             }.send()
         } else {
             ProductDetailClickEvent::class.java.newInstance().apply {
-                // With null promotionInfo the event is still sent, but with no product, tracking
-                // or click fields set.
+                // With null promotionInfo the event is still sent, but with no product fields set.
                 pdpVM.promotionInfo?.let {
                     ProductParamsMerger.mergeProductParams(this, it)
-                    merge(docker.trackParams)
-                    setClick("add_cart")
+                }
+                merge(docker.trackParams)
+                setClick("add_cart")
+                if (pdpVM.promotionInfo != null) {
                     setIsRatingShow(pdpVM.promotionFlag)
                 }
             }.send()

@@ -54,12 +54,13 @@ internal class BuyNowAction(
             }.send()
         } else {
             ProductDetailClickEvent::class.java.newInstance().apply {
-                // With null promotionInfo the event is still sent, but with no product, tracking
-                // or click fields set.
+                // With null promotionInfo the event is still sent, but with no product fields set.
                 pdpVM.promotionInfo?.let {
                     ProductParamsMerger.mergeProductParams(this, it)
-                    merge(docker.trackParams)
-                    setClick("buy_now")
+                }
+                merge(docker.trackParams)
+                setClick("buy_now")
+                if (pdpVM.promotionInfo != null) {
                     setIsRatingShow(pdpVM.promotionFlag)
                 }
             }.send()
