@@ -20,6 +20,8 @@ import kotlin.math.roundToInt
 
 class PageStateObserver(private val initializer: BindingInitializer, private val binding: ProductDetailFragmentBinding) :
     Observer<PageStatus?> {
+    private val pageScrollListener = PageScrollListener()
+
     /**
      * A null status changes nothing. DIALOG_LOADING only shows the spinner. The other statuses set
      * the loading, skeleton, error and title bar views they need.
@@ -51,8 +53,9 @@ class PageStateObserver(private val initializer: BindingInitializer, private val
 
                     initializer.docker.updateTitleBar(binding)
 
+                    binding.pdpRecyclerView.removeOnScrollListener(pageScrollListener)
                     binding.pdpRecyclerView.addOnScrollListener(
-                        PageScrollListener()
+                        pageScrollListener
                     )
                     // Observing and the static track event start only on the first exposure.
                     if (initializer.docker.isFirstExpose) {
