@@ -147,9 +147,9 @@ internal class PdpDocker: DalberenDocker<ProductDetailViewModel>() {
     private fun handleScrollAboveThreshold(binding: ProductDetailFragmentBinding, offset: Float) {
         binding.pdpDarkTitleBar.visibility = View.INVISIBLE
         binding.pdpLightTitleBar.visibility = View.VISIBLE
-        // When offset is 0 this gives 1 + b / (0 - b) = 0, a fully transparent background. If
+        // When offset is 0 this gives 0, a fully transparent background. If
         // productBottom is also 0 the division is 0 / 0 and the alpha becomes NaN.
-        val titleAlpha = 1 + positionInfo.productBottom / (offset - positionInfo.productBottom)
+        val titleAlpha = offset / positionInfo.productBottom
         binding.titleBarBg.alpha = titleAlpha
     }
 
