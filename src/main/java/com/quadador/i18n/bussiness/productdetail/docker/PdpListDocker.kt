@@ -426,6 +426,8 @@ class PdpListDocker constructor(
                 if (tab.position == 0) {
                     currentTab = DetailTabType.OVERVIEW
                     manager?.scrollToPositionWithOffset(0, 0)
+                    scrollOffset = 0f
+                    updateTitleBar(binding)
                 } else if (tab.position == 2) {
                     currentTab = DetailTabType.DESCRIPTION
                     manager?.scrollToPositionWithOffset(positionInfo.descPosition, binding.scrollTab.height)
@@ -537,7 +539,7 @@ class PdpListDocker constructor(
         )
         return SkuPanelEnterParams(
             productId,
-            skuPanelState?.productId ?: getDataSource().selectedSku?.id,
+            skuPanelState?.skuId ?: getDataSource().selectedSku?.id,
             getDataSource().productTitle,
             null,
             skuPanelState?.checkedIds,
