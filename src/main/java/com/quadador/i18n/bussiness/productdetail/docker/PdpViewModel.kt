@@ -271,8 +271,8 @@ class PdpViewModel : BaseViewModel(), OpenReviewFragmentService {
     ) {
         viewModelScope.launch {
             addToCartTimestamp = System.currentTimeMillis();
-            // PendingState is published before the dialog loads, and the block below always
-            // replaces it with FailState or IdleState.
+            // PendingState is published before the dialog loads, and the block below replaces it
+            // with FailState or IdleState once the dialog has loaded.
             bottomBarActionLiveData.value = BottomBarState.PendingState.INSTANCE
             val sku = productInfo?.skus?.firstOrNull()
             val skuInfo = OrderRequestSkuInfo(
@@ -289,7 +289,7 @@ class PdpViewModel : BaseViewModel(), OpenReviewFragmentService {
             extras["external_entrance"] = trackParams?.optString("external_entrance", "")?:""
             // This is the time of the click, not the pageToggleTime field.
             extras["page_toggle_time"] = System.currentTimeMillis().toString()
-            CoroutineScope(ThreadPools.getIoDispatcher()).launch {
+            launch(ThreadPools.getIoDispatcher()) {
                 val result = ServiceRegistry.getService(
                         IPlaceOrderService::class.java,
                         "com/magellan/i18n/business/placeorder/service/IPlaceOrderService"
