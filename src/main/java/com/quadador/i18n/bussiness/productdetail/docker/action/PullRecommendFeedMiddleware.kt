@@ -72,9 +72,9 @@ class PullRecommendFeedMiddleware :
 
                 // These values are read before the success check. A missing data block gives an
                 // empty cell list and null mainOrder and requestId.
-                val cellList = response.body().data?.cells.orEmpty()
-                val mainOrder = response.body().data?.logExtra
-                val requestId = response.body().data?.logExtra?.requestId
+                val cellList = response.body()?.data?.cells.orEmpty()
+                val mainOrder = response.body()?.data?.logExtra
+                val requestId = response.body()?.data?.logExtra?.requestId
                 if (response.isSuccessful && response.body().status.code == 0L) {
                     // A feed is dispatched only on HTTP success with status code 0, non-null data
                     // and at least one cell. An empty cell list dispatches nothing.
@@ -86,7 +86,7 @@ class PullRecommendFeedMiddleware :
                 // The page status is set apart from the feed result. Only code 30000000 marks the
                 // country unavailable, and every other code, including other non-zero ones, sets
                 // NORMAL.
-                if (response.body().status.code == 30000000L) {
+                if (response.body()?.status?.code == 30000000L) {
                     flowStore.dispatch(StatusAction(PageStatus.COUNTRY_UNAVAILABLE))
                 } else {
                     flowStore.dispatch(StatusAction(PageStatus.NORMAL))
