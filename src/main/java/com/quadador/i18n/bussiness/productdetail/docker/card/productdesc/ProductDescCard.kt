@@ -22,6 +22,7 @@ import com.quadador.i18n.bussiness.productdetail.ProductImageLoaderKt.loadImage
 import com.quadador.i18n.infra.frescosdk.view.FrescoImageView
 import com.quadador.i18n.infra.frescosdk.view.ImageRequest
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import thread.pool.ThreadPools
 
@@ -30,6 +31,7 @@ class ProductDescCard(trackParams: TrackParams, activity: FragmentActivity) :
         "description", trackParams, activity
     ) {
     private lateinit var binding: PdpProductDescriptionBinding
+    private var parseJob: Job? = null
 
 
     override fun createView(): View {
@@ -43,23 +45,24 @@ class ProductDescCard(trackParams: TrackParams, activity: FragmentActivity) :
         binding.productDescTitle.text = data.product?.title
         // Clears views from an earlier bind so items are not appended twice when the card is
         // rebound.
+        parseJob?.cancel()
         binding.contentContainer.removeAllViews()
 
         // Parsing runs off the main thread, but each view is added back on the main dispatcher
         // because views may only be touched there.
-        CoroutineScope(ThreadPools.ioDispatcher).launch {
+        parseJob = CoroutineScope(ThreadPools.ioDispatcher).launch {
             val list = try {
                 // A null description becomes "{}", which Gson cannot read as a list, so it ends up
                 // as an empty list through the catch below.
                 Gson().fromJson<List<RichTextItem>>(
                     data.product?.descriptionJson ?: "{}",
                     object : TypeToken<List<RichTextItem>>() {}.type
-                )
+                ) ?: listOf<RichTextItem>()
             } catch (ignore: Exception) {
                 listOf<RichTextItem>()
             }
             list.forEach { richTextItem ->
-                CoroutineScope(ThreadPools.mainDispatcher).launch {
+                launch(ThreadPools.mainDispatcher) {
                     // Only the first matching branch runs, so an image item never also adds its
                     // text or list.
                     when {

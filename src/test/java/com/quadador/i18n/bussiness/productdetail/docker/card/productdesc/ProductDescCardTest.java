@@ -35,6 +35,10 @@ import org.robolectric.RobolectricTestRunner;
 public class ProductDescCardTest {
 
     private static FrameLayout bind(String productJson) throws InterruptedException {
+        return bind(productJson, 1);
+    }
+
+    private static FrameLayout bind(String productJson, int times) throws InterruptedException {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ProductDescCardComponent binder = new ProductDescCardComponent(new TrackParams(), activity);
         binder.lifecycleOwner = activity;
@@ -45,7 +49,10 @@ public class ProductDescCardTest {
         FrameLayout parent = new FrameLayout(activity);
         CardHolder<ProductDescCardModel> holder = binder.createHolder(LayoutInflater.from(activity), parent);
         parent.addView(holder.itemView);
-        binder.bind(holder, new ProductDescCardModel(new Gson().fromJson(productJson, ProductDetailInfo.class)));
+        ProductDescCardModel model = new ProductDescCardModel(new Gson().fromJson(productJson, ProductDetailInfo.class));
+        for (int bound = 0; bound < times; bound++) {
+            binder.bind(holder, model);
+        }
         // The description is read off the main thread, then its views are added on it.
         for (int i = 0; i < 50; i++) {
             Thread.sleep(20);
@@ -66,6 +73,15 @@ public class ProductDescCardTest {
         assertEquals("Soft linen.", ((TextView) content.getChildAt(0)).getText().toString());
         // The empty list entry is skipped.
         assertEquals(2, ((LinearLayout) content.getChildAt(1)).getChildCount());
+    }
+
+    @Test
+    public void aRebindShowsTheDescriptionOnce() throws Exception {
+        FrameLayout root = bind("{\"title\":\"Linen Summer Dress\",\"description_json\":"
+                + "\"[{\\\"type\\\":\\\"text\\\",\\\"text\\\":\\\"Soft linen.\\\"}]\"}", 2);
+        LinearLayout content = root.findViewById(ViewIds.content_container);
+        assertEquals(1, content.getChildCount());
+        assertEquals("Soft linen.", ((TextView) content.getChildAt(0)).getText().toString());
     }
 
     @Test
