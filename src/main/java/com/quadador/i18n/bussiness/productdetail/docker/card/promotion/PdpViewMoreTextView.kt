@@ -78,7 +78,7 @@ class PdpViewMoreTextView @JvmOverloads constructor(
             val end = layout.getLineEnd(maxLines - 1)
             // Ending at start - 1 leaves out the last character before the kept line. The space
             // appended below takes its place.
-            val firstPart = string.subSequence(0, start - 1)
+            val firstPart = string.subSequence(0, (start - 1).coerceAtLeast(0))
             var secondPart: String = string.subSequence(start, end).toString().trim()
 
             // Keep the last visible line plus the ellipsis and the read-more gap within the available width
@@ -91,7 +91,7 @@ class PdpViewMoreTextView @JvmOverloads constructor(
                 secondPart = TextUtils.ellipsize(
                     secondPart,
                     paint,
-                    widthMax - readMoreGap - (widthMax - measureText - readMoreGap + 1),
+                    widthMax - readMoreGap,
                     TextUtils.TruncateAt.END
                 ).toString()
             }
@@ -107,7 +107,7 @@ class PdpViewMoreTextView @JvmOverloads constructor(
             }
 
 
-            SpannableStringBuilder(firstPart).append(" ").append(secondPart)
+            SpannableStringBuilder(firstPart).append(if (start > 0) " " else "").append(secondPart)
         }
     }
 
