@@ -126,6 +126,7 @@ public final class WaistBannerView extends FrameLayout implements DefaultLifecyc
             }
         }
         this.lifecycleOwner = null;
+        this.started = false;
     }
 
     /**
