@@ -68,6 +68,7 @@ public final class HomeFeedDocker extends BaseDocker<ProductFeedStateProxy> {
      * dispatch EmptyEvent twice per drag.
      */
     private boolean attached;
+    private boolean countryBanObserved;
 
     private final BaseVisibilityFragment fragment;
 
@@ -294,6 +295,11 @@ public final class HomeFeedDocker extends BaseDocker<ProductFeedStateProxy> {
         // While the lifecycle owner is active, a true country-banned value hands the host activity
         // to ICountryBanService. The value must be non-null, since unboxing a null fails.
         super.onCleanup();
+        // onCleanup runs on every bind; the observer is added once.
+        if (this.countryBanObserved) {
+            return;
+        }
+        this.countryBanObserved = true;
         getDataSource()
                 .getCountryBanErrorFlow()
                 .observe(

@@ -60,6 +60,7 @@ public final class ProductFeedListDocker extends BaseDocker<ProductFeedStateProx
      * Guards attachScrollListener so scroll and touch listeners are added at most once.
      */
     private boolean attachedListener;
+    private boolean countryBanObserved;
     private final TrackParams trackParams;
     private final BaseVisibilityFragment fragment;
     private final ReadOnlyProperty viewModelDelegate;
@@ -107,6 +108,11 @@ public final class ProductFeedListDocker extends BaseDocker<ProductFeedStateProx
     }
 
     private final void observeCountryBan() {
+        // onCleanup runs on every bind; the observer is added once.
+        if (this.countryBanObserved) {
+            return;
+        }
+        this.countryBanObserved = true;
         getDataSource().getCountryBanErrorFlow().observe(getLifecycleOwner(), new Observer() {
             @Override
             public final void onChanged(Object value) {

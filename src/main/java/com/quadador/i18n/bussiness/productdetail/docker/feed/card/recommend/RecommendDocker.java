@@ -57,6 +57,7 @@ public final class RecommendDocker extends BaseDocker<ProductFeedStateProxy> {
      * docker.
      */
     private boolean scrollListenerAttached;
+    private boolean countryBanObserved;
     /**
      * PROPERTIES[0] describes the viewModel property and is the key that getDataSource hands to
      * the delegate. Keep the index in step.
@@ -149,7 +150,7 @@ public final class RecommendDocker extends BaseDocker<ProductFeedStateProxy> {
     @Override
     protected void onPrepare() {
         super.onPrepare();
-        // Position at which the preload fires: preload count plus the items already shown
+        // Items before the end at which the preload fires: preload count plus the footer items
         final class PreloadPositionGetter extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -157,11 +158,11 @@ public final class RecommendDocker extends BaseDocker<ProductFeedStateProxy> {
             }
 
             public final int count() {
-                // Recomputed on each call, so the threshold moves as items are appended. For
-                // example, a feed count of 6 with 20 items loaded gives 26.
+                // Recomputed on each call, so the threshold follows the footer. For example, a
+                // feed count of 6 with 1 footer item gives 7.
                 return ServiceRegistry.getService(IProductFeedDataService.class,
                         "com/quadador/i18n/product_feed/service/internalfields/IProductFeedDataService").getFeedCount()
-                        + ((DalberenFeedData) RecommendDocker.this.getDataSource().getStore().getStateFlow().getValue()).getFeedList().size();
+                        + ((DalberenFeedData) RecommendDocker.this.getDataSource().getStore().getStateFlow().getValue()).getFooterList().size();
             }
 
             PreloadPositionGetter() {
@@ -195,6 +196,11 @@ public final class RecommendDocker extends BaseDocker<ProductFeedStateProxy> {
         // Two spans with orientation 1, which is StaggeredGridLayoutManager.VERTICAL.
         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
         attachScrollListener(recyclerView);
+        // onCleanup runs on every bind; the observer is added once.
+        if (this.countryBanObserved) {
+            return;
+        }
+        this.countryBanObserved = true;
         // The observer lives as long as getLifecycleOwner(). Every true value shows the ban screen
         // again, and false does nothing.
         getDataSource().getCountryBanErrorFlow().observe(getLifecycleOwner(), new Observer<Boolean>() {
