@@ -34,7 +34,7 @@ class PdpAPIRouteProcessor: a {
         if (routeIntent.h() != PAGE_HOST)
             return false
 
-        if (routeIntent.m().pathSegments.first() == PATH_KEY_PRODUCT_DETAIL)
+        if (routeIntent.m().pathSegments.firstOrNull() == PATH_KEY_PRODUCT_DETAIL)
             return true
 
         return false
