@@ -302,7 +302,7 @@ class SkuPanelViewModel : ViewModel() {
             tracking["external_entrance"] = trackParams?.optString("external_entrance", "") ?: ""
             tracking["page_toggle_time"] = System.currentTimeMillis().toString()
 
-            CoroutineScope(ThreadPools.ioDispatcher).launch {
+            launch(ThreadPools.ioDispatcher) {
                 val result =
                     ServiceRegistry.getService(
                         IPlaceOrderService::class.java,
