@@ -139,7 +139,7 @@ public final class SkuPropertyGroupView extends LinearLayoutCompat {
               final SkuItemView innerItemView = (SkuItemView) innerItem;
 
               //判断是否有库存，同SkuItemView
-              if (innerPosition != rowIndex) {
+              if (innerItemView != itemView) {
                 innerItemView.refreshAvailability(boundValues, skuList); // 点击选取后，刷新其他的
               }
 
