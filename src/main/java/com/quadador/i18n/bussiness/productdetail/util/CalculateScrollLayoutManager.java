@@ -57,8 +57,8 @@ public final class CalculateScrollLayoutManager extends LinearLayoutManager {
         // Skips recording when either position is RecyclerView.NO_POSITION (-1), which happens
         // when no item is visible.
         if (findFirstVisibleItemPosition >= 0 && findLastVisibleItemPosition >= 0 && findLastVisibleItemPosition >= findFirstVisibleItemPosition) {
-            while (findFirstVisibleItemPosition < findLastVisibleItemPosition) {
-                View childAt = getChildAt(findFirstVisibleItemPosition);
+            while (findFirstVisibleItemPosition <= findLastVisibleItemPosition) {
+                View childAt = findViewByPosition(findFirstVisibleItemPosition);
                 if (childAt != null) {
                     HashMap<Integer, Integer> hashMap = this.heightMap;
                     Integer valueOf = Integer.valueOf(findFirstVisibleItemPosition);
