@@ -77,18 +77,18 @@ fun FetchManager.preFetchImageToDisk(
 ) {
     when (preFetchType) {
         ProductViewMode.FULL -> {
-           image?.fullMeta?.urlList?.first().let {
+           image?.fullMeta?.urlList?.firstOrNull()?.let {
                preFetchUri(Uri.parse(it), postFix, callerContext)
            }
         }
         ProductViewMode.PREVIEW -> {
-            image?.previewMeta?.urlList?.first().let {
+            image?.previewMeta?.urlList?.firstOrNull()?.let {
                 preFetchUri(Uri.parse(it), postFix, callerContext)
             }
         }
         ProductViewMode.ALL -> {
-            preFetchUri(Uri.parse(image?.fullMeta?.urlList?.first()), postFix, callerContext)
-            preFetchUri(Uri.parse(image?.previewMeta?.urlList?.first()), postFix, callerContext)
+            image?.fullMeta?.urlList?.firstOrNull()?.let { preFetchUri(Uri.parse(it), postFix, callerContext) }
+            image?.previewMeta?.urlList?.firstOrNull()?.let { preFetchUri(Uri.parse(it), postFix, callerContext) }
         }
     }
 }
