@@ -169,7 +169,7 @@ public final class ShopFollowListResult extends Message {
             fields.add("entranceInfo=" + this.entranceInfo);
         }
 
-        return CollectionsKt.joinToString((Iterable)fields, (CharSequence)", ", (CharSequence)"GetUserFollowShopListData{", (CharSequence)"}", -1, (CharSequence)"...", null);
+        return CollectionsKt.joinToString((Iterable)fields, (CharSequence)", ", (CharSequence)"ShopFollowListResult{", (CharSequence)"}", -1, (CharSequence)"...", null);
     }
 
     // Each set bit in values keeps the matching value of source instead of the argument.
