@@ -128,8 +128,17 @@ StreamCell.ADAPTER.asRepeated().encodeWithTag(protoWriter, 1, shopListingRespons
         @Override
         public ShopListingResponse redact(ShopListingResponse shopListingResponse) {
             Intrinsics.checkNotNullParameter(shopListingResponse, "value");
-            return new ShopListingResponse(shopListingResponse.list, shopListingResponse.hasMore, shopListingResponse.session_id,
-                    shopListingResponse.search_params, shopListingResponse.logExtra, shopListingResponse.commonInfo, ByteString.EMPTY);
+            List<StreamCell> list = null;
+            if (shopListingResponse.list != null) {
+                list = new ArrayList<>();
+                for (StreamCell cell : shopListingResponse.list) {
+                    list.add(StreamCell.ADAPTER.redact(cell));
+                }
+            }
+            StreamLogExtra logExtra = shopListingResponse.logExtra != null ? StreamLogExtra.ADAPTER.redact(shopListingResponse.logExtra) : null;
+            EntranceInfo commonInfo = shopListingResponse.commonInfo != null ? EntranceInfo.ADAPTER.redact(shopListingResponse.commonInfo) : null;
+            return new ShopListingResponse(list, shopListingResponse.hasMore, shopListingResponse.session_id,
+                    shopListingResponse.search_params, logExtra, commonInfo, ByteString.EMPTY);
         }
     }
 
