@@ -293,6 +293,18 @@ public interface ConfigCenterApiClient {
         @SerializedName("promotion_info")
         private PromotionInfo promotionInfo;
 
+        public CreatePromotionRequest() {
+        }
+
+        public CreatePromotionRequest(String promotionName, String startTime, String endTime,
+                                      List<String> regions, PromotionInfo promotionInfo) {
+            this.promotionName = promotionName;
+            this.startTime = startTime;
+            this.endTime = endTime;
+            this.regions = regions;
+            this.promotionInfo = promotionInfo;
+        }
+
         @Override
         public String toString() {
             // Every field is printed, including the full regions list and the nested
