@@ -97,6 +97,15 @@ public interface CouponApiClient {
         @SerializedName("source")
         private Integer source;
 
+        public MClaimCouponRequest() {
+        }
+
+        public MClaimCouponRequest(List<String> couponTypeIds, PromotionChannel promotionChannel, Integer source) {
+            this.couponTypeIds = couponTypeIds;
+            this.promotionChannel = promotionChannel;
+            this.source = source;
+        }
+
         @Override
         public String toString() {
             return "MClaimCouponRequest(couponTypeIds=" + this.couponTypeIds + ", promotionChannel=" + this.promotionChannel + ", source=" + this.source + ")";
