@@ -45,7 +45,7 @@ public final class LabelCustomConfig extends Message {
 
         public LabelCustomConfig decode(ProtoReader protoReader) throws java.io.IOException {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(protoReader, "reader");
-            Integer num = 0;
+            Integer num = null;
             ProductPool productPool = null;
             List arrayList = new ArrayList();
             long beginMessage = protoReader.beginMessage();
@@ -151,10 +151,10 @@ public final class LabelCustomConfig extends Message {
     }
 
     public LabelCustomConfig(int i, ProductPool productPool, List<Label> list, okio.ByteString byteString) {
+        super(ADAPTER, byteString);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productPool, "productPool");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "labels");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(byteString, "unknownFields");
-        super(ADAPTER, byteString);
         this.priority = i;
         this.productPool = productPool;
         this.labels = list;
