@@ -16,6 +16,14 @@ public interface UserTaskCenterAPIClient {
         @SerializedName("value")
         private String value;
 
+        public FinishUserTaskByIDReq() {
+        }
+
+        public FinishUserTaskByIDReq(String taskId, String value) {
+            this.taskId = taskId;
+            this.value = value;
+        }
+
         @Override
         public boolean equals(java.lang.Object o) {
             if (this != o) {
