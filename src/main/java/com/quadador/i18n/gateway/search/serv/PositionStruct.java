@@ -46,12 +46,12 @@ public final class PositionStruct extends Message {
 
       @Override
       public PositionStruct decode(ProtoReader reader) throws IOException {
-          // Required fields start at 0, so a message without them still decodes.
-          Integer begin = 0;
+          // Required fields start as null, so a message without them fails to decode.
+          Integer begin = null;
           // The token returned here must be passed to endMessageAndGetUnknownFields to close this
           // message and collect the fields it skipped.
           long beginMessage = reader.beginMessage();
-          Integer end = begin;
+          Integer end = null;
           while (true) {
               int nextTag = reader.nextTag();
               if (nextTag == -1) {
