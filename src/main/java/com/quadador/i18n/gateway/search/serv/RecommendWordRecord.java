@@ -46,12 +46,12 @@ public final class RecommendWordRecord extends Message {
 
       @Override
       public RecommendWordRecord decode(ProtoReader reader) throws IOException {
-          // Required fields start with empty values, so a message without them still decodes.
-          Integer wordsPosition = 0;
+          // Required fields start as null, so a message without them is rejected.
+          Integer wordsPosition = null;
           long beginMessage = reader.beginMessage();
-          String groupId = "";
-          String wordsContent = "";
-          String wordsSource = "";
+          String groupId = null;
+          String wordsContent = null;
+          String wordsSource = null;
           while (true) {
               int nextTag = reader.nextTag();
               if (nextTag == -1) {
