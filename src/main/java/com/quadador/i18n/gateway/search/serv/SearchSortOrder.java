@@ -1,6 +1,7 @@
 package com.quadador.i18n.gateway.search.serv;
 
 import com.squareup.wire.EnumAdapter;
+import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.WireEnum;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -22,10 +23,11 @@ public enum SearchSortOrder implements WireEnum {
 
     PRICE_INCREASING(5);
     public static final Companion Companion = new Companion(null);
+    public static final ProtoAdapter<SearchSortOrder> ADAPTER;
     private final int value;
 
     static {
-        new EnumAdapter<SearchSortOrder>(Reflection.getOrCreateKotlinClass(SearchSortOrder.class)) {
+        ADAPTER = new EnumAdapter<SearchSortOrder>(Reflection.getOrCreateKotlinClass(SearchSortOrder.class)) {
             @Override
             protected SearchSortOrder fromValue(int value) {
                 SearchSortOrder.Companion companion = SearchSortOrder.Companion;
