@@ -36,7 +36,7 @@ public final class GetPayResultCouponResponseData extends Message {
     @WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 3)
     private final String couponModuleTitle;
     @SerializedName("coupons")
-    @WireField(adapter = "com.quadador.i18n.gateway.common.Coupon#ADAPTER", label = WireField.Label.REPEATED, tag = 1)
+    @WireField(adapter = "app.card.model.Coupon#ADAPTER", label = WireField.Label.REPEATED, tag = 1)
     private final List<Coupon> coupons;
     @SerializedName("next_wait_time_ms")
     @WireField(adapter = "com.squareup.wire.ProtoAdapter#INT32", tag = 4)
