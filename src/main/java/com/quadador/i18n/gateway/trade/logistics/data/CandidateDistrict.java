@@ -161,7 +161,11 @@ public final class CandidateDistrict extends Message {
         }
         CandidateDistrict other = (CandidateDistrict) obj;
         // Unknown fields take part in equality.
-        return Intrinsics.areEqual(unknownFields(), other.unknownFields());
+        return Intrinsics.areEqual(unknownFields(), other.unknownFields())
+                && Intrinsics.areEqual(this.id, other.id)
+                && Intrinsics.areEqual(this.name, other.name)
+                && Intrinsics.areEqual(this.addressLine, other.addressLine)
+                && Intrinsics.areEqual(this.regions, other.regions);
     }
 
     @Override
@@ -172,6 +176,10 @@ public final class CandidateDistrict extends Message {
             return result;
         }
         result = unknownFields().hashCode();
+        result = result * 37 + (this.id != null ? this.id.hashCode() : 0);
+        result = result * 37 + (this.name != null ? this.name.hashCode() : 0);
+        result = result * 37 + (this.addressLine != null ? this.addressLine.hashCode() : 0);
+        result = result * 37 + (this.regions != null ? this.regions.hashCode() : 0);
         this.hashCode = result;
         return result;
     }
