@@ -22,6 +22,7 @@ import okio.ByteString;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -52,7 +53,7 @@ public final class DistrictsWithLevel extends Message {
         super(ADAPTER, unknownFields);
         Intrinsics.checkNotNullParameter(districtsWithIndex, "districtsWithIndex");
         Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
-        this.districtsWithIndex = districtsWithIndex;
+        this.districtsWithIndex = Collections.unmodifiableList(new ArrayList<>(districtsWithIndex));
     }
 
     // Each set bit of mask replaces the matching argument with its default.
