@@ -23,6 +23,10 @@ public interface LogisticApiClient {
         @SerializedName("address_item_id")
         private String addressItemId;
 
+        public void setAddressItemId(String addressItemId) {
+            this.addressItemId = addressItemId;
+        }
+
         public boolean equals(Object obj) {
             if (this != obj) {
                 // Intrinsics.areEqual is null-safe, so two requests that both hold a null
@@ -47,6 +51,14 @@ public interface LogisticApiClient {
         private String addressItemId;
         @SerializedName("is_default")
         private boolean isDefault;
+
+        public void setAddressItemId(String addressItemId) {
+            this.addressItemId = addressItemId;
+        }
+
+        public void setDefault(boolean isDefault) {
+            this.isDefault = isDefault;
+        }
 
         public boolean equals(Object obj) {
             if (this != obj) {
