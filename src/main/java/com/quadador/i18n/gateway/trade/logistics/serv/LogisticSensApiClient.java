@@ -260,14 +260,22 @@ public interface LogisticSensApiClient {
 
 
     /**
-     * Fields are not final and only the implicit no-argument constructor exists, so a new instance
-     * starts with both fields null.
+     * Fields are not final. The no-argument constructor leaves both fields null; the two-argument
+     * constructor sets them.
      */
     final class UpdateShippingAddressRequest {
         @SerializedName("country_code")
         private String countryCode;
         @SerializedName("shipping_address")
         private OrderAddress shippingAddress;
+
+        public UpdateShippingAddressRequest() {
+        }
+
+        public UpdateShippingAddressRequest(OrderAddress shippingAddress, String countryCode) {
+            this.shippingAddress = shippingAddress;
+            this.countryCode = countryCode;
+        }
 
         public boolean equals(Object obj) {
             if (this != obj) {
