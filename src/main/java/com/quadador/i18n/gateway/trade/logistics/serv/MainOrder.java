@@ -28,7 +28,7 @@ import java.util.List;
  */
 public final class MainOrder extends Message {
     @SerializedName("skus")
-    @WireField(label = WireField.Label.REPEATED, tag = 1, adapter = "com.quadador.i18n.gateway.trade.data.LogisticsSkuInfo#ADAPTER")
+    @WireField(label = WireField.Label.REPEATED, tag = 1, adapter = "app.review.model.LogisticsSkuInfo#ADAPTER")
     private final List<LogisticsSkuInfo> skus;
 
     static {
