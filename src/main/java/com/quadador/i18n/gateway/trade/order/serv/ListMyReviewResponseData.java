@@ -98,7 +98,7 @@ public final class ListMyReviewResponseData extends Message {
     @WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 1)
     private final String pageTitle;
     @SerializedName("review_detail_list")
-    @WireField(adapter = "com.quadador.i18n.gateway.trade.order.serv.PackedReviewDetail#ADAPTER", label = WireField.Label.REPEATED, tag = 2)
+    @WireField(adapter = "com.quadador.i18n.gateway.trade.order.serv.OrderReviewItem#ADAPTER", label = WireField.Label.REPEATED, tag = 2)
     private final List<OrderReviewItem> reviewDetailList;
 
     public static final class Companion {
