@@ -27,6 +27,7 @@ import okio.ByteString;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -110,11 +111,11 @@ public final class PackedOrderDetail extends Message {
         this.createTime = l;
         this.locale = str2;
         this.collectionInfo = orderCollectionInfo;
-        // Lists are stored as passed. Equality, hashing, encoding and toString all read these same
-        // instances.
-        this.mainOrderList = list;
-        this.buttonList = list2;
-        this.bannerList = list3;
+        // Lists are stored as unmodifiable copies. Equality, hashing, encoding and toString all read
+        // these same instances.
+        this.mainOrderList = Collections.unmodifiableList(new ArrayList<>(list));
+        this.buttonList = Collections.unmodifiableList(new ArrayList<>(list2));
+        this.bannerList = Collections.unmodifiableList(new ArrayList<>(list3));
     }
 
     // Each set bit of i replaces the matching argument with its default value.
