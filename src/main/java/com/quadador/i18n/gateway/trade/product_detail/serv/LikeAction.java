@@ -1,6 +1,7 @@
 package com.quadador.i18n.gateway.trade.product_detail.serv;
 
 import com.squareup.wire.EnumAdapter;
+import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.WireEnum;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Reflection;
@@ -14,12 +15,13 @@ public enum LikeAction implements WireEnum {
     ACTION_CANCEL_LIKE(2);
 
 
+    public static final ProtoAdapter<LikeAction> ADAPTER;
     public static final Companion Companion = new Companion(null);
     private final int value;
 
     static {
         final KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(LikeAction.class);
-        new EnumAdapter<LikeAction>(orCreateKotlinClass) {
+        ADAPTER = new EnumAdapter<LikeAction>(orCreateKotlinClass) {
             @Override // com.squareup.wire.EnumAdapter
             protected LikeAction fromValue(int value) {
                 return LikeAction.Companion.fromValue(value);
