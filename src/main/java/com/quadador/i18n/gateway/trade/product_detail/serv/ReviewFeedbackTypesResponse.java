@@ -122,7 +122,9 @@ public final class ReviewFeedbackTypesResponse extends Message {
 
     public final ReviewFeedbackTypesResponse copy(ByteString unknownFields) {
         Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
-        return new ReviewFeedbackTypesResponse(unknownFields);
+        ReviewFeedbackTypesResponse copied = new ReviewFeedbackTypesResponse(unknownFields);
+        copied.reportTypes = reportTypes;
+        return copied;
     }
 
     /**
