@@ -221,10 +221,10 @@ public final class PreReverseInfoResponseData extends Message {
         Intrinsics.checkNotNullParameter(reader, "reader");
         List skuCardList = new ArrayList();
         RefundChannel refundChannel = null;
-        // Both ints start at 0 rather than null. A message without order_status or
-        // reverse_action_type decodes with 0, and only a missing refund_channel throws.
-        Integer orderStatus = 0;
-        Integer reverseActionType = orderStatus;
+        // Both ints start as null. A message without refund_channel, order_status or
+        // reverse_action_type throws.
+        Integer orderStatus = null;
+        Integer reverseActionType = null;
         Boolean fastRefund = null;
         Integer delayDuration = null;
         long beginMessage = reader.beginMessage();
