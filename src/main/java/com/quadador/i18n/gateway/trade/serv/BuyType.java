@@ -16,9 +16,10 @@ public enum BuyType implements WireEnum {
 
     public static final BuyTypeLookup lookup = new BuyTypeLookup(null);
     private final int value;
+    public static final EnumAdapter<BuyType> ADAPTER;
 
     static {
-        new EnumAdapter<BuyType>(JvmClassMappingKt.getKotlinClass(BuyType.class)) {
+        ADAPTER = new EnumAdapter<BuyType>(JvmClassMappingKt.getKotlinClass(BuyType.class)) {
             @Override
             protected BuyType fromValue(int value) {
                 return BuyType.lookup.fromValue(value);
