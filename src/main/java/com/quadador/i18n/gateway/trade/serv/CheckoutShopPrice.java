@@ -138,10 +138,10 @@ public final class CheckoutShopPrice extends Message {
           @Override
           public CheckoutShopPrice decode(ProtoReader reader) throws IOException {
             Intrinsics.checkNotNullParameter(reader, "reader");
-            // num starts at 0 and totalPrice at a starting value, so a message missing tag 1 or 2
-            // decodes with those values instead of throwing.
-            String totalPrice = "";
-            Integer num = 0;
+            // num and totalPrice start as null, so a message missing tag 1 or 2 throws a
+            // missing required fields error.
+            String totalPrice = null;
+            Integer num = null;
             long beginMessage = reader.beginMessage();
             while (true) {
               // A repeated tag overwrites the earlier value, and tags other than 1 and 2 are kept
