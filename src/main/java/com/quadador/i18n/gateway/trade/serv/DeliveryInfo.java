@@ -142,7 +142,7 @@ public final class DeliveryInfo extends Message {
         }
         DeliveryInfo other = (DeliveryInfo) obj;
         // Unknown fields take part in equality.
-        return Intrinsics.areEqual(unknownFields(), other.unknownFields());
+        return Intrinsics.areEqual(unknownFields(), other.unknownFields()) && Intrinsics.areEqual(detail, other.detail);
     }
 
     @Override
@@ -152,7 +152,7 @@ public final class DeliveryInfo extends Message {
         if (result != 0) {
             return result;
         }
-        result = unknownFields().hashCode();
+        result = unknownFields().hashCode() * 37 + (detail != null ? detail.hashCode() : 0);
         this.hashCode = result;
         return result;
     }
