@@ -201,7 +201,10 @@ public final class OrderSummary extends Message {
     public final OrderSummary copy(GetUserCenterInfoData title, List<OrderSummaryItem> items, TradeExtraInfo checkOutPriceInfo, CheckOutAction checkOutAction, PaymentMethodsData paymentMethod, ByteString unknownFields) {
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
-        return new OrderSummary(title, items, checkOutPriceInfo, checkOutAction, paymentMethod, unknownFields);
+        OrderSummary copied = new OrderSummary(title, items, checkOutPriceInfo, checkOutAction, paymentMethod, unknownFields);
+        copied.address = this.address;
+        copied.priceInfo = this.priceInfo;
+        return copied;
     }
 
     /**
