@@ -296,7 +296,10 @@ public final class OrderSummaryItem extends Message {
 
     public final OrderSummaryItem copy(CellType cellType, ShopTitle shopTitle, CheckoutShopCard checkoutShopCard, CheckoutSKU checkoutSku, CheckoutShopPrice checkoutShopPrice, ShippingInfo shippingInfo, LogisticInfo logisticInfo, PaymentStatement paymentStatement, UnavailablePart unavailablePart, UnavailableSkuTitle unavailableSkuTitle, UnavailableSku unavailableSku, LynxCardInfo lynxCardInfo, ByteString unknownFields) {
         Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
-        return new OrderSummaryItem(cellType, shopTitle, checkoutShopCard, checkoutSku, checkoutShopPrice, shippingInfo, logisticInfo, paymentStatement, unavailablePart, unavailableSkuTitle, unavailableSku, lynxCardInfo, unknownFields);
+        OrderSummaryItem item = new OrderSummaryItem(cellType, shopTitle, checkoutShopCard, checkoutSku, checkoutShopPrice, shippingInfo, logisticInfo, paymentStatement, unavailablePart, unavailableSkuTitle, unavailableSku, lynxCardInfo, unknownFields);
+        item.shippingAddress = this.shippingAddress;
+        item.couponCard = this.couponCard;
+        return item;
     }
 
     /**
@@ -317,7 +320,7 @@ public final class OrderSummaryItem extends Message {
         }
         OrderSummaryItem other = (OrderSummaryItem) obj;
         // Unknown fields take part in equality.
-        return Intrinsics.areEqual(unknownFields(), other.unknownFields()) && Intrinsics.areEqual(this.cellType, other.cellType) && Intrinsics.areEqual(this.shopTitle, other.shopTitle) && Intrinsics.areEqual(this.checkoutShopCard, other.checkoutShopCard) && Intrinsics.areEqual(this.checkoutSku, other.checkoutSku) && Intrinsics.areEqual(this.checkoutShopPrice, other.checkoutShopPrice) && Intrinsics.areEqual(this.shippingInfo, other.shippingInfo) && Intrinsics.areEqual(this.logisticInfo, other.logisticInfo) && Intrinsics.areEqual(this.paymentStatement, other.paymentStatement) && Intrinsics.areEqual(this.unavailablePart, other.unavailablePart) && Intrinsics.areEqual(this.unavailableSkuTitle, other.unavailableSkuTitle) && Intrinsics.areEqual(this.unavailableSku, other.unavailableSku) && Intrinsics.areEqual(this.lynxCardInfo, other.lynxCardInfo);
+        return Intrinsics.areEqual(unknownFields(), other.unknownFields()) && Intrinsics.areEqual(this.cellType, other.cellType) && Intrinsics.areEqual(this.shopTitle, other.shopTitle) && Intrinsics.areEqual(this.checkoutShopCard, other.checkoutShopCard) && Intrinsics.areEqual(this.checkoutSku, other.checkoutSku) && Intrinsics.areEqual(this.checkoutShopPrice, other.checkoutShopPrice) && Intrinsics.areEqual(this.shippingInfo, other.shippingInfo) && Intrinsics.areEqual(this.logisticInfo, other.logisticInfo) && Intrinsics.areEqual(this.paymentStatement, other.paymentStatement) && Intrinsics.areEqual(this.unavailablePart, other.unavailablePart) && Intrinsics.areEqual(this.unavailableSkuTitle, other.unavailableSkuTitle) && Intrinsics.areEqual(this.unavailableSku, other.unavailableSku) && Intrinsics.areEqual(this.lynxCardInfo, other.lynxCardInfo) && Intrinsics.areEqual(this.shippingAddress, other.shippingAddress) && Intrinsics.areEqual(this.couponCard, other.couponCard);
     }
 
     @Override
@@ -340,6 +343,8 @@ public final class OrderSummaryItem extends Message {
         result = (result * 37) + (this.unavailableSkuTitle != null ? this.unavailableSkuTitle.hashCode() : 0);
         result = (result * 37) + (this.unavailableSku != null ? this.unavailableSku.hashCode() : 0);
         result = (result * 37) + (this.lynxCardInfo != null ? this.lynxCardInfo.hashCode() : 0);
+        result = (result * 37) + (this.shippingAddress != null ? this.shippingAddress.hashCode() : 0);
+        result = (result * 37) + (this.couponCard != null ? this.couponCard.hashCode() : 0);
         this.hashCode = result;
         return result;
     }
