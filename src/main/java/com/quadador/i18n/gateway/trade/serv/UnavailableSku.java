@@ -255,17 +255,15 @@ public final class UnavailableSku extends Message {
           public UnavailableSku decode(ProtoReader reader) throws IOException {
             Intrinsics.checkNotNullParameter(reader, "reader");
             long beginMessage = reader.beginMessage();
-            // productId, productName and num start with values, so a message lacking tag 1, 2 or 4
-            // decodes with those starting values. image and orderSummarySKU start null, so a
-            // message lacking tag 3 or 5 throws.
-            String productId = "";
-            String productName = "";
+            // All required fields start null, so a message lacking any of tags 1 to 5 throws.
+            String productId = null;
+            String productName = null;
             OrderSummarySKU orderSummarySKU = null;
             String unavailableReason = null;
             String cartItemId = null;
             String warehouseId = null;
             Image image = null;
-            Integer num = 0;
+            Integer num = null;
             while (true) {
               // A repeated tag overwrites the earlier value, so the last occurrence wins.
               int nextTag = reader.nextTag();
