@@ -37,8 +37,8 @@ class ScrollToOneSidePlugin(
         Logger.d("ScrollToOneSidePlugin, top ${cardView.top}")
         val newState = when (side) {
             BottomScrollSide.INSTANCE -> cardView.top <= 0
-            TopScrollSide.INSTANCE -> cardView.right >= parent.width
-            LeftScrollSide.INSTANCE -> cardView.bottom >= parent.height
+            TopScrollSide.INSTANCE -> cardView.bottom >= parent.height
+            LeftScrollSide.INSTANCE -> cardView.right >= parent.width
             RightScrollSide.INSTANCE -> cardView.left <= 0
             else -> active
         }
