@@ -13,13 +13,14 @@ public final class ScrollStatusPlugin implements LifecycleListener {
     private final View cardView;
     private final ScrollListener listener;
     private boolean isAttached = false;
+    private final ViewTreeObserver.OnScrollChangedListener onScrollChangedListener;
 
     public ScrollStatusPlugin(View cardView, ScrollListener listener) {
         Intrinsics.checkNotNullParameter(cardView, "cardView");
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.cardView = cardView;
         this.listener = listener;
-        ViewTreeObserver.OnScrollChangedListener onScrollChangedListener = new ViewTreeObserver.OnScrollChangedListener() {
+        this.onScrollChangedListener = new ViewTreeObserver.OnScrollChangedListener() {
 
             @Override
             public final void onScrollChanged() {
@@ -32,8 +33,8 @@ public final class ScrollStatusPlugin implements LifecycleListener {
         };
 
 
-        // The listener is registered once at construction, and the attach flag gates delivery
-        // instead of re-registering.
+        // The listener is registered at construction, removed at detach and added again at attach;
+        // the attach flag gates delivery.
         this.cardView.getViewTreeObserver().addOnScrollChangedListener(onScrollChangedListener);
     }
 
@@ -43,6 +44,7 @@ public final class ScrollStatusPlugin implements LifecycleListener {
 
     @Override
     public void onDetach() {
+        this.cardView.getViewTreeObserver().removeOnScrollChangedListener(this.onScrollChangedListener);
         if (this.isAttached) {
             this.isAttached = false;
         }
@@ -50,6 +52,8 @@ public final class ScrollStatusPlugin implements LifecycleListener {
 
     @Override
     public void onAttach() {
+        this.cardView.getViewTreeObserver().removeOnScrollChangedListener(this.onScrollChangedListener);
+        this.cardView.getViewTreeObserver().addOnScrollChangedListener(this.onScrollChangedListener);
         if (!this.isAttached) {
             this.isAttached = true;
         }

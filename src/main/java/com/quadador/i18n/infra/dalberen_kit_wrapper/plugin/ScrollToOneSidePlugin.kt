@@ -1,6 +1,7 @@
 package com.quadador.i18n.infra.dalberen_kit_wrapper.plugin
 
 import android.view.View
+import android.view.ViewTreeObserver
 import com.bytedance.common.utility.Logger
 import app.ui.holder.LifecycleListener
 
@@ -17,14 +18,15 @@ class ScrollToOneSidePlugin(
 
     private var scrolling = false
 
-    init {
-        // Fires for any scroll in the view tree and is never removed; it only acts between attach
-        // and detach.
-        cardView.viewTreeObserver.addOnScrollChangedListener {
-            if (scrolling && cardView.isAttachedToWindow) {
-                updateIfVisible()
-            }
+    private val onScrollChanged = ViewTreeObserver.OnScrollChangedListener {
+        if (scrolling && cardView.isAttachedToWindow) {
+            updateIfVisible()
         }
+    }
+
+    init {
+        // Fires for any scroll in the view tree; it is removed at detach and added again at attach.
+        cardView.viewTreeObserver.addOnScrollChangedListener(onScrollChanged)
     }
 
     private fun evaluateSide() {
@@ -89,10 +91,13 @@ class ScrollToOneSidePlugin(
     }
 
     override fun onAttach() {
+        cardView.viewTreeObserver.removeOnScrollChangedListener(onScrollChanged)
+        cardView.viewTreeObserver.addOnScrollChangedListener(onScrollChanged)
         onScrollStarted()
     }
 
     override fun onDetach() {
+        cardView.viewTreeObserver.removeOnScrollChangedListener(onScrollChanged)
         onScrollStopped()
     }
 }

@@ -30,6 +30,7 @@ public final class VisibilityChangePlugin implements LifecycleListener {
   private boolean isActive;
   private boolean isVisible;
   private boolean isSuspended;
+  private final ViewTreeObserver.OnScrollChangedListener onScrollChangedListener;
   /**
    * visibilityCallbacks 可为空；不为空时，容器不可见期间暂停可见性检测。
    */
@@ -47,7 +48,7 @@ public final class VisibilityChangePlugin implements LifecycleListener {
     // The screen bounds are captured once here and are not refreshed later.
     this.screenWidth = ViewUtilsKt.getScreenWidth();
     this.screenHeight = ViewUtilsKt.getScreenHeight();
-    final ViewTreeObserver.OnScrollChangedListener onScrollChangedListener = new ViewTreeObserver.OnScrollChangedListener() {
+    this.onScrollChangedListener = new ViewTreeObserver.OnScrollChangedListener() {
 
       @Override
       public final void onScrollChanged() {
@@ -120,12 +121,15 @@ public final class VisibilityChangePlugin implements LifecycleListener {
   @Override
   public void onDetach() {
     // Detaching always reports invisible, so a later reattach can report visible again.
+    this.cardView.getViewTreeObserver().removeOnScrollChangedListener(this.onScrollChangedListener);
     this.deactivate();
     this.setVisible(false);
   }
 
   @Override
   public void onAttach() {
+    this.cardView.getViewTreeObserver().removeOnScrollChangedListener(this.onScrollChangedListener);
+    this.cardView.getViewTreeObserver().addOnScrollChangedListener(this.onScrollChangedListener);
     this.activate();
     // The check runs only when the card is currently invisible. An already visible card stays
     // reported as visible until a scroll changes it.
