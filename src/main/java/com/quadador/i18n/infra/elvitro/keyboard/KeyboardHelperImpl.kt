@@ -47,9 +47,9 @@ class KeyboardHelperImpl : KeyboardHelper {
 
     winRootView?.also {
       rootView = it
-      // Weak references stop the listener, which is held by the view tree, from keeping the
-      // callback or root view alive.
-      val callbackRef =WeakReference(callback)
+      // A weak reference stops the listener, which is held by the view tree, from keeping the
+      // root view alive. The callback is held strongly until the listener is removed.
+      val callbackRef =callback
       val rootViewRef = WeakReference(rootView)
       layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
         val rootViewInternal=rootViewRef.get()?:return@OnGlobalLayoutListener
@@ -70,7 +70,7 @@ class KeyboardHelperImpl : KeyboardHelper {
         if (KeyboardHelperImpl.keyboardHeight != keyboardHeight) {
           KeyboardHelperImpl.keyboardHeight = keyboardHeight
 
-          val callbackInternal=callbackRef.get()
+          val callbackInternal=callbackRef
           if (isKeyboardVisible(keyboardHeight)) {
             callbackInternal?.onKeyboardHeightChanged(keyboardHeight)
           } else {
