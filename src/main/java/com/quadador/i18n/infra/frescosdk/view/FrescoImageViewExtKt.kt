@@ -204,6 +204,7 @@ fun FrescoImageView.loadImage(
  * not set, so a preview key stays.
  */
 private fun com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder.applyImageSources(imageOptions: ImageRequest) {
+    val fullResConfig = imageOptions.bitmapConfig
     imageOptions.firstSource?.previewMeta?.let { previewMeta ->
         if (previewMeta.urlList.isNotEmpty()) {
             previewMeta.urlList.getOrNull(0)?.let {
@@ -212,7 +213,7 @@ private fun com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilde
                 imageOptions.lowResHeight = previewMeta.height
                 imageOptions.lowResCustomCacheKey = previewMeta.cacheKey
                 // bitmapConfig is shared with the full-res requests built later in loadImage, so
-                // the config chosen here also decodes them.
+                // the full-res config is restored once the low-res request is built.
                 imageOptions.bitmapConfig = if (previewMeta.enableAlphaChannel == true) {
                     Bitmap.Config.ARGB_8888
                 } else {
@@ -242,6 +243,7 @@ private fun com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilde
             setLowResImageRequest(it)
         }
     }
+    imageOptions.bitmapConfig = fullResConfig
 }
 
 fun attachControllerListener(
