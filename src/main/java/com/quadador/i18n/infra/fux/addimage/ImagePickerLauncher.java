@@ -79,14 +79,15 @@ public final class ImagePickerLauncher {
                         i++;
                     }
                 }
-                // A permanent denial returns here without calling the processor, and the count
-                // grows every time.
+                // A permanent denial reports false to the processor and returns here, and the
+                // count grows every time.
                 if (hasPermanentDenial) {
                     // The settings dialog only appears from the second permanent denial on
                     if (getDeniedCount(ImagePickerLauncher.this) > 0) {
                         PermissionDialogs.createPermissionDialog(AppResourcesKt.getString(StringResources.fans_app_order_review_permission_text_upload_photos_android)).show(activity.getSupportFragmentManager(), "permission");
                     }
                     setDeniedCount(ImagePickerLauncher.this, getDeniedCount(ImagePickerLauncher.this) + 1);
+                    resultProcessor.invoke(false, CollectionsKt.emptyList());
                     return;
                 }
                 // An empty result array skips the launch and reports false.
