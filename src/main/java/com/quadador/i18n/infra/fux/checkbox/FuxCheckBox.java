@@ -1,6 +1,7 @@
 package com.quadador.i18n.infra.fux.checkbox;
 
 import android.content.Context;
+import android.graphics.Canvas;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -64,6 +65,12 @@ public class FuxCheckBox extends AppCompatImageView {
         boolean handled = super.performClick();
         refresh();
         return handled;
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        refresh();
+        super.onDraw(canvas);
     }
 
     private void refresh() {
