@@ -187,6 +187,7 @@ class VerifyCodeEditText @JvmOverloads constructor(
 
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
+    if (mCursorTimer == null) initCursorTimer()
     // The timer flips cursorShowing every cursorDuration ms, 400 by default.
     mCursorTimer?.scheduleAtFixedRate(
       mCursorTimerTask, 0, cursorDuration
@@ -195,8 +196,8 @@ class VerifyCodeEditText @JvmOverloads constructor(
 
   override fun onDetachedFromWindow() {
     super.onDetachedFromWindow()
-    // A cancelled Timer cannot be rescheduled. Once this is null, a later attach schedules no
-    // blinking.
+    // A cancelled Timer cannot be rescheduled. Once this is null, a later attach creates a new
+    // one.
     mCursorTimer?.cancel()
     com.quadador.i18n.infra.elvitro.keyboard.KeyboardUtilsKt.hideKeyboard(this)
     mCursorTimer = null
