@@ -30,6 +30,7 @@ public final class CircleLoadingView extends View {
     private int circleThickness;
     private float rate;
     private ObjectAnimator animator;
+    private boolean restartOnAttach;
 
     public CircleLoadingView(Context context) {
         super(context);
@@ -96,6 +97,7 @@ public final class CircleLoadingView extends View {
      * the next setRate.
      */
     public final void stop() {
+        this.restartOnAttach = false;
         if (this.animator != null) {
             ObjectAnimator anim = this.animator;
             if (anim.isStarted()) {
@@ -152,10 +154,17 @@ public final class CircleLoadingView extends View {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (this.restartOnAttach) {
+            this.restartOnAttach = false;
+            this.start();
+        }
     }
 
     @Override
     protected void onDetachedFromWindow() {
+        boolean running = this.animator != null && this.animator.isStarted();
+        this.stop();
+        this.restartOnAttach = running;
         super.onDetachedFromWindow();
     }
 
