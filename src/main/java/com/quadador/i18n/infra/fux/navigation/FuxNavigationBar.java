@@ -50,6 +50,7 @@ public final class FuxNavigationBar extends ConstraintLayout {
         title = tmpTitle != null ? tmpTitle : "";
         leftIcon = ta.getDrawable(R.styleable.FuxNavigationBar_left_icon);
         rightIcon = ta.getDrawable(R.styleable.FuxNavigationBar_right_icon);
+        ta.recycle();
 
         // Must run after the attributes are read, because the field initializers have already set
         // defaults that these values overwrite.
