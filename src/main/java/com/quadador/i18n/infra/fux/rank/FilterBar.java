@@ -3,6 +3,7 @@ package com.quadador.i18n.infra.fux.rank;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
@@ -125,7 +126,7 @@ public final class FilterBar extends LinearLayout {
         roundCornerTextView.setText(title);
         applyItemStyle(roundCornerTextView, false);
         roundCornerTextView.setRadius(this.cornerRadius);
-        roundCornerTextView.setTextSize(this.textSize);
+        roundCornerTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.textSize);
         // 17 is Gravity.CENTER.
         roundCornerTextView.setGravity(17);
         roundCornerTextView.setTypeface(ResourcesCompat.getFont(roundCornerTextView.getContext(), R.font.roman));
@@ -202,10 +203,10 @@ public final class FilterBar extends LinearLayout {
 
     private final void applyItemStyle(RoundCornerTextView roundCornerTextView, boolean selected) {
         if (selected) {
-            roundCornerTextView.setBgColor(ColorResolver.getColor(R.color.MainBG));
+            roundCornerTextView.setBgColor(this.backgroundSelected);
             roundCornerTextView.setTextColor(this.textColorSelected);
         } else {
-            roundCornerTextView.setBgColor(ColorResolver.getColor(R.color.BGSecondary));
+            roundCornerTextView.setBgColor(this.backgroundUnselected);
             roundCornerTextView.setTextColor(this.textColorUnselected);
         }
     }
@@ -215,13 +216,13 @@ public final class FilterBar extends LinearLayout {
         FilterBarBinding layoutBinding = FilterBarBinding.inflate(LayoutInflater.from(context), this, true);
         this.binding = layoutBinding;
         this.items = new ArrayList<>();
-        this.textSize = 12.0f;
+        this.textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12.0f, context.getResources().getDisplayMetrics());
         this.itemHeight = UiUtils.dpToPx(28.0f);
         this.itemSpacing = UiUtils.dpToPx(8.0f);
         this.cornerRadius = UiUtils.dpToPx(14.0f);
         this.horizontalMargin = UiUtils.dpToPx(16.0f);
         this.itemHorizontalPadding = UiUtils.dpToPx(12.0f);
-        this.backgroundSelected = ColorResolver.getColor(R.color.BGPrimary);
+        this.backgroundSelected = ColorResolver.getColor(R.color.MainBG);
         this.backgroundUnselected = ColorResolver.getColor(R.color.BGSecondary);
         this.textColorSelected = ColorResolver.getColor(R.color.MainPrimary);
         this.textColorUnselected = ColorResolver.getColor(R.color.TextPrimary);
@@ -230,8 +231,8 @@ public final class FilterBar extends LinearLayout {
         this.textSize = typedArray.getDimension(R.styleable.FilterBar_textSize, this.textSize);
         this.itemHeight = typedArray.getDimension(R.styleable.FilterBar_itemHeight, this.itemHeight);
         this.cornerRadius = typedArray.getDimension(R.styleable.FilterBar_cornerRadius, this.cornerRadius);
-        this.itemSpacing = typedArray.getDimension(R.styleable.RankBar_itemSpacing, this.itemSpacing);
-        this.horizontalMargin = typedArray.getDimension(R.styleable.RankBar_horizontalMargin, this.horizontalMargin);
+        this.itemSpacing = typedArray.getDimension(R.styleable.FilterBar_itemSpacing, this.itemSpacing);
+        this.horizontalMargin = typedArray.getDimension(R.styleable.FilterBar_horizontalMargin, this.horizontalMargin);
         this.itemHorizontalPadding = typedArray.getDimension(R.styleable.FilterBar_itemHorizontalPadding, this.itemHorizontalPadding);
         this.backgroundSelected = typedArray.getColor(R.styleable.FilterBar_backgroundSelected, this.backgroundSelected);
         this.backgroundUnselected = typedArray.getColor(R.styleable.FilterBar_backgroundUnselected, this.backgroundUnselected);
@@ -253,7 +254,7 @@ public final class FilterBar extends LinearLayout {
                 for (FilterItem filterItem : FilterBar.this.items) {
                     RoundCornerTextView view = filterItem.getView();
                     HorizontalScrollView horizontalScrollView = FilterBar.this.binding.filterScrollView;
-                    if (isFullyVisible(view, horizontalScrollView.getScrollX())) {
+                    if (!filterItem.isSelected() && isFullyVisible(view, horizontalScrollView.getScrollX())) {
                         FilterListener filterListener = FilterBar.this.listener;
                         if (filterListener != null) {
                             filterListener.onItemVisible(filterItem.getIndex());
