@@ -58,6 +58,7 @@ class RankBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
   fun setRankFields(rankFields: List<RankField>) {
     binding.rankFieldContainer.removeAllViews()
     rankItems.clear()
+    selectedIndex = 0
     rankFields.forEachIndexed { index, field ->
       addRankField(field, index)
     }
