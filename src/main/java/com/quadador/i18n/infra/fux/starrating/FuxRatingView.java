@@ -117,8 +117,10 @@ public final class FuxRatingView extends LinearLayout {
     }
 
     public final void setScoreWithoutListener(int score, boolean isHalf) {
+        Function1<? super Integer, Unit> savedListener = this.listener;
         this.listener = null;
         setScore(score, isHalf);
+        this.listener = savedListener;
     }
 
     public static void setScoreWithoutListener$default(FuxRatingView ratingView, int score, boolean isHalf, int mask, Object marker) {
@@ -151,7 +153,7 @@ public final class FuxRatingView extends LinearLayout {
         imageView.setTag(Integer.valueOf(position));
         if (this.touchEnabled) {
             // a tap repaints the stars up to this one and notifies the listener
-            imageView.setOnClickListener(v -> updateStars(position, false));
+            imageView.setOnClickListener(v -> setScore(position, false));
         }
         return imageView;
     }
