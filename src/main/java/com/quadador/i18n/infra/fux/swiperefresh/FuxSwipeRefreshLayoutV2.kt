@@ -197,6 +197,8 @@ class FuxSwipeRefreshLayoutV2 @JvmOverloads constructor(
         val contentView1 = getContentView() ?: return
         header.setRefreshing(refreshing)
         if (refreshing) {
+            // Stop any collapse first so two animators never write topMargin at once.
+            collapseAnimator?.cancel()
             if (params.topMargin > header.loadingHeight) {
                 val dis = params.topMargin.toFloat() - header.loadingHeight
                 expandAnimator = ValueAnimator.ofFloat(params.topMargin.toFloat(), header.loadingHeight.toFloat()).apply {
