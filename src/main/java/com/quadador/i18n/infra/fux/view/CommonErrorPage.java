@@ -117,6 +117,10 @@ public class CommonErrorPage extends FrameLayout {
             Intrinsics.checkNotNullExpressionValue(customContainer, "binding.customContainer");
             customContainer.setVisibility(0);
         } else {
+            getBinding().redLoading.stop();
+            View redLoading = getBinding().redLoading;
+            Intrinsics.checkNotNullExpressionValue(redLoading, "binding.redLoading");
+            redLoading.setVisibility(8);
             getBinding().loading.show();
             FrameLayout loading = getBinding().loading;
             Intrinsics.checkNotNullExpressionValue(loading, "binding.loading");
@@ -134,6 +138,10 @@ public class CommonErrorPage extends FrameLayout {
             Intrinsics.checkNotNullExpressionValue(customContainer, "binding.customContainer");
             customContainer.setVisibility(0);
         } else {
+            getBinding().loading.hide();
+            FrameLayout loading = getBinding().loading;
+            Intrinsics.checkNotNullExpressionValue(loading, "binding.loading");
+            loading.setVisibility(8);
             getBinding().redLoading.start();
             View redLoading = getBinding().redLoading;
             Intrinsics.checkNotNullExpressionValue(redLoading, "binding.redLoading");
