@@ -143,7 +143,7 @@ public final class GeckoManager implements IGeckoManager {
      * Builds the client lazily from the fields set by initGecko. Any field still null throws
      * before a partial config is built.
      */
-    public com.bytedance.geckox.b getGeckoClient() {
+    public synchronized com.bytedance.geckox.b getGeckoClient() {
         if (this.geckoClient == null) {
             Context context = this.context;
             if (context != null) {
