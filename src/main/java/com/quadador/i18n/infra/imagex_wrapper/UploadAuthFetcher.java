@@ -29,14 +29,15 @@ public final class UploadAuthFetcher {
     }
 
     /**
-     * Exactly one of the callbacks runs after a response is read, unless an exception occurs. In
-     * that case neither runs, and only the event is sent.
+     * Exactly one of the callbacks runs after a response is read. If an exception occurs before
+     * either runs, the event is sent and then onFail runs.
      */
     public final void requestUploadAuth(Function1<? super UploadAuth, Unit> onSuccess, Function0<Unit> onFail) {
         Intrinsics.checkParameterIsNotNull(onSuccess, "onSuccess");
         Intrinsics.checkParameterIsNotNull(onFail, "onFail");
         Map params = MapsKt.emptyMap();
         long currentTimeMillis = System.currentTimeMillis();
+        boolean callbackInvoked = false;
         try {
             w<BaseResponse<UploadAuth>> response = getApiClient().getUploadAuth().f();
             params = ResponseUtilsKt.buildResponseMap(response, System.currentTimeMillis() - currentTimeMillis);
@@ -44,10 +45,12 @@ public final class UploadAuthFetcher {
             // Auth is accepted only if it is non-null and the session token, access key and secret
             // key are all non-empty. The service id and upload domain are not checked.
             if (auth != null && (auth.getSessionToken().length() == 0 ? 1 : 0) == 0 && (auth.getAccessKey().length() == 0 ? 1 : 0) == 0 && (auth.getSecretKey().length() == 0 ? 1 : 0) == 0) {
-                System.currentTimeMillis();
+                long successStartMillis = System.currentTimeMillis();
+                callbackInvoked = true;
                 onSuccess.invoke(auth);
-                Logger.d("UploadImageWorker", "getToken time " + System.currentTimeMillis());
+                Logger.d("UploadImageWorker", "getToken time " + (System.currentTimeMillis() - successStartMillis));
             } else {
+                callbackInvoked = true;
                 onFail.invoke();
             }
             // If reportEvent or onSuccess throws inside the try, the catch below reports again,
@@ -69,6 +72,9 @@ public final class UploadAuthFetcher {
                 str = "";
             }
             reportEvent(map, str);
+            if (!callbackInvoked) {
+                onFail.invoke();
+            }
         }
     }
 
