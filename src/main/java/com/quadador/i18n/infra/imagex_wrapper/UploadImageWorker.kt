@@ -36,8 +36,8 @@ class UploadImageWorker(private val businessTag: String) {
      * These lists grow across all batches of a run, and their indices point into the filtered
      * list.
      */
-    private val successList = mutableListOf<UploadPicResult>()
-    private val failureList = mutableListOf<UploadPicResult>()
+    private var successList = mutableListOf<UploadPicResult>()
+    private var failureList = mutableListOf<UploadPicResult>()
 
     fun stopUpload() {
         Logger.d(TAG, "stopUpload")
@@ -61,6 +61,8 @@ class UploadImageWorker(private val businessTag: String) {
     }
 
     private fun beginUpload(list: List<UploadItem>?, listener: UploadCallback?, owner: LifecycleOwner?, applyResize: Boolean) {
+        successList = mutableListOf()
+        failureList = mutableListOf()
         this.listener = listener
         this.listener?.onStart()
         reporter.onStart()
@@ -180,8 +182,8 @@ class UploadImageWorker(private val businessTag: String) {
         }
         uploader = imageUploader
 
-        // With maxBatchSize 8 and 20 items, startIndex 0 gives end 8. With 5 items it gives end 4.
-        val end = if (imageList.size > startIndex + maxBatchSize) (startIndex + maxBatchSize) else imageList.size - 1
+        // With maxBatchSize 8 and 20 items, startIndex 0 gives end 7. With 5 items it gives end 4.
+        val end = if (imageList.size > startIndex + maxBatchSize) (startIndex + maxBatchSize - 1) else imageList.size - 1
 
         // This ends the run without uploading when the window has shrunk to one index and every
         // item has already succeeded.
@@ -197,7 +199,7 @@ class UploadImageWorker(private val businessTag: String) {
             stopUpload()
             return
         }
-        // The range is inclusive, so slice(0..8) holds 9 items.
+        // The range is inclusive, so slice(0..7) holds 8 items.
         val slice = imageList.slice(startIndex..end)
         val size = slice.size
         val paths = slice.map { it.path }.toTypedArray()

@@ -72,7 +72,10 @@ public class UploadImageWorkerTest {
 
     /** Runs the upload off the main thread and lets the main looper deliver its completion. */
     private static UploadResult upload(List<UploadItem> items, boolean resize) throws Exception {
-        UploadImageWorker worker = new UploadImageWorker("product_review");
+        return upload(new UploadImageWorker("product_review"), items, resize);
+    }
+
+    private static UploadResult upload(UploadImageWorker worker, List<UploadItem> items, boolean resize) throws Exception {
         AtomicReference<Object> outcome = new AtomicReference<>();
         Thread caller = new Thread(() -> {
             try {
@@ -108,5 +111,18 @@ public class UploadImageWorkerTest {
 
         assertFalse(result.getAllSuccess());
         assertEquals(1, result.getFailedList().size());
+    }
+
+    /** A form keeps its worker, so sending again after a failed photo starts a fresh run. */
+    @Test
+    public void aSecondRunAfterAFailureSucceeds() throws Exception {
+        UploadImageWorker worker = new UploadImageWorker("product_review");
+        upload(worker, Collections.singletonList(new UploadItem("sku0", "/no/such/photo.png")), false);
+
+        UploadResult result = upload(worker, Collections.singletonList(new UploadItem("sku0", photo("c.png"))), false);
+
+        assertTrue(String.valueOf(result), result.getAllSuccess());
+        assertEquals(1, result.getSuccessList().size());
+        assertEquals(0, result.getFailedList().size());
     }
 }
