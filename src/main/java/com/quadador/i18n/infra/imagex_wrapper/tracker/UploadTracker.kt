@@ -48,7 +48,7 @@ class UploadTracker(private val businessTag: String) : UploadCallback {
                     for (index in 0 until events.length()) {
                         // Entries that are not JSONObjects are skipped and do not stop the batch.
                         val event = events[index] as? JSONObject ?: continue
-                        val eventName = event.getString("event") ?: "fans_image_upload"
+                        val eventName = event.optString("event", null) ?: "fans_image_upload"
                         com.ss.android.k.c.a.a(eventName, event)
                     }
                 }
