@@ -67,6 +67,8 @@ public final class MelveRenRequestAdapter extends i_2 {
             List<h.a.s.a0.b> headerList = toHeaderList(headers);
             e_2 requestBodyTypedOutput = new e_2(contentType, requestBody);
 
+            NetworkStartupGate.instance.isInitialized();
+
             h.a.s.d0.g_2 response = (h.a.s.d0.g_2) RetrofitServiceFactory.instance.createService(
                     baseUrl,
                     SSNetworkApi.class)
