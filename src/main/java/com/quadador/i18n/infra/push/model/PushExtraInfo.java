@@ -50,9 +50,12 @@ public final class PushExtraInfo {
             Intrinsics.checkNotNullExpressionValue(string, "extraJSONObject.optString(\"push_id\")");
             pushId = string;
 
-            // A missing or non-object common_properties makes org.json throw here, which skips the
+            // A non-object common_properties makes org.json throw here, which skips the
             // delay settings below and leaves them at their defaults.
-            this.commonProperties = new JSONObject(extraJSONObject.optString("common_properties"));
+            final String commonPropertiesValue = extraJSONObject.optString("common_properties");
+            if (!commonPropertiesValue.isEmpty()) {
+                this.commonProperties = new JSONObject(commonPropertiesValue);
+            }
 
             final JSONObject val = new JSONObject(extraJSONObject.optString("delay_show"));
             final String delayShowKey = "is_delay_show";
