@@ -186,17 +186,19 @@ public final class PopupQualityManager {
         }
 
         public final PopupQualityManager getInstance() {
-            if (PopupQualityManager.getInstance() == null) {
+            PopupQualityManager instance = PopupQualityManager.getInstance();
+            if (instance == null) {
                 // Locks on the Kotlin class object, so every caller of this holder shares one
                 // lock.
                 synchronized (Reflection.getOrCreateKotlinClass(PopupQualityManager.class)) {
-                    if (PopupQualityManager.getInstance() == null) {
-                        PopupQualityManager.setInstance(new PopupQualityManager(null));
+                    instance = PopupQualityManager.getInstance();
+                    if (instance == null) {
+                        instance = new PopupQualityManager(null);
+                        PopupQualityManager.setInstance(instance);
                     }
                     Unit unit = Unit.INSTANCE;
                 }
             }
-            PopupQualityManager instance = PopupQualityManager.getInstance();
             Intrinsics.checkNotNull(instance);
             return instance;
         }
