@@ -41,7 +41,11 @@ class ProtectorExceptionHandler(
                         "com/quadador/i18n/infra/start_protector/IUserClearTask"
                     ).asSequence().map { it.task }.toList().map { runnable ->
                         CoroutineScope(ThreadPools.getIoDispatcher()).launch {
-                            runnable.run()
+                            try {
+                                runnable.run()
+                            } catch (e: Throwable) {
+                                Logger.e("StartProtector", e.toString())
+                            }
                         }
                     }.also { jobs ->
                         runBlocking {
