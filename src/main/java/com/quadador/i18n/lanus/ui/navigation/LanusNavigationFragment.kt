@@ -44,7 +44,7 @@ abstract class LanusNavigationFragment : BaseComponentFragment() {
             }
         }
         ViewModelProvider(activity).get(EventCenter::class.java).observe(
-            activity,
+            this,
             OpenRouteEvent::class.java.name,
             Lifecycle.State.STARTED,
             Dispatchers.Main.immediate,
