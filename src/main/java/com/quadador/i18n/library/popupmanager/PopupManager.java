@@ -96,8 +96,7 @@ public final class PopupManager
                 }
                 // The child is free, so dispatch restarts from the child's id and goes one level
                 // deeper per step.
-                dispatchLayerAction(next.getLayerId(), action);
-                break;
+                return dispatchLayerAction(next.getLayerId(), action);
             }
         }
         return false;
