@@ -29,7 +29,14 @@ public final class FragmentViewBindingDelegate<VB extends ViewBinding> implement
         public final void initBinding(@NotNull Fragment thisRef) {
             // The null check keeps repeated resumes from rebinding an already bound view.
             if (binding == null) {
-                binding = bindingFactory.invoke(thisRef.requireView());
+                VB newBinding = bindingFactory.invoke(thisRef.requireView());
+                FragmentViewBindingKt.doOnDestroyView(thisRef, new Function0<Unit>() {
+                    final public Unit invoke() {
+                        FragmentViewBindingDelegate.this.binding = (VB) null;
+                        return Unit.INSTANCE;
+                    }
+                });
+                binding = newBinding;
             }
         }
 
