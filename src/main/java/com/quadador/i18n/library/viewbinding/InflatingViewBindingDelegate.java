@@ -29,7 +29,16 @@ public final class InflatingViewBindingDelegate<VB extends ViewBinding> implemen
         public final void initBinding(@NotNull Fragment thisRef) {
             // The null check keeps repeated resumes from inflating a second hierarchy.
             if (binding == null) {
-                binding = inflater.invoke(thisRef.getLayoutInflater());
+                VB newBinding = inflater.invoke(thisRef.getLayoutInflater());
+                if (thisRef.getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED) {
+                    FragmentViewBindingKt.doOnDestroyView(thisRef, new Function0<Unit>() {
+                        final public Unit invoke() {
+                            InflatingViewBindingDelegate.this.binding = (VB) null;
+                            return Unit.INSTANCE;
+                        }
+                    });
+                    binding = newBinding;
+                }
             }
         }
 
