@@ -99,7 +99,7 @@ class OrderCenterFragment : BaseVisibilityFragment() {
 
         // The index is resolved once, so every later emission of tab items moves the pager back to
         // this starting tab.
-        val index = viewModel.findTabIndex(selectedTabId)
+        val index = viewModel.findTabIndex(selectedTabId).coerceAtLeast(0)
         viewModel.selectTab(index, true)
 
         viewModel.tabItemsLiveData.observe(viewLifecycleOwner) {
@@ -129,13 +129,13 @@ class OrderCenterFragment : BaseVisibilityFragment() {
             .onEach {
                 trackEnter()
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.messages
             .onEach { message ->
                 trackFrom(message)
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // The params model is merged before tab selections are collected, so getModel finds it.
         // previousTab is written after the click event, so each event still carries the earlier
@@ -147,17 +147,17 @@ class OrderCenterFragment : BaseVisibilityFragment() {
                 getTrackThread()?.getModel(PreviousTabTrackParams::class.java)
                     ?.previousTab = tab.tabName
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         viewModel.tabChanges
             .onEach {
                 trackPageDuration(it)
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         viewModel.tabNavigation
             .onEach {
                 trackTabClick(it)
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.refreshEvents
             .onEach {

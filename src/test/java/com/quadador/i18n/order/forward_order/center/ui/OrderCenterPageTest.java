@@ -65,6 +65,17 @@ public class OrderCenterPageTest {
     }
 
     @Test
+    public void aStatusWithNoTabOfItsOwnOpensTheFirstTab() {
+        // 5 is the cancelled status, which the center lists under "All" only
+        Activity shown = open("fans://order/list?selected_tab=5");
+        String screen = AppHost.describe(shown.getWindow().getDecorView());
+        TabLayout tabs = shown.findViewById(ResourceIds.tabs);
+        assertEquals(screen, 6, tabs.getTabCount());
+        assertEquals(screen, 0, tabs.getSelectedTabPosition());
+        assertTrue(screen, screen.contains("Linen & Loom"));
+    }
+
+    @Test
     public void trackButtonOfAShippedOrderOpensItsDeliveryTracking() {
         Activity shown = open("fans://order/list?selected_tab=3");
         TextView track = null;
