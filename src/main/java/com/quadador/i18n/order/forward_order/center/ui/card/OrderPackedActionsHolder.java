@@ -173,6 +173,7 @@ public final class OrderPackedActionsHolder extends BaseOrderCard<PackedActionsC
             @Override
             public Unit invoke(PackedActionsCardModel.FirstActionKey it) {
                OrderPackedActionsHolder.this.bindFirstButton(data, currentStatus, "");
+               OrderPackedActionsHolder.this.updateTimer(data, true);
                return Unit.INSTANCE;
             }
          });
@@ -180,6 +181,7 @@ public final class OrderPackedActionsHolder extends BaseOrderCard<PackedActionsC
             @Override
             public Unit invoke(PackedActionsCardModel.SecondActionKey it) {
                OrderPackedActionsHolder.this.bindSecondButton(data, currentStatus, "");
+               OrderPackedActionsHolder.this.updateTimer(data, true);
                return Unit.INSTANCE;
             }
          });
