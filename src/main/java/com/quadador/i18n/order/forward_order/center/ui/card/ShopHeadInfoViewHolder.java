@@ -95,7 +95,7 @@ public final class ShopHeadInfoViewHolder extends BaseOrderCard<OrderShopHeadInf
         }
         String schema = data.getShopInfo().getShopSchema();
         // Avatar and name share one route action. A click runs onShopAreaClick first and then
-        // opens the schema. Without a schema, no listeners are set here.
+        // opens the schema. Without a schema, both listeners are cleared.
         if (schema != null) {
             ShopAreaRouteAction shopAreaRouteAction = new ShopAreaRouteAction(schema, this);
             ForwardOrderShopHeadInfoCardBinding avatarBinding = this.binding;
@@ -108,6 +108,13 @@ public final class ShopHeadInfoViewHolder extends BaseOrderCard<OrderShopHeadInf
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             }
             nameBinding.shopName.setOnClickListener(new ShopNameClickListener(shopAreaRouteAction, this));
+        } else {
+            ForwardOrderShopHeadInfoCardBinding binding = this.binding;
+            if (binding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+            }
+            binding.shopAvatar.setOnClickListener(null);
+            binding.shopName.setOnClickListener(null);
         }
         // The divider shows only for MIDDLE. Every other position hides it, and both branches set
         // visibility so a reused holder never keeps the old state.
