@@ -67,12 +67,13 @@ public final class LogisticsStateViewHolder extends BaseOrderCard<OrderLogistics
     @Override
     public void onViewCreated() {
         super.onViewCreated();
-        // The listener ignores the visible flag, so onItemShow("policy") is reported on every
-        // visibility change, whether the card is shown or hidden.
+        // onItemShow("policy") is reported only when a visibility change shows the card.
         VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.5f, new VisibilityListener() {
             @Override
             public void onVisibilityChanged2(boolean visible) {
-                onItemShow.invoke("policy");
+                if (visible) {
+                    onItemShow.invoke("policy");
+                }
             }
         }, VisibilityUtilsKt.createNotifier(getFragment()));
     }
