@@ -242,7 +242,7 @@ class OrderInvoiceFragment : BaseVisibilityFragment() {
         })
 
         // 监听下载状态
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.downloadState.collect {
                 FuxToast.showOnActivity(if (it) {
                     getAppString(StringResources.app_common_download_success_toast)
@@ -260,9 +260,9 @@ class OrderInvoiceFragment : BaseVisibilityFragment() {
             flow {
                 emit(it.result)
             }
-        }.let { bindStateView(it, binding.errorPage) }.launchIn(lifecycleScope)
+        }.let { bindStateView(it, binding.errorPage) }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.invoices
                 .collect { pageResult ->
                     when (val result = pageResult.result) {
