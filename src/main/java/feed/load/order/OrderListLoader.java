@@ -83,12 +83,12 @@ public final class OrderListLoader extends SensitiveServiceBase<PageInfo, ListOr
         } else {
             // Success needs status code 0 and non-null data; anything else falls through to an
             // error result.
-            if (response.isSuccessful() && ((BaseResponse) response.body()).getStatus().getCode() == 0L && ((BaseResponse) response.body()).getData() != null && responseData != null) {
+            if (response.isSuccessful() && body != null && ((BaseResponse) response.body()).getStatus().getCode() == 0L && ((BaseResponse) response.body()).getData() != null && responseData != null) {
                 return new SuccessResult<>(1L, ((BaseResponse) response.body()).getStatus(), responseData, ResponseUtilsKt.buildResponseMap(response, SystemClock.elapsedRealtime() - start));
             } else {
                 // Code 0 with no data is reported as error code 2 with a fixed message, not as a
                 // success.
-                if (response.isSuccessful() && ((BaseResponse) response.body()).getStatus().getCode() == 0L && responseData == null) {
+                if (response.isSuccessful() && (body == null || ((BaseResponse) response.body()).getStatus().getCode() == 0L) && responseData == null) {
                     Status status = response.body() == null ? null : ((BaseResponse) response.body()).getStatus();
                     Map map = ResponseUtilsKt.buildResponseMap(response, SystemClock.elapsedRealtime() - start);
                     map.put("exception_message", "data is empty!");

@@ -104,7 +104,7 @@ public final class OrderDetailFetcher
     }
     int i;
     // Success needs all three: HTTP success, status code 0 and non-null data.
-    if ((response.isSuccessful()) && (((BaseResponse)response.body()).getStatus().getCode() == 0L) && (((BaseResponse)response.body()).getData() != null)) {
+    if ((response.isSuccessful()) && (response.body() != null) && (((BaseResponse)response.body()).getStatus().getCode() == 0L) && (((BaseResponse)response.body()).getData() != null)) {
       i = 1;
     } else {
       i = 0;
@@ -113,7 +113,7 @@ public final class OrderDetailFetcher
       return new SuccessResult(1L, ((BaseResponse)response.body()).getStatus(), data, ResponseUtilsKt.buildResponseMap(response, SystemClock.elapsedRealtime() - l));
     }
     // Status code 0 with no data is reported as code 2 with the fixed message "data is empty!".
-    if ((response.isSuccessful()) && (((BaseResponse)response.body()).getStatus().getCode() == 0L)) {
+    if ((response.isSuccessful()) && ((response.body() == null) || (((BaseResponse)response.body()).getStatus().getCode() == 0L))) {
       i = 1;
     } else {
       i = 0;

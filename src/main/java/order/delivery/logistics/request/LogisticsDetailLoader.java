@@ -96,7 +96,7 @@ public final class LogisticsDetailLoader extends SensitiveServiceBase<LogisticsD
       } else {
          byte hasData;
          // Counts as data only when the status code a() is 0 and the body payload is non-null.
-         if (response.e() && ((BaseResponse)response.a()).b().getCode() == 0L && ((BaseResponse)response.a()).a() != null) {
+         if (response.e() && body != null && ((BaseResponse)response.a()).b().getCode() == 0L && ((BaseResponse)response.a()).a() != null) {
             hasData = 1;
          } else {
             hasData = 0;
@@ -104,7 +104,7 @@ public final class LogisticsDetailLoader extends SensitiveServiceBase<LogisticsD
 
          if (hasData != 0 && responseData != null) {
             return new SuccessResult<>(1L, ((BaseResponse)response.a()).b(), responseData, ResponseUtilsKt.buildResponseMap(response, SystemClock.elapsedRealtime() - startTime));
-         } else if (response.e() && ((BaseResponse)response.a()).b().getCode() == 0L && responseData == null) {
+         } else if (response.e() && (body == null || ((BaseResponse)response.a()).b().getCode() == 0L) && responseData == null) {
             msg = "data is empty!";
             responseStatus = null;
             BaseResponse emptyResponse = (BaseResponse)response.a();

@@ -80,9 +80,9 @@ public final class ListInvoiceUseCase extends SensitiveServiceBase<InvoiceReques
             Map map = ResponseUtilsKt.buildResponseMap(execute, SystemClock.elapsedRealtime() - elapsedRealtime);
             map.put("exception_message", errorMessage);
             obj = new ErrorResult<>(-100000L, status, errorMessage, null, map);
-        } else if (execute.isSuccessful() && ((BaseResponse) execute.getBody()).b().getCode() == 0L && ((BaseResponse) execute.getBody()).a() != null && invoiceListData != null) {
+        } else if (execute.isSuccessful() && baseResponse != null && ((BaseResponse) execute.getBody()).b().getCode() == 0L && ((BaseResponse) execute.getBody()).a() != null && invoiceListData != null) {
             obj = new SuccessResult<>(1L, ((BaseResponse) execute.getBody()).b(), invoiceListData, ResponseUtilsKt.buildResponseMap(execute, SystemClock.elapsedRealtime() - elapsedRealtime));
-        } else if (execute.isSuccessful() && ((BaseResponse) execute.getBody()).b().getCode() == 0L && invoiceListData == null) {
+        } else if (execute.isSuccessful() && (baseResponse == null || ((BaseResponse) execute.getBody()).b().getCode() == 0L) && invoiceListData == null) {
             BaseResponse body = (BaseResponse) execute.getBody();
             Status status = body != null ? body.b() : null;
             Map map = ResponseUtilsKt.buildResponseMap(execute, SystemClock.elapsedRealtime() - elapsedRealtime);
