@@ -203,14 +203,14 @@ public final class ExpressNumberHeaderHolder extends BaseOrderCard<OrderDelivery
     @Override
     public void onViewCreated() {
         super.onViewCreated();
-        // The show callback runs on every reported visibility change in either direction, but only
+        // The show callback runs when the card is reported as becoming visible, but only
         // while the tracking-number container is VISIBLE.
         VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.5f, new VisibilityListener() {
             @Override
             public void onVisibilityChanged2(boolean visible) {
                 LinearLayoutCompat linearLayoutCompat = ExpressNumberHeaderHolder.access$getViewBinding$p(ExpressNumberHeaderHolder.this).trackingNumberContainer;
                 Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "viewBinding.trackingNumberContainer");
-                if (linearLayoutCompat.getVisibility() == 0) {
+                if (visible && linearLayoutCompat.getVisibility() == 0) {
                     ExpressNumberHeaderHolder.this.getOnExpressNumShow().invoke();
                 }
             }
