@@ -32,6 +32,7 @@ import app.order.binding.LogisticsNodeCardBinding;
  */
 public final class LogisticsNodeViewHolder extends BaseOrderCard<OrderLogisticsNodeCardModel> {
     private LogisticsNodeCardBinding viewBinding;
+    private int[] descriptionMargins;
 
     public LogisticsNodeViewHolder(BaseVisibilityFragment fragment) {
         super(fragment, null, null, 6, null);
@@ -42,6 +43,11 @@ public final class LogisticsNodeViewHolder extends BaseOrderCard<OrderLogisticsN
         // The binding is inflated without attaching to the parent; the root is returned and
         // attached by the caller.
         viewBinding = LogisticsNodeCardBinding.inflate(getInflater(), getParent(), false);
+        ViewGroup.LayoutParams descriptionParams = viewBinding.description.getLayoutParams();
+        if (descriptionParams instanceof LinearLayoutCompat.LayoutParams) {
+            LinearLayoutCompat.LayoutParams params = (LinearLayoutCompat.LayoutParams) descriptionParams;
+            descriptionMargins = new int[] {params.leftMargin, params.topMargin, params.rightMargin, params.bottomMargin};
+        }
         LinearLayoutCompat root = viewBinding.getRoot();
         return root;
     }
@@ -62,6 +68,11 @@ public final class LogisticsNodeViewHolder extends BaseOrderCard<OrderLogisticsN
                 viewBinding.title.setTextColor(ColorUtils.getColor(ThemeColors.TextQuaternary));
             }
             viewBinding.title.setVisibility(View.VISIBLE);
+            ViewGroup.LayoutParams descriptionParams = viewBinding.description.getLayoutParams();
+            if (descriptionMargins != null && descriptionParams instanceof LinearLayoutCompat.LayoutParams) {
+                ((LinearLayoutCompat.LayoutParams) descriptionParams).setMargins(
+                        descriptionMargins[0], descriptionMargins[1], descriptionMargins[2], descriptionMargins[3]);
+            }
         } else {
             // Without a title, the description's margins are zeroed so no gap is left above it.
             viewBinding.title.setVisibility(View.GONE);
