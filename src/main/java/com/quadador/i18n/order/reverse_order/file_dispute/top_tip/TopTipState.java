@@ -20,7 +20,7 @@ public final class TopTipState extends ComposedUIState {
     @Override
     public boolean isEqualTo(CustomUIState customUIState) {
         Intrinsics.checkNotNullParameter(customUIState, "customUIState");
-        return Intrinsics.areEqual(this.content, this.content);
+        return equals(customUIState);
     }
 
     public final String getContent() {
