@@ -36,6 +36,9 @@ public final class ReturnDetailWriteInputHolder extends BaseViewHolder<ReturnDet
      */
     private ReturnDetailWriteInputCardBinding binding;
 
+    /** The watcher currently attached to the content input, replaced on each bindInput. */
+    private TextWatcher inputWatcher;
+
     public ReturnDetailWriteInputHolder(Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
     }
@@ -101,7 +104,10 @@ public final class ReturnDetailWriteInputHolder extends BaseViewHolder<ReturnDet
         editText.setHint(data.getHint());
         TextView textView = this.binding.contentInput;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.returnDetailWriteInputContentEt");
-        textView.addTextChangedListener(new TextWatcher() {
+        if (this.inputWatcher != null) {
+            textView.removeTextChangedListener(this.inputWatcher);
+        }
+        this.inputWatcher = new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
                 // While tips are shown, an edit first asks to hide them and then sends the new
@@ -125,7 +131,8 @@ public final class ReturnDetailWriteInputHolder extends BaseViewHolder<ReturnDet
             @Override
             public void onTextChanged(CharSequence sequence, int start, int before, int count) {
             }
-        });
+        };
+        textView.addTextChangedListener(this.inputWatcher);
         // When tips are shown, the divider uses AuxiliaryRedText and the tips container is VISIBLE
         // (0). Otherwise the divider uses TextQuaternary and the container is GONE (8).
         if (data.getShowBottomHint()) {
