@@ -75,10 +75,10 @@ class ReverseOrderDetailDalberenViewModel : BaseViewModel() {
 
   val refundItems: List<ExtraItemData>
     get() {
-      // Once the composed state exists, first() requires at least one ExtraEntranceState in it.
+      // Falls back to an empty list when there is no state or no ExtraEntranceState in it.
       return store.pages.value
         ?.filterIsInstance<ExtraEntranceState>()
-        ?.first()
+        ?.firstOrNull()
         ?.entrances ?: emptyList()
     }
 
