@@ -12,6 +12,10 @@ public final class ReverseOrderModuleClickEvent {
         return this.click;
     }
 
+    public final void setClick(String str) {
+        this.click = str;
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
