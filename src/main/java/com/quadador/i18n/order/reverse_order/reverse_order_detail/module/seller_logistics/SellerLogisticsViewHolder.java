@@ -131,7 +131,7 @@ public final class SellerLogisticsViewHolder extends BaseOrderCard<SellerLogisti
                         StringBuilder sb = new StringBuilder();
                         appendLine(sb, address != null ? address.getName() : null, true);
                         appendLine(sb, address != null ? address.getDetailAddress() : null, true);
-                        appendLine(sb, Intrinsics.stringPlus(address != null ? address.getPostalCode() : null, region != null ? (Object) ("," + region) : ""), true);
+                        appendLine(sb, Intrinsics.stringPlus((address == null || address.getPostalCode() == null) ? "" : address.getPostalCode(), region != null ? (Object) ("," + region) : ""), true);
                         // Shipping items are comma separated; the last one ends the line instead.
                         if (address != null) {
                             List<District> shippingItems = address.getDistricts();
@@ -146,7 +146,7 @@ public final class SellerLogisticsViewHolder extends BaseOrderCard<SellerLogisti
                                         if (index < 0) {
                                             CollectionsKt.throwIndexOverflow();
                                             throw null;
-                                        } else if (index == address.getDistricts().size() - 1) {
+                                        } else if (index == ((List) iterable).size() - 1) {
                                             sb.append(Intrinsics.stringPlus(((District) item).getName(), (Object) ","));
                                             // Dropping the last character before the line break
                                             // keeps the last item from ending in a separator. For
