@@ -57,7 +57,7 @@ public final class ReverseOrderItemMapper {
             arrayList.add(orderDetailInfoItemState);
         }
         // the last item gets the card's bottom spacing
-        arrayList.add(OrderDetailInfoItemState.copyWith$default(arrayList.remove(arrayList.size() - 1), null, null, 12, 16, 3, null));
+        arrayList.add(OrderDetailInfoItemState.copyWith$default(arrayList.remove(arrayList.size() - 1), null, ItemPosition.BOTTOM, 12, 16, 1, null));
         return new ArrayList<>(arrayList);
     }
 
