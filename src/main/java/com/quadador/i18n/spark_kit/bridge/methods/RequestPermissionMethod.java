@@ -61,6 +61,8 @@ public final class RequestPermissionMethod extends BaseApiHandler {
                                     BaseApiHandler.sendFailureDefault(RequestPermissionMethod.this, callback, 0, "request permission denied", null, 8, null);
                                 }
                             }, permissionType);
+                        } else {
+                            BaseApiHandler.sendFailureDefault(RequestPermissionMethod.this, callback, 0, "permission depend not provided in host", null, 8, null);
                         }
                     }
                 } else {
