@@ -15,6 +15,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -42,6 +43,7 @@ public final class BridgePermissionBootstrap {
             // a read fails, it returns whatever was read so far, which may be empty.
             try {
                StringBuilder builder = new StringBuilder();
+               ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                ZipInputStream zipInputStream = null;
                try {
                   InputStream assetStream = app.core.ServiceRegistry
@@ -62,7 +64,7 @@ public final class BridgePermissionBootstrap {
                            break;
                         }
 
-                        builder.append(new String(buffer, 0, read, Charsets.UTF_8));
+                        bytes.write(buffer, 0, read);
                      }
                   }
                } catch (Exception e) {
@@ -78,6 +80,7 @@ public final class BridgePermissionBootstrap {
                   }
                }
 
+               builder.append(new String(bytes.toByteArray(), Charsets.UTF_8));
                String config = builder.toString();
                Intrinsics.checkNotNullExpressionValue(config, "sb.toString()");
                if (app.core.ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled()) {
