@@ -43,7 +43,7 @@ import java.util.Map;
 public final class SparkKitManager {
 
   /**
-   * Reassigned on every open() to a factory bound to that call's context.
+   * Not assigned; each open() builds a local factory bound to that call's context.
    */
   private static k_2 viewFactory; //状态页提供者，提供loading逻辑相关页面
 
@@ -102,7 +102,7 @@ public final class SparkKitManager {
         Intrinsics.checkNotNullParameter(e, "e");
         Intrinsics.checkNotNullParameter(extraMsg, "extraMsg");
         Intrinsics.checkNotNullParameter(tag, "tag");
-        Logger.e(tag, extraMsg);
+        Logger.e(tag, extraMsg, e);
       }
     });
     builder.a(logConfig);
@@ -194,7 +194,7 @@ public final class SparkKitManager {
     // Returns true early, without building a page, when this check on the schema passes.
     if (h.a.m.a.r.b.d_3.a(schema)) return true;
 
-    viewFactory = new SparkViewFactory(context);
+    k_2 viewFactory = new SparkViewFactory(context);
 
     i_2.a sparkFactory = i_2.e;
     SparkContext sparkContext = new SparkContext();
