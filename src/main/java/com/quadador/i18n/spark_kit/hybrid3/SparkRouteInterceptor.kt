@@ -103,6 +103,7 @@ class SparkRouteInterceptor : com.bytedance.router.o.a {
                 
                 override fun b() {
                     super.b()
+                    callback?.b()
                     e_2.a("SparkKitRouteInterceptor", arrayOf("onPostKitCreated"))
                     Tracker.INSTANCE.endStep(viewStep, null)
                 }
@@ -113,6 +114,7 @@ class SparkRouteInterceptor : com.bytedance.router.o.a {
                     orginUrl: String?
                 ) {
                     super.a(hybridView, failedUrl, orginUrl)
+                    callback?.a(hybridView, failedUrl, orginUrl)
                     e_2.a("SparkKitRouteInterceptor", arrayOf("onLoadFailed"))
                     // A load failure marks both the render step and the whole session as failed.
                     Tracker.INSTANCE.reportStepError(SparkSceneTracker.getViewInfos()[hybridView.getHybridContext().b()], SparkErrorCode.NATIVE_LOAD_EX, null)
@@ -121,6 +123,7 @@ class SparkRouteInterceptor : com.bytedance.router.o.a {
 
                 override fun b(hybridView: i_2, url: String) {
                     super.b(hybridView, url)
+                    callback?.b(hybridView, url)
                     e_2.a("SparkKitRouteInterceptor", arrayOf("onLoadStart"))
                     val renderStep = Tracker.INSTANCE.startStep(scene, "render", null)
                     // The step is stored by container id so finish and failure can find it. A
