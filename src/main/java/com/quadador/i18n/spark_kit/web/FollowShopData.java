@@ -24,6 +24,6 @@ public final class FollowShopData {
 
    // Off means the view draws in software; on leaves the window's hardware layer.
    public final void apply(WebView webView) {
-      webView.setLayerType(this.enabled ? View.LAYER_TYPE_HARDWARE : View.LAYER_TYPE_SOFTWARE, null);
+      webView.setLayerType(this.enabled ? View.LAYER_TYPE_NONE : View.LAYER_TYPE_SOFTWARE, null);
    }
 }
