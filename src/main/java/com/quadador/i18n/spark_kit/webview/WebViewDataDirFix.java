@@ -53,10 +53,12 @@ public final class WebViewDataDirFix {
         if (file.exists()) {
             FileLock fileLock = null;
             boolean deleted = false;
+            RandomAccessFile raf = null;
             try {
                 // A granted lock means no other holder, so it is released at once. A null lock
                 // means it is held elsewhere, so the file is deleted and recreated.
-                fileLock = new RandomAccessFile(file, "rw").getChannel().tryLock();
+                raf = new RandomAccessFile(file, "rw");
+                fileLock = raf.getChannel().tryLock();
                 if (fileLock != null) {
                     fileLock.close();
                 } else {
@@ -73,6 +75,13 @@ public final class WebViewDataDirFix {
                     }
                 }
                 tryCreateLockFile(file, deleted);
+            } finally {
+                if (raf != null) {
+                    try {
+                        raf.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
         }
     }
