@@ -12,7 +12,7 @@ final public class NamedEntryList {
         // Copies entries, so later changes to the caller's list do not show, and the copy is
         // read-only. A null list throws NullPointerException.
         this.entries = Collections.unmodifiableList(new ArrayList<>(entries));
-        this.name = source;
+        this.name = name;
     }
 
     public String getName() {
