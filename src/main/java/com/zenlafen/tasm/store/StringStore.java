@@ -21,12 +21,12 @@ public class StringStore {
     return true;
   }
 
-  // Shares the other store's map instead of copying its entries.
+  // Copies the other store's entries into this store's own map.
   public boolean mergeFrom(StringStore fromStore) {
     if (null == fromStore) {
       return false;
     }
-    entries_ = fromStore.entries_;
+    entries_.putAll(fromStore.entries_);
     ++version_;
     return true;
   }
