@@ -37,6 +37,7 @@ import com.sdk.share.core.api.panel.model.ShareChannelType
 import share.panel.SharePanel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.util.Locale
 
 object ShareStrategy {
@@ -140,7 +141,7 @@ object ShareStrategy {
 
         // The request runs on the IO dispatcher because fetchShareLink calls Retrofit's blocking
         // execute(). The loading indicator was already shown on the calling thread.
-        CoroutineScope(ThreadPools.getIoDispatcher()).launch {
+        CoroutineScope(ThreadPools.getMainDispatcher()).launch {
             // /api/share/gen 接口
             val requestCallback =
                 ApiRequestReporter.FACTORY.create(channelScene, "/api/share/gen", true)
@@ -151,7 +152,9 @@ object ShareStrategy {
                     .putString(ShareChannelType.toChannelName(shareModel.shareChanelType))
             )
 
-            val shareInfo = fetchShareLink(shareModel, schema, panel, channelScene, requestCallback)
+            val shareInfo = withContext(ThreadPools.getIoDispatcher()) {
+                fetchShareLink(shareModel, schema, panel, channelScene, requestCallback)
+            }
 
             // A null from fetchShareLink, after an exception or a response with no data, reaches
             // this check. On failure, loading is dismissed, status "0"/"10003" is reported and the
