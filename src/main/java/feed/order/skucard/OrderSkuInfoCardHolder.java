@@ -98,7 +98,7 @@ public final class OrderSkuInfoCardHolder extends BaseOrderCard<OrderSkuInfoCard
                 TextView textView = OrderSkuInfoCardHolder.getViewBinding(OrderSkuInfoCardHolder.this).skuActionButton;
                 Intrinsics.checkNotNullExpressionValue(textView, "viewBinding.skuActionButton");
                 // 0 is View.VISIBLE.
-                if (textView.getVisibility() == 0) {
+                if (visible && textView.getVisibility() == 0) {
                     // getData() is null before the first bind, so the list is read null-safely.
                     OrderSkuInfoCardModel orderSkuInfoCardModel = (OrderSkuInfoCardModel) OrderSkuInfoCardHolder.this.getCurrentState();
                     List<Button> actionButtonList = orderSkuInfoCardModel != null ? orderSkuInfoCardModel.getActionButtonList() : null;
@@ -200,6 +200,7 @@ public final class OrderSkuInfoCardHolder extends BaseOrderCard<OrderSkuInfoCard
             TextView skuNumberView = this.viewBinding.skuNumber;
             Intrinsics.checkNotNullExpressionValue(skuNumberView, "viewBinding.skuNumber");
             skuNumberView.setText(String.valueOf(intValue));
+            skuNumberView.setVisibility(0);
             ImageView skuNumberIconFlag = this.viewBinding.skuNumberIconFlag;
             Intrinsics.checkNotNullExpressionValue(skuNumberIconFlag, "viewBinding.skuNumberIconFlag");
             skuNumberIconFlag.setVisibility(0);
