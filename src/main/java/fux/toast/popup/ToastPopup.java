@@ -30,6 +30,7 @@ public final class ToastPopup extends PopupWindow implements ToastView {
 
     private final Context context;
     private final View parentView;
+    private final Handler dismissHandler = new Handler(Looper.getMainLooper());
     private ToastBundle toastBundle;
     private CustomToastBinding binding;
 
@@ -130,7 +131,7 @@ public final class ToastPopup extends PopupWindow implements ToastView {
                 animate(toastLayout, true);
             }
 
-            (new Handler(Looper.getMainLooper())).postDelayed(
+            dismissHandler.postDelayed(
                     new Runnable() {
                         @Override
                         public final void run() {
@@ -148,6 +149,7 @@ public final class ToastPopup extends PopupWindow implements ToastView {
 
     @Override
     public void dismiss() {
+        dismissHandler.removeCallbacksAndMessages(null);
         // Waits 250 ms, the length of the translation, the longer of the two exit animations.
         if (toastBundle.hasDismissAnimation()) {
             LinearLayout linearLayout = binding.toastLayout;
