@@ -193,6 +193,26 @@ public class ShareSettings {
             config.verbose = verbose;
             return this;
         }
+
+        public ShareConfigBuilder setExecutor(TaskExecutor executor) {
+            config.executor = executor;
+            return this;
+        }
+
+        public ShareConfigBuilder setStorage(ShareDependency storage) {
+            config.storage = storage;
+            return this;
+        }
+
+        public ShareConfigBuilder setChannelManager(ShareFilter channelManager) {
+            config.channelManager = channelManager;
+            return this;
+        }
+
+        public ShareConfigBuilder setDialogEnabled(boolean dialogEnabled) {
+            config.dialogEnabled = dialogEnabled;
+            return this;
+        }
     }
 
     public TaskExecutor getExecutor() {
