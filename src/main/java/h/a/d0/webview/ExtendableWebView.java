@@ -41,7 +41,7 @@ public class ExtendableWebView extends BaseFeature<WebViewContainer> implements 
         WebViewClientListener urlClient = new WebViewClientListener() {
 
             // Set while the request-based callback runs, so the string-based callback does not report the URL again.
-            private boolean handlingRequest = true;
+            private boolean handlingRequest = false;
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
