@@ -191,8 +191,8 @@ public final class PopupConfig extends PageConfig {
                 }
             } else if (str.equals("bottom")) {
                 // For "bottom", minHeight comes from screen width and maxHeight below from screen
-                // height, each passed through dpToPx.
-                this.minHeight = ScreenUtils.dpToPx(ScreenUtils.getScreenWidth());
+                // height, both already in pixels.
+                this.minHeight = ScreenUtils.getScreenWidth();
             }
         }
         // Checked separately from minHeight, so either height can be defaulted on its own.
@@ -204,7 +204,7 @@ public final class PopupConfig extends PageConfig {
                     this.maxHeight = ScreenUtils.dpToPx(300);
                 }
             } else if (str2.equals("bottom")) {
-                this.maxHeight = ScreenUtils.dpToPx(ScreenUtils.getScreenHeight());
+                this.maxHeight = ScreenUtils.getScreenHeight();
             }
         }
     }
