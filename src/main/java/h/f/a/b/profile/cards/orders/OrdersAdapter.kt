@@ -24,10 +24,12 @@ import kotlinx.coroutines.launch
 class OrdersAdapter(val activity: FragmentActivity, val card: OrdersCard) :
     RecyclerView.Adapter<OrdersViewHolder>() {
     /**
-     * Shared by every row and holds only the most recent click's coroutine, so a recycle of any
-     * row cancels the pending login-then-open flow.
+     * Shared by every row and holds only the most recent click's coroutine, so a recycle of the
+     * clicked row cancels the pending login-then-open flow.
      */
     private var job: Job? = null
+
+    private var jobHolder: OrdersViewHolder? = null
 
     /**
      * Replaced as a whole list; the owner calls notifyDataSetChanged after assigning it.
@@ -59,6 +61,7 @@ class OrdersAdapter(val activity: FragmentActivity, val card: OrdersCard) :
             )
 
             // The order page is only opened once the user is logged in
+            jobHolder = holder
             job = CoroutineScope(ThreadPools.mainDispatcher).launch {
                 val fansAccountService =
                     ServiceRegistry.getService(
@@ -112,6 +115,6 @@ class OrdersAdapter(val activity: FragmentActivity, val card: OrdersCard) :
      */
     override fun onViewRecycled(holder: OrdersViewHolder) {
         super.onViewRecycled(holder)
-        job?.cancel()
+        if (jobHolder === holder) job?.cancel()
     }
 }
