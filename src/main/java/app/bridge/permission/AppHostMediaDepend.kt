@@ -236,11 +236,13 @@ class AppHostMediaDepend : IHostMediaDepend {
                 // MediaProvider
                 val docId = DocumentsContract.getDocumentId(uri)
                 // The media document id has the form "type:id". "image:42" queries the Images
-                // table with _id=42, and any type other than "video" also goes to Images.
+                // table with _id=42, and any type other than "video" or "audio" goes to Images.
                 val split = docId.split(":")
                 val type = split[0]
                 val contentUri: Uri = if ("video" == type) {
                     MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+                } else if ("audio" == type) {
+                    MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
                 } else {
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI
                 }

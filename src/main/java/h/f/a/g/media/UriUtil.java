@@ -37,9 +37,11 @@ public final class UriUtil {
                 String mediaType = (String)StringsKt.split(docId, new String[]{":"}, false, 0).get(0);
                 String[] selectionArgs = new String[]{(String)StringsKt.split(docId, new String[]{":"}, false, 0).get(1)};
                 Uri uri;
-                // Any type other than video is looked up in the images table.
+                // Any type other than video or audio is looked up in the images table.
                 if (Intrinsics.areEqual(mediaType, "video")) {
                     uri= MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
+                } else if (Intrinsics.areEqual(mediaType, "audio")) {
+                    uri= MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
                 } else {
                     uri= MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
                 }
