@@ -29,7 +29,11 @@ class InfiniteTimer<Payload>(
         scope.launch {
             callback(timerContext)
         }
-        restartTimerUnit()
+        synchronized(this) {
+            if (state == TaskState.STARTED) {
+                restartTimerUnit()
+            }
+        }
         Unit
     }
 
@@ -74,6 +78,7 @@ class InfiniteTimer<Payload>(
     /**
      * This drops the time already waited in the current period.
      */
+    @Synchronized
     fun pause() {
         if (state == TaskState.STARTED) {
             state = TaskState.PAUSE
@@ -84,6 +89,7 @@ class InfiniteTimer<Payload>(
     /**
      * 恢复为新的 Job
      */
+    @Synchronized
     fun resume() {
         if (state == TaskState.PAUSE) {
             state = TaskState.STARTED
