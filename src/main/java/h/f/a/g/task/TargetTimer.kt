@@ -35,7 +35,11 @@ class TargetTimer<Payload>(
         scope.launch {
             callback(timerContext)
         }
-        startRemaining(false)
+        synchronized(this) {
+            if (state == TaskState.STARTED) {
+                startRemaining(false)
+            }
+        }
         Unit
     }
 
@@ -55,7 +59,7 @@ class TargetTimer<Payload>(
             timerContext.startTime = current
             // This stores the remaining time, not an absolute time.
             timerContext.endTime = targetTime - current
-            timerUnit.start(duration)
+            timerUnit.start(max(min(targetTime - current, duration), 0))
         }
     }
 
@@ -71,6 +75,7 @@ class TargetTimer<Payload>(
         }
     }
 
+    @Synchronized
     fun pause() {
         if (state == TaskState.STARTED) {
             state = TaskState.PAUSE
@@ -83,6 +88,7 @@ class TargetTimer<Payload>(
     /**
      * 恢复为新的 Job
      */
+    @Synchronized
     fun resume() {
         if (state == TaskState.PAUSE) {
             state = TaskState.STARTED
