@@ -40,7 +40,10 @@ public final class BadgeSpan extends ReplacementSpan {
         // The background is drawn first, with the paint's incoming text size. drawLabel then
         // changes size, colour and alignment on the same paint.
         drawBackground(canvas, x, y, paint);
+        canvas.save();
+        canvas.translate(x, 0);
         drawLabel(canvas, text, start, end, y, paint);
+        canvas.restore();
     }
 
     @Override
@@ -48,7 +51,10 @@ public final class BadgeSpan extends ReplacementSpan {
         Intrinsics.checkParameterIsNotNull(paint, "paint");
         Intrinsics.checkParameterIsNotNull(text, "text");
         // The width includes padding: text measuring 40 with padding 8 gives 48.
+        float savedTextSize = paint.getTextSize();
+        paint.setTextSize(textSize);
         width = (int) (paint.measureText(text, start, end) + padding);
+        paint.setTextSize(savedTextSize);
         return width;
     }
 
