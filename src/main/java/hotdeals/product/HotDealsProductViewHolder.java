@@ -217,7 +217,7 @@ public final class HotDealsProductViewHolder extends BaseViewHolder<HotDealsProd
     viewBinding = HotDealsProductBinding.inflate(getInflater(), getParent(), false);
     // Strikes through the original price so it reads as the pre-discount amount.
     viewBinding.originPrice.setPaintFlags(
-        Paint.STRIKE_THRU_TEXT_FLAG);
+        viewBinding.originPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     LinearLayout root = viewBinding.getRoot();
     // The width is fixed by HotDealsDimens so every item in the row has the same width; the height
     // follows the content.

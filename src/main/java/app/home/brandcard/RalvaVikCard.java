@@ -160,7 +160,7 @@ public final class RalvaVikCard extends BaseViewHolder<RalvaVikState> {
         TextView textView = ralvaVikCardBinding.originPrice;
         Intrinsics.checkNotNullExpressionValue(textView, "viewBinding.originPrice");
         // strike through the original price
-        textView.setPaintFlags(16);
+        textView.setPaintFlags(textView.getPaintFlags() | 16);
         RalvaVikCardBinding ralvaVikCardBinding2 = this.viewBinding;
         if (ralvaVikCardBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
