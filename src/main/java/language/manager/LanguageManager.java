@@ -136,7 +136,7 @@ public final class LanguageManager implements LanguageService, ILanguageManage {
             String language = toLanguageCode(locale);
             String country = locale.getCountry();
             Logger.d(TAG, "current language: " + language);
-            if (LanguageLocalData.INSTANCE.getSupportedLanguageCodes().contains(language + "-" + country)) {
+            if (LanguageLocalData.INSTANCE.getSupportedLanguageCodes().contains(locale.getLanguage() + "-" + country)) {
                 return language;
             }
             // An unsupported locale yields the default locale's language, not the saved one.
@@ -203,8 +203,8 @@ public final class LanguageManager implements LanguageService, ILanguageManage {
             String country = currentLocale.getCountry();
             String language = toLanguageCode(currentLocale);
             Logger.d(TAG, "current locale: " + language + "-" + country);
-            if (LanguageLocalData.INSTANCE.getSupportedLanguageCodes().contains(language + "-" + country)) {
-                String locale = language + "-" + country;
+            if (LanguageLocalData.INSTANCE.getSupportedLanguageCodes().contains(currentLocale.getLanguage() + "-" + country)) {
+                String locale = currentLocale.getLanguage() + "-" + country;
                 return locale;
             }
             return LocaleUtils.INSTANCE.formatLocale(LanguageLocalData.INSTANCE.getCurrentLocale());
