@@ -12,13 +12,14 @@ import com.facebook.bolts.Task
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileInputStream
+import java.io.FileNotFoundException
 import java.util.concurrent.Callable
 
 class HybridResourceProvider : h_2<Bundle, String>() {
     override fun a(request: i_2<Bundle>, callback: g_2<String>) {
         // Only channels made of exactly three "__"-separated parts are handled
         val channel = request.b().takeIf { !it.startsWith("__") && !it.endsWith("__") && it.split("__").size==3 }
-        // Other request names never reach the callback, neither success nor error.
+        // Other request names are reported to the callback as errors.
         if (channel != null) {
             ServiceCenter.instance().get(IResourceService::class.java)?.apply {
                 loadAsync("${makeRelativeUri(channel).toString()}", ResourceLoadConfig().apply {
@@ -30,7 +31,7 @@ class HybridResourceProvider : h_2<Bundle, String>() {
                     Task.call(Callable  {
                         val path: String = "${handle.getFilePath()}"+ File.separator + "/lang.json"
                         File(path).run {
-                            // When lang.json is absent the callback is never invoked.
+                            // When lang.json is absent the callback receives an error.
                             if (exists()) {
                                 FileInputStream(this).use { stream ->
                                     ByteArrayOutputStream().use { bos ->
@@ -40,7 +41,7 @@ class HybridResourceProvider : h_2<Bundle, String>() {
                                         }
                                     }
                                 }
-                            } else null
+                            } else callback.a(LynxResourceResponse.a(-1, FileNotFoundException(path)))
                         }
                     })
                 }) {
@@ -48,6 +49,8 @@ class HybridResourceProvider : h_2<Bundle, String>() {
                     callback.a(LynxResourceResponse.a(-1,it))
                 }
             }
+        } else {
+            callback.a(LynxResourceResponse.a(-1, IllegalArgumentException("Unsupported resource name: ${request.b()}")))
         }
     }
 }
