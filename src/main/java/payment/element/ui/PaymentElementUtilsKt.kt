@@ -192,7 +192,7 @@ fun PaymentMethod.changeDisplayName(cardNumber: String) : PaymentMethod {
     }
     try {
         val cardMaskStringBuilder = StringBuilder()
-        for (i in 0..(cardNumber.length - 4)) {
+        for (i in 0 until (cardNumber.length - 4)) {
             cardMaskStringBuilder.append("*")
         }
 
