@@ -94,7 +94,7 @@ public final class CashierRouteHandler implements com.bytedance.router.o.a {
             Uri uri = intent.m();
             List<String> pathSegments = uri.getPathSegments();
             // Handled only when the checks against "payment" and "cashier" both pass.
-            return Intrinsics.areEqual(kotlin.collections.CollectionsKt.first(pathSegments), "cashier");
+            return Intrinsics.areEqual(kotlin.collections.CollectionsKt.firstOrNull(pathSegments), "cashier");
         }
         return false;
     }
