@@ -78,7 +78,7 @@ public final class CvvDialogRouteHandler implements com.bytedance.router.o.a {
         if (Intrinsics.areEqual(routeIntent.h(), "payment")) {
             Uri uri = routeIntent.m();
             List<String> pathSegments = uri.getPathSegments();
-            if (Intrinsics.areEqual(kotlin.collections.CollectionsKt.first(pathSegments), "cvv_dialog")) {
+            if (Intrinsics.areEqual(kotlin.collections.CollectionsKt.firstOrNull(pathSegments), "cvv_dialog")) {
                 return true;
             }
         }
