@@ -338,7 +338,9 @@ public final class VerificationDialogFragment extends BottomSheetDialogFragment 
         this.inputParams = arguments != null ? (VerificationInputParams) arguments.getParcelable("verification_event_params") : null;
         // The first phone step has no back stack entry, so back never empties the container; from
         // this step it shows the leave dialog.
-        showChildFragment("phone_number_fragment_tag", false, PhoneFragmentProvider.INSTANCE);
+        if (savedInstanceState == null) {
+            showChildFragment("phone_number_fragment_tag", false, PhoneFragmentProvider.INSTANCE);
+        }
         KeyboardHelperImpl keyboardHelperImpl = this.keyboardHelper;
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
@@ -406,10 +408,15 @@ public final class VerificationDialogFragment extends BottomSheetDialogFragment 
             }
         }
         // Observers use the view lifecycle so they stop when the view is destroyed and do not pile
-        // up when a view is recreated.
+        // up when a view is recreated. A recreated view gets the last states again, though the
+        // steps they opened or closed were restored, so those states are skipped.
+        final PhoneFragmentState restoredPhoneState = savedInstanceState != null ? getViewModel().getPhoneState().getValue() : null;
         getViewModel().getPhoneState().observe(getViewLifecycleOwner(), new Observer<PhoneFragmentState>() {
             @Override
             public final void onChanged(final PhoneFragmentState state) {
+                if (state == restoredPhoneState) {
+                    return;
+                }
                 switch (state.getTag()) {
                     case PHONE_FRAGMENT:
                         // Adds another phone step above the current ones with a back stack entry;
@@ -437,9 +444,13 @@ public final class VerificationDialogFragment extends BottomSheetDialogFragment 
                 }
             }
         });
+        final CodeFragmentState restoredCodeState = savedInstanceState != null ? getViewModel().getCodeState().getValue() : null;
         getViewModel().getCodeState().observe(getViewLifecycleOwner(), new Observer<CodeFragmentState>() {
             @Override
             public final void onChanged(CodeFragmentState state) {
+                if (state == restoredCodeState) {
+                    return;
+                }
                 // Code-step events: PHONE_FRAGMENT opens the leave confirmation, CODE_FRAGMENT
                 // removes the code step by tag.
                 switch (state.getTag()) {

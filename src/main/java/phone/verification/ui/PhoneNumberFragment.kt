@@ -140,15 +140,18 @@ class PhoneNumberFragment : BaseVisibilityFragment() {
                 areaCode = it.areaCode
             }
         }
-        observeCodeResult()
+        observeCodeResult(savedInstanceState != null)
     }
 
-    private fun observeCodeResult() {
+    private fun observeCodeResult(restored: Boolean) {
         // Bound to the view lifecycle, so the observer is dropped when the view is destroyed and
-        // re-added on recreation.
+        // re-added on recreation. The recreated view gets the last result again; a success then
+        // already has its timer and its restored code step.
+        val restoredResult = if (restored) codeViewModel.sendCodeResultLive.value else null
         codeViewModel.sendCodeResultLive.observe(viewLifecycleOwner) {
             when (it) {
                 is VerificationSuccess -> {
+                    if (it === restoredResult) return@observe
                     //startCounting
                     val timer = PhoneCountdown(areaCode + phoneNumber).apply { start() }
                     // Registering the timer lets later send taps for the same key take the

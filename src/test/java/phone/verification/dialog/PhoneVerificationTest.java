@@ -44,8 +44,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import phone.verification.service.impl.PhoneVerificationServiceImpl;
 import phone.verification.ui.AreaCodeDialogFragment;
@@ -104,7 +106,11 @@ public class PhoneVerificationTest {
 
     /** Opens the sheet through the service and waits for the phone page with the region list. */
     private VerificationDialogFragment openSheet() throws InterruptedException {
-        host = RoutedPages.host();
+        return openSheet(RoutedPages.host());
+    }
+
+    private VerificationDialogFragment openSheet(FragmentActivity activity) throws InterruptedException {
+        host = activity;
         VerificationService service = ServiceRegistry.getService(VerificationService.class, SERVICE);
         assertTrue(service instanceof PhoneVerificationServiceImpl);
         answer = new Answer();
@@ -294,6 +300,31 @@ public class PhoneVerificationTest {
             }
         }
         return null;
+    }
+
+    /** Turning the phone on the code step keeps one phone step under one code step. */
+    @Test
+    public void aRecreatedSheetKeepsOnePhoneStepAndOneCodeStep() throws Exception {
+        ActivityController<FragmentActivity> page = Robolectric.buildActivity(FragmentActivity.class).setup();
+        try {
+            openSheet(page.get());
+            sendCodeTo("612345678");
+            codePage();
+            page.recreate();
+            settle();
+
+            VerificationDialogFragment sheet = fragment(page.get().getSupportFragmentManager(), VerificationDialogFragment.class);
+            int phoneSteps = 0;
+            int codeSteps = 0;
+            for (Fragment step : sheet.getChildFragmentManager().getFragments()) {
+                phoneSteps += step instanceof PhoneNumberFragment ? 1 : 0;
+                codeSteps += step instanceof EnterCodeFragment ? 1 : 0;
+            }
+            assertEquals(1, phoneSteps);
+            assertEquals(1, codeSteps);
+        } finally {
+            page.close();
+        }
     }
 
     @Test
