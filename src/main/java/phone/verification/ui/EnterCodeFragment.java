@@ -259,6 +259,10 @@ public final class EnterCodeFragment extends BaseVisibilityFragment {
     public void onDestroyView() {
         super.onDestroyView();
         this.isViewDestroyed = true;
+        PhoneCountdown current = CodeTimerManager.instance.getCurrent();
+        if (current != null) {
+            current.setListener(null);
+        }
     }
 
     @Override
