@@ -131,7 +131,7 @@ class PhoneNumberFragment : BaseVisibilityFragment() {
                 AreaCodeDialogFragment().show(childFragmentManager, "region_area")
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             //observer selected region
             codeViewModel.selectedRegion.collect {
                 viewBinding.areaCodeTv.text = it.areaCode
