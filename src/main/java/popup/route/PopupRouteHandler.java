@@ -30,7 +30,7 @@ public class PopupRouteHandler implements IInterceptor {
         // intercepted.
         if (Intrinsics.areEqual(routeIntent.getHost(), "update")
             && Intrinsics.areEqual(
-            CollectionsKt.first(routeIntent.getUri().getPathSegments()), "popup")
+            CollectionsKt.firstOrNull(routeIntent.getUri().getPathSegments()), "popup")
            ) {
             return true;
         }
