@@ -44,6 +44,7 @@ public abstract class IntentChannel extends BaseChannel {
         if (!canHandle(f2)) {
             return false;
         }
+        errorCode = 10014;
         boolean b = dispatchShare(f2);
         // Each share method reports 10000 itself after a successful send. Only failures are
         // reported here.
