@@ -178,7 +178,7 @@ public class SharePanelPresenter {
      * enabled globally and not disabled for this content.
      */
     public boolean show() {
-        Activity activity = activityRef.get();
+        Activity activity = activityRef != null ? activityRef.get() : null;
         if (activity == null || activity.isFinishing()) {
             return false;
         }
@@ -205,7 +205,7 @@ public class SharePanelPresenter {
      * dismiss is swallowed.
      */
     public void dismiss() {
-        Activity activity = activityRef.get();
+        Activity activity = activityRef != null ? activityRef.get() : null;
         if (activity != null && !activity.isFinishing() && panel != null && panel.isShowing()) {
             try {
                 panel.dismiss();
