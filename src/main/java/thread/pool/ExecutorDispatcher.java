@@ -2,6 +2,7 @@ package thread.pool;
 
 import app.hosts.AppInfo;
 
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.RejectedExecutionException;
 
@@ -9,6 +10,8 @@ import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import app.core.ServiceRegistry;
@@ -30,12 +33,16 @@ public final class ExecutorDispatcher extends CoroutineDispatcher {
 		Intrinsics.checkNotNullParameter(context, "context");
 		Intrinsics.checkNotNullParameter(block, "block");
 
-		// If the executor throws RejectedExecutionException, the block is dropped and the
-		// coroutine it would resume does not continue.
+		// If the executor throws RejectedExecutionException, the coroutine's job is cancelled
+		// and the block is run on the IO dispatcher so the coroutine can complete.
 		try {
 			this.executor.execute(block);
-		} catch (RejectedExecutionException ignored) {
-			// 线程池拒绝时直接丢弃该任务
+		} catch (RejectedExecutionException e) {
+			// 线程池拒绝时取消协程并改由 IO 调度器执行该任务
+			CancellationException cause = new CancellationException("The task was rejected by the executor");
+			cause.initCause(e);
+			JobKt.cancel(context, cause);
+			Dispatchers.getIO().dispatch(context, block);
 		}
 	}
 

@@ -66,7 +66,8 @@ public final class ThreadPoolHolder {
         calcExecutor = calc;
 
         // Fixed at 4 low-priority threads. No handler is given, so past 256 queued tasks execute
-        // throws RejectedExecutionException, which ExecutorDispatcher drops.
+        // throws RejectedExecutionException, and ExecutorDispatcher then cancels the coroutine and
+        // runs the task on the IO dispatcher.
         ThreadPoolExecutor background = new PersistentThreadPool(
             4,
             4,
