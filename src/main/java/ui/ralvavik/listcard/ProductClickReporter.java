@@ -45,14 +45,14 @@ implements Function2 {
                 cardName = "";
             }
             event.setCardName(cardName);
-            String productId = ralvaVikState.getProduct().getBrief().getProductId();
+            ProductBrief productBrief = ralvaVikState.getProduct().getBrief();
+            String productId = productBrief == null ? null : productBrief.getProductId();
             event.setProductId(productId == null ? "" : productId);
             String traceId = ralvaVikState.getProduct().getRecommendInfo();
             event.setRecommendInfo(traceId == null ? "" : traceId);
             ProductBrief brief = ralvaVikState.getProduct().getBrief();
             String shopId;
-            // The brief is null-checked here, although the lines above already read it without a
-            // check.
+            // The brief may be null, so it is checked before the shop id is read.
             if (brief == null || (shopId = brief.getShopId()) == null) {
                 shopId = "";
             }
