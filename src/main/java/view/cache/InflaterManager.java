@@ -197,7 +197,7 @@ public final class InflaterManager
         }
         
         /**
-         * b is null for the two-argument inflate. That call also tries the pool first.
+         * b is null for the two-argument inflate. That call tries the pool first only without a parent.
          */
         private final View inflateCached(final int n, final ViewGroup viewGroup, final Boolean b) {
             this.logBusinessInflate(n);
@@ -206,7 +206,7 @@ public final class InflaterManager
                 public final View invoke() {
                     View viewFromPool = null;
                     // Requests that attach to the root always go through the original inflater.
-                    if (!Boolean.TRUE.equals(b)) {
+                    if (!((b != null) ? b : (viewGroup != null))) {
                         viewFromPool = ViewCachePool.INSTANCE.getViewFromPool(CacheLayoutInflater.this.getContext(), n);
                     }
                     View view;
