@@ -45,14 +45,13 @@ implements Function2 {
                 cardName = "";
             }
             event.setCardName(cardName);
-            ProductBrief productBrief = ralvaVikState.getProduct().getBrief();
-            String productId = productBrief == null ? null : productBrief.getProductId();
+            // The brief may be null, so it is checked before the product id and shop id are read.
+            ProductBrief brief = ralvaVikState.getProduct().getBrief();
+            String productId = brief == null ? null : brief.getProductId();
             event.setProductId(productId == null ? "" : productId);
             String traceId = ralvaVikState.getProduct().getRecommendInfo();
             event.setRecommendInfo(traceId == null ? "" : traceId);
-            ProductBrief brief = ralvaVikState.getProduct().getBrief();
             String shopId;
-            // The brief may be null, so it is checked before the shop id is read.
             if (brief == null || (shopId = brief.getShopId()) == null) {
                 shopId = "";
             }

@@ -42,7 +42,6 @@ public final class BridgePermissionBootstrap {
             // Returns the first zip entry of the bundled asset as text. If the asset is missing or
             // a read fails, it returns whatever was read so far, which may be empty.
             try {
-               StringBuilder builder = new StringBuilder();
                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                ZipInputStream zipInputStream = null;
                try {
@@ -80,9 +79,8 @@ public final class BridgePermissionBootstrap {
                   }
                }
 
-               builder.append(new String(bytes.toByteArray(), Charsets.UTF_8));
-               String config = builder.toString();
-               Intrinsics.checkNotNullExpressionValue(config, "sb.toString()");
+               // Decoded once, so a multi-byte character split across two reads stays whole.
+               String config = new String(bytes.toByteArray(), Charsets.UTF_8);
                if (app.core.ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled()) {
                   Logger.e("buildin permission config = " + config);
                }

@@ -84,8 +84,7 @@ class MyStoreListLoadMoreMiddleware : BaseMiddleware<LoadMoreAction>() {
                     }
                     is Result.Error -> {
                         store.dispatch(LoadMoreFailureAction(LoadState.LOADING_ERROR))
-                        // An error keeps paging open, so a later load-more can retry.
-                        hasMore = true
+                        // An error leaves hasMore as it was (true), so a later load-more can retry.
                     }
                     Result.Loading -> Unit
                 }

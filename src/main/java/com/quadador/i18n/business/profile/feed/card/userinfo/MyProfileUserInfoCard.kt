@@ -38,6 +38,7 @@ import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityChangePlugi
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityUtilsKt.createNotifier
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityUtilsKt.doIfCardVisible
 import app.card.model.NotificationType
+import app.card.model.UserNotification
 import app.card.model.IconType
 import app.card.model.LinkType
 import app.route.ext.ContextRouterKt.openRoute
@@ -98,16 +99,21 @@ internal class MyProfileUserInfoCard(private val fragment: BaseVisibilityFragmen
             // not closed; other banners show whenever the state carries vipInfo.
             val bannerInfo = currentState?.vipInfo
             val isPushBanner = bannerInfo?.bannerType == NotificationType.USER_PUSH_NOTIFICATION
-            val isClosed = isPushBanner && ProfileInfoManager
-                .getSharedPreferences()
-                .getBoolean("key_fans_push_notification_banner_closed", false)
-            notificationContainer?.visibility = if (bannerInfo != null && !(isPushBanner && (isPushEnabled || isClosed))) {
+            notificationContainer?.visibility = if (bannerInfo != null && !(isPushBanner && isPushEnabled) && !isUserPushNotificationClosed(bannerInfo)) {
                 View.VISIBLE
             } else {
                 View.GONE
             }
         }
     }
+
+    // The stored closed flag only hides push-notification banners. Banners of any other type
+    // still show after it is set.
+    private fun isUserPushNotificationClosed(bannerInfo: UserNotification?): Boolean =
+        ProfileInfoManager
+            .getSharedPreferences()
+            .getBoolean("key_fans_push_notification_banner_closed", false) &&
+            bannerInfo?.bannerType == NotificationType.USER_PUSH_NOTIFICATION
 
     private inner class UiStateChangeListener : UIStateChangeListener {
         override fun onUIStateChanged(oldUIState: CustomUIState?, currentUIState: CustomUIState) {
@@ -290,14 +296,7 @@ internal class MyProfileUserInfoCard(private val fragment: BaseVisibilityFragmen
                 .build(),
         )
 
-        // The stored closed flag only hides push-notification banners. Banners of any other type
-        // still show after it is set.
-        val isUserPushNotificationClosed = ProfileInfoManager
-            .getSharedPreferences()
-            .getBoolean("key_fans_push_notification_banner_closed", false) &&
-            bannerInfo?.bannerType == NotificationType.USER_PUSH_NOTIFICATION
-
-        notificationContainer?.visibility = if (bannerInfo != null && !isUserPushNotificationClosed) View.VISIBLE else View.GONE
+        notificationContainer?.visibility = if (bannerInfo != null && !isUserPushNotificationClosed(bannerInfo)) View.VISIBLE else View.GONE
 
         // 配置运营banner左侧图标
         notificationIcon.visibility = if (bannerInfo?.leftIcon?.iconType == IconType.GENERAL_ICON) View.VISIBLE else View.GONE
