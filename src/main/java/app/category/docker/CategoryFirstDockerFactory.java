@@ -30,7 +30,7 @@ public final class CategoryFirstDockerFactory {
         builder.setDockerCreator(new FirstCategoryDockerProvider(fragment, trackParams));
         DalberenDocker build = builder.build();
         build.onCreate();
-        build.onDestroy();
+        build.onBind();
         // Succeeds only if the builder returns a FirstCategoryDocker.
         return (FirstCategoryDocker) build;
     }

@@ -35,9 +35,9 @@ public final class CategoryDockerFactoryTwo {
             }
         });
         SecondCategoryDocker docker = builder.build();
-        // As for the first-level docker: create binds the adapter, destroy starts observing.
+        // As for the first-level docker: onCreate binds the adapter, onBind starts observing.
         docker.onCreate();
-        docker.onDestroy();
+        docker.onBind();
         return docker;
     }
 }

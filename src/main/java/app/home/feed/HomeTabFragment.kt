@@ -133,7 +133,7 @@ class HomeTabFragment : BaseComponentFragment() {
             }
         }.build().apply {
             onCreate()
-            onDestroy()
+            onBind()
         }
 
         // Built after the sticky bar docker because HomeTabDocker receives stickyBarDocker, and
@@ -153,7 +153,7 @@ class HomeTabFragment : BaseComponentFragment() {
             }
         }.build().apply {
             onCreate()
-            onDestroy()
+            onBind()
         }
 
         binding.searchView.apply {

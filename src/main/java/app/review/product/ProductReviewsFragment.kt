@@ -76,7 +76,7 @@ class ProductReviewsFragment : SlideTransition() {
             .build()
             .apply {
                 onCreate()
-                onDestroy()
+                onBind()
             }
     }
 

@@ -164,7 +164,7 @@ class MyProfileFragment : LanusNavigationFragment() {
             }
         }.build().apply {
             onCreate()
-            onDestroy()
+            onBind()
         }
     }
 

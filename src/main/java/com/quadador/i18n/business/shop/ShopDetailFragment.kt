@@ -120,7 +120,7 @@ class ShopDetailFragment : BaseVisibilityFragment() {
         dockerBuilder.setDockerName("ShopDetail")
         val docker = dockerBuilder.build()
         docker.onCreate()
-        docker.onDestroy()
+        docker.onBind()
         observePageState()
         viewModel.fetchShopDetail(shopId)
     }

@@ -87,7 +87,7 @@ public final class MyStoreListFragment extends BaseVisibilityFragment {
         builder.setDockerCreator(new ShopFollowListPageCreator());
         DalberenDocker docker = builder.build();
         docker.onCreate();
-        docker.onDestroy();
+        docker.onBind();
         ShopFollowListPage shopFollowListPage = (ShopFollowListPage) docker;
     }
 

@@ -193,7 +193,7 @@ class PdpFragment : BaseVisibilityFragment() {
                 setDockerName("ProductDetail")
             }.build().apply {
                 onCreate()
-                onDestroy()
+                onBind()
                 // build() returns the PdpListDocker made by the creator (it holds the view model
                 // store the page's PdpViewModel lives in).
                 pdpDocker = this

@@ -178,7 +178,7 @@ public final class MyReviewsFragment extends BaseVisibilityFragment {
         Unit unit = Unit.INSTANCE;
         DalberenDocker build = dockerBuilder.build();
         build.onCreate();
-        build.onDestroy();
+        build.onBind();
         this.myReviewsDocker = (ProductReviewListDocker) build;
     }
 

@@ -23,7 +23,7 @@ public abstract class BaseDocker<T extends ProxiedUIState> extends DalberenDocke
         }
 
         this.data = data;
-        this.onDestroy();
+        this.onBind();
     }
 
     @NotNull
@@ -56,7 +56,7 @@ public abstract class BaseDocker<T extends ProxiedUIState> extends DalberenDocke
         }
 
         this.data = data;
-        this.onDestroy();
+        this.onBind();
     }
 
     public void onDetach() {

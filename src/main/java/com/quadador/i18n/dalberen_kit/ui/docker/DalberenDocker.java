@@ -276,7 +276,7 @@ public abstract class DalberenDocker {
         runtime.record(CreateEvent.INSTANCE, DockerStatusReset.INSTANCE);
     }
 
-    public final void onDestroy() {
+    public final void onBind() {
         this.startObserving();
         this.onCleanup();
         MonitorRuntime runtime = this.dalberenMonitorRuntime;

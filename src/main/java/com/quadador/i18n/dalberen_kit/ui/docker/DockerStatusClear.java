@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Recorded with DestroyEvent in DalberenDocker.onDestroy.
+ * Recorded with DestroyEvent in DalberenDocker.onBind.
  */
 final class DockerStatusClear extends Lambda implements Function1 {
     public static final DockerStatusClear INSTANCE = new DockerStatusClear();

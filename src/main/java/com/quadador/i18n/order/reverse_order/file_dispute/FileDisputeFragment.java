@@ -155,7 +155,7 @@ public final class FileDisputeFragment extends BaseFragment {
         dockerBuilder.setDockerCreator(new DockerCreator());
         DalberenDocker dalberenDocker = dockerBuilder.build();
         dalberenDocker.onCreate();
-        dalberenDocker.onDestroy();
+        dalberenDocker.onBind();
         FileDisputeDalberenDocker docker = (FileDisputeDalberenDocker) dalberenDocker;
     }
 

@@ -199,7 +199,7 @@ public final class RequestRefundFragment extends BaseVisibilityFragment {
         // onCreate runs before onStart. The cast below assumes the built docker is the
         // RequestRefundDalberenDocker that the creator returns.
         docker.onCreate();
-        docker.onDestroy();
+        docker.onBind();
         this.targetDocker = (RequestRefundDalberenDocker) docker;
     }
 }

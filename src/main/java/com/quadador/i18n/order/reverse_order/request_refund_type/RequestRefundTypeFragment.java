@@ -140,7 +140,7 @@ public final class RequestRefundTypeFragment extends BaseVisibilityFragment {
         dockerBuilder.setDockerCreator(new RequestRefundTypeDockerCreator());
         DalberenDocker build = (DalberenDocker) dockerBuilder.build();
         build.onCreate();
-        build.onDestroy();
+        build.onBind();
         // The cast assumes the builder returned a RequestRefundTypeDocker. Any other DalberenDocker
         // throws ClassCastException.
         this.presenter = (RequestRefundTypeDocker) build;

@@ -148,7 +148,7 @@ public final class ReturnDetailFragment extends BaseVisibilityFragment {
         Unit unit = Unit.INSTANCE;
         DalberenDocker build = dockerBuilder.build();
         build.onCreate();
-        build.onDestroy();
+        build.onBind();
         this.presenter = (ReturnDetailWriteDalberenDocker) build;
     }
 }

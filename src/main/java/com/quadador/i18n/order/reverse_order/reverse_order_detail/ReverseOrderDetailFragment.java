@@ -305,7 +305,7 @@ public final class ReverseOrderDetailFragment extends BaseVisibilityFragment {
         Unit unit = Unit.INSTANCE;
         DalberenDocker build = dockerBuilder.build();
         build.onCreate();
-        build.onDestroy();
+        build.onBind();
         // Both creators produce ReverseOrderDetailDalberenDocker, so this cast holds. Any other
         // docker type would throw ClassCastException here.
         this.docker = (ReverseOrderDetailDalberenDocker) build;

@@ -13,7 +13,7 @@ import com.quadador.i18n.dalberen_kit.ui.docker.DalberenDocker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Builds the "Cart" DalberenDocker for one fragment view and runs its onCreate and onDestroy.
+ * Builds the "Cart" DalberenDocker for one fragment view and runs its onCreate and onBind.
  */
 public final class CartDockerLauncher {
     public void launchDocker(BaseVisibilityFragment fragment, LifecycleOwner lifecycleOwner, Coordination cartFragmentBinding, boolean isSecondPage, ICartRouterService.InitData initData) {
@@ -38,7 +38,7 @@ public final class CartDockerLauncher {
         dockerBuilder.setDockerCreator(new CartDalberenDockerCreator(initData, lifecycleOwner, fragment, cartFragmentBinding, isSecondPage));
         DalberenDocker build = dockerBuilder.build();
         build.onCreate();
-        build.onDestroy();
+        build.onBind();
     }
 
     public void reset() {

@@ -251,7 +251,7 @@ class PayResultFragment : BaseVisibilityFragment() {
         }
         val dockerContext = builder.build()
         dockerContext.onCreate()
-        dockerContext.onDestroy()
+        dockerContext.onBind()
         // The docker built here is also the owner of couponViewModel.
         payResultDocker = dockerContext as PayResultDocker
     }

@@ -62,7 +62,7 @@ public final class ReviewWriteFinishFragment extends BaseVisibilityFragment {
         builder.setRecyclerProvider(new ReviewListLayoutDelegate(this.binding));
         this.listDocker = builder.build();
         this.listDocker.onCreate();
-        this.listDocker.onDestroy();
+        this.listDocker.onBind();
         // The docker keeps its view model in its own store, made by DefaultStateHolder.
         ReviewListViewModel viewModel = new ViewModelProvider(this.listDocker, new DefaultStateHolder()).get(ReviewListViewModel.class);
         Bundle arguments = getArguments();

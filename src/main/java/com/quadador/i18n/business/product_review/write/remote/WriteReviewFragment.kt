@@ -122,7 +122,7 @@ public class WriteReviewFragment : BaseVisibilityFragment() {
         }.build()
             .also { docker ->
                 docker.onCreate()
-                docker.onDestroy()
+                docker.onBind()
             }
     }
 

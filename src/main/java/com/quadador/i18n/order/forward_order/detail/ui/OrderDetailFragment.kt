@@ -165,7 +165,7 @@ class OrderDetailFragment : BaseVisibilityFragment() {
         }.build().apply {
             // 创建并安装Docker
             onCreate()
-            onDestroy()
+            onBind()
         }
 
         // 注册页面可见性监听

@@ -134,7 +134,7 @@ class OrderDeliveryDetailFragment : BaseVisibilityFragment() {
             }
         }.build().apply {
             onCreate()
-            onDestroy()
+            onBind()
         } as OrderDeliveryDetailPageDocker
 
         addVisibilityListener(visibilityListener)

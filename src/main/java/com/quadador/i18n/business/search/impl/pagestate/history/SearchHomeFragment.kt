@@ -116,7 +116,7 @@ class SearchHomeFragment : BaseVisibilityFragment() {
         }
         val docker = dockerBuilder.build()
         docker.onCreate()
-        docker.onDestroy()
+        docker.onBind()
         // build() gives a DalberenDocker, and the cast throws if the creator made a different type.
         homeDocker = docker as SearchHistoryDocker
     }

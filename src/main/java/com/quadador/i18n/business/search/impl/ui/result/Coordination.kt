@@ -82,7 +82,7 @@ class Coordination : BaseVisibilityFragment() {
         builder.setRecyclerProvider(RecyclerDocker(binding))
         resultDocker = builder.build()
         resultDocker.onCreate()
-        resultDocker.onDestroy()
+        resultDocker.onBind()
     }
 
     private fun setupRankBar() {

@@ -130,7 +130,7 @@ class SearchSugFragment : BaseVisibilityFragment() {
         }
         val docker: DalberenDocker = builder.build()
         docker.onCreate()
-        docker.onDestroy()
+        docker.onBind()
         // The cast throws if build() returns anything other than a SugDocker.
         sugDocker = docker as SugDocker
     }

@@ -101,7 +101,7 @@ class OrderCenterTabFragment : BaseVisibilityFragment() {
             .build()
             .apply {
                 onCreate()
-                onDestroy()
+                onBind()
             } as OrderCenterTabFeedDocker
 
 
