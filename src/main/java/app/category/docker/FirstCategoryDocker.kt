@@ -63,8 +63,8 @@ class FirstCategoryDocker(
 
     override fun getDataSource(): FirstCategoryViewModel = dataSourceLazy.value
 
-    override fun onCleanup() {
-        super.onCleanup()
+    override fun onBound() {
+        super.onBound()
         startObserving()
         observeSendSecondScrollEvent()
         // Assumes the component is a FirstCategoryDockerSource; any other type throws

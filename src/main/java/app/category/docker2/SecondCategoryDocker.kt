@@ -69,8 +69,8 @@ class SecondCategoryDocker(
     override fun getExtraBinders(): List<CardBinder<*>> =
         listOf(CategoryTitleItemFactory(), CategoryDetailItemFactory(fragment, trackParams))
 
-    override fun onCleanup() {
-        super.onCleanup()
+    override fun onBound() {
+        super.onBound()
         val list = binding.secondCategory
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int =

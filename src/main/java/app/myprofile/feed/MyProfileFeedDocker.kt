@@ -88,8 +88,8 @@ class MyProfileFeedDocker(
         applyFpsMonitorPlugin(this)
     }
 
-    override fun onCleanup() {
-        super.onCleanup()
+    override fun onBound() {
+        super.onBound()
         // Throws ClassCastException if the host is not a ProfileFeedDocker.
         val binding = (requireComponent<ProfileFeedDocker>() as ProfileFeedDocker).binding
         bindScrollListener(binding)

@@ -291,11 +291,11 @@ public final class HomeFeedDocker extends BaseDocker<ProductFeedStateProxy> {
     }
 
     @Override
-    protected void onCleanup() {
+    protected void onBound() {
         // While the lifecycle owner is active, a true country-banned value hands the host activity
         // to ICountryBanService. The value must be non-null, since unboxing a null fails.
-        super.onCleanup();
-        // onCleanup runs on every bind; the observer is added once.
+        super.onBound();
+        // onBound runs on every bind; the observer is added once.
         if (this.countryBanObserved) {
             return;
         }

@@ -108,7 +108,7 @@ public final class ProductFeedListDocker extends BaseDocker<ProductFeedStateProx
     }
 
     private final void observeCountryBan() {
-        // onCleanup runs on every bind; the observer is added once.
+        // onBound runs on every bind; the observer is added once.
         if (this.countryBanObserved) {
             return;
         }
@@ -215,8 +215,8 @@ public final class ProductFeedListDocker extends BaseDocker<ProductFeedStateProx
     }
 
     @Override
-    protected void onCleanup() {
-        super.onCleanup();
+    protected void onBound() {
+        super.onBound();
         observeCountryBan();
     }
 

@@ -258,8 +258,8 @@ class HomeTabDocker(
         applyFpsMonitorPlugin(this)
     }
 
-    override fun onCleanup() {
-        super.onCleanup()
+    override fun onBound() {
+        super.onBound()
         // Observers and listeners are registered before the first pull, so the loading, empty and
         // error states from that pull reach the views.
         bindData()

@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Reflection;
 import java.util.List;
 
 /**
- * List page for followed shops. Observing starts in onCleanup. The visibility listener is
+ * List page for followed shops. Observing starts in onBound. The visibility listener is
  * registered once, after the first status other than SKELETON_PAGE.
  */
 public final class ShopFollowListPage extends DalberenListDocker {
@@ -256,8 +256,8 @@ public final class ShopFollowListPage extends DalberenListDocker {
     }
 
     @Override
-    protected void onCleanup() {
-        super.onCleanup();
+    protected void onBound() {
+        super.onBound();
         // Observers are attached before the first pull, so the status changes that pull causes
         // reach the page.
         startObserving();

@@ -168,8 +168,8 @@ class PdpListDocker constructor(
         applyFpsMonitorPlugin(this)
     }
 
-    override fun onCleanup() {
-        super.onCleanup()
+    override fun onBound() {
+        super.onBound()
         observeScroll()
         // Initial data request for productId. observeProductChanged sends the same action again on
         // each ProductDetailHolder event.
@@ -560,7 +560,7 @@ class PdpListDocker constructor(
 
     /**
      * The view model is created lazily on first access, which can happen from getExtraBinders
-     * before onCleanup.
+     * before onBound.
      */
     public override fun getDataSource(): PdpViewModel = viewModelLazy.value
 }

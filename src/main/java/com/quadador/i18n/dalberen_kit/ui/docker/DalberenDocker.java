@@ -211,7 +211,7 @@ public abstract class DalberenDocker {
 
     protected void onPrepare() {}
 
-    protected void onCleanup() {}
+    protected void onBound() {}
 
     protected void onRelease() {}
 
@@ -278,7 +278,7 @@ public abstract class DalberenDocker {
 
     public final void onBind() {
         this.startObserving();
-        this.onCleanup();
+        this.onBound();
         MonitorRuntime runtime = this.dalberenMonitorRuntime;
         if (runtime == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dalberenMonitorRuntime");

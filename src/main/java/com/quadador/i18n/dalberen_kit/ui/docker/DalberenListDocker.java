@@ -30,9 +30,9 @@ public abstract class DalberenListDocker extends DalberenDocker implements ViewM
     }
 
     @Override
-    protected void onCleanup() {
-        super.onCleanup();
-        // Cleanup only registers the observer. The store is emptied later, when the lifecycle
+    protected void onBound() {
+        super.onBound();
+        // onBound only registers the observer. The store is emptied later, when the lifecycle
         // delivers the callback e.
         registerStoreCleanup();
     }

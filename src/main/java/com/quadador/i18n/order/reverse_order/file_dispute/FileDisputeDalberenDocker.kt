@@ -167,8 +167,8 @@ class FileDisputeDalberenDocker(
         return true
     }
 
-    override fun onCleanup() {
-        super.onCleanup()
+    override fun onBound() {
+        super.onBound()
         dataSource.description = reverseMainOrderId
         getComponent<FileDisputeDocker>().binding.fileDisputeNavBar.setLeftIconClickListener {
             DisputeModuleClickEvent(

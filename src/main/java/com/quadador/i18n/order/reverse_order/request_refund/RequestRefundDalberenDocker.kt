@@ -108,8 +108,8 @@ class RequestRefundDalberenDocker(
 
     override fun getDataSource(): RequestRefundDalberenViewModel = lazyViewModel.value
 
-    override fun onCleanup() {
-        super.onCleanup()
+    override fun onBound() {
+        super.onBound()
         // The pull action dispatched below reads the request id, input text and page type back
         // from the view model, so they are stored before it runs.
         getDataSource().setRequestId(initMainOrderId)

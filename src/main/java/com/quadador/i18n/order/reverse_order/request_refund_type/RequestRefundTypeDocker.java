@@ -103,8 +103,8 @@ public final class RequestRefundTypeDocker extends DalberenListDocker {
     }
 
     @Override
-    protected void onCleanup() {
-        super.onCleanup();
+    protected void onBound() {
+        super.onBound();
         final RequestRefundTypeBinding binding = ((RefundTypeListDocker) requireComponent()).getBinding();
         binding.navBar.setLeftIconClickListener(view -> this.activity.onBackPressed());
         binding.statusView.setOnRetryClickListener(code -> {

@@ -72,8 +72,8 @@ class ReturnDetailWriteDalberenDocker(
     private lateinit var binding: ReturnDetailWriteBinding
     var startObserving = false
 
-    override fun onCleanup() {
-        super.onCleanup()
+    override fun onBound() {
+        super.onBound()
         // The order id must be set before ReturnDetailWriteAction is dispatched below, because
         // that action loads the page for this id.
         getDataSource().returnDetailId = reverseMainOrderId

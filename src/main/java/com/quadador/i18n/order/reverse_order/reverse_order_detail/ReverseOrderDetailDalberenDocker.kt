@@ -119,8 +119,8 @@ class ReverseOrderDetailDalberenDocker(
         applyFpsMonitorPlugin(this)
     }
 
-    override fun onCleanup() {
-        super.onCleanup()
+    override fun onBound() {
+        super.onBound()
         // These must run before the load dispatches below, because those actions read the ids back
         // from the view model.
         viewModel.updateReverseMainOrderId(reverseMainOrderId)

@@ -101,8 +101,8 @@ class ShopDocker(
         FpsMonitorPluginKt.applyFpsMonitorPlugin(this)
     }
 
-    override fun onCleanup() {
-        super.onCleanup()
+    override fun onBound() {
+        super.onBound()
         subscribe()
         initObserver()
     }

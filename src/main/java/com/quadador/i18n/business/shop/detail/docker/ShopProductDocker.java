@@ -157,8 +157,8 @@ public final class ShopProductDocker extends BaseDocker<ProductFeedStateProxy> {
     }
 
     @Override
-    protected void onCleanup() {
-        super.onCleanup();
+    protected void onBound() {
+        super.onBound();
         RecyclerView recyclerView = ((ProductFeedDockerView) requireComponent()).getRecyclerView();
         recyclerView.setHasFixedSize(true);
         // Two spans with orientation 1, which is StaggeredGridLayoutManager.VERTICAL.

@@ -232,12 +232,12 @@ public final class ProductReviewListDocker extends DalberenListDocker implements
   }
 
   /**
-   * Base cleanup runs first, then a new FirstDrawHandler is registered, so each cleanup adds one
+   * The base onBound runs first, then a new FirstDrawHandler is registered, so each bind adds one
    * more.
    */
   @Override
-  protected void onCleanup() {
-    super.onCleanup();
+  protected void onBound() {
+    super.onBound();
     getClickHandler().addAction(new FirstDrawHandler());
   }
 

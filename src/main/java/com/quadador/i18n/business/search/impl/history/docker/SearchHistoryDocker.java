@@ -91,9 +91,9 @@ public final class SearchHistoryDocker extends DalberenListDocker implements f_2
     }
 
     @Override
-    protected void onCleanup() {
-        // Base cleanup runs before the view model's cleanup hook.
-        super.onCleanup();
+    protected void onBound() {
+        // The base onBound runs before the view model's cleanup hook.
+        super.onBound();
         ((HistoryCleanupHandler) getDataSource()).onDockerCleanup();
     }
 

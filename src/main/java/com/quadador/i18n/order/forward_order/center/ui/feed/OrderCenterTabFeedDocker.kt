@@ -121,8 +121,8 @@ class OrderCenterTabFeedDocker(
         applyFpsMonitorPlugin(this)
     }
 
-    override fun onCleanup() {
-        super.onCleanup()
+    override fun onBound() {
+        super.onBound()
         if (ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled) {
             Logger.d(LOG_TAG, "onLaunch start")
         }

@@ -129,8 +129,8 @@ class OrderDetailPageDocker(
         applyFpsMonitorPlugin(this)
     }
 
-    override fun onCleanup() {
-        super.onCleanup()
+    override fun onBound() {
+        super.onBound()
         // The cold-launch load is dispatched before the state observers below are attached.
         // LiveData delivers the latest value when an observer becomes active, so state produced by
         // this load is still rendered.

@@ -76,8 +76,8 @@ class OrderDeliveryDetailPageDocker(
     // The page load result is reported only once.
     private var hasTracked = false
 
-    override fun onCleanup() {
-        super.onCleanup()
+    override fun onBound() {
+        super.onBound()
 
         // Cold launch uses the same PageLoadRecord path as retry; the two records differ only in
         // load type and action time.

@@ -526,8 +526,8 @@ class CartDalberenDocker(
    * Observers are bound on first visibility rather than at creation. The initial load is
    * dispatched last, after every observer is attached, so its first emissions are not missed.
    */
-  override fun onCleanup() {
-    super.onCleanup()
+  override fun onBound() {
+    super.onBound()
     bindData()
     bindEvent(
       this,

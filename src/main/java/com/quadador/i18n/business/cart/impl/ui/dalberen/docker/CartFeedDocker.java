@@ -55,7 +55,7 @@ public final class CartFeedDocker extends BaseDocker<ProductFeedStateProxy> {
 
     /**
      * Guards attachListeners so the scroll and touch listeners are added only once, even if
-     * onCleanup runs again.
+     * onBound runs again.
      */
     private boolean scrollListenerAttached;
 
@@ -124,8 +124,8 @@ public final class CartFeedDocker extends BaseDocker<ProductFeedStateProxy> {
     }
 
     @Override
-    protected void onCleanup() {
-        super.onCleanup();
+    protected void onBound() {
+        super.onBound();
         RecyclerView view = ((ProductFeedDockerAdapter) this.requireComponent()).getProductFeed();
         // Sets a two-column vertical staggered grid. Fixed size tells RecyclerView that content
         // changes do not change its own size.

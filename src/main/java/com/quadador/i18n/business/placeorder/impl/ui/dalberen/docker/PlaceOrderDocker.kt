@@ -405,8 +405,8 @@ class PlaceOrderDocker(
         registerDocker(this)
     }
 
-    override fun onCleanup() {
-        super.onCleanup()
+    override fun onBound() {
+        super.onBound()
         // The start time is taken before initUIStates runs and before the load action is sent. In
         // the three-step path this same map instance is passed into LoadOrderSummaryAction, so the
         // action and the card-show listener share one map.

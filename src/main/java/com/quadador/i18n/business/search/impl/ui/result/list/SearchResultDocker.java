@@ -180,8 +180,8 @@ public final class SearchResultDocker extends DalberenListDocker {
    }
 
    @Override
-   protected void onCleanup() {
-      super.onCleanup();
+   protected void onBound() {
+      super.onBound();
       this.attachScrollListener(((RecyclerDocker) this.requireComponent()).getRecyclerView());
    }
 

@@ -112,7 +112,7 @@ public final class RecommendDocker extends BaseDocker<ProductFeedStateProxy> {
     }
 
     private final void attachScrollListener(RecyclerView recyclerView) {
-        // onCleanup may run more than once. The flag keeps repeated calls from stacking duplicate
+        // onBound may run more than once. The flag keeps repeated calls from stacking duplicate
         // listeners.
         if (!this.scrollListenerAttached) {
             this.scrollListenerAttached = true;
@@ -188,15 +188,15 @@ public final class RecommendDocker extends BaseDocker<ProductFeedStateProxy> {
     }
 
     @Override
-    protected void onCleanup() {
-        super.onCleanup();
+    protected void onBound() {
+        super.onBound();
         // Assumes the holder is a FeedHolder. Any other holder type throws ClassCastException.
         RecyclerView recyclerView = ((FeedHolder) requireComponent()).getRecyclerView();
         recyclerView.setHasFixedSize(true);
         // Two spans with orientation 1, which is StaggeredGridLayoutManager.VERTICAL.
         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
         attachScrollListener(recyclerView);
-        // onCleanup runs on every bind; the observer is added once.
+        // onBound runs on every bind; the observer is added once.
         if (this.countryBanObserved) {
             return;
         }
