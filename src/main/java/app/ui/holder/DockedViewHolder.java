@@ -63,7 +63,7 @@ public abstract class DockedViewHolder<State extends ProxiedUIState> extends Bas
         super.onRecycle();
         BaseDocker<State> docker = this.docker;
         if (docker != null) {
-            docker.startObserving();
+            docker.onRecycle();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("docker");
             throw null;

@@ -37,7 +37,7 @@ public abstract class BaseDocker<T extends ProxiedUIState> extends DalberenDocke
         return this.data;
     }
 
-    public void startObserving() {
+    public void onRecycle() {
         this.onUnbind();
     }
 
