@@ -39,7 +39,7 @@ public abstract class DockedViewHolder<State extends ProxiedUIState> extends Bas
         super.notifyAttached();
         BaseDocker<State> docker = this.docker;
         if (docker != null) {
-            docker.stopObserving();
+            docker.onAttach();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("docker");
             throw null;

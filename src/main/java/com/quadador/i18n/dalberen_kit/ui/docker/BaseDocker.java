@@ -41,7 +41,7 @@ public abstract class BaseDocker<T extends ProxiedUIState> extends DalberenDocke
         this.onUnbind();
     }
 
-    public void stopObserving() {
+    public void onAttach() {
     }
 
     /**
