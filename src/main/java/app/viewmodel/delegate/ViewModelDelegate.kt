@@ -38,7 +38,7 @@ class ViewModelDelegate<T : Any, VM : BaseViewModel>(
 ) : ReadOnlyProperty<T, VM> {
 
     override fun getValue(thisRef: T, property: KProperty<*>): VM {
-        val card = (owner as? BaseDocker<*>)?.initComponent()
+        val card = (owner as? BaseDocker<*>)?.data
         val viewModel = ViewModelProvider(findStoreOwner(card?.viewModelProxy), DefaultStateHolder())
             .get(viewModelClass.java)
         if (!viewModel.isInitialized) {

@@ -33,7 +33,7 @@ public abstract class BaseDocker<T extends ProxiedUIState> extends DalberenDocke
     }
 
     @Nullable
-    public final T initComponent() {
+    public final T getData() {
         return this.data;
     }
 
