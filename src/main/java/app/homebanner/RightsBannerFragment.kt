@@ -89,8 +89,8 @@ class RightsBannerFragment(
         applyUIStateUpdatePlugin(this, UiStateListener())
     }
 
-    override fun dispatch(data: PlatformRightsState) {
-        super.dispatch(data)
+    override fun setState(data: PlatformRightsState) {
+        super.setState(data)
         // The root is set visible again on every bind, because a reused view may have been hidden.
         binding.root.visibility = View.VISIBLE
         // 左侧 Item

@@ -229,10 +229,10 @@ public final class HotDealsProductViewHolder extends BaseViewHolder<HotDealsProd
   }
 
   @Override
-  public void dispatch(HotDealsProductState data) {
+  public void setState(HotDealsProductState data) {
     // The super call must come first, because the views below read the state through
     // getCurrentState.
-    super.dispatch(data);
+    super.setState(data);
     HotDealsProductState card = getCurrentState();
     if (card != null) {
       bindImage(viewBinding.image,

@@ -101,9 +101,9 @@ public abstract class BaseOrderCard<STATE extends OrderCard> extends BaseViewHol
     }
 
     @Override
-    public void dispatch(final STATE data) {
+    public void setState(final STATE data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        super.dispatch(data);
+        super.setState(data);
         Context context = getRootView().getContext();
         Intrinsics.checkNotNullExpressionValue(context, "rootView.context");
         // The background is set on every bind because a recycled holder can land at a different

@@ -141,8 +141,8 @@ class PointsEntranceCard(
         })
     }
 
-    override fun dispatch(data: PointsEntranceState) {
-        super.dispatch(data)
+    override fun setState(data: PointsEntranceState) {
+        super.setState(data)
         bindImage(mBinding.ivBg, data.background)
         bindImage(mBinding.ivFg, data.foreground)
         bindIcon(mBinding.ivIcon, data.icon)

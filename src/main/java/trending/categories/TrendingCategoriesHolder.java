@@ -163,8 +163,8 @@ public final class TrendingCategoriesHolder extends DockedViewHolder<CategoriesL
    }
 
    @Override
-   public void dispatch(CategoriesListState data) {
-      super.dispatch(data);
+   public void setState(CategoriesListState data) {
+      super.setState(data);
       this.setCardBackground(data.getBackground());
       // setTitleImage runs before setTitle. setTitle still fills the text view even when an image
       // hides it, so the fallback title is ready if the image fails.
@@ -178,7 +178,7 @@ public final class TrendingCategoriesHolder extends DockedViewHolder<CategoriesL
    }
 
    /**
-    * Only the parts flagged in the payload are re-bound. Everything else keeps what dispatch or an
+    * Only the parts flagged in the payload are re-bound. Everything else keeps what setState or an
     * earlier payload set.
     */
    @Override

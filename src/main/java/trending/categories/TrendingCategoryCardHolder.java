@@ -400,8 +400,8 @@ public final class TrendingCategoryCardHolder extends BaseViewHolder<CategorySta
     }
 
     @Override
-    public void dispatch(CategoryState categoryState) {
-        super.dispatch(categoryState);
+    public void setState(CategoryState categoryState) {
+        super.setState(categoryState);
         loadCoverImage(categoryState.getImage());
         setTitle(categoryState.getName());
         applyTextColor(categoryState.getNameColor());

@@ -100,10 +100,10 @@ public final class WelleRixHolder extends BaseViewHolder<NewUserRewardItemState>
     }
 
     @Override
-    public void dispatch(NewUserRewardItemState data) {
+    public void setState(NewUserRewardItemState data) {
         // A full bind sets the click binding, price and cover. Later partial changes arrive only
         // through bindPayload.
-        super.dispatch(data);
+        super.setState(data);
         this.setDispatcher(data);
         View rootView = this.getRootView();
         // The root is expected to be the view built in createView. Any other type skips the price

@@ -45,7 +45,7 @@ public final class CardHolder<State extends CustomUIState> extends CardViewHolde
 
     public void bind(State data) {
         final BaseViewHolder<State> hub = card;
-        hub.dispatch(data);
+        hub.setState(data);
     }
 
     public void bindPayload(State data, ChangedFields payload) {

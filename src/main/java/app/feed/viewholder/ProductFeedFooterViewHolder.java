@@ -198,9 +198,9 @@ public final class ProductFeedFooterViewHolder extends BaseViewHolder<ProductFee
     }
 
     @Override
-    public void dispatch(ProductFeedFooterState data) {
+    public void setState(ProductFeedFooterState data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        super.dispatch(data);
+        super.setState(data);
         // A full bind always redraws the status.
         updateState(data);
     }

@@ -100,10 +100,10 @@ public final class FreeShippingBanner extends BaseViewHolder<FreeShippingBannerS
         return this.trackParams;
     }
     @Override // BaseViewHolder
-    public void dispatch(FreeShippingBannerState data) {
+    public void setState(FreeShippingBannerState data) {
         FreeShippingBannerV2Binding binding;
         Intrinsics.checkNotNullParameter(data, "data");
-        super.dispatch(data);
+        super.setState(data);
         String schema = data.getSchema();
         // With no schema, this method binds no click handler and clears none.
         if(schema != null) {

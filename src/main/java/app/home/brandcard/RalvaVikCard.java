@@ -145,7 +145,7 @@ public final class RalvaVikCard extends BaseViewHolder<RalvaVikState> {
     }
 
     /**
-     * Must run before dispatch or any payload update, since every binder reads viewBinding and
+     * Must run before setState or any payload update, since every binder reads viewBinding and
      * throws while it is unset.
      */
     @Override
@@ -178,9 +178,9 @@ public final class RalvaVikCard extends BaseViewHolder<RalvaVikState> {
      * time instead of capturing data, so later state changes reach it without a new listener.
      */
     @Override
-    public void dispatch(RalvaVikState data) {
+    public void setState(RalvaVikState data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        super.dispatch(data);
+        super.setState(data);
         RalvaVikCardBinding ralvaVikCardBinding = this.viewBinding;
         if (ralvaVikCardBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");

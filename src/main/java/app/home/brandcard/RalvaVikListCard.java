@@ -524,8 +524,8 @@ public final class RalvaVikListCard extends DockedViewHolder<RalvaVikListState> 
    }
 
    @Override
-   public void dispatch(RalvaVikListState data) {
-      super.dispatch(data);
+   public void setState(RalvaVikListState data) {
+      super.setState(data);
       // Each binder owns separate views, so the order only matters in one case: tinting runs after
       // the text is set.
       this.bindCoverImage(data.getBackground());

@@ -36,7 +36,7 @@ class LynxCardModel(private val cache: ViewPool) : BaseViewHolder<ValsaVoState>(
     override fun onRecycle(){
         super.onRecycle()
 
-        // The Lynx view bound by the last dispatch; its rendered view is the only child of the root.
+        // The Lynx view bound by the last setState; its rendered view is the only child of the root.
         val lynxView = kitView ?: return bindFirstCardDraw().removeAllViews()
 
         // Hand the view back to the pool under its schema key
@@ -56,8 +56,8 @@ class LynxCardModel(private val cache: ViewPool) : BaseViewHolder<ValsaVoState>(
         bindFirstCardDraw().removeAllViews()
     }
 
-    override fun dispatch(data: ValsaVoState){
-        super.dispatch(data)
+    override fun setState(data: ValsaVoState){
+        super.setState(data)
 
         // Cards with the same schema share one key, so they can reuse the same pooled view.
         cacheKey = ClientUtils.buildSchemaKey(data.schema)

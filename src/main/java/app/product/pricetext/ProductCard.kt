@@ -157,8 +157,8 @@ class ProductCard(
         }
     }
 
-    override fun dispatch(data: ProductUIState) {
-        super.dispatch(data)
+    override fun setState(data: ProductUIState) {
+        super.setState(data)
         bindClickListeners(data)
         bindTitle(data)
         bindCover(data)

@@ -132,8 +132,8 @@ class ProductCard(val trackParams: TrackParams, val fragment: BaseVisibilityFrag
      * A full bind refreshes every field, while setStateWithPayload refreshes only the fields whose
      * keys changed.
      */
-    override fun dispatch(p: ProductUIState) {
-        super.dispatch(p)
+    override fun setState(p: ProductUIState) {
+        super.setState(p)
         bindLongClick(p)
         bindTitle(p)
         bindCover(p)

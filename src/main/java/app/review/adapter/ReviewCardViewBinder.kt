@@ -105,8 +105,8 @@ class ReviewCardViewBinder(
         return binding.root
     }
 
-    override fun dispatch(data: ProductReviewItemState) {
-        super.dispatch(data)
+    override fun setState(data: ProductReviewItemState) {
+        super.setState(data)
         bindCornerStyle(data.headType)
         bindDividerStyle(data.tailType)
         bindUserInfo(data)

@@ -42,9 +42,9 @@ public final class ReviewFilterHolder extends BaseViewHolder<ProductReviewFilter
     }
 
     @Override
-    public void dispatch(ProductReviewFilterState data) {
+    public void setState(ProductReviewFilterState data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        super.dispatch(data);
+        super.setState(data);
         // Old tags are cleared first so a rebind replaces them instead of appending. An empty
         // filter list leaves the container empty.
         this.binding.reviewTagContainer.removeAllViews();

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card that shows SKUs in one horizontal row. binding is set only by createView, so onViewCreated
- * and dispatch throw if they run before it.
+ * and setState throw if they run before it.
  */
 public final class HorizontalSkuCardView extends BaseViewHolder<HorizontalSkuListState> {
     private HorizontalSkuListCardBinding binding;
@@ -49,7 +49,7 @@ public final class HorizontalSkuCardView extends BaseViewHolder<HorizontalSkuLis
                 if (horizontalSkuListCardBinding3 != null) {
                     RecyclerView recyclerView = horizontalSkuListCardBinding3.horizontalSkuCardRecyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.horizontalSkuCardRecyclerView");
-                    // Starts with the adapter's default list; the real items arrive in dispatch.
+                    // Starts with the adapter's default list; the real items arrive in setState.
                     HorizontalSkuAdapter horizontalSkuAdapter = new HorizontalSkuAdapter(null, 1, null);
                     recyclerView.setAdapter(horizontalSkuAdapter);
                 } else {
@@ -67,9 +67,9 @@ public final class HorizontalSkuCardView extends BaseViewHolder<HorizontalSkuLis
     }
 
     @Override
-    public void dispatch(HorizontalSkuListState data) {
+    public void setState(HorizontalSkuListState data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        super.dispatch(data);
+        super.setState(data);
         HorizontalSkuAdapter adapter = null;
         if (this.binding != null) {
             RecyclerView recyclerView = this.binding.horizontalSkuCardRecyclerView;

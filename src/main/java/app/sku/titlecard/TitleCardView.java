@@ -11,7 +11,7 @@ import app.ui.holder.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Card that shows one title line. binding is set only by createView, so dispatch throws if it
+ * Card that shows one title line. binding is set only by createView, so setState throws if it
  * runs first.
  */
 public final class TitleCardView extends BaseViewHolder<TitleState> {
@@ -29,9 +29,9 @@ public final class TitleCardView extends BaseViewHolder<TitleState> {
     }
 
     @Override
-    public void dispatch(TitleState data) {
+    public void setState(TitleState data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        super.dispatch(data);
+        super.setState(data);
         if (this.binding != null) {
             TextView textView = this.binding.title;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.title");

@@ -162,15 +162,15 @@ public abstract class BaseViewHolder<State extends CustomUIState> implements Dis
     }
 
     /**
-     * Overload taking a state, not an Action; this records the state and notifies listeners.
+     * Records the state and notifies listeners; subclasses bind their views after calling super.
      */
-    public void dispatch(State data) {
+    public void setState(State data) {
         Intrinsics.checkNotNullParameter(data, "data");
         updateState(data);
     }
 
     /**
-     * The payload is ignored here; the state is recorded just as in dispatch(State).
+     * The payload is ignored here; the state is recorded just as in setState.
      */
     public void setStateWithPayload(State data, ChangedFields payload) {
         Intrinsics.checkNotNullParameter(data, "data");

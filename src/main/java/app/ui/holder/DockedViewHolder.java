@@ -91,9 +91,9 @@ public abstract class DockedViewHolder<State extends ProxiedUIState> extends Bas
      * Same order as setStateWithPayload: record and notify, then bind.
      */
     @Override
-    public void dispatch(State state) {
+    public void setState(State state) {
         Intrinsics.checkNotNullParameter(state, "data");
-        super.dispatch(state);
+        super.setState(state);
         BaseDocker<State> docker = this.docker;
         if (docker != null) {
             docker.bind(state);

@@ -124,9 +124,9 @@ public final class CategoryDetailViewHolder extends BaseViewHolder<CategoryItem>
     }
 
     @Override
-    public void dispatch(final CategoryItem data) {
+    public void setState(final CategoryItem data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        super.dispatch(data);
+        super.setState(data);
         // If createView has not run yet, nothing is drawn, but super.updateState has already
         // stored the data.
         final CategorySecondDetailItemBinding currentBinding = this.binding;

@@ -27,9 +27,9 @@ public final class CategoryTitleViewHolder extends BaseViewHolder<TitleItem> {
     }
 
     @Override
-    public void dispatch(TitleItem data) {
+    public void setState(TitleItem data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        super.dispatch(data);
+        super.setState(data);
         // The binding stays null until createView has run. Before then, super.updateState records
         // the data but nothing is displayed.
         CategorySecondTitleItemBinding currentBinding = this.binding;

@@ -127,9 +127,9 @@ public final class OrderSkuInfoCardHolder extends BaseOrderCard<OrderSkuInfoCard
     }
 
     @Override
-    public void dispatch(OrderSkuInfoCardModel orderSkuInfoCardModel) {
+    public void setState(OrderSkuInfoCardModel orderSkuInfoCardModel) {
         Intrinsics.checkNotNullParameter(orderSkuInfoCardModel, "data");
-        super.dispatch(orderSkuInfoCardModel);
+        super.setState(orderSkuInfoCardModel);
         Image skuAvatar = orderSkuInfoCardModel.getSkuAvatar();
         // A null avatar resets the image hierarchy, so a recycled view never keeps the previous
         // row's picture.

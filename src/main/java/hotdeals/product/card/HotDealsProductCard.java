@@ -113,8 +113,8 @@ public final class HotDealsProductCard extends BaseViewHolder<HotDealsProductSta
     }
 
     @Override
-    public void dispatch(HotDealsProductState data) {
-        super.dispatch(data);
+    public void setState(HotDealsProductState data) {
+        super.setState(data);
         // The state is read back after super.bindData stores it. A null state leaves the views as
         // they were, but the click is still rebound.
         HotDealsProductState hotDealsProductState = (HotDealsProductState) getCurrentState();

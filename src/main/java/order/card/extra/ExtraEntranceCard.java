@@ -75,9 +75,9 @@ public final class ExtraEntranceCard extends BaseViewHolder<ExtraEntranceState> 
     }
 
     @Override
-    public void dispatch(ExtraEntranceState data) {
+    public void setState(ExtraEntranceState data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        super.dispatch(data);
+        super.setState(data);
         OrderDetailExtraEntranceCardBinding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -118,9 +118,9 @@ public final class FreeShippingBannerHolder extends BaseViewHolder<FreeShippingB
     }
 
     @Override
-    public void dispatch(final FreeShippingBannerState freeShippingBannerState) {
+    public void setState(final FreeShippingBannerState freeShippingBannerState) {
         Intrinsics.checkNotNullParameter(freeShippingBannerState, "data");
-        super.dispatch(freeShippingBannerState);
+        super.setState(freeShippingBannerState);
         String schema = freeShippingBannerState.getSchema();
         // A click listener is set only when the state has a schema.
         if (schema != null) {

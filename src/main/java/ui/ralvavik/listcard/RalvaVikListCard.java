@@ -272,9 +272,9 @@ extends BaseViewHolder<RalvaVikListState> {
      * Full rebind; every part of the card is redrawn from the new state.
      */
     @Override
-    public void dispatch(RalvaVikListState data) {
+    public void setState(RalvaVikListState data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        super.dispatch(data);
+        super.setState(data);
         this.bindTitle(data.getHeader());
         this.setViewMoreColor(data.getHeader().getJumpColor());
         this.setViewMoreText(data.getHeader().getJumpTitle());

@@ -107,10 +107,10 @@ public final class CategoryFirstViewHolder extends BaseViewHolder<TitleItem> {
     }
 
     @Override
-    public void dispatch(TitleItem titleItem) {
+    public void setState(TitleItem titleItem) {
         Intrinsics.checkNotNullParameter(titleItem, "data");
         // Super runs first so getType() returns this item when the show event fires later.
-        super.dispatch(titleItem);
+        super.setState(titleItem);
         CategoryFirstTitleItemBinding categoryFirstTitleItemBinding = this.binding;
         TextView textView = categoryFirstTitleItemBinding.categoryName;
         Intrinsics.checkNotNullExpressionValue(textView, "categoryName");

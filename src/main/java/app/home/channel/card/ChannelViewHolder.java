@@ -189,9 +189,9 @@ public final class ChannelViewHolder extends DockedViewHolder<ChannelsListState>
     }
 
     @Override
-    public void dispatch(ChannelsListState data) {
+    public void setState(ChannelsListState data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        super.dispatch(data);
+        super.setState(data);
         applyBackground(data.getBackground());
     }
 

@@ -73,10 +73,10 @@ public final class ProductFeedHeaderDocker extends BaseViewHolder<ProductFeedHea
     }
 
     @Override
-    public void dispatch(ProductFeedHeader productFeedHeader) {
+    public void setState(ProductFeedHeader productFeedHeader) {
         Intrinsics.checkNotNullParameter(productFeedHeader, "data");
-        // A full dispatch always rebinds the title, whatever changed.
-        super.dispatch(productFeedHeader);
+        // A full setState always rebinds the title, whatever changed.
+        super.setState(productFeedHeader);
         bindTitle(productFeedHeader);
     }
 

@@ -61,10 +61,10 @@ public final class ProductFeedHeaderCardHolder extends BaseViewHolder<ProductFee
     }
 
     @Override
-    public void dispatch(ProductFeedHeader feedHeader) {
+    public void setState(ProductFeedHeader feedHeader) {
         // A full bind always sets the title.
         Intrinsics.checkNotNullParameter(feedHeader, "data");
-        super.dispatch(feedHeader);
+        super.setState(feedHeader);
         bindTitle(feedHeader);
     }
 

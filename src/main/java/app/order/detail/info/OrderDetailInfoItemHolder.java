@@ -279,9 +279,9 @@ public final class OrderDetailInfoItemHolder extends BaseOrderCard<OrderDetailIn
     }
 
     @Override // order.card.BaseOrderCard
-    public void dispatch(OrderDetailInfoItemState data) {
+    public void setState(OrderDetailInfoItemState data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        super.dispatch(data);
+        super.setState(data);
         OrderDetailInfoItemBinding orderDetailInfoItemBinding = this.binding;
         if (orderDetailInfoItemBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

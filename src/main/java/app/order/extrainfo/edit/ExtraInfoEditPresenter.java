@@ -203,9 +203,9 @@ public final class ExtraInfoEditPresenter extends BaseViewHolder<ExtraInfoEditSt
     }
 
     @Override
-    public void dispatch(ExtraInfoEditState extraInfoEditState) {
+    public void setState(ExtraInfoEditState extraInfoEditState) {
         Intrinsics.checkParameterIsNotNull(extraInfoEditState, "data");
-        super.dispatch(extraInfoEditState);
+        super.setState(extraInfoEditState);
         // ALONE and TOP hide the top divider, and MIDDLE and BOTTOM show it. 8 is View.GONE and 0
         // is View.VISIBLE.
         switch (PositionOrdinalMap.$SwitchMap$order$position$ItemPosition[extraInfoEditState.getPosition().ordinal()]) {

@@ -48,9 +48,9 @@ public final class LogisticsStatusViewHolder extends BaseOrderCard<LogisticsStat
     }
 
     @Override
-    public void dispatch(LogisticsStatusCardModel logisticsStatusCardModel) {
+    public void setState(LogisticsStatusCardModel logisticsStatusCardModel) {
         Intrinsics.checkNotNullParameter(logisticsStatusCardModel, "data");
-        super.dispatch(logisticsStatusCardModel);
+        super.setState(logisticsStatusCardModel);
         LogisticsDetailStatusCardBinding logisticsDetailStatusCardBinding = this.viewBinding;
         if (logisticsDetailStatusCardBinding != null) {
             ConstraintLayout root = logisticsDetailStatusCardBinding.getRoot();

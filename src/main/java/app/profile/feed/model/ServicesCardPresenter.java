@@ -88,8 +88,8 @@ public final class ServicesCardPresenter extends BaseViewHolder<ServicesCardStat
     }
 
     @Override
-    public void dispatch(ServicesCardState servicesCardState) {
-        super.dispatch(servicesCardState);
+    public void setState(ServicesCardState servicesCardState) {
+        super.setState(servicesCardState);
         TextView textView = this.titleView;
         if (textView != null) {
             // A null header title is shown as empty text.

@@ -108,8 +108,8 @@ public final class ProductFeedFooterView extends BaseViewHolder<FooterState> {
     }
 
     @Override // app.ui.holder.BaseViewHolder
-    public void dispatch(FooterState data) {
-        super.dispatch(data);
+    public void setState(FooterState data) {
+        super.setState(data);
         updateFooter(data);
     }
 

@@ -305,8 +305,8 @@ public final class CategoryCardHolder extends BaseViewHolder<CategoryState> {
     }
 
     @Override
-    public void dispatch(@org.jetbrains.annotations.NotNull CategoryState data) {
-        super.dispatch(data);
+    public void setState(@org.jetbrains.annotations.NotNull CategoryState data) {
+        super.setState(data);
         bindImage(data.getImage(), data.getId());
         setTitle(data.getName());
         applyTextColor(data.getNameColor());
@@ -322,7 +322,7 @@ public final class CategoryCardHolder extends BaseViewHolder<CategoryState> {
                                     @org.jetbrains.annotations.NotNull ChangedFields payload) {
         super.setStateWithPayload(data, payload);
         // Each changed field rebinds only its own views. Unchanged parts of the card keep what the
-        // last dispatch or payload set.
+        // last setState or payload set.
         payload.ifChanged(CategoryState.NameKey.INSTANCE, it -> {
             setTitle(data.getName());
             return Unit.INSTANCE;
@@ -399,8 +399,8 @@ public final class CategoryCardHolder extends BaseViewHolder<CategoryState> {
                 builder.setPlaceholderRes(DrawableIds.flash_sale_timer);
                 builder.setProgressScale(ScalingUtils.ScaleType.CENTER_INSIDE);
                 HomeImageLoaderKt.loadImage(imageView, builder.build());
-                // This overwrites the countdown that dispatch set from the state's leftTime,
-                // because dispatch binds the tag after the countdown.
+                // This overwrites the countdown that setState set from the state's leftTime,
+                // because setState binds the tag after the countdown.
                 updateCountdown(leftTimeMs);
                 return;
             }

@@ -113,10 +113,10 @@ public final class TrendingCategoriesDocker extends DockedViewHolder<CategoriesL
     }
 
     @Override
-    public void dispatch(CategoriesListState data) {
-        // A full dispatch applies all three header fields. setStateWithPayload reapplies only the
+    public void setState(CategoriesListState data) {
+        // A full setState applies all three header fields. setStateWithPayload reapplies only the
         // changed ones.
-        super.dispatch(data);
+        super.setState(data);
         applyTitle(this, data.getHeader().getTitle());
         applyViewMore(this, data.getHeader().getJumpSchema());
         applyViewMoreText(this, data.getHeader().getJumpTitle());

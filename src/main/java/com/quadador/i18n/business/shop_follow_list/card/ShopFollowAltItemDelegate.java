@@ -71,9 +71,9 @@ public final class ShopFollowAltItemDelegate extends CardBinder<MyStoreProductSt
         }
 
         @Override
-        public void dispatch(final MyStoreProductState data) {
+        public void setState(final MyStoreProductState data) {
             Intrinsics.checkNotNullParameter(data, "data");
-            super.dispatch(data);
+            super.setState(data);
             ShopFollowProductBinding tile = this.binding;
             if (tile == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

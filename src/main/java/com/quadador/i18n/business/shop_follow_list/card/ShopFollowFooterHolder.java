@@ -27,9 +27,9 @@ public final class ShopFollowFooterHolder extends BaseViewHolder<FooterState> {
     }
 
     @Override
-    public void dispatch(FooterState data) {
+    public void setState(FooterState data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        super.dispatch(data);
+        super.setState(data);
         ShopFollowFooterBinding footer = this.binding;
         if (footer == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -52,9 +52,9 @@ public final class ProductErrorDelegate extends BaseViewHolder<ShopDetailPageSta
     }
 
     @Override
-    public void dispatch(ShopDetailPageState data) {
+    public void setState(ShopDetailPageState data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        super.dispatch(data);
+        super.setState(data);
         final ShopDetailClient.ShopProductListingRequest request = data.getRequest();
         ShopPageState state = data.getPageState();
         if (state == ShopPageState.LOADING) {

@@ -92,9 +92,9 @@ public final class ShopDetailInfoItem extends BaseViewHolder<ShopDetailInfoState
      * Full bind. Visibility 8 is View.GONE and 0 is View.VISIBLE.
      */
     @Override
-    public void dispatch(ShopDetailInfoState data) {
+    public void setState(ShopDetailInfoState data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        super.dispatch(data);
+        super.setState(data);
         // With no info at all, the container is hidden and no section is rendered.
         if (data.getRatingInfo() == null && data.getFollowInfo() == null && data.getSoldInfo() == null) {
             ShopInfoItemBinding shopInfoItemBinding = this.binding;

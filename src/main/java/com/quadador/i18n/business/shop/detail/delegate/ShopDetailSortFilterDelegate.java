@@ -60,9 +60,9 @@ public final class ShopDetailSortFilterDelegate extends BaseViewHolder<ShopDetai
     }
 
     @Override
-    public void dispatch(ShopDetailSortState data) {
+    public void setState(ShopDetailSortState data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        super.dispatch(data);
+        super.setState(data);
         if (data.getSortOptions().equals(options)) {
             return;
         }

@@ -66,10 +66,10 @@ public final class FeedHeaderView extends BaseViewHolder<ProductFeedHeader> {
     }
 
     @Override
-    public void dispatch(ProductFeedHeader productFeedHeader) {
+    public void setState(ProductFeedHeader productFeedHeader) {
         Intrinsics.checkNotNullParameter(productFeedHeader, "data");
         // A full bind always refreshes the title from the new data.
-        super.dispatch(productFeedHeader);
+        super.setState(productFeedHeader);
         updateState(productFeedHeader);
     }
 

@@ -109,8 +109,8 @@ public final class ProductReviewCard extends DockedViewHolder<ProductReviewListU
     }
 
     @Override
-    public void dispatch(ProductReviewListUIState data) {
-        super.dispatch(data);
+    public void setState(ProductReviewListUIState data) {
+        super.setState(data);
         PdpProductReviewListBinding pdpProductReviewListBinding = this.binding;
         RelativeLayout root = pdpProductReviewListBinding.getRoot();
 

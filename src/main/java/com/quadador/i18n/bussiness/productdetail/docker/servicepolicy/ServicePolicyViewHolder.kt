@@ -25,8 +25,8 @@ class ServicePolicyViewHolder(
     return binding.root
   }
 
-  override fun dispatch(data: ServicePolicyUIState) {
-    super.dispatch(data)
+  override fun setState(data: ServicePolicyUIState) {
+    super.setState(data)
     // Without a policy, nothing below runs, so the views and click handler keep whatever an
     // earlier bind set.
     val servicePolicy = data.servicePolicy ?: return

@@ -27,8 +27,8 @@ class ServicePolicyV2ViewHolder(
     return binding.root
   }
 
-  override fun dispatch(data: ServicePolicyUIStateV2) {
-    super.dispatch(data)
+  override fun setState(data: ServicePolicyUIStateV2) {
+    super.setState(data)
     val servicePolicy = data.servicePolicyV2 ?: return
     loadImage(binding.icon, ImageRequest.ImageRequestBuilder().apply {
       urlList = servicePolicy.icon?.image?.meta?.urlList

@@ -41,8 +41,8 @@ public final class ShopInfoDocker extends BaseDockerCard<ShopInfoState> {
     }
 
     @Override
-    public void dispatch(ShopInfoState state) {
-        super.dispatch(state);
+    public void setState(ShopInfoState state) {
+        super.setState(state);
         ShopInfo shopInfo = state.getShopInfo();
         // Without shop info the card stays empty rather than showing the last shop.
         this.binding.shopName.setText(shopInfo != null ? shopInfo.getTitle() : null);

@@ -137,7 +137,7 @@ public final class SkuInfoViewHolder extends BaseDockerCard<SkuUiState> {
         }
         LinearLayout linearLayout = pdpSkuInfoCardBinding.previewImageContainer;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.previewImageContainer");
-        // Set to visible here because dispatch hides the container when there are no images.
+        // Set to visible here because setState hides the container when there are no images.
         linearLayout.setVisibility(0);
         PdpSkuInfoCardBinding pdpSkuInfoCardBinding2 = this.binding;
         if (pdpSkuInfoCardBinding2 == null) {
@@ -181,10 +181,10 @@ public final class SkuInfoViewHolder extends BaseDockerCard<SkuUiState> {
     }
 
     @Override
-    public void dispatch(final SkuUiState skuUiState) {
+    public void setState(final SkuUiState skuUiState) {
         Collection images;
         Intrinsics.checkNotNullParameter(skuUiState, "data");
-        super.dispatch(skuUiState);
+        super.setState(skuUiState);
         PdpSkuInfoCardBinding pdpSkuInfoCardBinding = this.binding;
         if (pdpSkuInfoCardBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

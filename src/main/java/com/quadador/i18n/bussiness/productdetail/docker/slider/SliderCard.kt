@@ -61,8 +61,8 @@ class SliderCard(
         return binding.root
     }
 
-    override fun dispatch(data: SliderUiState) {
-        super.dispatch(data)
+    override fun setState(data: SliderUiState) {
+        super.setState(data)
         val titleText = binding.title
         viewPager = binding.viewPager
         // When sliderData is null, the pager gets no adapter and no page callback.

@@ -22,7 +22,7 @@ public final class TopTipViewHolder extends BaseViewHolder<TopTipState> {
         // attaches the view itself.
         TopTipCardBinding inflate = TopTipCardBinding.inflate(LayoutInflater.from(getParent().getContext()), getParent(), false);
         Intrinsics.checkNotNullExpressionValue(inflate, "this");
-        // Kept for dispatch, so createView must run before any state is bound.
+        // Kept for setState, so createView must run before any state is bound.
         this.binding = inflate;
         Intrinsics.checkNotNullExpressionValue(inflate, "ReverseOrderFileDisputeT\u2026 binding = this\n        }");
         LinearLayout root = inflate.getRoot();
@@ -36,9 +36,9 @@ public final class TopTipViewHolder extends BaseViewHolder<TopTipState> {
     }
 
     @Override
-    public void dispatch(TopTipState topTipState) {
+    public void setState(TopTipState topTipState) {
         Intrinsics.checkNotNullParameter(topTipState, "data");
-        super.dispatch(topTipState);
+        super.setState(topTipState);
         TopTipCardBinding reverseOrderFileDisputeTopTipBinding = this.binding;
         // With no binding yet (createView not run), this throws instead of skipping the text
         // update.

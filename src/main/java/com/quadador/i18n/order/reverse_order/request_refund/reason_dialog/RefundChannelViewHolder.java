@@ -86,9 +86,9 @@ public final class RefundChannelViewHolder extends BaseViewHolder<RefundChannelS
     }
 
     @Override
-    public void dispatch(RefundChannelState data) {
+    public void setState(RefundChannelState data) {
         String str;
-        super.dispatch(data);
+        super.setState(data);
         TextView textView = this.binding.refundChannelReasonText;
         Reason reason = data.getReason();
         // A missing reason or a missing name shows as empty text.

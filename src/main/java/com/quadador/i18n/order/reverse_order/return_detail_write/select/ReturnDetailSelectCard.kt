@@ -43,8 +43,8 @@ class ReturnDetailSelectCard(
         return binding.root
     }
 
-    override fun dispatch(state: ReturnDetailSelectState) {
-        super.dispatch(state)
+    override fun setState(state: ReturnDetailSelectState) {
+        super.setState(state)
 
         binding.title.setText(state.title)
         binding.contentText.hint = state.hint

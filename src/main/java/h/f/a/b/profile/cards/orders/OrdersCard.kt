@@ -61,8 +61,8 @@ class OrdersCard(private val fragment: BaseVisibilityFragment) :
         entranceView = findViewById(R.id.my_profile_orders_title_entrance_text)
     }
 
-    override fun dispatch(data: OrdersCardState) {
-        super.dispatch(data)
+    override fun setState(data: OrdersCardState) {
+        super.setState(data)
         titleView?.text = data.header.title ?: ""
         entranceView?.also {
             it.text = data.header.jumpTitle ?: ""

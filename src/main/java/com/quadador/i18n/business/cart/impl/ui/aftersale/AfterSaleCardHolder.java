@@ -62,9 +62,9 @@ public final class AfterSaleCardHolder extends BindingViewHolder<CartAfterSaleCa
     }
 
     @Override
-    public void dispatch(AfterSaleUIState afterSaleUIState) {
+    public void setState(AfterSaleUIState afterSaleUIState) {
         Intrinsics.checkNotNullParameter(afterSaleUIState, "data");
-        super.dispatch(afterSaleUIState);
+        super.setState(afterSaleUIState);
         bindTitle(afterSaleUIState.getTitle());
         bindSubtitle(afterSaleUIState.getSubtitle());
     }

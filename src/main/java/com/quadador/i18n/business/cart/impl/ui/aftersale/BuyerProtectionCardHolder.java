@@ -66,9 +66,9 @@ public final class BuyerProtectionCardHolder extends BindingViewHolder<CartAfter
     }
 
     @Override
-    public void dispatch(AfterSaleV2UIState afterSaleV2UIState) {
+    public void setState(AfterSaleV2UIState afterSaleV2UIState) {
         Intrinsics.checkNotNullParameter(afterSaleV2UIState, "data");
-        super.dispatch(afterSaleV2UIState);
+        super.setState(afterSaleV2UIState);
         TextView textView = bindFirstCardDraw().afterSaleTitle;
         Intrinsics.checkNotNullExpressionValue(textView, "vb.cartAfterSaleTitleV2");
         textView.setText(HtmlCompat.fromHtml(afterSaleV2UIState.getAfterSaleInfo().getTitle(), 0));

@@ -10,8 +10,8 @@ import kotlin.Unit;
 
 public final class CartEmptyDelegate extends BindingViewHolder<CartEmptyViewBinding, CartEmptyUIState> {
     @Override
-    public void dispatch(CartEmptyUIState data) {
-        super.dispatch(data);
+    public void setState(CartEmptyUIState data) {
+        super.setState(data);
         this.applyEmptyLayout(data.isFullScreen());
     }
 

@@ -94,8 +94,8 @@ class CartItemViewBinder(
      * bindStatus runs before bindSku; both set the SKU area's clickable state, and bindSku must
      * have the final word.
      */
-    override fun dispatch(data: AvailableCartItemUIState) {
-        super.dispatch(data)
+    override fun setState(data: AvailableCartItemUIState) {
+        super.setState(data)
         itemId = data.productId
         // Built once and shared by the status and SKU bindings so both open the picker with the
         // same params.

@@ -47,9 +47,9 @@ public final class ExpireItemViewHolder extends BindingViewHolder<CartUnavailabl
     }
 
     @Override
-    public void dispatch(ExpireTitleUIState data) {
+    public void setState(ExpireTitleUIState data) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
-        super.dispatch(data);
+        super.setState(data);
         TextView textView = ((CartUnavailableTitleCardLayoutBinding) bindFirstCardDraw()).expireTitle;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "vb.expireTitle");
         textView.setText(data.getTitle());

@@ -53,8 +53,8 @@ class LoginErrorCardBinder(private val fragment: BaseVisibilityFragment) : Bindi
         }
     }
 
-    override fun dispatch(data: CartLoginErrorState) {
-        super.dispatch(data)
+    override fun setState(data: CartLoginErrorState) {
+        super.setState(data)
         // The click handler is set only on full binds; payload updates keep the existing one.
         bindLoginButton()
         setLoginLayout(data.isLoginRequired)

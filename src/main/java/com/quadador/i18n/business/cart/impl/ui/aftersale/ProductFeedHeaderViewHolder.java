@@ -22,8 +22,8 @@ public final class ProductFeedHeaderViewHolder extends BindingViewHolder<CartFee
    }
 
    @Override
-   public void dispatch(final CartFeedHeaderUIState data) {
-      super.dispatch(data);
+   public void setState(final CartFeedHeaderUIState data) {
+      super.setState(data);
       // A full bind always rewrites the title text.
       this.setTitleText(data.getTitle());
    }

@@ -235,9 +235,9 @@ public final class RemoveAllViewHolder extends BindingViewHolder<CartRemoveAllLa
      * Full bind: every view is set from the new state, including a fresh click listener.
      */
     @Override
-    public void dispatch(RemoveAllUIState data) {
+    public void setState(RemoveAllUIState data) {
         Intrinsics.checkParameterIsNotNull(data, "data");
-        super.dispatch(data);
+        super.setState(data);
         setRemoveAllText(data.getText());
         setDeleteIcon(data.getImage());
         setClickArea(data.getTotalItemNum(), data.getUnavailableItemIds());

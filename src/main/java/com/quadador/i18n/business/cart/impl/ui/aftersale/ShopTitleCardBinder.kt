@@ -35,8 +35,8 @@ class ShopTitleCardBinder(
      * A full bind sets every field and click handler; bindWithPayload refreshes only the fields
      * named in the payload.
      */
-    override fun dispatch(data: ShopTitleUIState) {
-        super.dispatch(data)
+    override fun setState(data: ShopTitleUIState) {
+        super.setState(data)
         bindFirstCardDraw().shopTitleLayout.observePullState(fragment.viewLifecycleOwner, viewModelOwner)
         bindShopName(data.shopName, data.shopSchema, data.shopId)
         bindShopCover(data.shopAvatar, data.shopSchema, data.shopId)

@@ -19,8 +19,8 @@ class UnavailableItemViewHolder(
     private val fragment: BaseVisibilityFragment
 ) : BindingViewHolder<CartUnavailableItemCardLayoutBinding, ExpireItemUIState>(UnavailableItemCardInflater) {
 
-    override fun dispatch(data: ExpireItemUIState) {
-        super.dispatch(data)
+    override fun setState(data: ExpireItemUIState) {
+        super.setState(data)
         bindCover(data.productCover)
         bindFirstCardDraw().expireItemName.text = data.productName
         bindFirstCardDraw().expireItemStatus.text = data.showStatusLabel?.text
@@ -30,7 +30,7 @@ class UnavailableItemViewHolder(
 
     override fun setStateWithPayload(data: ExpireItemUIState, payload: ChangedFields) {
         super.setStateWithPayload(data, payload)
-        dispatch(data)
+        setState(data)
     }
 
     private fun bindCover(image: Image?) {

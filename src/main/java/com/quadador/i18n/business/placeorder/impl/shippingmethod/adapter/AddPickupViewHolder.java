@@ -48,8 +48,8 @@ public final class AddPickupViewHolder extends BaseViewHolder<AddPickUpItemState
     }
 
     @Override
-    public void dispatch(AddPickUpItemState addPickUpItemState) {
-        super.dispatch(addPickUpItemState);
+    public void setState(AddPickUpItemState addPickUpItemState) {
+        super.setState(addPickUpItemState);
         // container holds a value only after createView has run. Until then, neither the text nor
         // the click listener is applied.
         LinearLayout value = this.container.getValue();
@@ -65,7 +65,7 @@ public final class AddPickupViewHolder extends BaseViewHolder<AddPickUpItemState
         }
         LinearLayout value2 = this.container.getValue();
         if (value2 != null) {
-            // The listener is replaced on every dispatch, so a click always uses the most recently
+            // The listener is replaced on every setState, so a click always uses the most recently
             // bound state.
             ViewUtilsKt.bindClick(value2, 500L, new Function1<View, Unit>() {
                 @Override

@@ -40,8 +40,8 @@ public final class PickUpShippingMethodHolder extends BaseViewHolder<PickUpItemU
     }
 
     @Override
-    public void dispatch(final PickUpItemUIState state) {
-        super.dispatch(state);
+    public void setState(final PickUpItemUIState state) {
+        super.setState(state);
 
         // Selected is checked first, so a point that is both selected and unavailable gets the
         // selected look.
@@ -184,7 +184,7 @@ public final class PickUpShippingMethodHolder extends BaseViewHolder<PickUpItemU
 
     /**
      * Partial bind: each changed field rebinds only its own views, without running the full
-     * dispatch.
+     * setState.
      */
     @Override
     public void setStateWithPayload(final PickUpItemUIState state, ChangedFields payload) {

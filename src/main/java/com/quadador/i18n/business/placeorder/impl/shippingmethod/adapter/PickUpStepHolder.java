@@ -26,14 +26,14 @@ public final class PickUpStepHolder extends BaseViewHolder<PickUpStepState> {
     }
 
     @Override
-    public void dispatch(PickUpStepState data) {
+    public void setState(PickUpStepState data) {
         PlaceOrderPickUpStepBinding placeOrderPickUpView = binding;
         TextView tvPickUpStep = placeOrderPickUpView.tvPickUpStep;
-        // Both texts are set before super.dispatch, so they are already current when the base
+        // Both texts are set before super.setState, so they are already current when the base
         // class handles the new state.
         tvPickUpStep.setText(data.getStepOrder());
         TextView tvPickUpStepInfo = placeOrderPickUpView.tvPickUpStepInfo;
         tvPickUpStepInfo.setText(data.getStepTips());
-        super.dispatch(data);
+        super.setState(data);
     }
 }

@@ -71,9 +71,9 @@ public final class ShippingMethodViewHolder extends BaseViewHolder<ViewAllItemSt
         }, VisibilityUtilsKt.createNotifier(this.fragment));
     }
     @Override
-    public void dispatch(final ViewAllItemState data) {
+    public void setState(final ViewAllItemState data) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
-        super.dispatch(data);
+        super.setState(data);
         final ShippingMethodViewAllBinding viewBinding = this.binding;
         // Expanded shows "view less" with only the fold icon, and collapsed shows "view more" with
         // only the expand icon. Exactly one icon is visible in either state.

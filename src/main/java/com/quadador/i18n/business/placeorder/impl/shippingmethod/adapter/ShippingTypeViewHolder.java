@@ -47,8 +47,8 @@ public final class ShippingTypeViewHolder extends BaseViewHolder<ShippingItemSta
      * the item is selected, so each full bind of a selected item posts it again.
      */
     @Override
-    public void dispatch(final ShippingItemState p) {
-        super.dispatch(p);
+    public void setState(final ShippingItemState p) {
+        super.setState(p);
         setShippingPrice(p.getSalePrice());
         setShippingTimes(p.getDeliveryTime());
         setShippingType(p.getDeliveryType());

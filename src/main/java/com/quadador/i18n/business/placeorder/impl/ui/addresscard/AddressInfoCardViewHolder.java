@@ -86,9 +86,9 @@ public final class AddressInfoCardViewHolder extends BindingCard<AddressInfoCard
     }
 
     @Override
-    public void dispatch(final AddressInfoCardUIState data) {
+    public void setState(final AddressInfoCardUIState data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        super.dispatch(data);
+        super.setState(data);
         // bindFirstCardDraw throws if createView has not run, so bind must come after view
         // creation.
         AddressInfoCardBinding vb = bindFirstCardDraw();

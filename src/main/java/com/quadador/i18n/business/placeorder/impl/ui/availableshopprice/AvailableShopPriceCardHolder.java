@@ -16,9 +16,9 @@ public final class AvailableShopPriceCardHolder extends BindingCard<PlaceOrderAv
     }
 
     @Override
-    public void dispatch(AvailableShopPriceCardUIState state) {
+    public void setState(AvailableShopPriceCardUIState state) {
         Intrinsics.checkNotNullParameter(state, "data");
-        super.dispatch(state);
+        super.setState(state);
         PlaceOrderAvailableShopTotalPriceBinding vb = bindFirstCardDraw();
         vb.tvItemNum.setText(String.valueOf(state.getTotalNum()));
         vb.tvTotal.setText(getRootView().getContext().getString(R.string.pay_page_order_price_total));

@@ -15,9 +15,9 @@ public final class AvailableShopTitleCardHolder extends BindingCard<PlaceOrderAv
     }
 
     @Override
-    public void dispatch(AvailableShopTitleCardUIState state) {
+    public void setState(AvailableShopTitleCardUIState state) {
         Intrinsics.checkNotNullParameter(state, "data");
-        super.dispatch(state);
+        super.setState(state);
         // A shop without a name shows its id.
         String name = state.getShopName();
         bindFirstCardDraw().tvShopName.setText(name == null || name.isEmpty() ? state.getShopId() : name);

@@ -32,9 +32,9 @@ public final class AvailableSkuCardHolder extends BindingCard<PlaceOrderAvailabl
     }
 
     @Override
-    public void dispatch(AvailableSkuCardUIState state) {
+    public void setState(AvailableSkuCardUIState state) {
         Intrinsics.checkNotNullParameter(state, "data");
-        super.dispatch(state);
+        super.setState(state);
         PlaceOrderAvailableSkuCardBinding vb = bindFirstCardDraw();
         OrderSummarySKU sku = state.getSkuInfo();
         // The SKU's own image, else the product cover.

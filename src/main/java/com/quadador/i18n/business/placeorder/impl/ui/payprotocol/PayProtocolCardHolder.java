@@ -25,9 +25,9 @@ public final class PayProtocolCardHolder extends BindingCard<PlaceOrderPayProtoc
     }
 
     @Override
-    public void dispatch(PayProtocolCardUIState state) {
+    public void setState(PayProtocolCardUIState state) {
         Intrinsics.checkNotNullParameter(state, "data");
-        super.dispatch(state);
+        super.setState(state);
         PlaceOrderPayProtocolCardBinding vb = bindFirstCardDraw();
         vb.tvProtocolText.setText(state.getText());
         if (state.getLinks().isEmpty()) {

@@ -19,9 +19,9 @@ public final class UnavailableShopTitleCardHolder extends BindingCard<Unavailabl
     }
 
     @Override
-    public void dispatch(UnavailableShopTitleCardUIState state) {
+    public void setState(UnavailableShopTitleCardUIState state) {
         Intrinsics.checkNotNullParameter(state, "data");
-        super.dispatch(state);
+        super.setState(state);
         UnavailableSkuTitleCardBinding vb = bindFirstCardDraw();
         vb.expireShopTitleText.setText(state.getTitle());
         vb.expireTotalNumText.setVisibility(state.getTotalNum() > 0 ? View.VISIBLE : View.GONE);

@@ -60,8 +60,8 @@ public final class UnavailableSkuCardHolder extends BindingCard<UnavailableSkuCa
 
     @Override
     @SuppressLint({"SetTextI18n"})
-    public void dispatch(UnavailableSkuCardUIState state) {
-        super.dispatch(state);
+    public void setState(UnavailableSkuCardUIState state) {
+        super.setState(state);
         // Both branches set background and padding together. A recycled holder must not keep the
         // other variant's corner shape or its 12dp bottom padding.
         if (state.isNeedRoundCorner()) {

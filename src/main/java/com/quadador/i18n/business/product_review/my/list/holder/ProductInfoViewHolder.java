@@ -45,15 +45,15 @@ public final class ProductInfoViewHolder extends BaseViewHolder<ReviewItemUiStat
     }
 
     @Override
-    public void dispatch(ReviewItemUiState reviewItemUiState) {
+    public void setState(ReviewItemUiState reviewItemUiState) {
         Intrinsics.checkNotNullParameter(reviewItemUiState, "data");
         // Base handling runs first, before any card view is filled.
-        super.dispatch(reviewItemUiState);
+        super.setState(reviewItemUiState);
 
         this.binding.productPrice.setText(reviewItemUiState.getPrice());
         this.binding.productSku.setText(reviewItemUiState.getSkuInfo());
         this.binding.productTitle.setText(reviewItemUiState.getTitle());
-        // A new request is built on every dispatch, with the review placeholder drawable and 8dp
+        // A new request is built on every setState, with the review placeholder drawable and 8dp
         // corner rounding converted to pixels for the device.
         ImageRequest.ImageRequestBuilder imageRequestBuilder = new ImageRequest.ImageRequestBuilder();
         imageRequestBuilder.setPlaceholder(AppResourcesKt.getResources().getDrawable(ReviewDrawableRes.review_image_place_holder_bg));
@@ -61,7 +61,7 @@ public final class ProductInfoViewHolder extends BaseViewHolder<ReviewItemUiStat
         ImageLoadKt.loadImage(this.binding.productCover, reviewItemUiState.getImage(), imageRequestBuilder.build());
         ConstraintLayout root = this.binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "root");
-        // The listener is replaced on each dispatch, so a recycled holder opens the link of the
+        // The listener is replaced on each setState, so a recycled holder opens the link of the
         // item bound last.
         ViewUtilsKt.setDebouncedClickListener(root, 500L, new Function1() {
             @Override
@@ -72,7 +72,7 @@ public final class ProductInfoViewHolder extends BaseViewHolder<ReviewItemUiStat
 
             public void onClick(View view) {
                 Intrinsics.checkNotNullParameter(view, "it");
-                // The link comes from the state captured by this dispatch.
+                // The link comes from the state captured by this setState.
                 String link = reviewItemUiState.getLink();
                 ConstraintLayout root = ProductInfoViewHolder.this.binding.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "root");

@@ -237,9 +237,9 @@ public final class WriteReviewViewHolder extends BaseViewHolder<WriteReviewItemS
      * images and anonymous controls.
      */
     @Override
-    public void dispatch(WriteReviewItemState data) {
+    public void setState(WriteReviewItemState data) {
         Intrinsics.checkParameterIsNotNull(data, "data");
-        super.dispatch(data);
+        super.setState(data);
         ReviewWriteReviewsCardLayoutBinding reviewWriteReviewsCardLayoutBinding = this.binding;
         FrescoImageView productCover = reviewWriteReviewsCardLayoutBinding.productCover;
         Intrinsics.checkExpressionValueIsNotNull(productCover, "productCover");

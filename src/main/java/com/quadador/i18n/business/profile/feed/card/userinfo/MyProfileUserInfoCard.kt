@@ -196,8 +196,8 @@ internal class MyProfileUserInfoCard(private val fragment: BaseVisibilityFragmen
         startTime = -1L
     }
 
-    override fun dispatch(data: UserInfoCardUIState) {
-        super.dispatch(data)
+    override fun setState(data: UserInfoCardUIState) {
+        super.setState(data)
 
         // Mirrors the avatar URLs, name and badge into ProfileInfoManager off the main thread. A
         // missing badge is stored as an empty string.

@@ -124,11 +124,11 @@ public final class SearchHistoryViewHolder extends BaseViewHolder<SearchHistoryI
     }
 
     @Override
-    public void dispatch(SearchHistoryItem searchHistoryMapperModel) {
+    public void setState(SearchHistoryItem searchHistoryMapperModel) {
         // Stored first. The handlers read this field when they fire, so events after a rebind
         // carry the new row.
         this.data = searchHistoryMapperModel;
-        super.dispatch(searchHistoryMapperModel);
+        super.setState(searchHistoryMapperModel);
         TextView textView = this.binding.searchText;
         textView.setText(searchHistoryMapperModel.getHistory().getText());
         FrameLayout frameLayout = this.binding.removeIcon;

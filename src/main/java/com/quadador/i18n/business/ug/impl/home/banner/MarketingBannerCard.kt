@@ -172,12 +172,12 @@ class MarketingBannerCard(
         // Only a change to the banner images triggers a full rebind. Other payload changes keep
         // the pager and indicators as they are.
         payload.ifChanged(MarketingBannerState.BannerImagesAction.INSTANCE) {
-            dispatch(data)
+            setState(data)
         }
     }
 
-    override fun dispatch(data: MarketingBannerState) {
-        super.dispatch(data)
+    override fun setState(data: MarketingBannerState) {
+        super.setState(data)
         val isHomeAbEnabled = ServiceRegistry.getService(
             IHomeAbService::class.java,
             "com/quadador/i18n/business/home_ab/IHomeAbService"

@@ -40,8 +40,8 @@ class ProductDescCard(trackParams: TrackParams, activity: FragmentActivity) :
         return binding.root
     }
 
-    override fun dispatch(data: ProductDescCardModel) {
-        super.dispatch(data)
+    override fun setState(data: ProductDescCardModel) {
+        super.setState(data)
         binding.productDescTitle.text = data.product?.title
         // Clears views from an earlier bind so items are not appended twice when the card is
         // rebound.

@@ -69,8 +69,8 @@ class PromotionCard(trackParams: TrackParams, val pdpViewModel: PdpViewModel, ac
         }
     }
 
-    override fun dispatch(data: PromotionCardData) {
-        super.dispatch(data)
+    override fun setState(data: PromotionCardData) {
+        super.setState(data)
         val promotion = data.promotion
         binding.waistBannerView.bindBanner(
             promotion?.banner,

@@ -22,15 +22,15 @@ public final class ErrorCardHolder extends BaseViewHolder<ErrorCardState> {
     @Override
     public View createView() {
         PdpErrorCardBinding inflated = PdpErrorCardBinding.inflate(getInflater(), getParent(), false);
-        // dispatch reads this binding, so it relies on createView having run first.
+        // setState reads this binding, so it relies on createView having run first.
         this.binding = inflated;
         ConstraintLayout root = inflated.getRoot();
         return root;
     }
 
     @Override
-    public void dispatch(ErrorCardState errorCardState) {
-        super.dispatch(errorCardState);
+    public void setState(ErrorCardState errorCardState) {
+        super.setState(errorCardState);
         ErrorCard data = errorCardState.getData();
         // With null data nothing is set, so the views keep whatever text and icon they already
         // held.

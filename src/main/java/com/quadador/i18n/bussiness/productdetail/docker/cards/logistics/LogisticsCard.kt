@@ -111,8 +111,8 @@ class LogisticsCard(
         }
     }
 
-    override fun dispatch(data: LogisticsUIState) {
-        super.dispatch(data)
+    override fun setState(data: LogisticsUIState) {
+        super.setState(data)
         loadImage(binding.pdpLogisticIcon,
             ImageRequest.ImageRequestBuilder().apply {
                 setFirstSource(data.logisticsInfo?.titleBarIcon?.image)

@@ -34,9 +34,9 @@ public final class DeliveryBannerViewHolder extends BaseOrderCard<SubjectCardMod
 		return (View) root;
 	}
 
-	public void dispatch(SubjectCardModel data) {
+	public void setState(SubjectCardModel data) {
 		Intrinsics.checkParameterIsNotNull(data, "data");
-		super.dispatch(data);
+		super.setState(data);
 		TextView subjectView = ((ForwardOrderCenterDeliveryTimeCardBinding) viewBinding).subject;
 
 		subjectView.setText(data.getSubject());

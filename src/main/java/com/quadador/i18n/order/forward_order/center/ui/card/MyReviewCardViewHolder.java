@@ -30,9 +30,9 @@ public final class MyReviewCardViewHolder extends BaseOrderCard<HeadBannerCardMo
 		return (View) root;
 	}
 
-	public void dispatch(HeadBannerCardModel data) {
+	public void setState(HeadBannerCardModel data) {
 		Intrinsics.checkParameterIsNotNull(data, "data");
-		super.dispatch(data);
+		super.setState(data);
 		// Only the title from the model is bound. Other HeadBannerCardModel fields are not shown
 		// by this card.
 		TextView titleView = ((MyReviewCardBinding) viewBinding).title;

@@ -130,8 +130,8 @@ public final class OrderPackedActionsHolder extends BaseOrderCard<PackedActionsC
    }
 
    @Override
-   public void dispatch(PackedActionsCardModel data) {
-      super.dispatch(data);
+   public void setState(PackedActionsCardModel data) {
+      super.setState(data);
       // A full bind re-reports shown buttons through notifyButtonsShown. When there is no action,
       // the area is set to GONE (8) and nothing is reported.
       if (this.hasAnyAction(data)) {

@@ -40,8 +40,8 @@ public final class OrderPackedPriceInfoHolder extends BaseOrderCard<PackedPriceI
    }
 
    @Override
-   public void dispatch(PackedPriceInfoCardModel data) {
-      super.dispatch(data);
+   public void setState(PackedPriceInfoCardModel data) {
+      super.setState(data);
       ForwardOrderPackedPriceInfoCardBinding viewBinding = this.binding;
       TextView discountPriceTag = viewBinding.discountPriceTag;
       // The coupons bill is optional. When it is absent, both the discount tag and the discount

@@ -39,8 +39,8 @@ public final class OrderShopBottomInfoHolder extends BaseOrderCard<ShopBottomInf
    }
 
    @Override
-   public void dispatch(ShopBottomInfoCardModel data) {
-      super.dispatch(data);
+   public void setState(ShopBottomInfoCardModel data) {
+      super.setState(data);
       ForwardOrderShopBottomInfoCardBinding viewBinding = this.binding;
       TextView totalSkuItems = viewBinding.shopOrderTotalSkuItems;
       // The count message is shown as given, so null clears the text.

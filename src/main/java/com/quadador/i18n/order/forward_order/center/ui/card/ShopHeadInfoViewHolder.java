@@ -70,9 +70,9 @@ public final class ShopHeadInfoViewHolder extends BaseOrderCard<OrderShopHeadInf
     }
 
     @Override
-    public void dispatch(OrderShopHeadInfoCardModel data) {
+    public void setState(OrderShopHeadInfoCardModel data) {
         Intrinsics.checkParameterIsNotNull(data, "data");
-        super.dispatch(data);
+        super.setState(data);
         Image avatar = data.getShopInfo().getShopAvatar();
         // A null avatar resets the view instead of loading, so a reused holder does not keep the
         // previous shop's picture.

@@ -162,9 +162,9 @@ public final class TabFeedLoadMoreViewHolder extends BaseOrderCard<OrderTabFeedL
     }
 
     @Override
-    public void dispatch(OrderTabFeedLoadMoreCardModel data) {
+    public void setState(OrderTabFeedLoadMoreCardModel data) {
         Intrinsics.checkParameterIsNotNull(data, "data");
-        super.dispatch(data);
+        super.setState(data);
         // The background is set on every bind, not once in createView.
         getRootView().setBackgroundColor(AppResourcesKt.getColor(R.color.BGSecondary));
         renderLoadState(data);

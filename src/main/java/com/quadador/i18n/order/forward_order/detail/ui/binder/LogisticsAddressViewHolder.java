@@ -33,9 +33,9 @@ public final class LogisticsAddressViewHolder extends BaseOrderCard<OrderLogisti
     }
 
     @Override
-    public void dispatch(OrderLogisticsAddressCardModel model) {
+    public void setState(OrderLogisticsAddressCardModel model) {
         Intrinsics.checkNotNullParameter(model, "data");
-        super.dispatch(model);
+        super.setState(model);
         OrderAddress address = model.getAddress();
         show(this.binding.customerName, address == null ? null : address.getName());
         show(this.binding.phoneNumber, address == null ? null : address.getPhone());

@@ -116,9 +116,9 @@ public final class LogisticsStateViewHolder extends BaseOrderCard<OrderLogistics
     }
 
     @Override
-    public void dispatch(OrderLogisticsStateCardModel orderLogisticsStateCardModel) {
+    public void setState(OrderLogisticsStateCardModel orderLogisticsStateCardModel) {
         Intrinsics.checkNotNullParameter(orderLogisticsStateCardModel, "data");
-        super.dispatch(orderLogisticsStateCardModel);
+        super.setState(orderLogisticsStateCardModel);
         // The icon and title are set on every full bind. Only the right icon depends on the status
         // code and the tips together.
         int resolveStatusIcon = resolveStatusIcon(orderLogisticsStateCardModel);

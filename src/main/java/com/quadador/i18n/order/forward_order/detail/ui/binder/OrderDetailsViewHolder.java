@@ -55,14 +55,14 @@ public final class OrderDetailsViewHolder extends BaseOrderCard<OrderDetailsCard
             if (onSeeMoreClick != null) {
                 onSeeMoreClick.invoke();
             }
-            dispatch((OrderDetailsCardModel) getCurrentState());
+            setState((OrderDetailsCardModel) getCurrentState());
         });
         return inflate.getRoot();
     }
 
     @Override
-    public void dispatch(OrderDetailsCardModel model) {
-        super.dispatch(model);
+    public void setState(OrderDetailsCardModel model) {
+        super.setState(model);
         OrderDetailsInfo details = model.getOrderDetails();
         this.binding.cardTitle.setText(details == null ? null : details.getTitle());
         this.binding.orderDetailItemContainer.removeAllViews();

@@ -37,8 +37,8 @@ public final class OrderSummaryHolder extends BaseOrderCard<OrderSummaryCardMode
     }
 
     @Override
-    public void dispatch(OrderSummaryCardModel data) {
-        super.dispatch(data);
+    public void setState(OrderSummaryCardModel data) {
+        super.setState(data);
         TextView cardTitle = this.viewBinding.cardTitle;
         cardTitle.setText(data.getOrderSummary().getTitle());
         // The holder is rebound with new data, so the rows from the last bind are cleared first;

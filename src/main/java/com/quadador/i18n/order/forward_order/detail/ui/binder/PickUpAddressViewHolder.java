@@ -54,9 +54,9 @@ public final class PickUpAddressViewHolder extends BaseOrderCard<OrderPickUpAddr
     }
 
     @Override
-    public void dispatch(OrderPickUpAddressCardModel orderPickUpAddressCardModel) {
+    public void setState(OrderPickUpAddressCardModel orderPickUpAddressCardModel) {
         Intrinsics.checkNotNullParameter(orderPickUpAddressCardModel, "data");
-        super.dispatch(orderPickUpAddressCardModel);
+        super.setState(orderPickUpAddressCardModel);
         // With an image, it is loaded with the "order" tag.
         Image image = orderPickUpAddressCardModel.getCollectionAddress().getIcon();
         if (image != null) {

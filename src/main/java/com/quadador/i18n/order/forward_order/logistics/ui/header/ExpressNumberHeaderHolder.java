@@ -57,9 +57,9 @@ public final class ExpressNumberHeaderHolder extends BaseOrderCard<OrderDelivery
     }
 
     @Override
-    public void dispatch(final OrderDeliveryDetailHeadCardModel orderDeliveryDetailHeadCardModel) {
+    public void setState(final OrderDeliveryDetailHeadCardModel orderDeliveryDetailHeadCardModel) {
         Intrinsics.checkNotNullParameter(orderDeliveryDetailHeadCardModel, "data");
-        super.dispatch(orderDeliveryDetailHeadCardModel);
+        super.setState(orderDeliveryDetailHeadCardModel);
         ForwardOrderDeliveryHeadCardBinding forwardOrderDeliveryHeadCardBinding = this.binding;
         if (forwardOrderDeliveryHeadCardBinding != null) {
             TextView textView = forwardOrderDeliveryHeadCardBinding.title;

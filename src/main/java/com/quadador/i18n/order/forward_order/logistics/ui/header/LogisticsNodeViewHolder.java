@@ -53,8 +53,8 @@ public final class LogisticsNodeViewHolder extends BaseOrderCard<OrderLogisticsN
     }
 
     @Override
-    public void dispatch(OrderLogisticsNodeCardModel data) {
-        super.dispatch(data);
+    public void setState(OrderLogisticsNodeCardModel data) {
+        super.setState(data);
 
         String title = data.getTitle();
         if (title != null) {

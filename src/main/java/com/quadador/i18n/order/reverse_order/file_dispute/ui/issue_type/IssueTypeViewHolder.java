@@ -48,7 +48,7 @@ public final class IssueTypeViewHolder extends BaseViewHolder<IssueTypeState> {
 
     @Override
     public View createView() {
-        // The view is not attached here (false), and binding is set before any dispatch reads it.
+        // The view is not attached here (false), and binding is set before any setState reads it.
         final IssueTypeCardBinding inflate = IssueTypeCardBinding.inflate(LayoutInflater.from(this.getParent().getContext()), this.getParent(), false);
         Intrinsics.checkNotNullExpressionValue((Object)inflate, "this");
         this.binding = inflate;
@@ -59,12 +59,12 @@ public final class IssueTypeViewHolder extends BaseViewHolder<IssueTypeState> {
     }
 
     @Override
-    public void dispatch(final IssueTypeState issueTypeState) {
+    public void setState(final IssueTypeState issueTypeState) {
         Intrinsics.checkNotNullParameter(issueTypeState, "data");
-        // The base dispatch runs before the views are filled.
-        super.dispatch(issueTypeState);
+        // The base setState runs before the views are filled.
+        super.setState(issueTypeState);
         final IssueTypeCardBinding binding = this.binding;
-        // Calling dispatch before createView has set binding ends in a throw.
+        // Calling setState before createView has set binding ends in a throw.
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -103,7 +103,7 @@ public final class IssueTypeViewHolder extends BaseViewHolder<IssueTypeState> {
                     public final void onShown(final Fragment fragment) {
                         Intrinsics.checkNotNullParameter(fragment, "it");
                         final com.alvabex.lib.track.a logEvent = new ReasonDialogLoadStartEvent(ReasonType.FILE_DISPUTE.getCode());
-                        // Reads the field when the layer is shown, not the dispatch-time local.
+                        // Reads the field when the layer is shown, not the setState-time local.
                         final IssueTypeCardBinding shownBinding = IssueTypeViewHolder.this.binding;
                         if (shownBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -176,7 +176,7 @@ public final class IssueTypeViewHolder extends BaseViewHolder<IssueTypeState> {
                 super(1);
             }
         }
-        // A new handler is built on every dispatch and captures that call's issueTypeState, so the
+        // A new handler is built on every setState and captures that call's issueTypeState, so the
         // layer opens with the latest reason id.
         ViewUtilsKt.bindClick(issueTypeContentContainer, 500L, new ContainerClickAction());
     }

@@ -28,7 +28,7 @@ public final class TipsTextHolder extends BaseViewHolder<TipsTextState> {
         // it to the parent.
         RefundTipsCardBinding inflate = RefundTipsCardBinding.inflate(LayoutInflater.from(getParent().getContext()), getParent(), false);
         Intrinsics.checkNotNullExpressionValue(inflate, "this");
-        // Kept so that dispatch can reach the text view; it stays null until createView runs.
+        // Kept so that setState can reach the text view; it stays null until createView runs.
         this.binding = inflate;
         Intrinsics.checkNotNullExpressionValue(inflate, "ReverseOrderRequestRefun\u2026 binding = this\n        }");
         LinearLayout root = inflate.getRoot();
@@ -37,10 +37,10 @@ public final class TipsTextHolder extends BaseViewHolder<TipsTextState> {
     }
 
     @Override
-    public void dispatch(TipsTextState data) {
+    public void setState(TipsTextState data) {
         Intrinsics.checkNotNullParameter(data, "data");
         // The base state is updated first, and then the text is written.
-        super.dispatch(data);
+        super.setState(data);
         RefundTipsCardBinding refundTipsCardBinding = this.binding;
         if (refundTipsCardBinding != null) {
             TextView textView = refundTipsCardBinding.tipsText;

@@ -81,9 +81,9 @@ public final class RefundTypeViewHolder extends BaseOrderCard<RefundTypeState> {
     }
 
     @Override // BaseOrderCard
-    public void dispatch(final RefundTypeState data) {
+    public void setState(final RefundTypeState data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        super.dispatch(data);
+        super.setState(data);
         ReverseOrderRefundTypeChosenCardBinding reverseOrderRequestRefundTypeCardBinding = this.binding;
         if (reverseOrderRequestRefundTypeCardBinding != null) {
             boolean showTopDivider = true;

@@ -57,10 +57,10 @@ public final class ReturnDetailWriteInputHolder extends BaseViewHolder<ReturnDet
     }
 
     @Override
-    public void dispatch(ReturnDetailInputState data) {
+    public void setState(ReturnDetailInputState data) {
         Intrinsics.checkNotNullParameter(data, "data");
         // The base state is updated first. The title and input are then rebound from the new data.
-        super.dispatch(data);
+        super.setState(data);
         TextView textView = this.binding.title;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.returnDetailWriteInputTitle");
         textView.setText(data.getTitle());

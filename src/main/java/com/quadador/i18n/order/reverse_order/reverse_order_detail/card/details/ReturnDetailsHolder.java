@@ -122,9 +122,9 @@ public final class ReturnDetailsHolder extends BaseViewHolder<ReturnDetailsState
     }
 
     @Override
-    public void dispatch(ReturnDetailsState returnDetailsState) {
+    public void setState(ReturnDetailsState returnDetailsState) {
         Intrinsics.checkParameterIsNotNull(returnDetailsState, "data");
-        super.dispatch(returnDetailsState);
+        super.setState(returnDetailsState);
         // Every binding read below requires createView to have run. Otherwise an
         // UninitializedPropertyAccessException is thrown.
         ReturnDetailsCardBinding returnDetailsCardBinding = this.binding;

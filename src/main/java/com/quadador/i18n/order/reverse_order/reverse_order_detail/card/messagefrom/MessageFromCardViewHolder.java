@@ -39,9 +39,9 @@ public final class MessageFromCardViewHolder extends BaseOrderCard<MessageFromSt
     }
 
     @Override
-    public void dispatch(MessageFromState messageFromState) {
+    public void setState(MessageFromState messageFromState) {
         Intrinsics.checkParameterIsNotNull(messageFromState, "data");
-        super.dispatch(messageFromState);
+        super.setState(messageFromState);
         ReverseOrderMessageCardBinding reverseOrderMessageFromCardBinding = this.binding;
         String str = "binding";
         if (reverseOrderMessageFromCardBinding != null) {

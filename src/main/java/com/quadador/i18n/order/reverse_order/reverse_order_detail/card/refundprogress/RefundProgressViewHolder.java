@@ -40,7 +40,7 @@ public final class RefundProgressViewHolder extends BaseViewHolder<RefundProgres
     public View createView() {
         ReverseOrderRefundProgressCardBinding inflate = ReverseOrderRefundProgressCardBinding.inflate(LayoutInflater.from(getParent().getContext()), getParent(), false);
         Intrinsics.checkExpressionValueIsNotNull(inflate, "ReverseOrderRefundProgre\u2026 binding = this\n        }");
-        // dispatch reads binding and throws an uninitialized-property exception if createView has
+        // setState reads binding and throws an uninitialized-property exception if createView has
         // not run first.
         this.binding = inflate;
         LinearLayout root = inflate.getRoot();
@@ -49,14 +49,14 @@ public final class RefundProgressViewHolder extends BaseViewHolder<RefundProgres
     }
 
     @Override
-    public void dispatch(RefundProgressState refundProgressState) {
+    public void setState(RefundProgressState refundProgressState) {
         Intrinsics.checkParameterIsNotNull(refundProgressState, "data");
-        super.dispatch(refundProgressState);
+        super.setState(refundProgressState);
         ReverseOrderRefundProgressCardBinding reverseOrderRefundProgressCardBinding = this.binding;
         Drawable drawable = null;
         String str = "binding";
         if (reverseOrderRefundProgressCardBinding != null) {
-            // Items are rebuilt from scratch on every dispatch and replace those of the earlier
+            // Items are rebuilt from scratch on every setState and replace those of the earlier
             // state.
             reverseOrderRefundProgressCardBinding.progressView.renderItems(buildProgressItems(refundProgressState.getProcessNodes()));
             ReverseOrderRefundProgressCardBinding reverseOrderRefundProgressCardBinding2 = this.binding;

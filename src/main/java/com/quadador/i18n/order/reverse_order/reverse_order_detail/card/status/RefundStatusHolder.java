@@ -20,7 +20,7 @@ public final class RefundStatusHolder extends BaseViewHolder<RefundStatusState> 
     @Override
     public View createView() {
         // The view is inflated without attaching to the parent, and its root is returned for the
-        // caller to add. The binding is kept so dispatch can fill in the text.
+        // caller to add. The binding is kept so setState can fill in the text.
         RefundStatusCardBinding from = RefundStatusCardBinding.inflate(LayoutInflater.from(getParent().getContext()), getParent(), false);
         Intrinsics.checkExpressionValueIsNotNull(from, "this");
         this.binding = from;
@@ -36,11 +36,11 @@ public final class RefundStatusHolder extends BaseViewHolder<RefundStatusState> 
     }
 
     @Override
-    public void dispatch(RefundStatusState refundStatusState) {
+    public void setState(RefundStatusState refundStatusState) {
         // A null state throws here, before any text is changed.
         Intrinsics.checkParameterIsNotNull(refundStatusState, "data");
-        super.dispatch(refundStatusState);
-        // dispatch works only after createView has stored the binding. Without it, an
+        super.setState(refundStatusState);
+        // setState works only after createView has stored the binding. Without it, an
         // UninitializedPropertyAccessException is thrown.
         RefundStatusCardBinding refundStatusCardBinding = this.binding;
         if (refundStatusCardBinding != null) {

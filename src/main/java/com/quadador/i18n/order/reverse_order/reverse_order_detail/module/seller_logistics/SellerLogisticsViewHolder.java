@@ -92,10 +92,10 @@ public final class SellerLogisticsViewHolder extends BaseOrderCard<SellerLogisti
     }
 
     @Override
-    public void dispatch(SellerLogisticsState data) {
+    public void setState(SellerLogisticsState data) {
         OrderAddress address;
         Intrinsics.checkNotNullParameter(data, "data");
-        super.dispatch(data);
+        super.setState(data);
         // bindData must follow createView: every read of the binding here ends in a throw when it
         // is still unset.
         SellerLogisticsCardBinding sellerLogisticsCardBinding = this.binding;

@@ -35,8 +35,8 @@ public final class BigBrandListFooterCard extends BaseViewHolder<RalvaVikFooterS
     }
 
     @Override
-    public void dispatch(RalvaVikFooterState data) {
-        super.dispatch(data);
+    public void setState(RalvaVikFooterState data) {
+        super.setState(data);
         CardHeader header = data.getHeader();
         String title = header != null ? header.getJumpTitle() : null;
         binding.footerTitle.setText(title != null ? title : "");

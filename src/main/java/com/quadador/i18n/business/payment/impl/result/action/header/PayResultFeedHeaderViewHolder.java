@@ -27,9 +27,9 @@ public final class PayResultFeedHeaderViewHolder extends BaseViewHolder<PayResul
      * title_text.
      */
     @Override
-    public void dispatch(PayResultFeedHeaderCardState data) {
+    public void setState(PayResultFeedHeaderCardState data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        super.dispatch(data);
+        super.setState(data);
         View titleView = getRootView().findViewById(ViewIds.title_text);
         Intrinsics.checkNotNullExpressionValue(titleView, "rootView.findViewById<TextView>(R.id.title_text)");
         ((TextView) titleView).setText(data.getTitle());

@@ -83,8 +83,8 @@ class CouponCard(
         super.onRecycle()
     }
 
-    override fun dispatch(data: CouponCardUIState) {
-        super.dispatch(data)
+    override fun setState(data: CouponCardUIState) {
+        super.setState(data)
         val vb = bindFirstCardDraw()
         // The background and bottom padding are reapplied on every state update.
         val drawable = R.drawable.place_order_four_radius_shape

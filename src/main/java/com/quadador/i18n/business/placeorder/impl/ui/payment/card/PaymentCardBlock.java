@@ -34,9 +34,9 @@ public final class PaymentCardBlock extends BindingCard<PlaceOrderPaymentCardBin
     }
 
     @Override
-    public void dispatch(PaymentCardUIState state) {
+    public void setState(PaymentCardUIState state) {
         Intrinsics.checkNotNullParameter(state, "data");
-        super.dispatch(state);
+        super.setState(state);
         PlaceOrderPaymentCardBinding vb = bindFirstCardDraw();
         vb.tvPaymentTitle.setText(state.getTitle());
         // A method saved on this page (a card entered here) wins over the server's current one.

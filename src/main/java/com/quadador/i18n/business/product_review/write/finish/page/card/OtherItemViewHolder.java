@@ -42,10 +42,10 @@ public final class OtherItemViewHolder extends BaseViewHolder<SkuUIState> {
     }
 
     @Override // app.ui.holder.BaseViewHolder
-    public void dispatch(SkuUIState skuUIState) {
+    public void setState(SkuUIState skuUIState) {
         try {
             Intrinsics.checkNotNullParameter(skuUIState, "data");
-            super.dispatch(skuUIState);
+            super.setState(skuUIState);
             TextView textView = this.binding.productTitle;
             Intrinsics.checkNotNullExpressionValue(textView, "productTitle");
             textView.setText(skuUIState.getProductTitle());

@@ -51,10 +51,10 @@ public final class SubmitResultViewHolder extends BaseViewHolder<SkuPairUIState>
     }
 
     @Override // app.ui.holder.BaseViewHolder
-    public void dispatch(SkuPairUIState skuPairUIState) {
+    public void setState(SkuPairUIState skuPairUIState) {
         try {
             Intrinsics.checkNotNullParameter(skuPairUIState, "data");
-            super.dispatch(skuPairUIState);
+            super.setState(skuPairUIState);
             ReviewWriteFinishResultCardBinding reviewWriteFinishResultCardBinding = this.binding;
             Button firstSku = skuPairUIState.getFirstSku();
             if (firstSku != null) {

@@ -213,10 +213,10 @@ public final class CorrectionPresenter extends BaseViewHolder<SearchResultItem> 
     }
 
     @Override
-    public void dispatch(final SearchResultItem searchResultItem) {
+    public void setState(final SearchResultItem searchResultItem) {
         Intrinsics.checkNotNullParameter(searchResultItem, "data");
         // A full bind redraws both lines. Keep this in step with the partial path below.
-        super.dispatch(searchResultItem);
+        super.setState(searchResultItem);
         this.showResult(searchResultItem.getNewQuery());
         this.showOrigin(searchResultItem.getOrigin());
     }

@@ -172,12 +172,12 @@ public final class SugItemViewHolder extends BaseViewHolder<SugItemData> {
     }
 
     /**
-     * A full dispatch always rebinds the text and both click listeners.
+     * A full setState always rebinds the text and both click listeners.
      */
     @Override
-    public void dispatch(SugItemData data) {
+    public void setState(SugItemData data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        super.dispatch(data);
+        super.setState(data);
         this.bindSuggestion(data.getSuggestion());
     }
 

@@ -125,17 +125,17 @@ class NewUserRewardCard(val fragment: BaseVisibilityFragment) : DockedViewHolder
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun dispatch(data: NewUserRewardV2State) {
-        // Layout is reapplied on every dispatch because the entry point and the AB flag decide the
+    override fun setState(data: NewUserRewardV2State) {
+        // Layout is reapplied on every setState because the entry point and the AB flag decide the
         // margins.
         applyLayout(data)
         bindTitle(data.headerInfo, data.enterFromV2)
         bindBackground(data.headerInfo.cardBg)
-        super.dispatch(data)
+        super.setState(data)
     }
 
     override fun setStateWithPayload(data: NewUserRewardV2State, payload: ChangedFields) {
-        // Payload updates bypass dispatch, so the layout is reapplied here as well.
+        // Payload updates bypass setState, so the layout is reapplied here as well.
         applyLayout(data)
         super.setStateWithPayload(data, payload)
         payload.ifChanged(NewUserRewardV2State.TitleState.INSTANCE) {

@@ -249,10 +249,10 @@ internal class NewUserRewardV2ItemCard(
         }
     }
 
-    override fun dispatch(state: NewUserRewardItemV2State) {
-        super.dispatch(state)
+    override fun setState(state: NewUserRewardItemV2State) {
+        super.setState(state)
 
-        // Layout params are replaced on every dispatch. Width comes from modelType and
+        // Layout params are replaced on every setState. Width comes from modelType and
         // enterFromV2, and height wraps content.
         rootView.layoutParams = ViewGroup.LayoutParams(
             WelleRixHelper.INSTANCE.calculateItemWidth(

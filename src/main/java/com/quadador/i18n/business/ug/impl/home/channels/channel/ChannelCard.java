@@ -355,10 +355,10 @@ public final class ChannelCard extends BaseViewHolder<ChannelState> {
     }
 
     @Override
-    public void dispatch(ChannelState channelState) {
+    public void setState(ChannelState channelState) {
         Intrinsics.checkNotNullParameter(channelState, "data");
         // Full bind applies every field. bindPayload applies only the fields that changed.
-        super.dispatch(channelState);
+        super.setState(channelState);
         bindBackground(channelState.getBackground());
         setClickAction(channelState.getSchema());
         ChannelBinding channelBinding = this.binding;

@@ -21,7 +21,7 @@ public final class RefundSummaryTitleHolder extends BaseViewHolder<RefundSummary
     @Override
     public View createView() {
         // The view is inflated detached from the parent. The root is returned and the binding is
-        // kept for dispatch.
+        // kept for setState.
         RefundSummaryTitleCardBinding from = RefundSummaryTitleCardBinding.inflate(LayoutInflater.from(getParent().getContext()), getParent(), false);
         Intrinsics.checkExpressionValueIsNotNull(from, "this");
         this.binding = from;
@@ -37,9 +37,9 @@ public final class RefundSummaryTitleHolder extends BaseViewHolder<RefundSummary
     }
 
     @Override
-    public void dispatch(RefundSummaryTitleState refundSummaryTitleState) {
+    public void setState(RefundSummaryTitleState refundSummaryTitleState) {
         Intrinsics.checkParameterIsNotNull(refundSummaryTitleState, "data");
-        super.dispatch(refundSummaryTitleState);
+        super.setState(refundSummaryTitleState);
         // Both binding reads require createView to have run. Otherwise an
         // UninitializedPropertyAccessException is thrown.
         RefundSummaryTitleCardBinding refundSummaryTitleCardBinding = this.binding;

@@ -19,7 +19,7 @@ public final class RefundSummaryPriceTotalHolder extends BaseViewHolder<RefundSu
     @Override
     public View createView() {
         // The view is inflated detached from the parent. The root is returned and the binding is
-        // kept for dispatch.
+        // kept for setState.
         RefundSummaryPriceTotalCardBinding from = RefundSummaryPriceTotalCardBinding.inflate(LayoutInflater.from(getParent().getContext()), getParent(), false);
         Intrinsics.checkExpressionValueIsNotNull(from, "this");
         this.binding = from;
@@ -35,9 +35,9 @@ public final class RefundSummaryPriceTotalHolder extends BaseViewHolder<RefundSu
     }
 
     @Override
-    public void dispatch(RefundSummaryPriceTotalState refundSummaryPriceTotalState) {
+    public void setState(RefundSummaryPriceTotalState refundSummaryPriceTotalState) {
         Intrinsics.checkParameterIsNotNull(refundSummaryPriceTotalState, "data");
-        super.dispatch(refundSummaryPriceTotalState);
+        super.setState(refundSummaryPriceTotalState);
         // createView must run first. With no binding stored, this throws
         // UninitializedPropertyAccessException.
         RefundSummaryPriceTotalCardBinding refundSummaryPriceTotalCardBinding = this.binding;

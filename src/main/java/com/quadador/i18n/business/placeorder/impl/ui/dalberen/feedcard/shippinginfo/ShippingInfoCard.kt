@@ -86,8 +86,8 @@ class ShippingInfoCard(
         }
     }
 
-    override fun dispatch(data: ShippingInfoCardUIState) {
-        super.dispatch(data)
+    override fun setState(data: ShippingInfoCardUIState) {
+        super.setState(data)
         val binding = bindFirstCardDraw()
         binding.linOuterContainer.setBackgroundResource(R.drawable.place_order_no_radius_shape)
         binding.tvShippingTitle.text = data.title
@@ -160,7 +160,7 @@ class ShippingInfoCard(
         // The fixed popup URL is used when the data has no baseUrl.
         val baseUrl: String = data.baseUrl ?: string
         // This reads the card-level data.logisticsStyle, not selectedLogisticsCell.logisticsStyle
-        // as dispatch(data) does.
+        // as setState(data) does.
         val logisticsStyle: Int? = data.logisticsStyle
         // Style 1 dispatches OpenShippingMethodAction. Null, 0 and any other value open the JS
         // popup.

@@ -404,7 +404,7 @@ public final class NewUserRewardCard extends DockedViewHolder<NewUserRewardState
      */
     @Override
     @SuppressLint("ClickableViewAccessibility")
-    public void dispatch(NewUserRewardState data) {
+    public void setState(NewUserRewardState data) {
         renderIcon(data.getHeaderInfo().getIcon());
 
         String title = data.getHeaderInfo().getTitle();
@@ -414,7 +414,7 @@ public final class NewUserRewardCard extends DockedViewHolder<NewUserRewardState
         renderViewAll(viewAllText != null ? viewAllText : "");
 
         bindClick(data);
-        super.dispatch(data);
+        super.setState(data);
     }
 
     @Override

@@ -403,7 +403,7 @@ public final class NewUserRewardCard extends DockedViewHolder<NewUserRewardState
 
     @Override
     @SuppressLint({"ClickableViewAccessibility"})
-    public void dispatch(NewUserRewardState data) {
+    public void setState(NewUserRewardState data) {
         Intrinsics.checkNotNullParameter(data, "data");
         // A null title or view-all text is shown as an empty string.
         String title = data.getHeaderInfo().getTitle();
@@ -418,7 +418,7 @@ public final class NewUserRewardCard extends DockedViewHolder<NewUserRewardState
         setViewAllText(viewAll);
         // Texts and the click handler are applied before the base class receives the state.
         bindClickListener(data);
-        super.dispatch(data);
+        super.setState(data);
     }
 
     @Override
