@@ -26,12 +26,12 @@ public final class ImageVisibilityListener implements ImagePlayListener {
 
     @Override
     public void onFinalImageSet(Uri request, View view, ImageInfo info, Animatable animatable) {
-        this.imageView.setVisibility(0);
+        this.imageView.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onViewFailure(Uri request, View view, Throwable throwable) {
-        this.imageView.setVisibility(8);
+        this.imageView.setVisibility(View.GONE);
     }
 
     @Override

@@ -2,6 +2,7 @@ package ui.ralvavik.listcard;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.graphics.Paint;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -417,7 +418,7 @@ extends BaseViewHolder<RalvaVikListState> {
             }
             TextView viewMoreText = binding.viewMoreText;
             Intrinsics.checkNotNullExpressionValue(viewMoreText, "binding.viewMoreText");
-            viewMoreText.setVisibility(8);
+            viewMoreText.setVisibility(View.GONE);
             RalvaVikListV2LayoutBinding binding2 = this.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -425,7 +426,7 @@ extends BaseViewHolder<RalvaVikListState> {
             }
             ImageView viewMoreIcon = binding2.viewMoreIcon;
             Intrinsics.checkNotNullExpressionValue(viewMoreIcon, "binding.viewMoreIcon");
-            viewMoreIcon.setVisibility(8);
+            viewMoreIcon.setVisibility(View.GONE);
         } else {
             RalvaVikListV2LayoutBinding binding = this.binding;
             if (binding == null) {
@@ -434,7 +435,7 @@ extends BaseViewHolder<RalvaVikListState> {
             }
             TextView viewMoreText = binding.viewMoreText;
             Intrinsics.checkNotNullExpressionValue(viewMoreText, "binding.viewMoreText");
-            viewMoreText.setVisibility(0);
+            viewMoreText.setVisibility(View.VISIBLE);
             RalvaVikListV2LayoutBinding binding2 = this.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -442,7 +443,7 @@ extends BaseViewHolder<RalvaVikListState> {
             }
             ImageView viewMoreIcon = binding2.viewMoreIcon;
             Intrinsics.checkNotNullExpressionValue(viewMoreIcon, "binding.viewMoreIcon");
-            viewMoreIcon.setVisibility(0);
+            viewMoreIcon.setVisibility(View.VISIBLE);
         }
         RalvaVikListV2LayoutBinding binding = this.binding;
         if (binding == null) {
@@ -517,7 +518,7 @@ extends BaseViewHolder<RalvaVikListState> {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.flRalvaVikTagContainer.setVisibility(8);
+            binding.flRalvaVikTagContainer.setVisibility(View.GONE);
         } else {
             RalvaVikListV2LayoutBinding binding = this.binding;
             if (binding == null) {
@@ -539,7 +540,7 @@ extends BaseViewHolder<RalvaVikListState> {
                 }
                 BrandTag brand = (BrandTag) item;
                 int height = CardDimens.getTitleHeight();
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, height);
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, height);
                 // A 13 dp left margin is added before every tag except index 0, which spaces the
                 // tags apart without indenting the row.
                 params.leftMargin = index > 0 ? ViewUtilsKt.dpToPxRounded(13) : 0;
@@ -558,7 +559,7 @@ extends BaseViewHolder<RalvaVikListState> {
                 index = nextIndex;
             }
             // The row is made visible even if every tag was skipped and it is empty.
-            tagContainer.setVisibility(0);
+            tagContainer.setVisibility(View.VISIBLE);
         }
     }
 
@@ -582,11 +583,11 @@ extends BaseViewHolder<RalvaVikListState> {
             titleView.setText(title);
             TextView titleView2 = binding.tvTitle;
             Intrinsics.checkNotNullExpressionValue(titleView2, "tvTitle");
-            titleView2.setVisibility(0);
+            titleView2.setVisibility(View.VISIBLE);
         } else {
             TextView titleView = binding.tvTitle;
             Intrinsics.checkNotNullExpressionValue(titleView, "tvTitle");
-            titleView.setVisibility(8);
+            titleView.setVisibility(View.GONE);
         }
     }
 
@@ -774,13 +775,13 @@ extends BaseViewHolder<RalvaVikListState> {
         Intrinsics.checkNotNullExpressionValue(firstContainer, "firstProductContainer");
         // All slots are set to INVISIBLE rather than GONE, so they keep their layout space and
         // slots left over from a longer previous list do not stay visible.
-        firstContainer.setVisibility(4);
+        firstContainer.setVisibility(View.INVISIBLE);
         ViewGroup secondContainer = binding.secondProductContainer;
         Intrinsics.checkNotNullExpressionValue(secondContainer, "secondProductContainer");
-        secondContainer.setVisibility(4);
+        secondContainer.setVisibility(View.INVISIBLE);
         ViewGroup thirdContainer = binding.thirdProductContainer;
         Intrinsics.checkNotNullExpressionValue(thirdContainer, "thirdProductContainer");
-        thirdContainer.setVisibility(4);
+        thirdContainer.setVisibility(View.INVISIBLE);
         // A null or empty list leaves all three slots invisible.
         if (products == null || products.isEmpty()) {
             return;
@@ -801,7 +802,7 @@ extends BaseViewHolder<RalvaVikListState> {
             this.bindBrandTitle(appCompatTextView, card);
             ViewGroup container = binding.firstProductContainer;
             Intrinsics.checkNotNullExpressionValue(container, "firstProductContainer");
-            container.setVisibility(0);
+            container.setVisibility(View.VISIBLE);
             ConstraintLayout clickContainer = binding.firstProductContainer;
             Intrinsics.checkNotNullExpressionValue(clickContainer, "firstProductContainer");
             // Each slot gets a new click listener holding this card and the shared reporter, so a
@@ -826,7 +827,7 @@ extends BaseViewHolder<RalvaVikListState> {
             this.bindBrandTitle(appCompatTextView, card);
             ViewGroup container = binding.secondProductContainer;
             Intrinsics.checkNotNullExpressionValue(container, "secondProductContainer");
-            container.setVisibility(0);
+            container.setVisibility(View.VISIBLE);
             ConstraintLayout clickContainer = binding.secondProductContainer;
             Intrinsics.checkNotNullExpressionValue(clickContainer, "secondProductContainer");
             ViewUtilsKt.bindClick(clickContainer, 500L, new SecondProductClickListener(card, this, products, reporter));
@@ -847,7 +848,7 @@ extends BaseViewHolder<RalvaVikListState> {
             this.bindBrandTitle(appCompatTextView, card);
             ViewGroup container = binding.thirdProductContainer;
             Intrinsics.checkNotNullExpressionValue(container, "thirdProductContainer");
-            container.setVisibility(0);
+            container.setVisibility(View.VISIBLE);
             ConstraintLayout clickContainer = binding.thirdProductContainer;
             Intrinsics.checkNotNullExpressionValue(clickContainer, "thirdProductContainer");
             ViewUtilsKt.bindClick(clickContainer, 500L, new ThirdProductClickListener(card, this, products, reporter));
@@ -860,7 +861,7 @@ extends BaseViewHolder<RalvaVikListState> {
      */
     private final void bindImage(FrescoImageView view, Image image) {
         if (image == null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             return;
         }
         ImageRequest.Companion companion = ImageRequest.Companion;
@@ -960,9 +961,8 @@ extends BaseViewHolder<RalvaVikListState> {
      * Style shared by all three original-price views.
      */
     private final void styleOriginPrice(FuxAutoSizePriceTextView view) {
-        // 17 is Paint.ANTI_ALIAS_FLAG (1) plus Paint.STRIKE_THRU_TEXT_FLAG (16), so the original
-        // price is drawn struck through.
-        view.setPaintFlags(17);
+        // The original price is drawn anti-aliased and struck through.
+        view.setPaintFlags(Paint.ANTI_ALIAS_FLAG | Paint.STRIKE_THRU_TEXT_FLAG);
         view.setStartTextSize(15.0f);
         view.setStopTextSize(11.0f);
         view.setStartScaleLength(5);
