@@ -23,21 +23,21 @@ public final class TypefaceCache {
     }
 
     // Loads a font resource once and serves later requests from the cache.
-    public final Typeface loadFont(Context context, int i) {
+    public final Typeface loadFont(Context context, int fontResId) {
         Typeface font;
         Intrinsics.checkNotNullParameter(context, "context");
         Map<Integer, Typeface> map = fontCache;
-        Typeface font2 = map.get(Integer.valueOf(i));
-        if (font2 == null) {
-            // Resources.getFont exists only from API 26; older devices load through ResourcesCompat.b.
+        Typeface cachedFont = map.get(Integer.valueOf(fontResId));
+        if (cachedFont == null) {
+            // Resources.getFont exists only from API 26; older devices load through ResourcesCompat.getFont.
             if (Build.VERSION.SDK_INT >= 26) {
-                font = context.getResources().getFont(i);
+                font = context.getResources().getFont(fontResId);
             } else {
-                font = ResourcesCompat.getFont(context, i);
+                font = ResourcesCompat.getFont(context, fontResId);
             }
-            map.put(Integer.valueOf(i), font);
+            map.put(Integer.valueOf(fontResId), font);
             return font;
         }
-        return font2;
+        return cachedFont;
     }
 }
