@@ -30,7 +30,7 @@ public final class TypefaceCache {
         Typeface cachedFont = map.get(Integer.valueOf(fontResId));
         if (cachedFont == null) {
             // Resources.getFont exists only from API 26; older devices load through ResourcesCompat.getFont.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 font = context.getResources().getFont(fontResId);
             } else {
                 font = ResourcesCompat.getFont(context, fontResId);

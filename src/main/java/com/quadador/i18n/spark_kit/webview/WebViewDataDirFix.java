@@ -35,7 +35,7 @@ public final class WebViewDataDirFix {
 
     public final void fixDataDirectory(boolean handleLockFile, Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             if (handleLockFile) {
                 lockWebViewDataDir(context);
             } else {
