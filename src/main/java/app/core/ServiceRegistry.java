@@ -174,13 +174,13 @@ public final class ServiceRegistry {
                         boolean z = false;
                         // The failure can come from either range, so the index is classified the
                         // same way createInstance does it. First comes the generated range: at or
-                        // past the factories count, with an offset below getServiceKind(str). Then
+                        // past the factories count, with an offset below getGeneratedCount(str). Then
                         // comes the factories range. Example: 2 factory entries already cached and
-                        // getServiceKind 4. Index 3 gives offset 3 - 2 = 1, so z is true.
+                        // getGeneratedCount 4. Index 3 gives offset 3 - 2 = 1, so z is true.
                         LinkedHashSet linkedHashSet = (LinkedHashSet) ServiceRegistry.getFactories(serviceRegistry).get(cls);
                         if (!(i < (linkedHashSet != null ? linkedHashSet.size() : 0))) {
                             List directList = (List) ServiceRegistry.getDirectInstances(serviceRegistry).get(cls);
-                            if (i - (directList != null ? directList.size() : 0) < ServiceRegistry.getServiceKind(str)) {
+                            if (i - (directList != null ? directList.size() : 0) < ServiceRegistry.getGeneratedCount(str)) {
                                 z = true;
                             }
                         }
@@ -356,9 +356,9 @@ public final class ServiceRegistry {
                 // The offset is taken relative to the direct list size. Example: 2 cached factory
                 // entries, and index 4 gives offset 2.
                 int i3 = i - (list1 != null ? list1.size() : 0);
-                // An offset at or beyond getServiceKind(str) means there is nothing left to
+                // An offset at or beyond getGeneratedCount(str) means there is nothing left to
                 // create. The null ends iteration in getServices.
-                if (!(i3 < getServiceKind(str))) {
+                if (!(i3 < getGeneratedCount(str))) {
                     return null;
                 }
                 List list2 = (List) getDirectInstances(this).get(cls);
@@ -401,7 +401,7 @@ public final class ServiceRegistry {
                     }
                     c2.remove(size2);
                 }
-                // Offsets are stored in getServiceKind order, so position 0 of this list is
+                // Offsets are stored in createService order, so position 0 of this list is
                 // createService(str, 0).
                 c2.add(size2, createService);
                 obj = createService;
@@ -462,7 +462,7 @@ public final class ServiceRegistry {
     }
 
     // number of generated implementations registered for the interface
-    public static final int getServiceKind(String str) {
+    public static final int getGeneratedCount(String str) {
         if ("com/magellan/i18n/library/popupmanager/extension/rule/IPrecondition".equals(str)) {
             return 4;
         }
