@@ -170,25 +170,23 @@ public final class ServiceRegistry {
                     } catch (NoClassDefFoundError unused) {
                         // the implementation class is missing: keep an empty slot for this index and skip it
                         ServiceRegistry serviceRegistry = ServiceRegistry.instance;
-                        int i = this.index;
-                        boolean z = false;
+                        int failedIndex = this.index;
+                        boolean inRange = false;
                         // The failure can come from either range, so the index is classified the
                         // same way createInstance does it. First comes the generated range: at or
                         // past the factories count, with an offset below getGeneratedCount(str). Then
                         // comes the factories range. Example: 2 factory entries already cached and
-                        // getGeneratedCount 4. Index 3 gives offset 3 - 2 = 1, so z is true.
+                        // getGeneratedCount 4. Index 3 gives offset 3 - 2 = 1, so inRange is true.
                         LinkedHashSet linkedHashSet = (LinkedHashSet) ServiceRegistry.getFactories(serviceRegistry).get(cls);
-                        if (!(i < (linkedHashSet != null ? linkedHashSet.size() : 0))) {
+                        if (!(failedIndex < (linkedHashSet != null ? linkedHashSet.size() : 0))) {
                             List directList = (List) ServiceRegistry.getDirectInstances(serviceRegistry).get(cls);
-                            if (i - (directList != null ? directList.size() : 0) < ServiceRegistry.getGeneratedCount(str)) {
-                                z = true;
+                            if (failedIndex - (directList != null ? directList.size() : 0) < ServiceRegistry.getGeneratedCount(str)) {
+                                inRange = true;
                             }
                         }
-                        if (z) {
-                            ServiceRegistry serviceRegistry2 = ServiceRegistry.instance;
-                            int i2 = this.index;
-                            List directList2 = (List) ServiceRegistry.getDirectInstances(serviceRegistry2).get(cls);
-                            int size = i2 - (directList2 != null ? directList2.size() : 0);
+                        if (inRange) {
+                            List directList2 = (List) ServiceRegistry.getDirectInstances(serviceRegistry).get(cls);
+                            int size = failedIndex - (directList2 != null ? directList2.size() : 0);
                             Map factoryInstanceMap = ServiceRegistry.getFactoryInstances(ServiceRegistry.instance);
                             Object list = factoryInstanceMap.get(cls);
                             if (list == null) {
@@ -207,23 +205,19 @@ public final class ServiceRegistry {
                                 c.add(null);
                             }
                         } else {
-                            ServiceRegistry serviceRegistry3 = ServiceRegistry.instance;
-                            int i3 = this.index;
-                            LinkedHashSet linkedHashSet2 = (LinkedHashSet) ServiceRegistry.getFactories(serviceRegistry3).get(cls);
-                            if (i3 < (linkedHashSet2 != null ? linkedHashSet2.size() : 0)) {
-                                z = true;
+                            LinkedHashSet linkedHashSet2 = (LinkedHashSet) ServiceRegistry.getFactories(serviceRegistry).get(cls);
+                            if (failedIndex < (linkedHashSet2 != null ? linkedHashSet2.size() : 0)) {
+                                inRange = true;
                             }
-                            if (z) {
-                                ServiceRegistry serviceRegistry4 = ServiceRegistry.instance;
-                                int i4 = this.index;
-                                Map directInstanceMap = ServiceRegistry.getDirectInstances(serviceRegistry4);
+                            if (inRange) {
+                                Map directInstanceMap = ServiceRegistry.getDirectInstances(serviceRegistry);
                                 Object list2 = directInstanceMap.get(cls);
                                 if (list2 == null) {
                                     list2 = new ArrayList();
                                     directInstanceMap.put(cls, list2);
                                 }
                                 List c2 = TypeIntrinsics.asMutableList(list2);
-                                if (i4 >= c2.size()) {
+                                if (failedIndex >= c2.size()) {
                                     // The same alignment applies to the direct list, which is
                                     // indexed by the overall index. Example: 3 factory entries,
                                     // with entry 0 cached and entry 1 failing to load. The list
@@ -309,14 +303,14 @@ public final class ServiceRegistry {
      */
     private final <T> T createInstance(Class<T> cls, String str, int i) {
         long currentTimeMillis = System.currentTimeMillis();
-        int i2 = 0;
-        boolean z = false;
-        Object obj = null;
+        int placeholderFound = 0;
+        boolean inFactoryRange = false;
+        Object created = null;
         LinkedHashSet linkedHashSet = (LinkedHashSet) getFactories(this).get(cls);
         if (i < (linkedHashSet != null ? linkedHashSet.size() : 0)) {
-            z = true;
+            inFactoryRange = true;
         }
-        if (z) {
+        if (inFactoryRange) {
             T findFactoryInstance = findFactoryInstance(cls, i);
             // A factory entry whose value is null is not cached, so every later lookup of this
             // index asks the factories set again. In getServices it also ends iteration.
@@ -335,11 +329,11 @@ public final class ServiceRegistry {
             // placeholder is removed and replaced, so the list length does not change.
             if (i < c.size()) {
                 if (c.get(i) == null) {
-                    i2 = 1;
+                    placeholderFound = 1;
                 }
                 // This check runs only when Kotlin assertions are enabled. Otherwise a non-null
                 // entry at this position is silently removed and replaced.
-                if (_Assertions.ENABLED && i2 == 0) {
+                if (_Assertions.ENABLED && placeholderFound == 0) {
                     throw new AssertionError("This should never happen!");
                 }
                 c.remove(i);
@@ -348,17 +342,17 @@ public final class ServiceRegistry {
             // with a null by hasNext. Walking indexes from 0, as getServices does, provides that.
             // Jumping straight to a higher index through resolveInstance does not.
             c.add(i, findFactoryInstance);
-            obj = findFactoryInstance;
+            created = findFactoryInstance;
         } else {
             LinkedHashSet linkedHashSet2 = (LinkedHashSet) getFactories(this).get(cls);
             if (!(i < (linkedHashSet2 != null ? linkedHashSet2.size() : 0))) {
                 List list1 = (List) getDirectInstances(this).get(cls);
                 // The offset is taken relative to the direct list size. Example: 2 cached factory
                 // entries, and index 4 gives offset 2.
-                int i3 = i - (list1 != null ? list1.size() : 0);
+                int offset = i - (list1 != null ? list1.size() : 0);
                 // An offset at or beyond getGeneratedCount(str) means there is nothing left to
                 // create. The null ends iteration in getServices.
-                if (!(i3 < getGeneratedCount(str))) {
+                if (!(offset < getGeneratedCount(str))) {
                     return null;
                 }
                 List list2 = (List) getDirectInstances(this).get(cls);
@@ -394,9 +388,9 @@ public final class ServiceRegistry {
                 // keyed by the offset in the generated range rather than the overall index.
                 if (size2 < c2.size()) {
                     if (c2.get(size2) == null) {
-                        i2 = 1;
+                        placeholderFound = 1;
                     }
-                    if (_Assertions.ENABLED && i2 == 0) {
+                    if (_Assertions.ENABLED && placeholderFound == 0) {
                         throw new AssertionError("This should never happen!");
                     }
                     c2.remove(size2);
@@ -404,12 +398,12 @@ public final class ServiceRegistry {
                 // Offsets are stored in createService order, so position 0 of this list is
                 // createService(str, 0).
                 c2.add(size2, createService);
-                obj = createService;
+                created = createService;
             } else {
                 return null;
             }
         }
-        return (T) obj;
+        return (T) created;
     }
 
     /**
