@@ -88,12 +88,12 @@ public final class DockerBuilder<TargetDocker extends DalberenDocker> {
 
         DalberenDocker docker = dockerCreator.invoke();
 
-        Context context = null == this.context ? null : this.context;
+        Context context = this.context;
         if (context == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
         } else {
             docker.setContext(context);
-            LifecycleOwner lifecycleOwner = null == this.lifecycleOwner ? null : this.lifecycleOwner;
+            LifecycleOwner lifecycleOwner = this.lifecycleOwner;
             if (lifecycleOwner == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             } else {
@@ -103,11 +103,11 @@ public final class DockerBuilder<TargetDocker extends DalberenDocker> {
                     throw new IllegalArgumentException("Component not register");
                 } else {
                     if (this.recyclerProvider != null) {
-                        docker.setComponent((AdapterDelegateProvider) this.recyclerProvider);
+                        docker.setComponent(this.recyclerProvider);
                     }
 
                     if (this.viewProvider != null) {
-                        docker.setComponent((ViewDelegate) this.viewProvider);
+                        docker.setComponent(this.viewProvider);
                     }
 
                     // Created only after the providers are set, using the docker's own
@@ -129,7 +129,6 @@ public final class DockerBuilder<TargetDocker extends DalberenDocker> {
                             $this$addObserver.setTimestamp(DockerBuilder.this.getTimestamp());
                         }
                     });
-                    Unit unit = Unit.INSTANCE;
                     docker.setMonitorRuntime(callback);
                     return (TargetDocker) docker;
                 }
