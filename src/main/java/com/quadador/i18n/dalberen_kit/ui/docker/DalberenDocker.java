@@ -32,7 +32,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.SequencesKt;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
@@ -90,7 +89,7 @@ public abstract class DalberenDocker {
                 }
             }
 
-            ArrayList currentUIDs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) currentStates, 10));
+            ArrayList currentUIDs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(currentStates, 10));
             Iterator iterator = currentStates.iterator();
             while (iterator.hasNext()) {
                 currentUIDs.add(((ProxiedUIState) iterator.next()).getUniqueID());
@@ -103,7 +102,7 @@ public abstract class DalberenDocker {
                 }
             }
 
-            ArrayList previousUIDs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) previousStates, 10));
+            ArrayList previousUIDs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(previousStates, 10));
             iterator = previousStates.iterator();
             while (iterator.hasNext()) {
                 previousUIDs.add(((ProxiedUIState) iterator.next()).getUniqueID());
@@ -339,7 +338,7 @@ public abstract class DalberenDocker {
                 "com/quadador/i18n/dalberen_kit/ui/card/binder/IDalberenBindersProvider")));
         ArrayList allBinders = new ArrayList<>();
         for (BinderProvider provider : (Iterable<BinderProvider>) providers) {
-            CollectionsKt.addAll((Collection) allBinders, (Iterable) provider.getBinders());
+            CollectionsKt.addAll(allBinders, provider.getBinders());
         }
 
         // The combined list is walked twice, so every binder is fully configured before any is
