@@ -169,9 +169,9 @@ public final class ComponentManager {
 
 
     /**
-     * Despite the name, this only hands the action to the bus's dispatch and registers nothing.
+     * Hands the action to the bus's dispatch.
      */
-    public final void register(ComponentAction action) {
+    public final void dispatch(ComponentAction action) {
         Intrinsics.checkNotNullParameter(action, "action");
         registry.dispatch(action);
     }

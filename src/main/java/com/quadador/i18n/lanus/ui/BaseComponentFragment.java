@@ -101,7 +101,7 @@ public abstract class BaseComponentFragment
     // Components of every registered factory whose group is listed in the fragment arguments
     List componentGroups = SequencesKt.toList(SequencesKt.map(SequencesKt.filter(SequencesKt.asSequence(ServiceRegistry.getServices(IComponentGroupFactory.class, "com/magellan/i18n/lanus/component/IComponentGroupFactory")), factory -> getLazyArguments().getComponentGroupIds().contains(factory.getGroupId())), factory -> factory.createComponent(this)));
     // Every later callback reads this field, so onAttach must run first. Otherwise
-    // throwUninitializedPropertyAccessException throws before register is reached. A factory whose
+    // throwUninitializedPropertyAccessException throws before dispatch is reached. A factory whose
     // group id is not listed gets no component.
     componentManager = new ComponentManager(componentGroups);
   }
@@ -116,7 +116,7 @@ public abstract class BaseComponentFragment
     if (manager == null) {
       Intrinsics.throwUninitializedPropertyAccessException("componentManager");
     }
-    manager.register(new CreateAction(savedInstanceState));
+    manager.dispatch(new CreateAction(savedInstanceState));
   }
   
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
@@ -129,7 +129,7 @@ public abstract class BaseComponentFragment
     if (manager == null) {
       Intrinsics.throwUninitializedPropertyAccessException("componentManager");
     }
-    manager.register(new InflateViewAction(inflater, container, savedInstanceState));
+    manager.dispatch(new InflateViewAction(inflater, container, savedInstanceState));
     return view;
   }
   
@@ -141,7 +141,7 @@ public abstract class BaseComponentFragment
     if (manager == null) {
       Intrinsics.throwUninitializedPropertyAccessException("componentManager");
     }
-    manager.register(new DestroyAction());
+    manager.dispatch(new DestroyAction());
   }
   
   public final void onDestroyView()
@@ -152,7 +152,7 @@ public abstract class BaseComponentFragment
     if (manager == null) {
       Intrinsics.throwUninitializedPropertyAccessException("componentManager");
     }
-    manager.register(new DestroyViewAction());
+    manager.dispatch(new DestroyViewAction());
   }
   
   public final void onPause()
@@ -163,7 +163,7 @@ public abstract class BaseComponentFragment
     if (manager == null) {
       Intrinsics.throwUninitializedPropertyAccessException("componentManager");
     }
-    manager.register(new PauseAction());
+    manager.dispatch(new PauseAction());
   }
   
   public final void onResume()
@@ -174,7 +174,7 @@ public abstract class BaseComponentFragment
     if (manager == null) {
       Intrinsics.throwUninitializedPropertyAccessException("componentManager");
     }
-    manager.register(new ResumeAction());
+    manager.dispatch(new ResumeAction());
   }
   
   public final void onStart()
@@ -185,7 +185,7 @@ public abstract class BaseComponentFragment
     if (manager == null) {
       Intrinsics.throwUninitializedPropertyAccessException("componentManager");
     }
-    manager.register(new StartAction());
+    manager.dispatch(new StartAction());
   }
   
   public final void onStop()
@@ -196,7 +196,7 @@ public abstract class BaseComponentFragment
     if (manager == null) {
       Intrinsics.throwUninitializedPropertyAccessException("componentManager");
     }
-    manager.register(new StopAction());
+    manager.dispatch(new StopAction());
   }
   
   public final void onViewCreated(View view, Bundle savedInstanceState)
@@ -210,7 +210,7 @@ public abstract class BaseComponentFragment
     if (manager == null) {
       Intrinsics.throwUninitializedPropertyAccessException("componentManager");
     }
-    manager.register(new ViewCreatedAction(view, savedInstanceState));
+    manager.dispatch(new ViewCreatedAction(view, savedInstanceState));
   }
   
   public static final class Companion
