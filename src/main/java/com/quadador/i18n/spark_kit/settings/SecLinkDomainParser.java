@@ -9,9 +9,8 @@ public final class SecLinkDomainParser {
     private final Gson gson = new Gson();
 
     public String parseDomain(String json) throws UnsupportedEncodingException {
-        String str = json;
         com.bytedance.apm.s.e_2.b("SecLinkDomainSettings", "json = " + json);
-        String domain = gson.fromJson(URLEncoder.encode(str, "utf-8"), String.class);
+        String domain = gson.fromJson(URLEncoder.encode(json, "utf-8"), String.class);
         if (domain == null) {
             domain = "https%3A%2F%2Fva-link.example%2Flink%2F";
         }
