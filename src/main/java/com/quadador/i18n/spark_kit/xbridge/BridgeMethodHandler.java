@@ -30,22 +30,22 @@ public final class BridgeMethodHandler extends h.a.m.a.p.e.b {
         Intrinsics.checkNotNullParameter(bridgeName, "bridgeName");
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(callback, "callback");
-        Object obj;
+        Object parsed;
         try {
             Result.Companion companion = Result.Companion;
-            obj = new JSONObject(params);
+            parsed = new JSONObject(params);
         } catch (Throwable e) {
             Result.Companion companion = Result.Companion;
-            obj = ResultKt.createFailure(e);
+            parsed = ResultKt.createFailure(e);
         }
         // Invalid JSON is logged together with the raw params. The call then goes ahead with an
         // empty object instead of failing.
-        if (obj instanceof Result.Failure) {
+        if (parsed instanceof Result.Failure) {
             Logger.e("XBridgeRegistryHelper", bridgeName + " parse json error = " + params);
         }
         d bridge = method;
         JSONObject emptyObject = new JSONObject();
-        JSONObject paramsObject = (JSONObject) (obj instanceof Result.Failure ? emptyObject : obj);
+        JSONObject paramsObject = (JSONObject) (parsed instanceof Result.Failure ? emptyObject : parsed);
         bridge.a(new h.a.k.b.z.a.a.d(paramsObject), new ResultCallback(callback), bridgeType);
     }
 
