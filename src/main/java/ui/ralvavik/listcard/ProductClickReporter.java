@@ -38,7 +38,7 @@ implements Function2 {
             Object fantasticEvent = instance = ProductClickEvent.class.newInstance();
             ProductClickEvent event = (ProductClickEvent) instance;
             ServiceRegistry.getService(IAttributionManager.class, "com/magellan/i18n/business/deeplink/service/IAttributionManager").fillTrackParams(event);
-            RalvaVikListState state = (RalvaVikListState) this.owner.getCurrentState();
+            RalvaVikListState state = this.owner.getCurrentState();
             String fallback = "";
             String cardName;
             if (state == null || (cardName = state.getCardName()) == null) {
@@ -62,7 +62,7 @@ implements Function2 {
             LogExtraKt.putLogExtra(event, ralvaVikState.getLogExtra());
             // Track data is attached only while the owner still has a current state; otherwise the
             // event is sent without it.
-            HomeTrackableDefault trackableData = (RalvaVikListState) this.owner.getCurrentState();
+            HomeTrackableDefault trackableData = this.owner.getCurrentState();
             if (trackableData != null) {
                 trackableData.attachTrack(event, this.owner.getTrackParams());
             }

@@ -19,7 +19,7 @@ implements Function2 {
     final RalvaVikListCard owner;
 
     public final void onProductVisibilityChanged(boolean visible, int position) {
-        RalvaVikListState state = (RalvaVikListState) this.owner.getCurrentState();
+        RalvaVikListState state = this.owner.getCurrentState();
         if (state != null) {
             // No current state or a null list means nothing is sent.
             List<RalvaVikState> bigBrands = state.getBigBrands();

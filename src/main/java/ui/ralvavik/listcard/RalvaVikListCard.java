@@ -177,7 +177,7 @@ extends BaseViewHolder<RalvaVikListState> {
             Object fantasticEvent = instance = RalvaVikDiscountCardShowEvent.class.newInstance();
             RalvaVikDiscountCardShowEvent event = (RalvaVikDiscountCardShowEvent) instance;
             ServiceRegistry.getService(IAttributionManager.class, "com/magellan/i18n/business/deeplink/service/IAttributionManager").fillTrackParams(event);
-            RalvaVikListState state = (RalvaVikListState) this.getCurrentState();
+            RalvaVikListState state = this.getCurrentState();
             String cardName;
             if (state != null) {
                 cardName = state.getCardName();
@@ -186,7 +186,7 @@ extends BaseViewHolder<RalvaVikListState> {
             }
             // A missing state or card name is sent as an empty string, never as null.
             event.setCardName(cardName == null ? "" : cardName);
-            HomeTrackableDefault trackableData = (RalvaVikListState) this.getCurrentState();
+            HomeTrackableDefault trackableData = this.getCurrentState();
             if (trackableData != null) {
                 trackableData.attachTrack(event, this.trackParams);
             }
@@ -220,7 +220,7 @@ extends BaseViewHolder<RalvaVikListState> {
                     RalvaVikListCard.access$sendCardShow(RalvaVikListCard.this);
                 } else {
                     RalvaVikListCard card = RalvaVikListCard.this;
-                    RalvaVikListCard.access$reportCardStay(card, (RalvaVikListState) card.getCurrentState());
+                    RalvaVikListCard.access$reportCardStay(card, card.getCurrentState());
                 }
             }
         }, VisibilityUtilsKt.createNotifier(this.fragment));
@@ -655,20 +655,20 @@ extends BaseViewHolder<RalvaVikListState> {
                 ContextRouterKt.openRoute(targetUrl, new OpenRouteAction(trackNode));
                 IEntranceInfoStackService stack = ServiceRegistry.getService(IEntranceInfoStackService.class,
                         "com/magellan/i18n/business/traffic/service/IEntranceInfoStackService");
-                RalvaVikListState ralvaVikListState = (RalvaVikListState) this.getCurrentState();
+                RalvaVikListState ralvaVikListState = this.getCurrentState();
                 stack.addEntrance(ralvaVikListState != null ? ralvaVikListState.getEntranceInfo() : null);
                 Object instance;
                 Object fantasticEvent = instance = RalvaVikDiscountCardClickEvent.class.newInstance();
                 RalvaVikDiscountCardClickEvent event = (RalvaVikDiscountCardClickEvent) instance;
                 ServiceRegistry.getService(IAttributionManager.class, "com/magellan/i18n/business/deeplink/service/IAttributionManager")
                         .fillTrackParams(event);
-                RalvaVikListState ralvaVikListState2 = (RalvaVikListState) this.getCurrentState();
+                RalvaVikListState ralvaVikListState2 = this.getCurrentState();
                 if (ralvaVikListState2 != null) {
                     cardName = ralvaVikListState2.getCardName();
                 }
                 event.setCardName(cardName != null ? cardName : fallback);
                 event.setClick(clickArea.getValue());
-                HomeTrackableDefault trackableData = (RalvaVikListState) this.getCurrentState();
+                HomeTrackableDefault trackableData = this.getCurrentState();
                 if (trackableData != null) {
                     trackableData.attachTrack(event, this.trackParams);
                 }
@@ -711,7 +711,7 @@ extends BaseViewHolder<RalvaVikListState> {
             // Example: shown at 1000 ms and hidden at 4500 ms gives a duration of 3500; a stored
             // time of 0 gives -1.
             event.setStayTime(showTimeValue > 0L ? System.currentTimeMillis() - showTimeValue : -1L);
-            HomeTrackableDefault trackableData = (RalvaVikListState) this.getCurrentState();
+            HomeTrackableDefault trackableData = this.getCurrentState();
             if (trackableData != null) {
                 trackableData.attachTrack(event, this.trackParams);
             }
@@ -748,7 +748,7 @@ extends BaseViewHolder<RalvaVikListState> {
             // Same rule as product stay: the duration is now minus the start time, or -1 when the
             // start time is 0.
             event.setStayTime(this.pageEnterTime > 0L ? System.currentTimeMillis() - this.pageEnterTime : -1L);
-            HomeTrackableDefault trackableData = (RalvaVikListState) this.getCurrentState();
+            HomeTrackableDefault trackableData = this.getCurrentState();
             if (trackableData != null) {
                 trackableData.attachTrack(event, this.trackParams);
             }
@@ -946,7 +946,7 @@ extends BaseViewHolder<RalvaVikListState> {
             event.setActivityIds(ActivityIdsKt.activityIds(card.getProduct()));
             event.setPositionId(String.valueOf(position >= 0 ? position + 1 : -1));
             LogExtraKt.putLogExtra(event, card.getLogExtra());
-            HomeTrackableDefault trackableData = (RalvaVikListState) this.getCurrentState();
+            HomeTrackableDefault trackableData = this.getCurrentState();
             if (trackableData != null) {
                 trackableData.attachTrack(event, this.trackParams);
             }
