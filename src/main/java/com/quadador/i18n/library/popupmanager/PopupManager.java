@@ -76,7 +76,7 @@ public final class PopupManager
                     action.invoke(absLayer.getState());
                     return true;
                 }
-                layerId = absLayer.getLayerName();
+                layerId = absLayer.getParentLayerId();
             } else {
                 break;
             }
@@ -89,7 +89,7 @@ public final class PopupManager
         Iterator<AbsLayer> it = layers.iterator();
         while (it.hasNext()) {
             AbsLayer next = it.next();
-            if (Intrinsics.areEqual(next.getLayerName(), (Object) parentId)) {
+            if (Intrinsics.areEqual(next.getParentLayerId(), (Object) parentId)) {
                 if (next.isOccupied()) {
                     action.invoke(next.getState());
                     return true;

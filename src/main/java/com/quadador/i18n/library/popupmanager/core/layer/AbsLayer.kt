@@ -28,7 +28,7 @@ abstract class AbsLayer(
     val context: PopupContext
 ) {
 
-    open val layerName: String? = null
+    open val parentLayerId: String? = null
 
     abstract val layerId: String
 
@@ -67,10 +67,10 @@ abstract class AbsLayer(
     }
 
     private fun isParentBusy(): Boolean {
-        // A layer with no layerName never has a busy parent.
-        return layerName?.let { layerId ->
+        // A layer with no parentLayerId never has a busy parent.
+        return parentLayerId?.let { parentId ->
             PopupManager.INSTANCE.dispatchLayerAction(
-                layerId,
+                parentId,
                 { parentState ->
                     if (!parentStates.contains(parentState)) {
                         // Each parent state is observed once; observeParentState records it in
