@@ -210,7 +210,7 @@ class HomeTabDocker(
             // On the first card draw, process-init work is cancelled, any pending popup step is
             // failed, listeners are tracked, and loading is dispatched as true. The popup step is
             // cancelled last.
-            clickHandler.addAction(object : FirstDrawAction {
+            firstDrawNotifier.addAction(object : FirstDrawAction {
                 override fun onFirstDraw(cardView: View) {
                     RdHomePageLoadEvent.Companion.reportLoadDuration()
                     // If no IProcessInitManagerOpenApis is registered, this is null and the cancel

@@ -42,7 +42,7 @@ public abstract class DalberenDocker {
      * Shared by every binder through bindAdapter. initComponent adds the first-draw action that
      * records click events.
      */
-    private final FirstDrawNotifier cardClickHandler = new FirstDrawNotifier();
+    private final FirstDrawNotifier firstDrawNotifier = new FirstDrawNotifier();
 
     /**
      * Given to each binder as its preloader, and reset to the full list size on every list change.
@@ -169,7 +169,7 @@ public abstract class DalberenDocker {
             throw null;
         }
         this.bindAdapter(component.getAdapterDelegate());
-        this.cardClickHandler.addAction(new FirstDrawAction() {
+        this.firstDrawNotifier.addAction(new FirstDrawAction() {
             @Override
             public void onFirstDraw(View cardView) {
                 Intrinsics.checkNotNullParameter(cardView, "cardView");
@@ -243,8 +243,8 @@ public abstract class DalberenDocker {
         return dockerInfo;
     }
 
-    public final FirstDrawNotifier getClickHandler() {
-        return this.cardClickHandler;
+    public final FirstDrawNotifier getFirstDrawNotifier() {
+        return this.firstDrawNotifier;
     }
 
     public final LifecycleOwner getLifecycleOwner() {
@@ -325,7 +325,7 @@ public abstract class DalberenDocker {
     }
 
     /**
-     * Wires each binder to this docker's lifecycle owner, dispatcher, click handler, docker info
+     * Wires each binder to this docker's lifecycle owner, dispatcher, first-draw notifier, docker info
      * and impression tracker, then registers every binder on a new adapter.
      */
     private final void bindAdapter(AdapterDelegate adapterDelegate) {
@@ -347,7 +347,7 @@ public abstract class DalberenDocker {
         for (CardBinder binder : (Iterable<CardBinder>) binders) {
             binder.setLifecycleOwner(owner);
             binder.setDispatcher(this.actionDispatcher);
-            binder.setFirstCardDrawListener(this.cardClickHandler);
+            binder.setFirstCardDrawListener(this.firstDrawNotifier);
             DockerInfo info = this.dockerInfo;
             if (info == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("dockerInfo");

@@ -238,7 +238,7 @@ public final class ProductReviewListDocker extends DalberenListDocker implements
   @Override
   protected void onBound() {
     super.onBound();
-    getClickHandler().addAction(new FirstDrawHandler());
+    getFirstDrawNotifier().addAction(new FirstDrawHandler());
   }
 
 }

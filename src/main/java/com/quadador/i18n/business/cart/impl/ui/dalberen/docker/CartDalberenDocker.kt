@@ -140,7 +140,7 @@ class CartDalberenDocker(
   }
 
   private fun bindData() {
-    clickHandler.addAction(object : FirstDrawAction {
+    firstDrawNotifier.addAction(object : FirstDrawAction {
       override fun onFirstDraw(cardView: View) {
         // Time is measured from docker construction (startTime) to the first drawn card. For
         // example, constructed at 1000 ms and first drawn at 1420 ms gives costTime 420.

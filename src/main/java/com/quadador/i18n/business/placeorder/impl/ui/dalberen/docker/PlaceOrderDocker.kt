@@ -412,7 +412,7 @@ class PlaceOrderDocker(
         // action and the card-show listener share one map.
         val loadInfo = hashMapOf<String, Any>("load_page_start" to System.currentTimeMillis())
         // Reports the page load duration once the first card is shown
-        clickHandler.addOnCardShowListener(object : OnCardShowListener {
+        firstDrawNotifier.addOnCardShowListener(object : OnCardShowListener {
             private var reported = false
             override fun onCardShow(cardView: View) {
                 if (reported) return
