@@ -253,7 +253,7 @@ public final class HomeFeedDocker extends BaseDocker<ProductFeedStateProxy> {
         // Two columns, and orientation 1 is StaggeredGridLayoutManager.VERTICAL.
         productFeed.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
         attachListeners(productFeed);
-        getImpressionTracker()
+        getPreloader()
                 .addWatcher(
                         new Function0<Integer>() {
                             @Override

@@ -199,7 +199,7 @@ public final class ProductFeedListDocker extends BaseDocker<ProductFeedStateProx
                 super(0);
             }
         }
-        getImpressionTracker().addWatcher(new FeedCountProvider(), new RangeAction() {
+        getPreloader().addWatcher(new FeedCountProvider(), new RangeAction() {
             @Override
             public void run() {
                 int feedCount = ServiceRegistry.getService(IProductFeedDataService.class,

@@ -47,7 +47,7 @@ public abstract class DalberenDocker {
     /**
      * Given to each binder as its preloader, and reset to the full list size on every list change.
      */
-    private final RangeWatcherHub impressionTracker = new RangeWatcherHub();
+    private final RangeWatcherHub preloader = new RangeWatcherHub();
     private AdapterDelegateProvider component;
     private DockerInfo dockerInfo;
     private LifecycleOwner lifecycleOwner;
@@ -81,7 +81,7 @@ public abstract class DalberenDocker {
             Intrinsics.checkNotNullParameter(previousList, "previousList");
             Intrinsics.checkNotNullParameter(currentList, "currentList");
             // The size includes items that are not ProxiedUIState.
-            DalberenDocker.this.getImpressionTracker().resetAll(currentList.size());
+            DalberenDocker.this.getPreloader().resetAll(currentList.size());
             ArrayList currentStates = new ArrayList<>();
             for (Object item : currentList) {
                 if (item instanceof ProxiedUIState) {
@@ -256,8 +256,8 @@ public abstract class DalberenDocker {
         return owner;
     }
 
-    public final RangeWatcherHub getImpressionTracker() {
-        return this.impressionTracker;
+    public final RangeWatcherHub getPreloader() {
+        return this.preloader;
     }
 
     /**
@@ -326,7 +326,7 @@ public abstract class DalberenDocker {
 
     /**
      * Wires each binder to this docker's lifecycle owner, dispatcher, first-draw notifier, docker info
-     * and impression tracker, then registers every binder on a new adapter.
+     * and preloader, then registers every binder on a new adapter.
      */
     private final void bindAdapter(AdapterDelegate adapterDelegate) {
         LifecycleOwner owner = this.lifecycleOwner;
@@ -354,7 +354,7 @@ public abstract class DalberenDocker {
                 throw null;
             }
             binder.setDockerInfo(info);
-            binder.setPreloader(this.impressionTracker);
+            binder.setPreloader(this.preloader);
             binder.getInflater();
         }
 

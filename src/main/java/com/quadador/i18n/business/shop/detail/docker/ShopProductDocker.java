@@ -223,7 +223,7 @@ public final class ShopProductDocker extends BaseDocker<ProductFeedStateProxy> {
         }
         // When the threshold range is reached, dispatches a PRELOAD load-more event with this
         // docker's track params. The feed count is only logged.
-        getImpressionTracker().addWatcher(new PreloadCountSupplier(), new RangeAction() {
+        getPreloader().addWatcher(new PreloadCountSupplier(), new RangeAction() {
             @Override
             public void run() {
                 ((DalberenFeedData) ShopProductDocker.this.getDataSource().getStore().getStateFlow().getValue()).getFeedList().size();

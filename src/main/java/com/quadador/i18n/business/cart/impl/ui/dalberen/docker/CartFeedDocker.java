@@ -149,9 +149,9 @@ public final class CartFeedDocker extends BaseDocker<ProductFeedStateProxy> {
     @Override
     protected void onPrepare() {
         super.onPrepare();
-        // The impression range size is the data service's feed count plus the footer count in the
+        // The preload range size is the data service's feed count plus the footer count in the
         // current store state, e.g. 4 + 1 = 5.
-        this.getImpressionTracker().addWatcher((Function0<Integer>) () -> ServiceRegistry.getService(IProductFeedDataService.class,
+        this.getPreloader().addWatcher((Function0<Integer>) () -> ServiceRegistry.getService(IProductFeedDataService.class,
                 "com/quadador/i18n/product_feed/service/internalfields/IProductFeedDataService").getFeedCount()
                 + ((DalberenFeedData) CartFeedDocker.this.getDataSource().getStore().getStateFlow().getValue()).getFooterList().size(),
                 new RangeAction() {

@@ -158,7 +158,7 @@ public final class PayResultDocker extends DalberenListDocker {
         super.onPrepare();
         // The tracked item count is the feed count plus the footer count. For example, 10 feed
         // items and 1 footer give 11.
-        getImpressionTracker().addWatcher(new Function0<Integer>() {
+        getPreloader().addWatcher(new Function0<Integer>() {
             @Override
             public Integer invoke() {
                 return feedCount();

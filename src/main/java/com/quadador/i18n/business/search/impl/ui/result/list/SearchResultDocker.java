@@ -165,7 +165,7 @@ public final class SearchResultDocker extends DalberenListDocker {
                + ((DalberenFeedData) SearchResultDocker.this.getDataSource().getStore().getStateFlow().getValue()).getFooterList().size();
          }
       }
-      this.getImpressionTracker().addWatcher(new PreloadCountFunction(), new RangeAction() {
+      this.getPreloader().addWatcher(new PreloadCountFunction(), new RangeAction() {
          @Override
          public void run() {
             // A preload count of 0 or less suppresses the event. The range stays registered, using

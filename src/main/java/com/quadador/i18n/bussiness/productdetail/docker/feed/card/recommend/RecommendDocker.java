@@ -169,7 +169,7 @@ public final class RecommendDocker extends BaseDocker<ProductFeedStateProxy> {
                 super(0);
             }
         }
-        getImpressionTracker().addWatcher(new PreloadPositionGetter(), new RangeAction() {
+        getPreloader().addWatcher(new PreloadPositionGetter(), new RangeAction() {
             @Override
             public void run() {
                 int feedCount = ServiceRegistry.getService(IProductFeedDataService.class,
