@@ -31,7 +31,6 @@ implements Function1 {
             public void a(TrackParams params) {
                 Intrinsics.checkNotNullParameter(params, "params");
                 TrackParams extraParams = new TrackParams();
-                Unit unit = Unit.INSTANCE;
                 // The params merged in here are a new, empty TrackParams, so this adds no keys.
                 params.merge(extraParams);
             }
@@ -46,7 +45,6 @@ implements Function1 {
                 return f_2.a.b(this);
             }
         });
-        Unit unit = Unit.INSTANCE;
         // Only the intent's extras are handed to the route builder; the intent itself is
         // discarded.
         routeBuilder.a(intent.getExtras());

@@ -258,7 +258,6 @@ extends BaseViewHolder<RalvaVikListState> {
         homeRalvaVikListV2LayoutBinding.firstProductPrice.setStartScaleLength(6);
         homeRalvaVikListV2LayoutBinding.secondProductPrice.setStartScaleLength(5);
         homeRalvaVikListV2LayoutBinding.thirdProductPrice.setStartScaleLength(5);
-        Unit unit = Unit.INSTANCE;
         this.binding = homeRalvaVikListV2LayoutBinding;
         if (homeRalvaVikListV2LayoutBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -553,7 +552,6 @@ extends BaseViewHolder<RalvaVikListState> {
                     tagView.setText(brand.getText());
                     tagView.setIcon(brand.getIcon());
                     tagView.setLayoutParams(params);
-                    Unit unit = Unit.INSTANCE;
                     tagContainer.addView(tagView);
                 }
                 index = nextIndex;
@@ -870,7 +868,6 @@ extends BaseViewHolder<RalvaVikListState> {
         builder.setFailureRes(ColorIds.BGSecondary);
         // The listener shows the view only once the final image is set and hides it on failure.
         builder.setListener(new ImageVisibilityListener(image, view));
-        Unit unit = Unit.INSTANCE;
         HomeImageLoaderKt.loadImage(view, builder.build());
     }
 

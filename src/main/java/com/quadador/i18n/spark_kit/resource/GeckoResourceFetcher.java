@@ -2,7 +2,6 @@ package com.quadador.i18n.spark_kit.resource;
 
 import com.quadador.i18n.infra.geckox.service.IGeckoManager;
 import com.quadador.i18n.spark_kit.resource.path.GeckoPathsKt;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -75,7 +74,6 @@ public final class GeckoResourceFetcher implements ResourceFetcher {
                 String line = (String) iterator.next();
                 sb.append(line);
             }
-            Unit unit = Unit.INSTANCE;
         } catch (Throwable e) {
             // The original error is rethrown after it and the source are handed to CloseableKt.
             // The normal path below closes the source too.

@@ -2,8 +2,6 @@ package app.core.base.infra.service.registry;
 
 import android.annotation.SuppressLint;
 
-import kotlin.Unit;
-
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -29,7 +27,6 @@ public final class ServiceRegistry {
   public final <T, IMPL extends T> T register(Class<T> clazz, IMPL impl) {
     synchronized (lock) {
       services.put(clazz, impl);
-      Unit unit = Unit.INSTANCE;
       return (T)impl;
     } 
   }
@@ -40,7 +37,6 @@ public final class ServiceRegistry {
       Object object = services.get(clazz);
       if (!(object instanceof Object))
         object = null; 
-      Unit unit = Unit.INSTANCE;
       return (T)object;
     } 
   }

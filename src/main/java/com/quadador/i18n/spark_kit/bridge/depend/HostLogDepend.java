@@ -125,7 +125,6 @@ public final class HostLogDepend implements IHostLogDepend {
                         Integer statusCode1 = (Integer) (statusCode instanceof Integer ? statusCode : null);
                         errorInfo.setStatusCode(statusCode1 != null ? statusCode1.intValue() : 0);
 
-                        Unit unit2 = Unit.INSTANCE;
                         lynxMonitor.reportFetchError(lynxView, errorInfo);
 
                     } catch (Throwable th) {
@@ -155,7 +154,6 @@ public final class HostLogDepend implements IHostLogDepend {
                         Integer statusCode1 = (Integer) (statusCode instanceof Integer ? statusCode : null);
                         errorInfo.statusCode = statusCode1 != null ? statusCode1.intValue() : 0;
 
-                        Unit unit2 = Unit.INSTANCE;
                         webViewMonitor.onFetchError(webView, errorInfo);
 
                     } catch (Throwable th) {
