@@ -110,16 +110,16 @@ public final class ComponentManager {
     }
 
     /**
-     * Bridge for the omitted-argument call: bit 2 of i marks actions as omitted, and obj is
+     * Bridge for the omitted-argument call: bit 2 of mask marks actions as omitted, and obj is
      * ignored.
      */
     public static void unbindFrom$default(
             ComponentManager componentManager,
             ActionConsumer actionConsumer,
             Set set,
-            int i,
+            int mask,
             Object obj) {
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             set = SetsKt.emptySet();
         }
         componentManager.unbindFrom(actionConsumer, set);
@@ -145,9 +145,9 @@ public final class ComponentManager {
             ComponentManager componentManager,
             ActionConsumer actionConsumer,
             Set set,
-            int i,
+            int mask,
             Object obj) {
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             set = SetsKt.emptySet();
         }
         componentManager.bindTo(actionConsumer, set);
