@@ -41,26 +41,26 @@ public final class RangeWatcher {
     /**
      * An equal index counts as forward, so a repeated position can fire again.
      */
-    private final void updateDirection(int i) {
-        this.direction = i >= this.previousIndex ? Forward.INSTANCE : Backward.INSTANCE;
-        this.previousIndex = i;
+    private final void updateDirection(int position) {
+        this.direction = position >= this.previousIndex ? Forward.INSTANCE : Backward.INSTANCE;
+        this.previousIndex = position;
     }
 
     /**
      * Clearing previousIndex makes the next position count as forward, whatever it is.
      */
-    public final void reset(int i) {
+    public final void reset(int anchor) {
         this.previousIndex = -1;
-        this.anchor = i;
+        this.anchor = anchor;
     }
 
-    public final void onItemChanged(int i) {
+    public final void onItemChanged(int position) {
     }
 
     // Runs the action when moving forward onto the position that lies `range` before the anchor.
-    public final void onPositionChanged(int i) {
-        updateDirection(i);
-        if (i == distanceToEnd() && Intrinsics.areEqual(this.direction, Forward.INSTANCE)) {
+    public final void onPositionChanged(int position) {
+        updateDirection(position);
+        if (position == distanceToEnd() && Intrinsics.areEqual(this.direction, Forward.INSTANCE)) {
             this.onEdge.run();
         }
     }

@@ -23,8 +23,8 @@ public final class RangeWatcherHub {
         this.registry.notifyAttached(holder);
     }
 
-    public final void resetAll(int i) {
-        this.registry.resetAll(i);
+    public final void resetAll(int anchor) {
+        this.registry.resetAll(anchor);
     }
 
     public final void notifyDetached(CardHolder<?> holder) {

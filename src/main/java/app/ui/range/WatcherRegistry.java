@@ -50,10 +50,10 @@ public final class WatcherRegistry {
     /**
      * Gives every watcher the same anchor.
      */
-    public final void resetAll(int i) {
+    public final void resetAll(int anchor) {
         Iterator<RangeWatcher> it = this.watchers.iterator();
         while (it.hasNext()) {
-            it.next().reset(i);
+            it.next().reset(anchor);
         }
     }
 }
