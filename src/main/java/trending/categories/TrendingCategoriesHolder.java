@@ -145,7 +145,7 @@ public final class TrendingCategoriesHolder extends DockedViewHolder<CategoriesL
       builder.setContext(this.getInflater().getContext());
       builder.setLifecycleOwner(this.getLifecycleOwner());
       // The creator hands back the docker built in the constructor instead of a new one. So the
-      // docker created here is the same object that onVisibilityChanged and setInactive act on.
+      // docker created here is the same object that onVisibilityChanged and setTimerEnabled act on.
       builder.setDockerCreator(new Function0<CategoriesDocker>() {
          @Override
          public CategoriesDocker invoke() {
@@ -273,7 +273,7 @@ public final class TrendingCategoriesHolder extends DockedViewHolder<CategoriesL
    }
 
    private final void setDockerVisible(boolean visible) {
-      this.categoriesDocker.setInactive(visible);
+      this.categoriesDocker.setTimerEnabled(visible);
    }
 
    private final void setTitle(String title) {

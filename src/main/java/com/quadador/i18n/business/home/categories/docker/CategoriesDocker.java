@@ -84,10 +84,10 @@ public final class CategoriesDocker extends BaseDocker<CategoriesListState> {
     }
 
     /**
-     * Passes z unchanged to the timer's enabled flag.
+     * Passes enabled unchanged to the timer's enabled flag.
      */
-    public final void setInactive(boolean z) {
-        this.controller.setEnabled(z);
+    public final void setTimerEnabled(boolean enabled) {
+        this.controller.setEnabled(enabled);
     }
 
     public CategoriesDocker(TrackParams trackParams, BaseVisibilityFragment fragment) {
