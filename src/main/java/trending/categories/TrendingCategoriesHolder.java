@@ -103,7 +103,7 @@ public final class TrendingCategoriesHolder extends DockedViewHolder<CategoriesL
                   holder.updateState((CategoriesListState)holder.getCurrentState());
                }
 
-               TrendingCategoriesHolder.this.categoriesDocker.setActive(visibility);
+               TrendingCategoriesHolder.this.categoriesDocker.setTimerVisible(visibility);
             }
          },
          VisibilityUtilsKt.createNotifier(this.fragment)

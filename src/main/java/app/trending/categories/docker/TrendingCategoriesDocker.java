@@ -87,7 +87,7 @@ public final class TrendingCategoriesDocker extends DockedViewHolder<CategoriesL
                         }
                         // The shared categories docker follows this card's visibility only after
                         // the show or duration event has been sent.
-                        categoriesDocker.setActive(isVisible);
+                        categoriesDocker.setTimerVisible(isVisible);
                     }
                 },
                 VisibilityUtilsKt.createNotifier(fragment));

@@ -79,8 +79,8 @@ public final class CategoriesDockerV2 extends BaseDocker<CategoriesListState> {
      * Drives the timer's visibility flag. This is separate from the active flag that the lifecycle
      * observer toggles on resume and pause.
      */
-    public final void setActive(boolean z) {
-        this.controller.setVisible(z);
+    public final void setTimerVisible(boolean visible) {
+        this.controller.setVisible(visible);
     }
 
     public CategoriesDockerV2(TrackParams trackParams, BaseVisibilityFragment fragment) {
