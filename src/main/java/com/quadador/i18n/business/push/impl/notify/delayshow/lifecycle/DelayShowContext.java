@@ -30,7 +30,7 @@ public final class DelayShowContext
      */
     private int type;
     
-    public final DelayShowWorkerLifeCycle getNavigator()
+    public final DelayShowWorkerLifeCycle getLifeCycle()
     {
         return lifeCycle;
     }
@@ -40,7 +40,7 @@ public final class DelayShowContext
         return this.type;
     }
 
-    public final DelayShowNavigator getLifeCycle()
+    public final DelayShowNavigator getNavigator()
     {
         return navigator;
     }

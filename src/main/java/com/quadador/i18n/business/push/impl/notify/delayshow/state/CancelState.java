@@ -41,6 +41,6 @@ public final class CancelState extends BaseDelayShowState {
             }
             Logger.d("PushDelayShowManager", "worker cancel");
         }
-        context.getLifeCycle().onEvent("cancel");
+        context.getNavigator().onEvent("cancel");
     }
 }

@@ -33,7 +33,7 @@ public final class FinishState extends BaseDelayShowState {
             pushDelayShowWorkerEvent.send();
         }
         // The lifecycle finishes whether or not an event was sent.
-        context.getLifeCycle().onEvent("finish");
+        context.getNavigator().onEvent("finish");
     }
 
     // Reasons 0 and -1 are not reported.

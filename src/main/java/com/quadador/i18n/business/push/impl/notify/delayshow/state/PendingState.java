@@ -20,6 +20,6 @@ public final class PendingState extends BaseDelayShowState {
         Intrinsics.checkNotNullParameter(context, "context");
         super.enter(context);
         // Entering immediately asks the lifecycle for state 1, while this state's own code is 0.
-        context.getLifeCycle().setState(1);
+        context.getNavigator().setState(1);
     }
 }

@@ -38,13 +38,13 @@ internal class WorkerTryCreateState : BaseDelayShowState() {
                         } else {
                             context.type = 1
                             PushMsgCache.instance.discardDelayShowPush()
-                            context.lifeCycle.setState(3)
+                            context.navigator.setState(3)
                         }
                     }
                 }
             } else {
                 context.type = 0
-                context.lifeCycle.setState(3)
+                context.navigator.setState(3)
             }
         } catch (e: Exception) {
             // Exceptions are only logged, so the state is not advanced.
@@ -59,14 +59,14 @@ internal class WorkerTryCreateState : BaseDelayShowState() {
                 WorkInfo.State.SUCCEEDED -> {
                     Logger.d("PushDelayShowManager", "worker succeeded")
                     context.type = 3
-                    context.lifeCycle.setState(3)
+                    context.navigator.setState(3)
                 }
 
                 WorkInfo.State.FAILED -> {
                     Logger.d("PushDelayShowManager", "worker failed")
                     // Falls back to -1 when the worker set no finish_reason.
                     context.type = info.outputData.getInt("finish_reason", -1)
-                    context.lifeCycle.setState(3)
+                    context.navigator.setState(3)
                 }
 
                 else -> {}
@@ -93,7 +93,7 @@ internal class WorkerTryCreateState : BaseDelayShowState() {
             WorkManagerProvider.INSTANCE.workManager?.getWorkInfoByIdLiveData(uuid)?.apply {
                 // LiveData.observe must be called on the main thread.
                 context.scope.launch(ThreadPools.getMainDispatcher()) {
-                    observe(context.navigator) { workInfo ->
+                    observe(context.lifeCycle) { workInfo ->
                         onWorkerResult(context, workInfo)
                     }
                 }
