@@ -18,15 +18,15 @@ public final class SpainAddressConfig extends RegionalAddressForm {
      * Hint texts keyed by fixed strings; the map is built once in the constructor and returned as
      * is by getHints.
      */
-    private final Map<String, String> hints7;
-    private final String countryCode7 = "ES";
+    private final Map<String, String> hints;
+    private final String countryCode = "ES";
 
     public SpainAddressConfig(Context context) {
         super(context);
 
         // The strings are resolved when this config is built, in the context's locale at that
         // moment. The region hint reuses a resource shared with Italy and France.
-        hints7 = MapsKt.mapOf(TuplesKt.to("address_line_one_hint", context.getString(StringIds.address_detail_address_line1_spain)),
+        hints = MapsKt.mapOf(TuplesKt.to("address_line_one_hint", context.getString(StringIds.address_detail_address_line1_spain)),
                 TuplesKt.to("address_line_two_hint", context.getString(StringIds.address_detail_address_line2_spain)),
                 TuplesKt.to("region_hint", context.getString(StringIds.address_region_italy_france_spain_state_province_region_city)),
                 TuplesKt.to("zip_code_hint", context.getString(StringIds.address_postal_code_placeholder)),
@@ -39,7 +39,7 @@ public final class SpainAddressConfig extends RegionalAddressForm {
      */
     @Override
     protected Map<String, String> getHints() {
-        return this.hints7;
+        return this.hints;
     }
 
     /*
@@ -47,6 +47,6 @@ public final class SpainAddressConfig extends RegionalAddressForm {
      */
     @Override
     public String getCountryCode() {
-        return this.countryCode7;
+        return this.countryCode;
     }
 }
