@@ -46,7 +46,7 @@ import com.quadador.i18n.business.placeorder.impl.ui.unavailableshop.Unavailable
 import com.quadador.i18n.business.placeorder.impl.ui.unavailableshop.UnavailableShopTitleCardModel
 import com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker.ToastCollector
 import com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker.orderSummary.OrderSummaryKt.transformOrderSummaryResponse
-import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.getFirstRegionName
+import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.getFirstAddressId
 import com.quadador.i18n.business.placeorder.impl.ui.feed.action.paymentpanel.OpenPaymentPanelAction
 import com.quadador.i18n.business.placeorder.impl.ui.placeorder.middleware.PlaceOrderAction
 import com.quadador.i18n.business.placeorder.impl.ui.tracking.PlaceOrderTrackAction
@@ -374,7 +374,7 @@ class PlaceOrderFragment : Fragment() {
      */
     private fun placeOrder() {
         val shown = store ?: return
-        if (shown.state.feedList.getFirstRegionName() == null && addressItemId == null) {
+        if (shown.state.feedList.getFirstAddressId() == null && addressItemId == null) {
             FuxToast.showOnFragment(this, getString(R.string.address_add_new_btn))
             return
         }

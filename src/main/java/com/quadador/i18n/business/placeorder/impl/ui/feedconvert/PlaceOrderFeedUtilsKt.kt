@@ -37,7 +37,7 @@ import org.json.JSONArray
  * 将Feed列表转换为MainOrder列表
  * 附带每个店铺下所有物流选项的ServiceIds
  */
-fun toCardModels(feedList: List<FeedItem>): List<MainOrder> {
+fun toMainOrders(feedList: List<FeedItem>): List<MainOrder> {
     val shippingCards = groupShippingInfoCards(feedList)
 
     // The logistics request's main order holds its SKUs with their order; the chosen service and
@@ -157,27 +157,27 @@ fun List<FeedItem>.indexPickUpPointMissing(): Pair<Int, ShippingInfoCardModel?> 
 }
 
 // 获取第一个支付卡片中保存的支付方式
-fun List<FeedItem>.getFirstLogisticCellMethod(): PaymentMethod? {
-    return getFirstLogisticCell(this)?.paymentMethod
+fun List<FeedItem>.getFirstSavedPaymentMethod(): PaymentMethod? {
+    return getFirstSavedPayment(this)?.paymentMethod
 }
 
 // 获取第一个支付卡片中本地保存的支付信息
-fun getFirstLogisticCell(list: List<FeedItem>?): PaymentWrapper? {
+fun getFirstSavedPayment(list: List<FeedItem>?): PaymentWrapper? {
     // A null list, no payment card, or no locally saved wrapper all give null.
     return list?.filterIsInstance<PaymentCardModel>()?.getOrNull(0)?.localSavePaymentWrapper
 }
 
 // 获取第一个支付卡片数据中的支付方式
-fun getFirstOrderDetail(feedList: List<FeedItem>): PaymentMethod? {
+fun getFirstPaymentMethod(feedList: List<FeedItem>): PaymentMethod? {
     return feedList.filterIsInstance<PaymentCardModel>().firstOrNull()?.data?.paymentMethod
 }
 
-fun getFirstPriceInfo(feedList: List<FeedItem>): PaymentMethodsData? {
+fun getFirstPayPopoverInfo(feedList: List<FeedItem>): PaymentMethodsData? {
     return feedList.filterIsInstance<PaymentCardModel>().firstOrNull()?.data?.payPopoverInfo
 }
 
 // 获取coupon卡片上第一个产品的Title
-fun getFirstProductTitle(feedList: List<FeedItem>): String {
+fun getFirstCouponName(feedList: List<FeedItem>): String {
     // Falls back to an empty string when there is no coupon card, no coupons, or no title.
     return feedList.filterIsInstance<CouponCardModel>().firstOrNull()?.data?.selectedCoupon?.getOrNull(0)?.name
         ?: ""
@@ -197,16 +197,16 @@ fun List<FeedItem>.hasEffectivePlaceOrder(): Boolean {
 }
 
 // 获取coupon卡片上所有产品的ProductId
-fun List<FeedItem>.getProductIds(): List<String> {
+fun List<FeedItem>.getCouponIds(): List<String> {
     return filterIsInstance<CouponCardModel>().firstOrNull()?.data?.selectedCoupon?.map { it.couponId }
         ?: emptyList()
 }
 
 // 获取所有可购买SKU的ProductId，Json数组字符串形式
-fun List<FeedItem>.serializeFeedItems(): String {
+fun List<FeedItem>.serializeProductIds(): String {
     // An empty feed serializes to "[]"; IDs keep feed order.
     return JSONArray().apply {
-        this@serializeFeedItems
+        this@serializeProductIds
             .filterIsInstance<AvailableSkuCardModel>()
             .forEach {
                 put(it.data.productId)
@@ -215,22 +215,21 @@ fun List<FeedItem>.serializeFeedItems(): String {
 }
 
 // 获取coupon卡片上所有ProductId，Json数组字符串形式
-fun serializeProductTitles(feedList: List<FeedItem>): String {
-    // Despite the name, this holds coupon product IDs, not titles.
+fun serializeCouponIds(feedList: List<FeedItem>): String {
     return JSONArray().apply {
-        feedList.getProductIds().forEach {
+        feedList.getCouponIds().forEach {
             put(it)
         }
     }.toString()
 }
 
 // The address item id of the address card (the summary's shipping address).
-fun List<FeedItem>.getFirstRegionName(): String? {
+fun List<FeedItem>.getFirstAddressId(): String? {
     return filterIsInstance<AddressInfoCardModel>().firstOrNull()?.data?.addressId
 }
 
 // The page the address card opens (its address book).
-fun getFirstPickUpPointId(feedList: List<FeedItem>): String? {
+fun getFirstAddressBaseUrl(feedList: List<FeedItem>): String? {
     return feedList.filterIsInstance<AddressInfoCardModel>().firstOrNull()?.baseUrl
 }
 

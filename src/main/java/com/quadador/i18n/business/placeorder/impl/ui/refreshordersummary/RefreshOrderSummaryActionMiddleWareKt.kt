@@ -18,11 +18,11 @@ import app.store.core.Store
 import com.alvabex.lib.track.TrackParams
 import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.buildAddressParams
 import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.buildOrderLines
-import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.getFirstLogisticCellMethod
-import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.getFirstRegionName
-import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.getProductIds
+import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.getFirstSavedPaymentMethod
+import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.getFirstAddressId
+import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.getCouponIds
 import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.hasEffectivePlaceOrder
-import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.serializeFeedItems
+import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.serializeProductIds
 import com.quadador.i18n.business.placeorder.impl.ui.loading.LoadingAction
 import com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker.orderSummary.OrderSummaryKt.transformOrderSummaryResponse
 import com.quadador.i18n.business.placeorder.impl.ui.state.asExtraUIState
@@ -67,16 +67,16 @@ fun createRefreshOrderSummaryMiddleware(
                     flowStore.dispatch(LoadingAction(false))
                 } else {
                     val targetPaymentMethod: PaymentMethod? =
-                        flowStore.stateFlow.value.feedList.getFirstLogisticCellMethod()
+                        flowStore.stateFlow.value.feedList.getFirstSavedPaymentMethod()
 
                     val shippingRegionName: String?
                     val orderSkuInfos: List<OrderRequestSkuInfo>?
                     val productIds: List<String>?
                     val address: AddressInfo?
                     if (flowStore.stateFlow.value.feedList.hasEffectivePlaceOrder()) {
-                        shippingRegionName = flowStore.stateFlow.value.feedList.getFirstRegionName()
+                        shippingRegionName = flowStore.stateFlow.value.feedList.getFirstAddressId()
                         orderSkuInfos = flowStore.stateFlow.value.feedList.buildOrderLines()
-                        productIds = flowStore.stateFlow.value.feedList.getProductIds()
+                        productIds = flowStore.stateFlow.value.feedList.getCouponIds()
                         address = extraUIState.buildAddressParams()
                     } else {
                         shippingRegionName = extraUIState.threeStepAddressItemId
@@ -98,7 +98,7 @@ fun createRefreshOrderSummaryMiddleware(
                     // Inside apply, trackParams still names the factory parameter, because a local
                     // val is not visible in its own initializer.
                     val trackParams = TrackParams().apply {
-                        val skusHistoryItem = flowStore.stateFlow.value.feedList.serializeFeedItems()
+                        val skusHistoryItem = flowStore.stateFlow.value.feedList.serializeProductIds()
                         put("product_id", skusHistoryItem)
                         merge(trackParams)
                     }

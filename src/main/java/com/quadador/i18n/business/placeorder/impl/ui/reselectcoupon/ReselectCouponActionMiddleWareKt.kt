@@ -16,9 +16,9 @@ import app.store.core.Store
 import com.alvabex.lib.track.TrackParams
 import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.buildAddressParams
 import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.buildOrderLines
-import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.getFirstLogisticCellMethod
-import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.getFirstRegionName
-import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.serializeFeedItems
+import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.getFirstSavedPaymentMethod
+import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.getFirstAddressId
+import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.serializeProductIds
 import com.quadador.i18n.business.placeorder.impl.ui.loading.LoadingAction
 import com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker.orderSummary.OrderSummaryKt.transformOrderSummaryResponse
 import com.quadador.i18n.business.placeorder.impl.ui.state.asExtraUIState
@@ -61,11 +61,11 @@ fun createReselectCouponMiddleware(
                 } else {
                     // Request fields always come from the feed and extra UI state here; there is
                     // no three-step fallback.
-                    val shippingRegionName = flowStore.stateFlow.value.feedList.getFirstRegionName()
+                    val shippingRegionName = flowStore.stateFlow.value.feedList.getFirstAddressId()
                     val orderSkuInfos = flowStore.stateFlow.value.feedList.buildOrderLines()
                     val keptCoupons = action.couponIdList
                     val address = extraUIState.buildAddressParams()
-                    val targetPaymentMethod = flowStore.stateFlow.value.feedList.getFirstLogisticCellMethod()
+                    val targetPaymentMethod = flowStore.stateFlow.value.feedList.getFirstSavedPaymentMethod()
 
                     // used covers the tracking put and the repository call, e.g. 1000 to 1350 ms
                     // gives 350.
@@ -73,7 +73,7 @@ fun createReselectCouponMiddleware(
                     // The product_id entry holds the string form of the serialized feed items.
                     val trackParams = trackParams.put(
                         "product_id",
-                        flowStore.stateFlow.value.feedList.serializeFeedItems().toString()
+                        flowStore.stateFlow.value.feedList.serializeProductIds().toString()
                     )
 
                     val orderSummaryApiResult = repo.getOrderSummary(

@@ -14,10 +14,10 @@ import h.f.a.b.w.b.j.order_tracking.TrackUtilsKt.addTechInfo
 import com.alvabex.lib.track.TrackParams
 import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.buildAddressParams
 import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.buildOrderLines
-import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.getFirstLogisticCellMethod
-import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.getFirstRegionName
-import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.getProductIds
-import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.serializeFeedItems
+import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.getFirstSavedPaymentMethod
+import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.getFirstAddressId
+import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.getCouponIds
+import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.serializeProductIds
 import com.quadador.i18n.business.placeorder.impl.ui.loading.LoadingAction
 import com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker.orderSummary.OrderSummaryKt.transformOrderSummaryResponse
 import com.quadador.i18n.business.placeorder.impl.ui.state.asExtraUIState
@@ -41,18 +41,18 @@ fun reselectShippingInfoMiddleware(repo: OrderSummaryRepository, trackParams: Tr
                 return@launch
             }
 
-            val shopId = flowStore.stateFlow.value.feedList.getFirstRegionName()
+            val shopId = flowStore.stateFlow.value.feedList.getFirstAddressId()
             val orderLines = flowStore.stateFlow.value.feedList.buildOrderLines(action)
-            val producIDList = flowStore.stateFlow.value.feedList.getProductIds()
+            val producIDList = flowStore.stateFlow.value.feedList.getCouponIds()
             val addressInfo = flowStore.stateFlow.value.asExtraUIState().buildAddressParams()
-            val paymentMethod = flowStore.stateFlow.value.feedList.getFirstLogisticCellMethod()
+            val paymentMethod = flowStore.stateFlow.value.feedList.getFirstSavedPaymentMethod()
             // The measured duration covers only the getOrderSummary call, not the feed reads above
             // it.
             val startTime = System.currentTimeMillis()
             val additionFields = TrackParams()
             // Product ids are serialized from the feed items and put first, then the caller's
             // trackParams are merged in.
-            additionFields.put("product_id", flowStore.stateFlow.value.feedList.serializeFeedItems())
+            additionFields.put("product_id", flowStore.stateFlow.value.feedList.serializeProductIds())
             additionFields.merge(trackParams)
 
             val result = repo.getOrderSummary(

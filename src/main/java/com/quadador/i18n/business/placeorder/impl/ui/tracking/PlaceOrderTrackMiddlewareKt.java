@@ -57,11 +57,11 @@ public final class PlaceOrderTrackMiddlewareKt {
     private static final void bindTrackData(PlaceOrderClickEvent placeOrderClickEvent, DalberenFeedData dalberenFeedData, ExtraUIState extraUIState) {
         String originPrice = PlaceOrderFeedUtilsKt.getOriginValue(extraUIState.getBottomBarUIState().getCheckOutPriceInfo());
         String salePrice = PlaceOrderFeedUtilsKt.getAmount(extraUIState.getBottomBarUIState().getCheckOutPriceInfo());
-        String serializeProductTitles = PlaceOrderFeedUtilsKt.serializeProductTitles(dalberenFeedData.getFeedList());
+        String serializeCouponIds = PlaceOrderFeedUtilsKt.serializeCouponIds(dalberenFeedData.getFeedList());
         String discount = PlaceOrderFeedUtilsKt.getDiscount(dalberenFeedData.getFeedList());
         placeOrderClickEvent.setOriginPrice(originPrice);
         placeOrderClickEvent.setSalePrice(salePrice);
-        placeOrderClickEvent.setVoucherTypeId(serializeProductTitles);
+        placeOrderClickEvent.setVoucherTypeId(serializeCouponIds);
         placeOrderClickEvent.setDiscount(discount);
     }
 

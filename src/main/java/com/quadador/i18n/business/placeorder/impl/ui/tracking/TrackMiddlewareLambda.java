@@ -30,7 +30,7 @@ final class TrackMiddlewareLambda extends Lambda<Unit> implements Function3<Stor
         Intrinsics.checkNotNullParameter(dispatcher, "next");
         Intrinsics.checkNotNullParameter(placeOrderTrackAction, "action");
         // The serialized items are computed even when the event already has a product id.
-        String serializeFeedItems = PlaceOrderFeedUtilsKt.serializeFeedItems(store.getStateFlow().getValue().getFeedList());
+        String serializeProductIds = PlaceOrderFeedUtilsKt.serializeProductIds(store.getStateFlow().getValue().getFeedList());
         ExtraUIState asExtraUIState = ExtraUIStateKt.asExtraUIState(store.getStateFlow().getValue());
         DalberenFeedData value = store.getStateFlow().getValue();
         // Only click events get price and discount fields. Other events are sent with whatever
@@ -42,7 +42,7 @@ final class TrackMiddlewareLambda extends Lambda<Unit> implements Function3<Stor
         // A product id already set by the sender wins. The serialized feed items only fill a
         // missing one.
         if (event.getProductId() == null) {
-            event.setProductId(serializeFeedItems);
+            event.setProductId(serializeProductIds);
         }
         // Every event is sent, whatever its type, after all fields are bound.
         event.send();

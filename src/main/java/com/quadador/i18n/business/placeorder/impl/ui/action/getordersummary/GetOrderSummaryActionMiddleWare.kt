@@ -13,7 +13,7 @@ import app.store.core.Dispatcher
 import app.store.core.Store
 import thread.pool.ThreadPools
 import com.alvabex.lib.track.TrackParams
-import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.getProductIds
+import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.getCouponIds
 import com.quadador.i18n.business.placeorder.impl.ui.loading.LoadingAction
 import com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker.orderSummary.OrderSummaryKt.transformOrderSummaryResponse
 import kotlinx.coroutines.CoroutineScope
@@ -46,7 +46,7 @@ fun createGetOrderSummaryMiddleware(
             // Product ids come from the feed as it is at request time. The caller's params are
             // merged in after them.
             val params = TrackParams().apply {
-                put("product_id", flowStore.state.feedList.getProductIds())
+                put("product_id", flowStore.state.feedList.getCouponIds())
                 merge(trackParams)
             }
             val result = repo.getOrderSummary(

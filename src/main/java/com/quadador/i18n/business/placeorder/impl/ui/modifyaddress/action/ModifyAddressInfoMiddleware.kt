@@ -3,9 +3,9 @@ package com.quadador.i18n.business.placeorder.impl.ui.modifyaddress.action
 import com.alvabex.lib.track.TrackParams
 import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.buildAddressParams
 import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.buildOrderLines
-import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.getFirstLogisticCellMethod
-import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.getProductIds
-import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.serializeFeedItems
+import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.getFirstSavedPaymentMethod
+import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.getCouponIds
+import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.serializeProductIds
 import com.quadador.i18n.business.placeorder.impl.ui.loading.LoadingAction
 import com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker.orderSummary.OrderSummaryKt.transformOrderSummaryResponse
 import com.quadador.i18n.business.placeorder.impl.ui.state.asExtraUIState
@@ -55,16 +55,16 @@ fun createModifyAddressInfoMiddleware(
             // before the request. Only the address id comes from the action.
             val lastFeedItemList = flowStore.stateFlow.value.feedList
             val orderSkus = lastFeedItemList.buildOrderLines()
-            val productIds = lastFeedItemList.getProductIds()
+            val productIds = lastFeedItemList.getCouponIds()
             val addressParams = uiState.buildAddressParams()
 
-            val codMethod = lastFeedItemList.getFirstLogisticCellMethod()
+            val codMethod = lastFeedItemList.getFirstSavedPaymentMethod()
 
             // The timing covers only the repository call. The difference is reported as the
             // duration in the tech info.
             val startTime = System.currentTimeMillis()
             val ext = TrackParams()
-            ext.put("product_id", lastFeedItemList.serializeFeedItems())
+            ext.put("product_id", lastFeedItemList.serializeProductIds())
             ext.merge(trackParams)
             val result = repo.getOrderSummary(
                 buyType,

@@ -5,10 +5,10 @@ import com.bytedance.common.utility.Logger
 import com.alvabex.lib.track.TrackParams
 import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.buildAddressParams
 import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.buildOrderLines
-import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.getFirstLogisticCellMethod
-import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.getFirstRegionName
-import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.getProductIds
-import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.serializeFeedItems
+import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.getFirstSavedPaymentMethod
+import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.getFirstAddressId
+import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.getCouponIds
+import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.serializeProductIds
 import com.quadador.i18n.business.placeorder.impl.ui.loading.LoadingAction
 import com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker.orderSummary.OrderSummaryKt.transformOrderSummaryResponse
 import com.quadador.i18n.business.placeorder.impl.ui.state.asExtraUIState
@@ -67,7 +67,7 @@ class ModifyPurchaseCountMiddleware(
                 val lastFeedItemList = store.stateFlow.value.feedList
                 // Here the address id is the first region name in the feed, not a value carried by
                 // the action.
-                val addressItemId = lastFeedItemList.getFirstRegionName()
+                val addressItemId = lastFeedItemList.getFirstAddressId()
                 // 需要修改购买数量的商品
                 val orderSkus = lastFeedItemList.buildOrderLines().map {
                     if (it.skuId == action.skuId) {
@@ -81,16 +81,16 @@ class ModifyPurchaseCountMiddleware(
                     }
                 }
 
-                val productIds = lastFeedItemList.getProductIds()
+                val productIds = lastFeedItemList.getCouponIds()
                 val addressParams = uiState.buildAddressParams()
-                val codMethod = lastFeedItemList.getFirstLogisticCellMethod()
+                val codMethod = lastFeedItemList.getFirstSavedPaymentMethod()
 
                 // Stops here if a newer change has already cancelled this job, so a superseded
                 // count never issues a request.
                 ensureActive()
                 val startTime = System.currentTimeMillis()
                 val ext = TrackParams()
-                ext.put("product_id", lastFeedItemList.serializeFeedItems())
+                ext.put("product_id", lastFeedItemList.serializeProductIds())
                 ext.merge(trackParams)
                 val result = repo.getOrderSummary(
                     buyType,

@@ -15,15 +15,15 @@ import h.f.a.b.w.b.j.order_tracking.TrackUtilsKt.addTechInfo
 import com.quadador.i18n.business.payment.service.cashier.ICashierService
 import h.f.a.b.u.cashier.params.PaymentInfo
 import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.getDeliveryInfo
-import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.getFirstLogisticCell
-import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.getFirstOrderDetail
-import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.getFirstPriceInfo
-import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.getFirstRegionName
-import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.getProductIds
+import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.getFirstSavedPayment
+import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.getFirstPaymentMethod
+import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.getFirstPayPopoverInfo
+import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.getFirstAddressId
+import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.getCouponIds
 import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.getTicketFromData
 import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.groupShippingInfoCards
 import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.indexPickUpPointMissing
-import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.serializeFeedItems
+import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.serializeProductIds
 import com.quadador.i18n.business.placeorder.impl.ui.loading.LoadingAction
 import com.quadador.i18n.business.placeorder.impl.ui.feed.action.paymentpanel.OpenPaymentPanelAction
 import com.quadador.i18n.business.placeorder.impl.ui.phoneverify.PhoneVerifyAction
@@ -96,7 +96,7 @@ private suspend fun placeOrderCoroutine(
 ) {
     val trackParams = TrackParams().apply {
         put("page_name", "place_order")
-        put("product_id", flowStore.state.feedList.serializeFeedItems())
+        put("product_id", flowStore.state.feedList.serializeProductIds())
         // The copied params are merged after page_name and product_id are put.
         merge(trackParamsForCopy)
     }
@@ -137,15 +137,15 @@ private suspend fun placeOrderCoroutine(
     }
     val traceId = extraUIState.traceId
     // The address card's address, else the one the page was opened for.
-    val addressItemId = flowStore.state.feedList.getFirstRegionName() ?: extraUIState.threeStepAddressItemId ?: run {
+    val addressItemId = flowStore.state.feedList.getFirstAddressId() ?: extraUIState.threeStepAddressItemId ?: run {
         flowStore.dispatch(LoadingAction(false))
         return
     }
     val priceSummary = getDeliveryInfo(extraUIState)
-    val couponTypeIds = flowStore.state.feedList.getProductIds()
+    val couponTypeIds = flowStore.state.feedList.getCouponIds()
     // When the copied params have no entrance, an empty string is sent.
     val entrance = trackParamsForCopy.get("entrance", "") ?: ""
-    val purchaseIntendPaymentMethod = getFirstLogisticCell(flowStore.state.feedList)
+    val purchaseIntendPaymentMethod = getFirstSavedPayment(flowStore.state.feedList)
 
     // 获取意图、选中的支付卡
     val ticket = action.ticket ?: flowStore.state.getTicketFromData()
@@ -162,7 +162,7 @@ private suspend fun placeOrderCoroutine(
         paymentMethod = purchaseIntendPaymentMethod.paymentMethod
     } else {
         // 获取当前选中的支付方式对应的 ChosePaymentMethod
-        val selectedPaymentMethod = getFirstOrderDetail(flowStore.state.feedList) ?: run {
+        val selectedPaymentMethod = getFirstPaymentMethod(flowStore.state.feedList) ?: run {
             flowStore.dispatch(LoadingAction(false))
             return
         }
@@ -248,7 +248,7 @@ private suspend fun placeOrderCoroutine(
         }
     }
 
-    val paymentMethodsData = getFirstPriceInfo(flowStore.state.feedList)
+    val paymentMethodsData = getFirstPayPopoverInfo(flowStore.state.feedList)
 
     // check placed payment info
     val placedPaymentInfo = ServiceRegistry.getServiceOrNull(

@@ -47,19 +47,19 @@ public final class OpenJsPageMiddlewareKt {
         if (action.getType() != PopupType.ADDRESS_BOOK_POPUP || !StringsKt.isBlank((CharSequence) action.getSchema())) {
             return action.getSchema();
         }
-        String addressId = PlaceOrderFeedUtilsKt.getFirstPickUpPointId(list);
+        String baseUrl = PlaceOrderFeedUtilsKt.getFirstAddressBaseUrl(list);
+        if (baseUrl == null) {
+            // If the feed has no address card URL, this falls back to the address-book web page.
+            baseUrl = "fans://webview_popup?url=https%3A%2F%2Fstatic.example%2Fh5-address-book%2Findex.html";
+        }
+
+        String addressId = PlaceOrderFeedUtilsKt.getFirstAddressId(list);
         if (addressId == null) {
-            // If the feed has no pick-up point, this falls back to the address-book web page.
-            addressId = "fans://webview_popup?url=https%3A%2F%2Fstatic.example%2Fh5-address-book%2Findex.html";
+            // A missing address id is passed on as an empty string.
+            addressId = "";
         }
 
-        String regionName = PlaceOrderFeedUtilsKt.getFirstRegionName(list);
-        if (regionName == null) {
-            // A missing region is passed on as an empty string.
-            regionName = "";
-        }
-
-        return AddressUrlKt.appendAddressId(addressId, regionName);
+        return AddressUrlKt.appendAddressId(baseUrl, addressId);
     }
 
     public static final FeedMiddleware<OpenJsPageAction> createMiddleware(final TrackParams trackParams) {
@@ -84,11 +84,11 @@ public final class OpenJsPageMiddlewareKt {
                         break;
                     case SHIPPING_INFO_POPUP:
                         {
-                            String itemId = PlaceOrderFeedUtilsKt.getFirstRegionName(flowStore.getState().getFeedList());
-                            // A missing region name becomes "" for the address item id.
+                            String itemId = PlaceOrderFeedUtilsKt.getFirstAddressId(flowStore.getState().getFeedList());
+                            // A missing address id becomes "" for the address item id.
                             String addressItemId = itemId == null ? "" : itemId;
-                            List<String> couponTypeIds = PlaceOrderFeedUtilsKt.getProductIds(flowStore.getState().getFeedList());
-                            List<MainOrder> mainOrders = PlaceOrderFeedUtilsKt.toCardModels(((DalberenFeedData) flowStore.getStateFlow()
+                            List<String> couponTypeIds = PlaceOrderFeedUtilsKt.getCouponIds(flowStore.getState().getFeedList());
+                            List<MainOrder> mainOrders = PlaceOrderFeedUtilsKt.toMainOrders(((DalberenFeedData) flowStore.getStateFlow()
                                     .getValue()).getFeedList());
                             // Mask 11 keeps type, schema and trackParams. It swaps in initData
                             // extended with the coupon ids, the address item id and the main
@@ -112,7 +112,7 @@ public final class OpenJsPageMiddlewareKt {
                                 json.put(entry.getKey(), String.valueOf(entry.getValue()));
                             }
                             json.put("product_id",
-                                    PlaceOrderFeedUtilsKt.serializeFeedItems(((DalberenFeedData) flowStore.getStateFlow()
+                                    PlaceOrderFeedUtilsKt.serializeProductIds(((DalberenFeedData) flowStore.getStateFlow()
                                     .getValue()).getFeedList()));
                         } catch (Throwable throwable) {
                             throw rethrow(throwable);

@@ -43,13 +43,13 @@ public final class OpenShippingMethodMiddleware {
                 if (((IAppContextProvider) ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider")).isInstalled()) {
                     Logger.d("place_order", "openShippingMethodAction = " + openShippingMethodAction);
                 }
-                String regionName = PlaceOrderFeedUtilsKt.getFirstRegionName(flowStore.getState().getFeedList());
+                String regionName = PlaceOrderFeedUtilsKt.getFirstAddressId(flowStore.getState().getFeedList());
                 // A missing region name becomes an empty string, because addressItemId rejects
                 // null.
                 if (regionName == null) {
                     regionName = "";
                 }
-                List<String> productIds = PlaceOrderFeedUtilsKt.getProductIds(flowStore.getState().getFeedList());
+                List<String> productIds = PlaceOrderFeedUtilsKt.getCouponIds(flowStore.getState().getFeedList());
                 List<TradeOrder> tradeOrders = PlaceOrderFeedUtilsKt.toTradeOrders(flowStore.getState().getFeedList());
                 // The tracking params given to create are merged with the action's own params
                 // before routing.

@@ -39,7 +39,7 @@ public final class PaymentMethodFeedMapper implements SingleCardTransformer<Orde
         }
         // With no context there is no earlier feed, and nothing is carried over.
         PaymentWrapper previousWrapper =
-                PlaceOrderFeedUtilsKt.getFirstLogisticCell(context != null ? context.getFeedList() : null);
+                PlaceOrderFeedUtilsKt.getFirstSavedPayment(context != null ? context.getFeedList() : null);
         // The previous wrapper is only reused when its payment method code matches this card's
         if (previousWrapper != null
                 && !Intrinsics.areEqual(logisticInfo.getPaymentMethod() != null ? logisticInfo.getPaymentMethod().getCode() : null,

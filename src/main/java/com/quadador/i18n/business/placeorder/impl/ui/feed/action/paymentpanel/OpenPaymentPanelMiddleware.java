@@ -48,7 +48,7 @@ public final class OpenPaymentPanelMiddleware {
                     ExtraUIState asExtraUIState = ExtraUIStateKt.asExtraUIState((DalberenFeedData) flowStore.getStateFlow().getValue());
                     String amount = PlaceOrderFeedUtilsKt.getAmount(asExtraUIState.getBottomBarUIState().getCheckOutPriceInfo());
                     String currency = PlaceOrderFeedUtilsKt.getCurrency(asExtraUIState.getBottomBarUIState().getCheckOutPriceInfo());
-                    PaymentMethodsData firstPriceInfo = PlaceOrderFeedUtilsKt.getFirstPriceInfo(((DalberenFeedData) flowStore.getStateFlow().getValue()).getFeedList());
+                    PaymentMethodsData firstPriceInfo = PlaceOrderFeedUtilsKt.getFirstPayPopoverInfo(((DalberenFeedData) flowStore.getStateFlow().getValue()).getFeedList());
                     if (((IAppContextProvider) ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider")).isInstalled()) {
                         Logger.d("place_order", "amount = " + amount + ", currency = " + currency + ", need_pay = " + openPaymentPanelAction.getNeedPay() + ", btn_text = " + openPaymentPanelAction.getBtnText());
                     }
@@ -70,7 +70,7 @@ public final class OpenPaymentPanelMiddleware {
                     // These keys are written after the loop, so they overwrite any tracking
                     // entries with the same names.
                     jSONObject.put("position", "place_order_actionsheet");
-                    jSONObject.put("product_id", PlaceOrderFeedUtilsKt.serializeFeedItems(((DalberenFeedData) flowStore.getStateFlow().getValue()).getFeedList()));
+                    jSONObject.put("product_id", PlaceOrderFeedUtilsKt.serializeProductIds(((DalberenFeedData) flowStore.getStateFlow().getValue()).getFeedList()));
                     Unit unit = Unit.INSTANCE;
                     String jSONObject2 = jSONObject.toString();
                     Intrinsics.checkNotNullExpressionValue(jSONObject2, "JSONObject().apply {\n   \u2026edList))\n    }.toString()");
