@@ -17,7 +17,6 @@ import com.alvabex.lib.track.TrackParams;
 import com.quadador.i18n.business.settings.adapter.ProfileSettingItemAdapter;
 import com.quadador.i18n.business.settings.adapter.ProfileSettingItemViewHolder;
 import com.quadador.i18n.business.settings.events.SettingsModuleClickEvent;
-import com.quadador.i18n.infra.event_sender.FantasticEvent;
 import com.quadador.i18n.infra.event_sender.ViewTrackExtensionsKt;
 import com.quadador.i18n.infra.frescosdk.view.FrescoImageView;
 import com.quadador.i18n.infra.frescosdk.view.ImageRequest;
@@ -115,8 +114,7 @@ public final class SettingsEntranceDelegate extends ProfileSettingItemAdapter<Se
                   Intrinsics.checkParameterIsNotNull(it, "it");
                   // Created by reflection, so SettingsModuleClickEvent needs a public no-argument
                   // constructor; a failure is rethrown below.
-                  Object clickEventObject = SettingsModuleClickEvent.class.newInstance();
-                  SettingsModuleClickEvent clickEvent = (SettingsModuleClickEvent) clickEventObject;
+                  SettingsModuleClickEvent clickEvent = SettingsModuleClickEvent.class.newInstance();
                   String clickName = item.getSettingsTag().getName();
                   // A null tag name is sent as an empty click label.
                   if (clickName == null) {
@@ -127,7 +125,7 @@ public final class SettingsEntranceDelegate extends ProfileSettingItemAdapter<Se
                   View itemView = holder.itemView;
                   Intrinsics.checkExpressionValueIsNotNull(itemView, "holder.itemView");
                   clickEvent.setView(itemView);
-                  ((FantasticEvent) clickEventObject).send();
+                  clickEvent.send();
                   String schema = ((SchemaSettingsTag) settingsTag).getSchema();
                   itemView = holder.itemView;
                   Intrinsics.checkExpressionValueIsNotNull(itemView, "holder.itemView");

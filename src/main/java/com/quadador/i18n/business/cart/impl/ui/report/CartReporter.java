@@ -4,7 +4,6 @@ import app.cart.track.event.RdCartLoadEvent;
 import app.dalberen.feed.model.DalberenFeedData;
 import com.quadador.i18n.business.cart.impl.ui.state.CartPageData;
 import com.quadador.i18n.business.cart.impl.ui.state.CartTracker;
-import com.quadador.i18n.infra.event_sender.FantasticEvent;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -32,8 +31,7 @@ public final class CartReporter extends TrackType {
         Intrinsics.checkNotNullParameter(data, "data");
         try {
             Result.Companion companion = Result.Companion;
-            Object event = RdCartLoadEvent.class.newInstance();
-            RdCartLoadEvent rdCartLoadEvent = (RdCartLoadEvent) event;
+            RdCartLoadEvent rdCartLoadEvent = RdCartLoadEvent.class.newInstance();
             // fromExtra casts the extra. An extra of another type throws, and the catch below
             // drops it, so no event is sent.
             CartPageData fromExtra = CartPageData.Companion.fromExtra(data.getExtra());
@@ -58,7 +56,7 @@ public final class CartReporter extends TrackType {
                 ttLogId = null;
             }
             rdCartLoadEvent.setTtLogId(ttLogId);
-            ((FantasticEvent) event).send();
+            rdCartLoadEvent.send();
         } catch (Throwable throwable) {
             Result.Companion companion = Result.Companion;
         }

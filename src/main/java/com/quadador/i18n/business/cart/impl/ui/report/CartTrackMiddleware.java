@@ -33,7 +33,6 @@ import com.quadador.i18n.gateway.trade.cart.serv.BottomBar;
 import com.quadador.i18n.gateway.trade.cart.serv.CheckoutPriceInfo;
 import com.quadador.i18n.gateway.trade.cart.serv.FreeShipInfo;
 import com.quadador.i18n.gateway.trade.cart.serv.RemindTips;
-import com.quadador.i18n.infra.event_sender.FantasticEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -186,8 +185,7 @@ public final class CartTrackMiddleware {
                 } else if (trackType instanceof StayTimeTrack) {
                     // The event is created reflectively, so the event class needs an accessible
                     // no-argument constructor. A failure here is caught below and nothing is sent.
-                    Object timeEvent = CartTimeEvent.class.newInstance();
-                    CartTimeEvent cartTimeEvent = (CartTimeEvent) timeEvent;
+                    CartTimeEvent cartTimeEvent = CartTimeEvent.class.newInstance();
                     Integer itemCount = CartPageData.Companion.fromExtra(((DalberenFeedData) flowStore.getState()).getExtra()).getTitleDalberenModel().getItemCount();
                     String productNum;
                     // A missing item count is reported as "0". For example, a count of 3 is sent
@@ -206,10 +204,9 @@ public final class CartTrackMiddleware {
                         cartTimeEvent.setEntrance("cart");
                         cartTimeEvent.setPreviousPage(((StayTimeTrack) trackType).getDetail());
                     }
-                    ((FantasticEvent) timeEvent).send();
+                    cartTimeEvent.send();
                 } else if (trackType instanceof ModuleTrack) {
-                    Object showEvent = CartModuleShowEvent.class.newInstance();
-                    CartModuleShowEvent cartModuleShowEvent = (CartModuleShowEvent) showEvent;
+                    CartModuleShowEvent cartModuleShowEvent = CartModuleShowEvent.class.newInstance();
                     // A null module name makes this switch throw. The catch block logs it and
                     // nothing is sent.
                     TrackModule moduleName = ((ModuleTrack) trackType).getModuleName();
@@ -375,10 +372,9 @@ public final class CartTrackMiddleware {
                         default:
                             break;
                     }
-                    ((FantasticEvent) showEvent).send();
+                    cartModuleShowEvent.send();
                 } else if (trackType instanceof ModuleClickTrack) {
-                    Object clickEvent = CartModuleClickEvent.class.newInstance();
-                    CartModuleClickEvent cartModuleClickEvent = (CartModuleClickEvent) clickEvent;
+                    CartModuleClickEvent cartModuleClickEvent = CartModuleClickEvent.class.newInstance();
                     TrackModule moduleName = ((ModuleClickTrack) trackType).getModuleName();
                     // As in the show branch, a null module name throws here and is only logged.
                     switch (moduleName) {
@@ -661,10 +657,9 @@ public final class CartTrackMiddleware {
                         default:
                             break;
                     }
-                    ((FantasticEvent) clickEvent).send();
+                    cartModuleClickEvent.send();
                 } else if (trackType instanceof PopupClickTrack) {
-                    Object popupEvent = CartPopupClickEvent.class.newInstance();
-                    CartPopupClickEvent cartPopupClickEvent = (CartPopupClickEvent) popupEvent;
+                    CartPopupClickEvent cartPopupClickEvent = CartPopupClickEvent.class.newInstance();
                     PopupName popupName = ((PopupClickTrack) trackType).getPopupName();
                     switch (popupName) {
                         case DELETE:
@@ -693,10 +688,9 @@ public final class CartTrackMiddleware {
                         default:
                             break;
                     }
-                    ((FantasticEvent) popupEvent).send();
+                    cartPopupClickEvent.send();
                 } else if (trackType instanceof ToastTrack) {
-                    Object statusEvent = CartStatusEvent.class.newInstance();
-                    CartStatusEvent cartStatusEvent = (CartStatusEvent) statusEvent;
+                    CartStatusEvent cartStatusEvent = CartStatusEvent.class.newInstance();
                     cartStatusEvent.setToast(((ToastTrack) trackType).getToast());
                     // For remove-all toasts this id is overwritten further down.
                     cartStatusEvent.setProductId(((ToastTrack) trackType).getDetailOne());
@@ -750,7 +744,7 @@ public final class CartTrackMiddleware {
                         cartStatusEvent.setSkuStatus("invalid");
                         cartStatusEvent.setProductId(CartItemUtilsKt.genAllUnAvailableItemProductIds(((DalberenFeedData) flowStore.getState()).getFeedList()));
                     }
-                    ((FantasticEvent) statusEvent).send();
+                    cartStatusEvent.send();
                 }
             } catch (Exception e) {
                 // Logged under the "CartTrackEvent" tag. The handler never rethrows.

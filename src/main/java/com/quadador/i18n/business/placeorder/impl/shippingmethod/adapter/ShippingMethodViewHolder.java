@@ -18,7 +18,6 @@ import com.quadador.i18n.business.placeorder.impl.shippingmethod.event.ShippingM
 import com.quadador.i18n.business.placeorder.impl.shippingmethod.event.ShippingMethodScrollingEvent;
 import com.quadador.i18n.business.placeorder.impl.shippingmethod.event.ShippingModuleShowEvent;
 import com.quadador.i18n.business.placeorder.impl.shippingmethod.pickup.ViewAllItemState;
-import com.quadador.i18n.infra.event_sender.FantasticEvent;
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityChangePluginKt;
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityListener;
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityUtilsKt;
@@ -56,13 +55,12 @@ public final class ShippingMethodViewHolder extends BaseViewHolder<ViewAllItemSt
                     // Only the change to visible sends anything. Each time the row comes into
                     // view, one show event with module "view_all" goes out; hiding sends nothing.
                     if (isVisibleToUser) {
-                        Object newEvent = ShippingModuleShowEvent.class.newInstance();
-                        ShippingModuleShowEvent event = (ShippingModuleShowEvent)newEvent;
+                        ShippingModuleShowEvent event = ShippingModuleShowEvent.class.newInstance();
                         RelativeLayout root = binding.getRoot();
                         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                         event.setView(root);
                         event.setModule("view_all");
-                        ((FantasticEvent)newEvent).send();
+                        event.send();
                     }
                 } catch (Throwable thrown) {
                     throw rethrow(thrown);
@@ -108,11 +106,10 @@ public final class ShippingMethodViewHolder extends BaseViewHolder<ViewAllItemSt
             public Unit invoke(View it) {
                 try {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-                    Object newEvent = ShippingMethodClickEvent.class.newInstance();
-                    ShippingMethodClickEvent event = (ShippingMethodClickEvent)newEvent;
+                    ShippingMethodClickEvent event = ShippingMethodClickEvent.class.newInstance();
                     event.setView(it);
                     event.setClick("view_all");
-                    ((FantasticEvent)newEvent).send();
+                    event.send();
                     // The click event is sent before the dispatch. The requested state is the
                     // opposite of the state bound to this row.
                     ShippingMethodViewHolder.this.dispatch(new SelectionAction(!data.getExpand()));

@@ -27,7 +27,6 @@ import app.card.model.CardProduct;
 import app.card.model.CountDown;
 import app.card.model.PriceModel;
 import app.card.model.Image;
-import com.quadador.i18n.infra.event_sender.FantasticEvent;
 import com.quadador.i18n.infra.event_sender.ViewTrackExtensionsKt;
 import com.quadador.i18n.infra.frescosdk.view.FrescoImageView;
 import com.quadador.i18n.infra.frescosdk.view.ImageRequest;
@@ -457,8 +456,7 @@ public final class ChannelCard extends BaseViewHolder<ChannelState> {
             this.showTime = System.currentTimeMillis();
             // The event is built by reflection, so it needs an accessible no-argument constructor.
             // Any failure is rethrown unchanged.
-            Object instance = ChannelCardSectionShowEvent.class.newInstance();
-            ChannelCardSectionShowEvent showEvent = (ChannelCardSectionShowEvent) instance;
+            ChannelCardSectionShowEvent showEvent = ChannelCardSectionShowEvent.class.newInstance();
             app.core.ServiceRegistry.getService(IAttributionManager.class, "com/magellan/i18n/business/deeplink/service/IAttributionManager").fillTrackParams(showEvent);
             ChannelState channelState = (ChannelState) getCurrentState();
             String cardName = channelState != null ? channelState.getCardName() : null;
@@ -475,7 +473,7 @@ public final class ChannelCard extends BaseViewHolder<ChannelState> {
             if (channelState4 != null) {
                 channelState4.attachTrack(showEvent, this.trackParams);
             }
-            ((FantasticEvent) instance).send();
+            showEvent.send();
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
@@ -491,8 +489,7 @@ public final class ChannelCard extends BaseViewHolder<ChannelState> {
             if (this.showTime < 0) {
                 return;
             }
-            Object instance = ChannelCardSectionTimeEvent.class.newInstance();
-            ChannelCardSectionTimeEvent timeEvent = (ChannelCardSectionTimeEvent) instance;
+            ChannelCardSectionTimeEvent timeEvent = ChannelCardSectionTimeEvent.class.newInstance();
             app.core.ServiceRegistry.getService(IAttributionManager.class, "com/magellan/i18n/business/deeplink/service/IAttributionManager").fillTrackParams(timeEvent);
             String cardName = channelState != null ? channelState.getCardName() : null;
             timeEvent.setCardName(cardName == null ? "" : cardName);
@@ -508,7 +505,7 @@ public final class ChannelCard extends BaseViewHolder<ChannelState> {
             if (currentState != null) {
                 currentState.attachTrack(timeEvent, this.trackParams);
             }
-            ((FantasticEvent) instance).send();
+            timeEvent.send();
             // Clears the exposure, so a later hide without a new show sends nothing.
             this.showTime = -1;
         } catch (Throwable th) {
@@ -803,8 +800,7 @@ public final class ChannelCard extends BaseViewHolder<ChannelState> {
                     // The callback carries the card's track node into the opened route.
                     ContextRouterKt.openRoute(url, new ChannelCardRouteCallback(trackNode));
                 }
-                Object instance = ChannelCardSectionClickEvent.class.newInstance();
-                ChannelCardSectionClickEvent clickEvent = (ChannelCardSectionClickEvent) instance;
+                ChannelCardSectionClickEvent clickEvent = ChannelCardSectionClickEvent.class.newInstance();
                 app.core.ServiceRegistry.getService(IAttributionManager.class, "com/magellan/i18n/business/deeplink/service/IAttributionManager")
                         .fillTrackParams(clickEvent);
                 ChannelState channelState2 = (ChannelState) this.channelCard.getCurrentState();
@@ -820,7 +816,7 @@ public final class ChannelCard extends BaseViewHolder<ChannelState> {
                 if (channelState5 != null) {
                     channelState5.attachTrack(clickEvent, this.channelCard.getTrackParams());
                 }
-                ((FantasticEvent) instance).send();
+                clickEvent.send();
                 // Pushed after the click event is sent. A null entrance info is passed through as
                 // null.
                 IEntranceInfoStackService entranceService = app.core.ServiceRegistry.getService(IEntranceInfoStackService.class,
