@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.quadador.i18n.business.settings.adapter.ProfileSettingItemAdapter;
 import com.quadador.i18n.business.settings.adapter.ProfileSettingItemViewHolder;
 import com.quadador.i18n.business.settings.events.SettingsModuleClickEvent;
-import com.quadador.i18n.infra.event_sender.FantasticEvent;
 import app.click.ViewUtilsKt;
 import app.profile.binding.SettingsEntranceItemBinding;
 import app.route.ext.ContextRouterKt;
@@ -84,13 +83,13 @@ public final class VersionCheckItemViewBinder extends ProfileSettingItemAdapter<
                     Intrinsics.checkNotNullParameter(it, "it");
                     // The reflective creation and send sit inside one try, and any throwable is
                     // passed on unchanged.
-                    Object obj = SettingsModuleClickEvent.class.newInstance();
+                    SettingsModuleClickEvent clickEvent = SettingsModuleClickEvent.class.newInstance();
                     String tagName = item.getSettingsTag().getName();
-                    ((SettingsModuleClickEvent) obj).setClick(tagName == null ? "" : tagName);
+                    clickEvent.setClick(tagName == null ? "" : tagName);
                     View itemView = holder.itemView;
                     Intrinsics.checkNotNullExpressionValue(itemView, "holder.itemView");
-                    ((SettingsModuleClickEvent) obj).setView(itemView);
-                    ((FantasticEvent) obj).send();
+                    clickEvent.setView(itemView);
+                    clickEvent.send();
                     // This runs only after send returns. If creating or sending the event throws,
                     // the popup route is not opened.
                     ContextRouterKt.openRoute("fans://update/popup");

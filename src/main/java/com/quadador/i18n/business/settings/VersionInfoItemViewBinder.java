@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.quadador.i18n.business.settings.adapter.ProfileSettingItemAdapter;
 import com.quadador.i18n.business.settings.adapter.ProfileSettingItemViewHolder;
 import com.quadador.i18n.business.settings.events.SettingsModuleClickEvent;
-import com.quadador.i18n.infra.event_sender.FantasticEvent;
 import app.click.ViewUtilsKt;
 import app.profile.binding.SettingsBasicItemBinding;
 
@@ -74,14 +73,14 @@ public final class VersionInfoItemViewBinder extends ProfileSettingItemAdapter<V
                     Intrinsics.checkNotNullParameter(it, "it");
                     // newInstance needs an accessible no-arg constructor. Its checked exceptions,
                     // like any failure from send, leave through rethrow unchanged.
-                    Object obj = SettingsModuleClickEvent.class.newInstance();
+                    SettingsModuleClickEvent clickEvent = SettingsModuleClickEvent.class.newInstance();
                     // A null tag name is reported as an empty click value.
                     String tagName = item.getSettingsTag().getName();
-                    ((SettingsModuleClickEvent) obj).setClick(tagName == null ? "" : tagName);
+                    clickEvent.setClick(tagName == null ? "" : tagName);
                     View itemView = holder.itemView;
                     Intrinsics.checkNotNullExpressionValue(itemView, "holder.itemView");
-                    ((SettingsModuleClickEvent) obj).setView(itemView);
-                    ((FantasticEvent) obj).send();
+                    clickEvent.setView(itemView);
+                    clickEvent.send();
                 } catch (Throwable thrown) {
                     throw rethrow(thrown);
                 }

@@ -24,7 +24,6 @@ import com.quadador.i18n.business.search.impl.events.result.SearchCorrectionEven
 import com.quadador.i18n.business.search.impl.events.result.SearchTranslationEvent;
 import com.quadador.i18n.business.search.impl.ui.result.list.SearchResultItem;
 import com.quadador.i18n.business.search.impl.ui.result.action.OriginAction;
-import com.quadador.i18n.infra.event_sender.FantasticEvent;
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityChangePluginKt;
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityListener;
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityUtilsKt;
@@ -104,25 +103,23 @@ public final class CorrectionPresenter extends BaseViewHolder<SearchResultItem> 
                     // Reflection needs a public no-arg constructor. Its checked exceptions reach
                     // the catch below and are rethrown unwrapped.
                     final SearchCorrectionEvent searchCorrectionEvent = SearchCorrectionEvent.class.newInstance();
-                    final SearchCorrectionEvent searchCorrectionEvent2 = searchCorrectionEvent;
-                    searchCorrectionEvent2.setSearchId(searchResultItem.getSearchId());
-                    searchCorrectionEvent2.setOriginalKeyword(searchResultItem.getOrigin());
-                    searchCorrectionEvent2.setCorrectionKeyword(searchResultItem.getNewQuery());
+                    searchCorrectionEvent.setSearchId(searchResultItem.getSearchId());
+                    searchCorrectionEvent.setOriginalKeyword(searchResultItem.getOrigin());
+                    searchCorrectionEvent.setCorrectionKeyword(searchResultItem.getNewQuery());
                     final String enterFrom = searchResultItem.getEnterFrom();
-                    searchCorrectionEvent2.setCorrectionType(enterFrom != null ? enterFrom : "");
-                    searchCorrectionEvent2.setActionType(actionType);
-                    ((FantasticEvent)searchCorrectionEvent).send();
+                    searchCorrectionEvent.setCorrectionType(enterFrom != null ? enterFrom : "");
+                    searchCorrectionEvent.setActionType(actionType);
+                    searchCorrectionEvent.send();
                 }
                 else {
                     final SearchTranslationEvent searchTranslationEvent = SearchTranslationEvent.class.newInstance();
-                    final SearchTranslationEvent searchTranslationEvent2 = searchTranslationEvent;
-                    searchTranslationEvent2.setSearchId(searchResultItem.getSearchId());
-                    searchTranslationEvent2.setOriginalKeyword(searchResultItem.getOrigin());
-                    searchTranslationEvent2.setTranslationKeyword(searchResultItem.getNewQuery());
+                    searchTranslationEvent.setSearchId(searchResultItem.getSearchId());
+                    searchTranslationEvent.setOriginalKeyword(searchResultItem.getOrigin());
+                    searchTranslationEvent.setTranslationKeyword(searchResultItem.getNewQuery());
                     final String enterFrom2 = searchResultItem.getEnterFrom();
-                    searchTranslationEvent2.setTranslationType(enterFrom2 != null ? enterFrom2 : "");
-                    searchTranslationEvent2.setActionType(actionType);
-                    ((FantasticEvent)searchTranslationEvent).send();
+                    searchTranslationEvent.setTranslationType(enterFrom2 != null ? enterFrom2 : "");
+                    searchTranslationEvent.setActionType(actionType);
+                    searchTranslationEvent.send();
                 }
             }
         }
