@@ -12,7 +12,6 @@ public final class ProfileSettingSchemasParser {
      * turns that into defaults.
      */
     public ProfileSettingSchemasConfig parse(String json) {
-        Object parsed = this.gson.fromJson(json, ProfileSettingSchemasConfig.class);
-        return (ProfileSettingSchemasConfig) parsed;
+        return this.gson.fromJson(json, ProfileSettingSchemasConfig.class);
     }
 }

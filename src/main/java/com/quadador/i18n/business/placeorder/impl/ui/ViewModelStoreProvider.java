@@ -20,7 +20,6 @@ public final class ViewModelStoreProvider extends Lambda<ViewModelStore> impleme
   
   @Override
   public final ViewModelStore invoke() {
-    ViewModelStore viewModelStore = this.activity.getViewModelStore();
-    return viewModelStore;
+    return this.activity.getViewModelStore();
   }
 }

@@ -18,8 +18,7 @@ public abstract class BindingViewHolder<VB extends ViewBinding, UI extends Custo
         // attachToParent is false, so the root is not added to the parent here.
         VB created = this.inflater2.invoke(this.getInflater(), this.getParent(), false);
         this.binding = created;
-        View root = created.getRoot();
-        return root;
+        return created.getRoot();
     }
 
     /**

@@ -15,7 +15,6 @@ public final class FirebaseAnalyticsProvider implements AnalyticsProvider {
     public FirebaseAnalytics getFirebaseAnalytics() {
         // Uses the application context so no activity is held; FirebaseAnalytics.getInstance
         // returns one shared instance, so repeated calls are cheap.
-        FirebaseAnalytics instance = FirebaseAnalytics.getInstance(this.contextProvider.getApplication());
-        return instance;
+        return FirebaseAnalytics.getInstance(this.contextProvider.getApplication());
     }
 }

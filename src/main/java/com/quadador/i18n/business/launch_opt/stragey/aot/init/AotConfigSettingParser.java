@@ -13,8 +13,7 @@ public final class AotConfigSettingParser {
      * Throws on malformed JSON and returns null for empty input; callers fall back to the default.
      */
     public AotConfigSetting parse(String text) {
-        AotConfigSetting aotConfigSetting = (AotConfigSetting) getGson().fromJson(text, AotConfigSetting.class);
-        return aotConfigSetting;
+        return getGson().fromJson(text, AotConfigSetting.class);
     }
 
     private final Gson getGson() {

@@ -3,7 +3,6 @@ package com.quadador.i18n.business.placeorder.impl.shippingmethod.adapter;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -35,8 +34,7 @@ public final class PickUpShippingMethodHolder extends BaseViewHolder<PickUpItemU
 
     @Override
     public View createView() {
-        FrameLayout frameLayout = binding.getRoot();
-        return frameLayout;
+        return binding.getRoot();
     }
 
     @Override

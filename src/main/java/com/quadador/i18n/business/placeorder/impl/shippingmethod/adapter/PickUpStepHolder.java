@@ -1,7 +1,6 @@
 package com.quadador.i18n.business.placeorder.impl.shippingmethod.adapter;
 
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.placeorder.binding.PlaceOrderPickUpStepBinding;
@@ -21,8 +20,7 @@ public final class PickUpStepHolder extends BaseViewHolder<PickUpStepState> {
 
     @Override
     public View createView() {
-        LinearLayout linearLayout = binding.getRoot();
-        return linearLayout;
+        return binding.getRoot();
     }
 
     @Override

@@ -38,8 +38,7 @@ public final class ShippingTypeViewHolder extends BaseViewHolder<ShippingItemSta
 
     @Override
     public View createView() {
-        ConstraintLayout root = this.binding.getRoot();
-        return root;
+        return this.binding.getRoot();
     }
 
     /**

@@ -20,10 +20,7 @@ public final class ShippingMethodScrollingEvent {
     public int hashCode() {
         // The hash is 1 for true and 0 for false. This matches equals, which compares only the
         // flag.
-        boolean value = this.canScroll;
-        byte bit = (byte)(value ? 1 : 0);
-        byte hash = value ? (byte)1 : (byte)bit;
-        return hash;
+        return this.canScroll ? 1 : 0;
     }
     @Override
     public boolean equals(Object other) {

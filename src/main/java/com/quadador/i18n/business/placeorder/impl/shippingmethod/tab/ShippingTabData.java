@@ -47,8 +47,7 @@ public final class ShippingTabData {
         LogisticsShippingData data = this.data;
         // This is data hash * 31 plus 1 when refreshing. For example, a data hash of 2 with
         // isRefresh true gives 63. It uses the same two fields as equals.
-        int hashCode = ((data != null ? data.hashCode() : 0) * 31) + (this.isRefresh ? 1 : 0);
-        return hashCode;
+        return ((data != null ? data.hashCode() : 0) * 31) + (this.isRefresh ? 1 : 0);
     }
 
     @Override

@@ -141,8 +141,7 @@ public final class SearchHistoryViewHolder extends BaseViewHolder<SearchHistoryI
 
     @Override
     public View createView() {
-        LinearLayout linearLayout = this.binding.getRoot();
-        return linearLayout;
+        return this.binding.getRoot();
     }
 
     private void trackEvent(SearchHistoryItem searchHistoryMapperModel, String str) {

@@ -9,7 +9,6 @@ public final class SearchSugConfigParser {
     public final SearchSugConfig parse(String str) {
         // Gson builds through the no-arg constructor. JSON without match_highlight therefore
         // yields -1, and parse exceptions reach the caller.
-        Object parsed = this.gson.fromJson(str, SearchSugConfig.class);
-        return (SearchSugConfig) parsed;
+        return this.gson.fromJson(str, SearchSugConfig.class);
     }
 }

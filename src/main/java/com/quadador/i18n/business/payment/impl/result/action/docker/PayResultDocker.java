@@ -110,20 +110,17 @@ public final class PayResultDocker extends DalberenListDocker {
             // return null.
             @Override
             public final LoadMoreRepository<?> invoke() {
-                LoadMoreRepository<?> repository = null;
-                return repository;
+                return null;
             }
         }, new Function0<PullRepository<?>>() {
             @Override
             public final PullRepository<?> invoke() {
-                PullRepository<?> repository = null;
-                return repository;
+                return null;
             }
         }, new Function0<FeedStateStore>() {
             @Override
             public final FeedStateStore invoke() {
-                FeedStateStore stateStore = null;
-                return stateStore;
+                return null;
             }
         }, new Function0<TransformerRegistryBuilder>() {
             @Override

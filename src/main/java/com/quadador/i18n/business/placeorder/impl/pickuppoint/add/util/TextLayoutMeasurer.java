@@ -42,8 +42,7 @@ public final class TextLayoutMeasurer {
         if (textView.getEllipsize() != null && textView.getKeyListener() == null) {
             builder.setEllipsize(textView.getEllipsize()).setEllipsizedWidth(width);
         }
-        StaticLayout build = builder.build();
-        return build;
+        return builder.build();
     }
 
     // Number of lines the view's text takes at the given width, capped at the view's max lines.

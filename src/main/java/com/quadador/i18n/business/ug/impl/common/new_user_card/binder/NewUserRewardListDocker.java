@@ -74,8 +74,7 @@ public final class NewUserRewardListDocker extends BaseDocker<NewUserRewardState
     protected List<CardBinder<?>> getExtraBinders() {
         // The item binder goes after the base binders, so their order is kept. plus returns a new
         // list.
-        List<CardBinder<?>> plus = CollectionsKt.plus(super.getExtraBinders(), CollectionsKt.listOf(new NewUserRewardItemBinder(this.fragment, this.scene)));
-        return plus;
+        return CollectionsKt.plus(super.getExtraBinders(), CollectionsKt.listOf(new NewUserRewardItemBinder(this.fragment, this.scene)));
     }
 
     @Override
