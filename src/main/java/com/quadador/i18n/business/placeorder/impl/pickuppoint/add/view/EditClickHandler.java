@@ -5,7 +5,6 @@ import android.view.View;
 import com.alvabex.lib.track.TrackExtensionsKt;
 import com.alvabex.lib.track.TrackNode;
 import com.quadador.i18n.business.placeorder.impl.pickuppoint.add.event.PickupPointModuleClickEvent;
-import com.quadador.i18n.infra.event_sender.FantasticEvent;
 import com.quadador.i18n.infra.event_sender.ViewTrackExtensionsKt;
 import app.route.ext.ContextRouterKt;
 
@@ -28,14 +27,13 @@ final class EditClickHandler extends Lambda<Unit> implements Function1<View, Uni
             TrackNode clickedNode = ViewTrackExtensionsKt.findFirstParentTrackNode(view);
             // The route is opened before the event, so if opening throws, no click event is sent.
             ContextRouterKt.openRoute("//pickup_point/edit_parcel_collection", new OpenRouteAction(clickedNode, this, this));
-            FantasticEvent fantasticEvent = (FantasticEvent) PickupPointModuleClickEvent.class.newInstance();
-            PickupPointModuleClickEvent clickEvent = (PickupPointModuleClickEvent) fantasticEvent;
+            PickupPointModuleClickEvent clickEvent = PickupPointModuleClickEvent.class.newInstance();
             // Reports the click area current at click time, so it matches the label shown.
             clickEvent.setClick(ParcelCollectionInfoView.access$getClickArea(this.infoView));
             View rootView = this.infoView.getRootView();
             TrackNode rootNode = ViewTrackExtensionsKt.findFirstParentTrackNode(rootView);
             clickEvent.merge(rootNode == null ? null : TrackExtensionsKt.getFullTrackParams(rootNode));
-            fantasticEvent.send();
+            clickEvent.send();
         } catch (Throwable thrown) {
             // Exceptions from the route and from newInstance are rethrown unwrapped.
             throw sneakyThrow(thrown);

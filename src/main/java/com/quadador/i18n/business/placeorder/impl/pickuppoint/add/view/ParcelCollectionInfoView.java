@@ -24,7 +24,6 @@ import com.quadador.i18n.business.placeorder.impl.pickuppoint.add.util.TextLayou
 import app.collection.CollectionUtilsKt;
 import app.resource.AppResourcesKt;
 import app.click.ViewUtilsKt;
-import com.quadador.i18n.infra.event_sender.FantasticEvent;
 import com.quadador.i18n.infra.event_sender.ViewTrackExtensionsKt;
 import com.quadador.i18n.infra.fux.button.FuxButton;
 import com.quadador.i18n.library.viewbinding.ViewGroupViewBindingKt;
@@ -131,13 +130,12 @@ public final class ParcelCollectionInfoView extends ConstraintLayout {
         // leaves the button visible.
         if (Intrinsics.areEqual(info.getEditable(), Boolean.TRUE)) {
             try {
-                FantasticEvent fantasticEvent = (FantasticEvent) PickupPointModuleShowEvent.class.newInstance();
-                PickupPointModuleShowEvent showEvent = (PickupPointModuleShowEvent) fantasticEvent;
+                PickupPointModuleShowEvent showEvent = PickupPointModuleShowEvent.class.newInstance();
                 showEvent.setModuleName(this.clickArea);
                 View rootView = getRootView();
                 TrackNode parentTrackNode = ViewTrackExtensionsKt.findFirstParentTrackNode(rootView);
                 showEvent.merge(parentTrackNode == null ? null : TrackExtensionsKt.getFullTrackParams(parentTrackNode));
-                fantasticEvent.send();
+                showEvent.send();
             } catch (Throwable thrown) {
                 // Checked exceptions from newInstance are rethrown as they are, not wrapped.
                 throw sneakyThrow(thrown);

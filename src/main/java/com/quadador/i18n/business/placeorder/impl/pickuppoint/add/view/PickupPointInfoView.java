@@ -19,7 +19,6 @@ import app.review.model.CollectionLogisticsMapInfo;
 import app.review.model.CollectionLogisticsInfo;
 import app.review.model.District;
 import app.review.model.UserCollectionInfo;
-import com.quadador.i18n.infra.event_sender.FantasticEvent;
 import com.quadador.i18n.infra.event_sender.ViewTrackExtensionsKt;
 import com.quadador.i18n.infra.fux.button.FuxButton;
 import com.quadador.i18n.library.viewbinding.ViewGroupViewBindingKt;
@@ -103,8 +102,7 @@ public final class PickupPointInfoView extends ConstraintLayout {
         detail.setText(mapInfo2 != null ? mapInfo2.getDetailText() : null);
 
         // track module show.
-        FantasticEvent fantasticEvent = (FantasticEvent) PickupPointModuleShowEvent.class.newInstance();
-        PickupPointModuleShowEvent event = (PickupPointModuleShowEvent) fantasticEvent;
+        PickupPointModuleShowEvent event = PickupPointModuleShowEvent.class.newInstance();
         event.setModuleName("detail");
         // With no parent track node the event gets null params and is still sent.
         TrackNode l = ViewTrackExtensionsKt.findFirstParentTrackNode($receiver.getRoot());
@@ -126,8 +124,7 @@ public final class PickupPointInfoView extends ConstraintLayout {
                     }
                     ContextRouterKt.openRoute(str);
                     // track.
-                    FantasticEvent fantasticEvent = (FantasticEvent) PickupPointModuleClickEvent.class.newInstance();
-                    PickupPointModuleClickEvent event = (PickupPointModuleClickEvent) fantasticEvent;
+                    PickupPointModuleClickEvent event = PickupPointModuleClickEvent.class.newInstance();
                     event.setClick("detail");
                     TrackNode l = ViewTrackExtensionsKt.findFirstParentTrackNode($receiver.getRoot());
                     event.merge(l != null ? TrackExtensionsKt.getFullTrackParams(l) : null);

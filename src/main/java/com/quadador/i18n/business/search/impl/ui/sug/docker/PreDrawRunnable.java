@@ -29,7 +29,7 @@ public final class PreDrawRunnable implements Runnable {
                // carries the latest bound suggestion.
                SugItemData state = (SugItemData)PreDrawRunnable.this.callback.viewHolder.getCurrentState();
                if (state != null) {
-                  FantasticEvent event = (FantasticEvent)TrendingWordsShowEvent.class.newInstance();
+                  FantasticEvent event = TrendingWordsShowEvent.class.newInstance();
                   event.merge(state.buildTrackParams(SugItemViewHolder.access$getSugSessionManager$p(PreDrawRunnable.this.callback.viewHolder).getKeyword()));
                   event.setFragment(SugItemViewHolder.access$getFragment$p(PreDrawRunnable.this.callback.viewHolder));
                   event.send();

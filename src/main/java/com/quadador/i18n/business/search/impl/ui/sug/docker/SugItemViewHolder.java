@@ -59,7 +59,7 @@ public final class SugItemViewHolder extends BaseViewHolder<SugItemData> {
                     if (visible && (state = (SugItemData)SugItemViewHolder.this.getCurrentState()) != null) {
                         // newInstance needs a public no-argument constructor on the event class.
                         // Its checked exceptions leave through rethrow unchanged.
-                        FantasticEvent event = (FantasticEvent)TrendingWordsShowEvent.class.newInstance();
+                        FantasticEvent event = TrendingWordsShowEvent.class.newInstance();
                         // The keyword is recorded as new_sug_session_id, and buildTrackParams
                         // rejects null.
                         event.merge(state.buildTrackParams(SugItemViewHolder.access$getSugSessionManager$p(SugItemViewHolder.this).getKeyword()));
@@ -221,7 +221,7 @@ public final class SugItemViewHolder extends BaseViewHolder<SugItemData> {
                     // still set, but nothing is tracked.
                     SugItemData state = (SugItemData)SugItemViewHolder.this.getCurrentState();
                     if (state != null) {
-                        FantasticEvent event = (FantasticEvent)TrendingWordsClickEvent.class.newInstance();
+                        FantasticEvent event = TrendingWordsClickEvent.class.newInstance();
                         event.merge(state.buildTrackParams(SugItemViewHolder.access$getSugSessionManager$p(SugItemViewHolder.this).getKeyword()));
                         event.setFragment(SugItemViewHolder.access$getFragment$p(SugItemViewHolder.this));
                         event.send();
@@ -250,7 +250,7 @@ public final class SugItemViewHolder extends BaseViewHolder<SugItemData> {
                     SugItemViewHolder.access$getItemClickListener$p(SugItemViewHolder.this).setKeywordToInput(sugStruct.getWords(), false, SearchReason.FRESH);
                     SugItemData state = (SugItemData)SugItemViewHolder.this.getCurrentState();
                     if (state != null) {
-                        FantasticEvent event = (FantasticEvent)SugTrendingClickEvent.class.newInstance();
+                        FantasticEvent event = SugTrendingClickEvent.class.newInstance();
                         event.merge(state.buildTrackParams(SugItemViewHolder.access$getSugSessionManager$p(SugItemViewHolder.this).getKeyword()));
                         event.setFragment(SugItemViewHolder.access$getFragment$p(SugItemViewHolder.this));
                         event.send();
