@@ -94,12 +94,12 @@ public final class SettingItemViewBinder extends ProfileSettingItemAdapter<BaseS
 
         ImageView settingsItemRightIcon2 = viewBinding.rightIcon;
         Intrinsics.checkNotNullExpressionValue(settingsItemRightIcon2, "viewBinding.settingsItemRightIcon");
-        // 0 is View.VISIBLE and 8 is View.GONE. The icon shows only when a URL list is present;
+        // The icon shows only when a URL list is present;
         // the red dot is hidden on every bind.
-        settingsItemRightIcon2.setVisibility(iconUrls != null ? 0 : 8);
+        settingsItemRightIcon2.setVisibility(iconUrls != null ? View.VISIBLE : View.GONE);
         TextView settingsItemRedDot = viewBinding.redDot;
         Intrinsics.checkNotNullExpressionValue(settingsItemRedDot, "viewBinding.settingsItemRedDot");
-        settingsItemRedDot.setVisibility(8);
+        settingsItemRedDot.setVisibility(View.GONE);
         TextView settingsItemRightText2 = viewBinding.rightText;
         Intrinsics.checkNotNullExpressionValue(settingsItemRightText2, "viewBinding.settingsItemRightText");
         ViewGroup.LayoutParams layoutParams = settingsItemRightText2.getLayoutParams();

@@ -84,7 +84,7 @@ public final class SettingsEntranceDelegate extends ProfileSettingItemAdapter<Se
       if (iconUrls != null) {
          ImageView rightIcon = viewBinding.rightIcon;
          Intrinsics.checkExpressionValueIsNotNull(rightIcon, "viewBinding.settingsItemRightIcon");
-         rightIcon.setVisibility(0);
+         rightIcon.setVisibility(View.VISIBLE);
          FrescoImageView rightIconImage = viewBinding.rightIcon;
          Intrinsics.checkExpressionValueIsNotNull(rightIconImage, "viewBinding.settingsItemRightIcon");
          ImageRequest.Companion companion = ImageRequest.Companion;
@@ -96,8 +96,8 @@ public final class SettingsEntranceDelegate extends ProfileSettingItemAdapter<Se
       } else {
          ImageView rightIcon = viewBinding.rightIcon;
          Intrinsics.checkExpressionValueIsNotNull(rightIcon, "viewBinding.settingsItemRightIcon");
-         // 4 is INVISIBLE, which keeps the icon's space, so the right text does not move.
-         rightIcon.setVisibility(4);
+         // INVISIBLE keeps the icon's space, so the right text does not move.
+         rightIcon.setVisibility(View.INVISIBLE);
       }
 
       final SettingsTag settingsTag = item.getSettingsTag();

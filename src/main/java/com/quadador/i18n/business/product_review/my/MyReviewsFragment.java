@@ -227,7 +227,7 @@ public final class MyReviewsFragment extends BaseVisibilityFragment {
                 if (mainReview != null && mainReview.getDisplayStatus() == 3) {
                     FrameLayout frameLayout = getViewBinding().statusTips;
                     Intrinsics.checkNotNullExpressionValue(frameLayout, "viewBinding.statusTips");
-                    frameLayout.setVisibility(0);
+                    frameLayout.setVisibility(View.VISIBLE);
                 }
             }
         }

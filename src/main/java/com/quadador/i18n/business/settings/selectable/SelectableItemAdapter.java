@@ -101,21 +101,21 @@ public final class SelectableItemAdapter<ITEM_TYPE> extends ListAdapter<Selectab
                 Unit unit = Unit.INSTANCE;
                 FrescoImageExtKt.loadProfileImage(frescoImageView, imageRequestBuilder.build());
                 ImageView imageView = this.binding.leftIcon;
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
             } else {
                 ImageView imageView = this.binding.leftIcon;
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
             }
             TextView textView = this.binding.leftText;
             textView.setText(selectableItemData.getText());
             if (selectableItemData.isSelected()) {
                 ImageView selectedIcon = this.binding.selectedIcon;
-                selectedIcon.setVisibility(0);
+                selectedIcon.setVisibility(View.VISIBLE);
             } else {
                 ImageView selectedIcon = this.binding.selectedIcon;
                 // INVISIBLE keeps the check icon's space, so the text stays aligned whether or not
                 // a row is selected.
-                selectedIcon.setVisibility(4);
+                selectedIcon.setVisibility(View.INVISIBLE);
             }
             ConstraintLayout constraintLayout = this.binding.getRoot();
             View divider = this.binding.divider;

@@ -24,7 +24,7 @@ public final class SelectableItemBackgrounds {
         switch (settingsPosition) {
             case TOP:
                 if (divider != null) {
-                    divider.setVisibility(0);
+                    divider.setVisibility(View.VISIBLE);
                 }
                 backgroundRes = R.drawable.profile_settings_item_top_round_corner_bg;
                 break;
@@ -33,13 +33,13 @@ public final class SelectableItemBackgrounds {
                 break;
             case BOTTOM:
                 if (divider != null) {
-                    divider.setVisibility(8);
+                    divider.setVisibility(View.GONE);
                 }
                 backgroundRes = R.drawable.profile_settings_item_bottom_round_corner_bg;
                 break;
             case MIDDLE:
                 if (divider != null) {
-                    divider.setVisibility(0);
+                    divider.setVisibility(View.VISIBLE);
                 }
                 backgroundRes = R.drawable.profile_settings_item_bg;
                 break;

@@ -38,13 +38,13 @@ public final class ShopFollowFooterHolder extends BaseViewHolder<FooterState> {
         LoadState loadState = data.getLoadState();
         boolean showLoading = loadState == LoadState.LOADING;
         // 0 is View.VISIBLE and 8 is View.GONE.
-        footer.footerLoading.setVisibility(showLoading ? 0 : 8);
+        footer.footerLoading.setVisibility(showLoading ? View.VISIBLE : View.GONE);
         if (showLoading) {
             footer.footerLoading.start();
         } else {
             footer.footerLoading.stop();
         }
-        footer.footerLoadErrorInfo.setVisibility(loadState == LoadState.LOADING_ERROR ? 0 : 8);
+        footer.footerLoadErrorInfo.setVisibility(loadState == LoadState.LOADING_ERROR ? View.VISIBLE : View.GONE);
         if (loadState == LoadState.LOADING_ERROR) {
             footer.footerLoadErrorInfo.setText(R.string.fans_app_common_list_item_loading_error);
         }

@@ -116,7 +116,7 @@ public final class ShopFollowListPage extends DalberenListDocker {
         Intrinsics.checkNotNullExpressionValue(view, "binding.skeletonPage");
         int i = 8;
         // 0 is View.VISIBLE and 8 is View.GONE.
-        view.setVisibility(z ? 0 : 8);
+        view.setVisibility(z ? View.VISIBLE : View.GONE);
         View pageState = shopFollowListDocker.getBinding().pageState;
         Intrinsics.checkNotNullExpressionValue(pageState, "binding.pageState");
         if (z2) {

@@ -39,9 +39,9 @@ public final class RalvaVikTagView extends LinearLayout {
 
     public final void setIcon(Image image) {
         if (image == null) {
-            // A null image hides the icon (8 is View.GONE) so it takes no space, and nothing is
+            // A null image hides the icon (GONE) so it takes no space, and nothing is
             // loaded.
-            this.iconView.setVisibility(8);
+            this.iconView.setVisibility(View.GONE);
             return;
         }
         ViewGroup.LayoutParams layoutParams = this.iconView.getLayoutParams();
@@ -68,12 +68,12 @@ public final class RalvaVikTagView extends LinearLayout {
             public void onFinalImageSet(Uri uri, View view, ImageInfo info, Animatable animatable) {
                 // The icon turns visible only once the final image is set, so after a null image
                 // it stays hidden until a load succeeds.
-                RalvaVikTagView.this.iconView.setVisibility(0);
+                RalvaVikTagView.this.iconView.setVisibility(View.VISIBLE);
             }
 
             @Override // com.quadador.i18n.infra.frescosdk.view.ImagePlayListener
             public void onViewFailure(Uri uri, View view, Throwable th) {
-                RalvaVikTagView.this.iconView.setVisibility(8);
+                RalvaVikTagView.this.iconView.setVisibility(View.GONE);
             }
 
             @Override // com.quadador.i18n.infra.frescosdk.view.ImagePlayListener

@@ -191,7 +191,7 @@ public final class SearchViewModelsKt {
     public static final void setVisible(View view, boolean visible) {
         Intrinsics.checkNotNullParameter(view, "$this$setVisible");
         // 0 and 8 are View.VISIBLE and View.GONE, so a hidden view takes no layout space.
-        view.setVisibility(visible ? 0 : 8);
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     /**

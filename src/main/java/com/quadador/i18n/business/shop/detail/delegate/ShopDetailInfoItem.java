@@ -61,8 +61,8 @@ public final class ShopDetailInfoItem extends BaseViewHolder<ShopDetailInfoState
         if (shopInfoItemBinding0 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        shopInfoItemBinding0.ratingToSalesDivider.setVisibility(0);
-        shopInfoItemBinding0.salesToFollowsDivider.setVisibility(0);
+        shopInfoItemBinding0.ratingToSalesDivider.setVisibility(View.VISIBLE);
+        shopInfoItemBinding0.salesToFollowsDivider.setVisibility(View.VISIBLE);
         if (data.getRatingInfo() == null) {
             ShopInfoItemBinding shopInfoItemBinding = this.binding;
             if (shopInfoItemBinding == null) {
@@ -70,7 +70,7 @@ public final class ShopDetailInfoItem extends BaseViewHolder<ShopDetailInfoState
             }
             View view = shopInfoItemBinding.ratingToSalesDivider;
             Intrinsics.checkNotNullExpressionValue(view, "binding.ratingToSalesDivider");
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         // The sales-to-follows divider stays only when sold and follow info are both non-null. For
         // example, sold present with follow null hides it.
@@ -84,12 +84,12 @@ public final class ShopDetailInfoItem extends BaseViewHolder<ShopDetailInfoState
             }
             View view2 = shopInfoItemBinding2.salesToFollowsDivider;
             Intrinsics.checkNotNullExpressionValue(view2, "binding.salesToFollowsDivider");
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
         }
     }
 
     /**
-     * Full bind. Visibility 8 is View.GONE and 0 is View.VISIBLE.
+     * Full bind.
      */
     @Override
     public void setState(ShopDetailInfoState data) {
@@ -103,7 +103,7 @@ public final class ShopDetailInfoItem extends BaseViewHolder<ShopDetailInfoState
             }
             LinearLayout linearLayout = shopInfoItemBinding.shopInfoContainer;
             Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.shopInfoContainer");
-            linearLayout.setVisibility(8);
+            linearLayout.setVisibility(View.GONE);
             return;
         }
         ShopInfoItemBinding shopInfoItemBinding2 = this.binding;
@@ -112,7 +112,7 @@ public final class ShopDetailInfoItem extends BaseViewHolder<ShopDetailInfoState
         }
         LinearLayout linearLayout2 = shopInfoItemBinding2.shopInfoContainer;
         Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.shopInfoContainer");
-        linearLayout2.setVisibility(0);
+        linearLayout2.setVisibility(View.VISIBLE);
         // Dividers are decided from all three fields together. Each render call below looks only
         // at its own field and hides its own layout when that field is null.
         setDispatcher(data);
@@ -195,7 +195,7 @@ public final class ShopDetailInfoItem extends BaseViewHolder<ShopDetailInfoState
             }
             LinearLayout linearLayout = shopInfoItemBinding.ratingCountLayout;
             Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.ratingCountLayout");
-            linearLayout.setVisibility(8);
+            linearLayout.setVisibility(View.GONE);
             return;
         }
         // Split the rating into its integer part and whether its fraction is "5"
@@ -230,7 +230,7 @@ public final class ShopDetailInfoItem extends BaseViewHolder<ShopDetailInfoState
         if (shopInfoItemBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        shopInfoItemBinding3.ratingCountLayout.setVisibility(0);
+        shopInfoItemBinding3.ratingCountLayout.setVisibility(View.VISIBLE);
         TextView textView = shopInfoItemBinding3.ratingCountText;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.ratingCountText");
         String b = ratingInfo.getReviewCount();
@@ -253,14 +253,14 @@ public final class ShopDetailInfoItem extends BaseViewHolder<ShopDetailInfoState
             }
             LinearLayout linearLayout = shopInfoItemBinding.salesCountLayout;
             Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.salesCountLayout");
-            linearLayout.setVisibility(8);
+            linearLayout.setVisibility(View.GONE);
             return;
         }
         ShopInfoItemBinding shopInfoItemBinding2 = this.binding;
         if (shopInfoItemBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        shopInfoItemBinding2.salesCountLayout.setVisibility(0);
+        shopInfoItemBinding2.salesCountLayout.setVisibility(View.VISIBLE);
         TextView textView = shopInfoItemBinding2.salesCountText;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.salesCountText");
         textView.setText(soldInfo.getSoldCount());
@@ -277,14 +277,14 @@ public final class ShopDetailInfoItem extends BaseViewHolder<ShopDetailInfoState
             }
             LinearLayout linearLayout = shopInfoItemBinding.followsCountLayout;
             Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.followsCountLayout");
-            linearLayout.setVisibility(8);
+            linearLayout.setVisibility(View.GONE);
             return;
         }
         ShopInfoItemBinding shopInfoItemBinding2 = this.binding;
         if (shopInfoItemBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        shopInfoItemBinding2.followsCountLayout.setVisibility(0);
+        shopInfoItemBinding2.followsCountLayout.setVisibility(View.VISIBLE);
         TextView textView = shopInfoItemBinding2.followsCountText;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.followsCountText");
         textView.setText(followInfo.getFollowCount());

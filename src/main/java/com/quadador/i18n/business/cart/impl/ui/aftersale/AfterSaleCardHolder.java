@@ -1,5 +1,6 @@
 package com.quadador.i18n.business.cart.impl.ui.aftersale;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.text.HtmlCompat;
@@ -116,14 +117,14 @@ public final class AfterSaleCardHolder extends BindingViewHolder<CartAfterSaleCa
         if (str != null && !StringsKt.isBlank(str)) {
             TextView textView = bindFirstCardDraw().afterSaleSubtitle;
             Intrinsics.checkNotNullExpressionValue(textView, "vb.afterSaleSubtitle");
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             TextView textView2 = bindFirstCardDraw().afterSaleSubtitle;
             Intrinsics.checkNotNullExpressionValue(textView2, "vb.afterSaleSubtitle");
             textView2.setText(str);
         } else {
             TextView textView = bindFirstCardDraw().afterSaleSubtitle;
             Intrinsics.checkNotNullExpressionValue(textView, "vb.afterSaleSubtitle");
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         }
     }
 

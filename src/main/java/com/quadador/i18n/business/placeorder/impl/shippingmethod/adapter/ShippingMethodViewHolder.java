@@ -81,21 +81,20 @@ public final class ShippingMethodViewHolder extends BaseViewHolder<ViewAllItemSt
             viewAllText.setText(AppResourcesKt.getString(StringIds.fans_app_common_btn_view_less_sentencecase));
             ImageView icon = viewBinding.icViewAllExpand;
             Intrinsics.checkNotNullExpressionValue(icon, "icViewAllExpand");
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            icon.setVisibility(8);
+            icon.setVisibility(View.GONE);
             icon = viewBinding.icViewAllFold;
             Intrinsics.checkNotNullExpressionValue(icon, "icViewAllFold");
-            icon.setVisibility(0);
+            icon.setVisibility(View.VISIBLE);
         } else {
             TextView viewAllText = viewBinding.tvViewAll;
             Intrinsics.checkNotNullExpressionValue(viewAllText, "tvViewAll");
             viewAllText.setText(AppResourcesKt.getString(StringIds.fans_app_common_btn_view_more_sentencecase));
             ImageView icon = viewBinding.icViewAllExpand;
             Intrinsics.checkNotNullExpressionValue(icon, "icViewAllExpand");
-            icon.setVisibility(0);
+            icon.setVisibility(View.VISIBLE);
             icon = viewBinding.icViewAllFold;
             Intrinsics.checkNotNullExpressionValue(icon, "icViewAllFold");
-            icon.setVisibility(8);
+            icon.setVisibility(View.GONE);
         }
         RelativeLayout root = viewBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "root");

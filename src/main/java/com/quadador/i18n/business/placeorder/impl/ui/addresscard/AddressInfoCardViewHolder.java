@@ -120,11 +120,11 @@ public final class AddressInfoCardViewHolder extends BindingCard<AddressInfoCard
         if (supplyAddress == null || supplyAddress.length() == 0) {
             TextView textView4 = bindFirstCardDraw().supplyAddressText;
             Intrinsics.checkNotNullExpressionValue(textView4, "vb.tvSupplyAddress");
-            textView4.setVisibility(8);
+            textView4.setVisibility(View.GONE);
         } else {
             TextView textView5 = bindFirstCardDraw().supplyAddressText;
             Intrinsics.checkNotNullExpressionValue(textView5, "vb.tvSupplyAddress");
-            textView5.setVisibility(0);
+            textView5.setVisibility(View.VISIBLE);
             textView5.setText(data.getSupplyAddress());
         }
         TextView textView6 = vb2.regionText;

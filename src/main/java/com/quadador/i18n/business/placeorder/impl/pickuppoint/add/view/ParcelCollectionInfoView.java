@@ -115,7 +115,7 @@ public final class ParcelCollectionInfoView extends ConstraintLayout {
     public final void bind(final UserCollectionInfo info, final Function1<? super RouteBuilder, Unit> paramsScope) {
         CharSequence value;
         CollectionPersonalInfo email = info.getEmail();
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         if (email != null) {
             value = email.getValue();
         } else {
@@ -145,8 +145,8 @@ public final class ParcelCollectionInfoView extends ConstraintLayout {
         setHintVisible(false);
         View view = getBinding().edit;
         if (Intrinsics.areEqual(info.getEditable(), Boolean.FALSE)) {
-            // 8 is View.GONE. Only an explicit FALSE hides the button.
-            visibility = 8;
+            // Only an explicit FALSE hides the button.
+            visibility = View.GONE;
         }
         view.setVisibility(visibility);
         // The detail text is built part by part; a part that wraps onto another line starts on a new line.

@@ -62,11 +62,11 @@ public final class PickupPointInfoView extends ConstraintLayout {
     }
 
     /**
-     * 0 is View.VISIBLE. The guard keeps a repeated bind from replaying the slide-in on a card
+     * The guard keeps a repeated bind from replaying the slide-in on a card
      * already showing.
      */
     private final void show() {
-        if (!(getVisibility() == 0)) {
+        if (!(getVisibility() == View.VISIBLE)) {
             setVisibility(View.VISIBLE);
             startAnimation(this.showAnimation);
         }
@@ -193,7 +193,7 @@ public final class PickupPointInfoView extends ConstraintLayout {
 
     public final void hide() {
         // Only acts while visible, so hiding twice does not replay the slide-out.
-        if (getVisibility() == 0) {
+        if (getVisibility() == View.VISIBLE) {
             setVisibility(View.GONE);
             startAnimation(this.hideAnimation);
         }

@@ -78,8 +78,8 @@ public final class OtherItemViewHolder extends BaseViewHolder<SkuUIState> {
             }
             TextView textView5 = this.binding.jumpButton;
             Intrinsics.checkNotNullExpressionValue(textView5, "jumpButton");
-            // 8 is View.GONE. The button is removed from the layout, not just made invisible.
-            textView5.setVisibility(8);
+            // The button is removed from the layout, not just made invisible.
+            textView5.setVisibility(View.GONE);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -75,8 +75,8 @@ public final class SubmitResultViewHolder extends BaseViewHolder<SkuPairUIState>
             } else {
                 TextView textView2 = this.binding.leftButton;
                 Intrinsics.checkNotNullExpressionValue(textView2, "binding.leftButton");
-                // 8 is View.GONE, so the right button can take the freed space.
-                textView2.setVisibility(8);
+                // GONE, so the right button can take the freed space.
+                textView2.setVisibility(View.GONE);
             }
             Button secondSku = skuPairUIState.getSecondSku();
             if (secondSku != null) {
@@ -95,7 +95,7 @@ public final class SubmitResultViewHolder extends BaseViewHolder<SkuPairUIState>
             }
             TextView textView4 = this.binding.rightButton;
             Intrinsics.checkNotNullExpressionValue(textView4, "binding.rightButton");
-            textView4.setVisibility(8);
+            textView4.setVisibility(View.GONE);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -176,7 +176,7 @@ public final class CouponPagerAdapter extends PagerAdapter {
                     textView4.setText("Received");
                     TextView textView5 = couponBannerItemBinding.statusView;
                     Intrinsics.checkNotNullExpressionValue(textView5, "binding.statusView");
-                    textView5.setVisibility(0);
+                    textView5.setVisibility(View.VISIBLE);
                     return;
                 default:
                     break;
@@ -184,6 +184,6 @@ public final class CouponPagerAdapter extends PagerAdapter {
         }
         TextView textView6 = couponBannerItemBinding.statusView;
         Intrinsics.checkNotNullExpressionValue(textView6, "binding.statusView");
-        textView6.setVisibility(8);
+        textView6.setVisibility(View.GONE);
     }
 }

@@ -557,11 +557,11 @@ public final class ChannelCard extends BaseViewHolder<ChannelState> {
     private final void bindText(AppCompatTextView appCompatTextView, String str) {
         // GONE rather than INVISIBLE, so an absent title or subtitle gives up its space.
         if (str == null || StringsKt.isBlank((CharSequence) str)) {
-            appCompatTextView.setVisibility(8);
+            appCompatTextView.setVisibility(View.GONE);
             return;
         }
         appCompatTextView.setText(str);
-        appCompatTextView.setVisibility(0);
+        appCompatTextView.setVisibility(View.VISIBLE);
     }
 
     private final void bindTextColor(AppCompatTextView appCompatTextView, String str, int defaultColor) {
@@ -578,7 +578,7 @@ public final class ChannelCard extends BaseViewHolder<ChannelState> {
         if (countDown == null || (timeRemaining = countDown.getTimeRemaining()) == null || StringsKt.isBlank((CharSequence) timeRemaining)) {
             LinearLayout timerLayout = this.timerView;
             if (timerLayout != null) {
-                timerLayout.setVisibility(8);
+                timerLayout.setVisibility(View.GONE);
                 return;
             }
             return;
@@ -600,7 +600,7 @@ public final class ChannelCard extends BaseViewHolder<ChannelState> {
         }
         LinearLayout timerLayout2 = this.timerView;
         if (timerLayout2 != null) {
-            timerLayout2.setVisibility(0);
+            timerLayout2.setVisibility(View.VISIBLE);
         }
         TimerView timer = this.timerView;
         if (timer != null) {
@@ -633,10 +633,10 @@ public final class ChannelCard extends BaseViewHolder<ChannelState> {
      */
     private final void bindProductView(FrameLayout frameLayout, AppCompatTextView appCompatTextView, FrescoImageView frescoImageView, CardProduct product) {
         if (product == null) {
-            frameLayout.setVisibility(4);
+            frameLayout.setVisibility(View.INVISIBLE);
             return;
         }
-        frameLayout.setVisibility(0);
+        frameLayout.setVisibility(View.VISIBLE);
         bindProductCover(frescoImageView, CollectionsKt.firstOrNull(product.getProduct().getBrief().getImages()));
         bindDiscount(appCompatTextView, product.getDiscount());
     }
@@ -657,10 +657,10 @@ public final class ChannelCard extends BaseViewHolder<ChannelState> {
         // A null discount hides the badge. Colours fall back to a MainPrimary background tint and
         // TextLight text.
         if (discount == null || StringsKt.isBlank((CharSequence) discount.getText())) {
-            appCompatTextView.setVisibility(8);
+            appCompatTextView.setVisibility(View.GONE);
             return;
         }
-        appCompatTextView.setVisibility(0);
+        appCompatTextView.setVisibility(View.VISIBLE);
         appCompatTextView.setText(discount.getText());
         appCompatTextView.setBackgroundTintList(ColorStateList.valueOf(ColorParser.parseColorOrDefault(discount.getBackgroundColor(), ColorResources.MainPrimary)));
         appCompatTextView.setTextColor(ColorParser.parseColorOrDefault(discount.getTextColor(), ColorResources.TextLight));

@@ -1,5 +1,6 @@
 package com.quadador.i18n.business.placeorder.impl.ui.dalberen.feedcard.shippinginfo
 
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.alvabex.lib.track.TrackParams
@@ -95,31 +96,30 @@ class ShippingInfoCard(
         // A null shippingDate writes an empty string, so text from an earlier bind does not
         // linger.
         binding.tvShippingDate.text = data.selectedLogisticsCell.shippingDate ?: ""
-        // 4 is View.INVISIBLE, so the icon keeps its layout space. The null listener removes a
+        // INVISIBLE lets the icon keep its layout space. The null listener removes a
         // click set by an earlier bind.
         if (data.logisticsPopover == null) {
-            binding.icEditShipping.visibility = 4
+            binding.icEditShipping.visibility = View.INVISIBLE
             binding.linShippingShow.setOnClickListener(null)
-            binding.shippingPickUp.visibility = 8
-            binding.shippingAddPickUp.visibility = 8
+            binding.shippingPickUp.visibility = View.GONE
+            binding.shippingAddPickUp.visibility = View.GONE
         } else {
-            // View visibility values used here: 0 is VISIBLE and 8 is GONE.
-            binding.icEditShipping.visibility = 0
+            binding.icEditShipping.visibility = View.VISIBLE
             binding.linShippingShow.bindClick {
                 openEditor(data, "shipping_info")
             }
             val logisticsStyle: Int? = data.selectedLogisticsCell.logisticsStyle
             // Only style 1 shows a pickup row. Null, 0 and any other style hide both rows.
             if (logisticsStyle == null || logisticsStyle == 0) {
-                binding.shippingPickUp.visibility = 8
-                binding.shippingAddPickUp.visibility = 8
+                binding.shippingPickUp.visibility = View.GONE
+                binding.shippingAddPickUp.visibility = View.GONE
             } else {
                 if (logisticsStyle == 1) {
                     // If a collection point exists, it is shown. Otherwise the add prompt is
                     // shown. Each row opens the editor with its own click area.
                     if (data.selectedLogisticsCell.collectionInfo != null) {
-                        binding.shippingPickUp.visibility = 0
-                        binding.shippingAddPickUp.visibility = 8
+                        binding.shippingPickUp.visibility = View.VISIBLE
+                        binding.shippingAddPickUp.visibility = View.GONE
                         data.selectedLogisticsCell.collectionInfo?.let { collectionInfo ->
                             binding.shippingPickUp.setCollectionInfo(collectionInfo)
                         }
@@ -127,8 +127,8 @@ class ShippingInfoCard(
                             openEditor(data, "pickup_point")
                         }
                     } else {
-                        binding.shippingPickUp.visibility = 8
-                        binding.shippingAddPickUp.visibility = 0
+                        binding.shippingPickUp.visibility = View.GONE
+                        binding.shippingAddPickUp.visibility = View.VISIBLE
                         data.selectedLogisticsCell.addWord?.let { addWord ->
                             binding.shippingAddPickUp.setAddWord(addWord)
                         }
@@ -137,8 +137,8 @@ class ShippingInfoCard(
                         }
                     }
                 } else {
-                    binding.shippingPickUp.visibility = 8
-                    binding.shippingAddPickUp.visibility = 8
+                    binding.shippingPickUp.visibility = View.GONE
+                    binding.shippingAddPickUp.visibility = View.GONE
                 }
             }
         }
