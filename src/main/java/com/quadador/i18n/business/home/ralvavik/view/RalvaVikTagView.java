@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Animatable;
 import android.net.Uri;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,8 +30,8 @@ public final class RalvaVikTagView extends LinearLayout {
         // Inflating with this as root attaches the layout's children here, so both lookups below
         // search this view.
         View inflate = LayoutInflater.from(context).inflate(R.layout.home_big_brand_corrent_tag, this);
-        setGravity(16);
-        setOrientation(0);
+        setGravity(Gravity.CENTER_VERTICAL);
+        setOrientation(LinearLayout.HORIZONTAL);
         View findViewById = inflate.findViewById(R.id.tv_text);
         this.textView = (AppCompatTextView) findViewById;
         View findViewById2 = inflate.findViewById(R.id.iv_icon);

@@ -2,6 +2,8 @@ package com.quadador.i18n.business.cart.impl.ui.coupon;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,9 +40,9 @@ public final class CouponViews {
         LinearLayout linearLayout = new LinearLayout(context);
         linearLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
         linearLayout.setPadding(ViewUtilsKt.dpToPxRounded(16), ViewUtilsKt.dpToPxRounded(8), ViewUtilsKt.dpToPxRounded(16), ViewUtilsKt.dpToPxRounded(8));
-        // 17 is Gravity.CENTER, which centers a single-line title vertically against the amount.
-        linearLayout.setGravity(17);
-        linearLayout.setOrientation(0);
+        // Gravity.CENTER centers a single-line title vertically against the amount.
+        linearLayout.setGravity(Gravity.CENTER);
+        linearLayout.setOrientation(LinearLayout.HORIZONTAL);
         String subtitle = checkoutDetail.getSubtitle();
         // A null, empty or whitespace-only subtitle gives the single-label layout, and any other
         // text adds a second line.
@@ -51,8 +53,8 @@ public final class CouponViews {
         } else {
             LinearLayout linearLayout2 = new LinearLayout(context);
             linearLayout2.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
-            // Orientation 1 is vertical, which puts the title above the subtitle.
-            linearLayout2.setOrientation(1);
+            // Vertical orientation puts the title above the subtitle.
+            linearLayout2.setOrientation(LinearLayout.VERTICAL);
             TextView createLabelView2 = createLabelView(context);
             createLabelView2.setText(checkoutDetail.getTitle());
             linearLayout2.addView(createLabelView2);
@@ -60,9 +62,9 @@ public final class CouponViews {
             createSubtitleView.setText(checkoutDetail.getSubtitle());
             linearLayout2.addView(createSubtitleView);
             linearLayout.addView(linearLayout2);
-            // Gravity 0 clears the centering set above, so the two-line block sits at the
+            // Gravity.NO_GRAVITY clears the centering set above, so the two-line block sits at the
             // top-start.
-            linearLayout.setGravity(0);
+            linearLayout.setGravity(Gravity.NO_GRAVITY);
         }
         TextView createAmountView = createAmountView(context);
         // Added after the label with MATCH_PARENT width, the amount takes the leftover width, and
@@ -78,7 +80,7 @@ public final class CouponViews {
     }
 
     /**
-     * Subtitle line under the title at size 13 in unit 1 (dp), so it ignores the system font
+     * Subtitle line under the title at size 13 in dp, so it ignores the system font
      * scale. It is one line, ellipsized at the end.
      */
     public static final TextView createSubtitleView(Context context) {
@@ -87,7 +89,7 @@ public final class CouponViews {
         textView.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
         textView.setPadding(0, ViewUtilsKt.dpToPxRounded(4), 0, 0);
         textView.setTextColor(ContextCompat.getColor(context, R.color.TextTertiary));
-        textView.setTextSize(1, 13.0f);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13.0f);
         textView.setTypeface(ResourcesCompat.getFont(context, R.font.roman));
         textView.setMaxLines(1);
         textView.setEllipsize(TextUtils.TruncateAt.END);
@@ -101,7 +103,7 @@ public final class CouponViews {
         // The 4dp end padding keeps a gap between the title and the amount.
         textView.setPadding(0, 0, ViewUtilsKt.dpToPxRounded(4), 0);
         textView.setTextColor(ContextCompat.getColor(context, R.color.TextSecondary));
-        textView.setTextSize(1, 15.0f);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15.0f);
         textView.setTypeface(ResourcesCompat.getFont(context, R.font.roman));
         textView.setMaxLines(1);
         textView.setEllipsize(TextUtils.TruncateAt.END);
@@ -113,12 +115,12 @@ public final class CouponViews {
         TextView textView = new TextView(context);
         textView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
         textView.setTextColor(ContextCompat.getColor(context, R.color.TextPrimary));
-        textView.setTextSize(1, 17.0f);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 17.0f);
         textView.setTypeface(ResourcesCompat.getFont(context, R.font.heavy));
         textView.setMaxLines(1);
         textView.setEllipsize(TextUtils.TruncateAt.END);
-        // 8388613 is Gravity.END, which flips with layout direction in right-to-left locales.
-        textView.setGravity(8388613);
+        // Gravity.END flips with layout direction in right-to-left locales.
+        textView.setGravity(Gravity.END);
         return textView;
     }
 

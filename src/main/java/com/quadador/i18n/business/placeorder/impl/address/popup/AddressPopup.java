@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.graphics.Rect;
 import android.os.Build;
 import android.text.Html;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -94,10 +95,10 @@ public final class AddressPopup {
                 // place the popup relative to the anchor's on-screen bounds
                 Rect visibleBound = new Rect();
                 anchor.getGlobalVisibleRect(visibleBound);
-                // Gravity 0 places the popup by screen coordinates: 65dp right of the anchor's
+                // Gravity.NO_GRAVITY places the popup by screen coordinates: 65dp right of the anchor's
                 // left edge. Its top sits 15dp above the anchor's bottom, so it overlaps the field
                 // slightly.
-                this.popupWindow.showAtLocation(parentView, 0, visibleBound.left + ViewUtilsKt.dpToPxRounded(65), visibleBound.top + anchor.getMeasuredHeight() - ViewUtilsKt.dpToPxRounded(15));
+                this.popupWindow.showAtLocation(parentView, Gravity.NO_GRAVITY, visibleBound.left + ViewUtilsKt.dpToPxRounded(65), visibleBound.top + anchor.getMeasuredHeight() - ViewUtilsKt.dpToPxRounded(15));
             } else {
                 // Older releases position relative to the anchor instead: 59dp right and 15dp up
                 // from its bottom edge.

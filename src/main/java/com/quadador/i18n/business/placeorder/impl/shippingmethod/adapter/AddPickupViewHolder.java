@@ -2,6 +2,7 @@ package com.quadador.i18n.business.placeorder.impl.shippingmethod.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -135,8 +136,8 @@ public final class AddPickupViewHolder extends BaseViewHolder<AddPickUpItemState
             layout.setBackground(ContextCompat.getDrawable(layout.getContext(), R.color.BGPrimary));
             layout.setLayoutParams(params);
             FuxNewAddView addView = new FuxNewAddView(layout.getContext(), null, 2, null);
-            // 17 is Gravity.CENTER, so the icon and text are centered.
-            addView.setGravity(17);
+            // The icon and text are centered.
+            addView.setGravity(Gravity.CENTER);
             addView.setBackground(ContextCompat.getDrawable(addView.getContext(), R.drawable.fux_radius_border_red));
             addView.getBinding().addIcon
                     .setImageDrawable(ContextCompat.getDrawable(addView.getContext(), R.drawable.fux_new_add_plus_icon_red));
