@@ -146,12 +146,12 @@ public final class WriteReviewViewHolder extends BaseViewHolder<WriteReviewItemS
                     return false;
                 }
                 Intrinsics.checkExpressionValueIsNotNull(motionEvent, "event");
-                // 0 is ACTION_DOWN. The parent is stopped from intercepting, so dragging scrolls
+                // On ACTION_DOWN the parent is stopped from intercepting, so dragging scrolls
                 // the text box instead of the list.
-                if (motionEvent.getAction() == 0) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     Intrinsics.checkExpressionValueIsNotNull(view, "v");
                     view.getParent().requestDisallowInterceptTouchEvent(true);
-                } else if (1 == motionEvent.getAction()) {
+                } else if (MotionEvent.ACTION_UP == motionEvent.getAction()) {
                     Intrinsics.checkExpressionValueIsNotNull(view, "v");
                     view.getParent().requestDisallowInterceptTouchEvent(false);
                 }

@@ -207,19 +207,18 @@ public final class CartFeedDocker extends BaseDocker<ProductFeedStateProxy> {
 
         @Override
         public boolean onTouch(View v, MotionEvent event) {
-            // 0, 1 and 2 are ACTION_DOWN, ACTION_UP and ACTION_MOVE. Cancel and every other action
-            // reset the state the same way UP does.
+            // Cancel and every other action reset the state the same way UP does.
             switch(event.getAction()) {
-                case 0:
+                case MotionEvent.ACTION_DOWN:
                     this.startY = event.getRawY();
                     this.tracking = true;
                     break;
-                case 1:
+                case MotionEvent.ACTION_UP:
                 default:
                     this.startY = -1.0F;
                     this.tracking = false;
                     break;
-                case 2:
+                case MotionEvent.ACTION_MOVE:
                     // A MOVE that arrives with no DOWN seen first takes its own position as the
                     // baseline.
                     if (this.startY < 0.0F) {

@@ -33,9 +33,9 @@ public final class CustomerScrollView extends ScrollView {
     @Override
     public boolean dispatchTouchEvent(MotionEvent motionEvent) {
         Integer valueOf = motionEvent != null ? Integer.valueOf(motionEvent.getAction()) : null;
-        // Action 0 is ACTION_DOWN. The start Y is recorded here, before dispatch, so onTouchEvent
+        // On ACTION_DOWN the start Y is recorded here, before dispatch, so onTouchEvent
         // can measure the drag even while scrolling is off.
-        if (valueOf != null && valueOf.intValue() == 0) {
+        if (valueOf != null && valueOf.intValue() == MotionEvent.ACTION_DOWN) {
             motionEvent.getX();
             this.touchStartY = motionEvent.getY();
         }
@@ -55,9 +55,9 @@ public final class CustomerScrollView extends ScrollView {
         } else {
             // While scrolling is disabled, a vertical drag that ends (up or cancel) is reported to the listener.
             Integer valueOf = motionEvent != null ? Integer.valueOf(motionEvent.getAction()) : null;
-            // Actions 3 and 1 are ACTION_CANCEL and ACTION_UP; a null event or any other action is
+            // A null event or any action but ACTION_CANCEL and ACTION_UP is
             // consumed without scrolling.
-            if ((valueOf == null || valueOf.intValue() != 3) && (valueOf == null || valueOf.intValue() != 1)) {
+            if ((valueOf == null || valueOf.intValue() != MotionEvent.ACTION_CANCEL) && (valueOf == null || valueOf.intValue() != MotionEvent.ACTION_UP)) {
                 onTouchEvent = true;
             } else {
                 onTouchEvent = true;
