@@ -2,6 +2,7 @@ package com.quadador.i18n.business.account.util;
 
 import android.content.Context;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.util.Patterns;
 import android.view.View;
 import android.widget.EditText;
@@ -99,8 +100,8 @@ public final class AccountInputUtil {
         // Changing the input type moves the cursor, so the length is read first and the cursor is
         // put back at the end.
         int length = editText.length();
-        // 129 is TYPE_CLASS_TEXT with TYPE_TEXT_VARIATION_PASSWORD, which masks the characters.
-        editText.setInputType(129);
+        // The password variation masks the characters.
+        editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         imageView.setImageResource(LoginDrawables.account_hide_password_eye_icon);
         editText.setSelection(length);
     }
@@ -111,8 +112,8 @@ public final class AccountInputUtil {
         // The length is read before setInputType so the cursor can be restored to the end
         // afterwards.
         int length = editText.length();
-        // 144 is the TYPE_TEXT_VARIATION_VISIBLE_PASSWORD value, which shows the characters.
-        editText.setInputType(144);
+        // The visible-password variation shows the characters.
+        editText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         imageView.setImageResource(LoginDrawables.account_show_password_eye);
         editText.setSelection(length);
     }

@@ -63,9 +63,9 @@ public final class MainRouteHandler implements com.bytedance.router.o.a {
             if (extras != null) {
                 intent.putExtras(extras);
             }
-            intent.addFlags(32768);
-            intent.addFlags(268435456);
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             context.startActivity(intent);
         }
         // With no path segments, only the activity launch and the interceptors run.

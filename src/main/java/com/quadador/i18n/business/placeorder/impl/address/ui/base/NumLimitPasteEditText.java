@@ -35,7 +35,7 @@ public final class NumLimitPasteEditText extends AppCompatEditText {
         boolean onTextContextMenuItem = super.onTextContextMenuItem(i);
         if (i == android.R.id.paste) {
             // Pasted clipboard text longer than the limit is cut down to the limit.
-            Object systemService = getContext().getSystemService("clipboard");
+            Object systemService = getContext().getSystemService(Context.CLIPBOARD_SERVICE);
             if (!(systemService instanceof ClipboardManager)) {
                 systemService = null;
             }
