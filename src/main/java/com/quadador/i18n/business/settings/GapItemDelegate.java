@@ -34,7 +34,7 @@ public final class GapItemDelegate extends ItemViewBinder<GapItem, GapItemDelega
       Intrinsics.checkExpressionValueIsNotNull(wholeLayout, "holder.viewBinding.settingsItemTheWholeLayout");
       // -1 is MATCH_PARENT. The height is set on every bind, so a reused holder takes the new
       // item's height; 12 dp is 36 px at density 3.
-      wholeLayout.setLayoutParams(new ConstraintLayout.LayoutParams(-1, ViewUtilsKt.dpToPxInt(item.getHeight())));
+      wholeLayout.setLayoutParams(new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewUtilsKt.dpToPxInt(item.getHeight())));
    }
 
    public static final class GapViewHolder extends RecyclerView.ViewHolder {

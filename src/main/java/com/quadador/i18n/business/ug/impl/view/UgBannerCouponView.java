@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -189,7 +190,7 @@ public final class UgBannerCouponView extends ConstraintLayout {
         int dpToPxRounded = ViewUtilsKt.dpToPxRounded(4.0f);
         // -2 and -1 are wrap_content and match_parent. One params object with 4dp side margins is
         // shared by every dot.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -1);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
         layoutParams.setMargins(dpToPxRounded, 0, dpToPxRounded, 0);
         for (int index = 0; index < i; index++) {
             View view = getRootView();

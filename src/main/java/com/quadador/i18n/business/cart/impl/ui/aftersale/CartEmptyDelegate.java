@@ -1,6 +1,7 @@
 package com.quadador.i18n.business.cart.impl.ui.aftersale;
 
 import android.view.ViewGroup.MarginLayoutParams;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import com.quadador.i18n.business.cart.impl.R;
 import cart.binding.CartEmptyViewBinding;
@@ -39,13 +40,13 @@ public final class CartEmptyDelegate extends BindingViewHolder<CartEmptyViewBind
         LinearLayout layout;
         if (fullScreen) {
             layout = this.bindFirstCardDraw().emptyLayout;
-            lp = new MarginLayoutParams(-1, -1);
+            lp = new MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             lp.bottomMargin = 0;
             layout.setLayoutParams(lp);
             this.bindFirstCardDraw().emptyLayout.setBackgroundResource(R.color.BGPrimary);
         } else {
             layout = this.bindFirstCardDraw().emptyLayout;
-            lp = new MarginLayoutParams(-1, ViewUtilsKt.dpToPxRounded(224));
+            lp = new MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewUtilsKt.dpToPxRounded(224));
             lp.bottomMargin = ViewUtilsKt.dpToPxRounded(12);
             layout.setLayoutParams(lp);
             this.bindFirstCardDraw().emptyLayout.setBackgroundResource(R.drawable.cart_bottom_radius_shape_bg);

@@ -117,7 +117,7 @@ public final class ExpireItemViewHolder extends BindingViewHolder<CartUnavailabl
             ((CartUnavailableTitleCardLayoutBinding) bindFirstCardDraw()).expireTitleLayout.setBackgroundResource(R.drawable.cart_two_radius_shape_bg);
             LinearLayout linearLayout = ((CartUnavailableTitleCardLayoutBinding) bindFirstCardDraw()).expireTitleLayout;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "vb.expireTitleLayout");
-            ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(-1, ViewUtilsKt.dpToPxRounded(48));
+            ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewUtilsKt.dpToPxRounded(48));
             marginLayoutParams.bottomMargin = ViewUtilsKt.dpToPxRounded(12);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             linearLayout.setLayoutParams(marginLayoutParams);
@@ -129,7 +129,7 @@ public final class ExpireItemViewHolder extends BindingViewHolder<CartUnavailabl
             ((CartUnavailableTitleCardLayoutBinding) bindFirstCardDraw()).expireTitleLayout.setBackgroundResource(R.drawable.cart_top_radius_shape_bg);
             LinearLayout linearLayout = ((CartUnavailableTitleCardLayoutBinding) bindFirstCardDraw()).expireTitleLayout;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "vb.expireTitleLayout");
-            ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(-1, ViewUtilsKt.dpToPxRounded(48));
+            ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewUtilsKt.dpToPxRounded(48));
             marginLayoutParams.bottomMargin = 0;
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             linearLayout.setLayoutParams(marginLayoutParams);

@@ -38,7 +38,7 @@ public final class CouponViews {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(checkoutDetail, "checkoutDetail");
         LinearLayout linearLayout = new LinearLayout(context);
-        linearLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        linearLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         linearLayout.setPadding(ViewUtilsKt.dpToPxRounded(16), ViewUtilsKt.dpToPxRounded(8), ViewUtilsKt.dpToPxRounded(16), ViewUtilsKt.dpToPxRounded(8));
         // Gravity.CENTER centers a single-line title vertically against the amount.
         linearLayout.setGravity(Gravity.CENTER);
@@ -52,7 +52,7 @@ public final class CouponViews {
             linearLayout.addView(createLabelView);
         } else {
             LinearLayout linearLayout2 = new LinearLayout(context);
-            linearLayout2.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+            linearLayout2.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             // Vertical orientation puts the title above the subtitle.
             linearLayout2.setOrientation(LinearLayout.VERTICAL);
             TextView createLabelView2 = createLabelView(context);
@@ -86,7 +86,7 @@ public final class CouponViews {
     public static final TextView createSubtitleView(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         TextView textView = new TextView(context);
-        textView.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+        textView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         textView.setPadding(0, ViewUtilsKt.dpToPxRounded(4), 0, 0);
         textView.setTextColor(ContextCompat.getColor(context, R.color.TextTertiary));
         textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13.0f);
@@ -99,7 +99,7 @@ public final class CouponViews {
     public static final TextView createLabelView(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         TextView textView = new TextView(context);
-        textView.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+        textView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         // The 4dp end padding keeps a gap between the title and the amount.
         textView.setPadding(0, 0, ViewUtilsKt.dpToPxRounded(4), 0);
         textView.setTextColor(ContextCompat.getColor(context, R.color.TextSecondary));
@@ -113,7 +113,7 @@ public final class CouponViews {
     public static final TextView createAmountView(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         TextView textView = new TextView(context);
-        textView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        textView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         textView.setTextColor(ContextCompat.getColor(context, R.color.TextPrimary));
         textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 17.0f);
         textView.setTypeface(ResourcesCompat.getFont(context, R.font.heavy));

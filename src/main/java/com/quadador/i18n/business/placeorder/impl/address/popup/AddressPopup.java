@@ -143,7 +143,7 @@ public final class AddressPopup {
     public final void showHeader(String title) {
         TextView tip = new TextView(this.context);
         tip.setText(title);
-        tip.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        tip.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         tip.setTextSize(11.0F);
         Context tipContext = tip.getContext();
         tip.setTextColor(tipContext.getResources().getColor(ColorRes.TextTertiary));

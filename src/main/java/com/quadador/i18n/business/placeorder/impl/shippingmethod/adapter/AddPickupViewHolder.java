@@ -131,7 +131,7 @@ public final class AddPickupViewHolder extends BaseViewHolder<AddPickUpItemState
             LinearLayout layout = new LinearLayout(this.context);
             // Width is MATCH_PARENT and height is WRAP_CONTENT. Padding is 16dp on the sides, 24dp
             // on top and 16dp at the bottom.
-            ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(-1, -2);
+            ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             layout.setPadding(ViewUtilsKt.dpToPxInt(16), ViewUtilsKt.dpToPxInt(24), ViewUtilsKt.dpToPxInt(16), ViewUtilsKt.dpToPxInt(16));
             layout.setBackground(ContextCompat.getDrawable(layout.getContext(), R.color.BGPrimary));
             layout.setLayoutParams(params);
@@ -142,7 +142,7 @@ public final class AddPickupViewHolder extends BaseViewHolder<AddPickUpItemState
             addView.getBinding().addIcon
                     .setImageDrawable(ContextCompat.getDrawable(addView.getContext(), R.drawable.fux_new_add_plus_icon_red));
             addView.getBinding().addText.setTextColor(ContextCompat.getColor(addView.getContext(), R.color.MainPrimary));
-            LinearLayout.LayoutParams addViewParams = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams addViewParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // Vertical padding is 12dp; there is no horizontal padding, so the bordered view spans
             // the full inner width.
             addView.setPadding(0, ViewUtilsKt.dpToPxInt(12), 0, ViewUtilsKt.dpToPxInt(12));

@@ -29,7 +29,7 @@ public final class DividerViewHolder extends BaseViewHolder<PickUpItemDividerSta
         // container keeps the first view, so repeated createView calls return the same instance.
         return this.container.getOrFetch(() -> {
             View view = new View(this.context);
-            view.setLayoutParams(new ViewGroup.LayoutParams(-1, ViewUtilsKt.dpToPxInt(12)));
+            view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewUtilsKt.dpToPxInt(12)));
             view.setBackgroundColor(ContextCompat.getColor(view.getContext(), R.color.BGSecondary));
             return view;
         });

@@ -5,6 +5,7 @@ import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -80,7 +81,7 @@ public final class ParcelCollectionInfoView extends ConstraintLayout {
         TextView edit = binding.edit;
         edit.setText(AppResourcesKt.getString(StringIds.fanno_place_order_add_pickup_point_page_contact_edit));
         TextView edit2 = binding.edit;
-        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-2, -2);
+        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(0, ViewUtilsKt.dpToPxInt(0), ViewUtilsKt.dpToPxInt(16), 0);
         layoutParams.bottomToBottom = ViewIds.info_detail;
         layoutParams.topToTop = ViewIds.info_detail;
@@ -99,7 +100,7 @@ public final class ParcelCollectionInfoView extends ConstraintLayout {
         TextView edit = binding.edit;
         edit.setText(AppResourcesKt.getString(StringIds.fanno_place_order_add_pickup_point_page_add_email));
         TextView edit2 = binding.edit;
-        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-2, -2);
+        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(0, ViewUtilsKt.dpToPxInt(16), ViewUtilsKt.dpToPxInt(16), 0);
         layoutParams.topToTop = 0;
         layoutParams.rightToRight = 0;

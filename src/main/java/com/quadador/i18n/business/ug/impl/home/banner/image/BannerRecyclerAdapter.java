@@ -46,7 +46,7 @@ public final class BannerRecyclerAdapter extends RecyclerView.Adapter<BannerView
     public BannerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // -1 for both sides is `MATCH_PARENT`, so each image fills its page.
-        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -1);
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         Context context = viewGroup.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "parent.context");
         FrescoImageView frescoImageView = new FrescoImageView(context, null, 0, 6, null);

@@ -131,7 +131,7 @@ public final class NewUserRewardCard extends DockedViewHolder<NewUserRewardState
         ViewGroup recyclerView = binding.recyclerView;
         ViewGroup.LayoutParams rvParams = binding.recyclerView.getLayoutParams();
         // -1 is ViewGroup.LayoutParams.MATCH_PARENT.
-        rvParams.width = -1;
+        rvParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         rvParams.height = NewUserRewardLayout.INSTANCE.getCardHeight();
         recyclerView.setLayoutParams(rvParams);
         EventCenter eventCenter = ViewModelFactory.INSTANCE.createViewModel(EventCenter.class);

@@ -204,7 +204,7 @@ public final class NewUserRewardCard extends DockedViewHolder<NewUserRewardState
                 ViewGroup.LayoutParams layoutParams = viewGroup2.getLayoutParams();
                 // -1 is MATCH_PARENT. The height is pinned to the shared card height so the
                 // non-scrolling grid has a bounded size.
-                layoutParams.width = -1;
+                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 layoutParams.height = NewUserRewardLayout.INSTANCE.getCardHeight();
                 Unit unit = Unit.INSTANCE;
                 viewGroup.setLayoutParams(layoutParams);
