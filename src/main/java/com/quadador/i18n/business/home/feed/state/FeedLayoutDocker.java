@@ -1,6 +1,7 @@
 package com.quadador.i18n.business.home.feed.state;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -47,10 +48,10 @@ public final class FeedLayoutDocker implements AdapterDelegateProvider {
 
         this.binding = binding;
         HomeAbFlag homeFlag = ServiceRegistry.getService(HomeAbFlag.class, "com/quadador/i18n/business/home_ab/IHomeAbService");
-        // The value -1 as an ARGB int is 0xFFFFFFFF, opaque white, used when the flag is on.
+        // Opaque white is used when the flag is on.
         // Otherwise the sticky list takes the secondary background color from resources.
         if (homeFlag.isEnabled()) {
-            this.binding.stickyRecycler.setBackgroundColor(-1);
+            this.binding.stickyRecycler.setBackgroundColor(Color.WHITE);
         } else {
             ViewGroup stickyRecycler = this.binding.stickyRecycler;
             ViewGroup rootRecycler = this.binding.rootRecycler;
