@@ -54,7 +54,7 @@ public final class AotOptimizer {
         if (!aotConfig.isEnabled()) {
             return false;
         }
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             return false;
         }
         int lastAotVersion = getSettings().getLastAotVersion();

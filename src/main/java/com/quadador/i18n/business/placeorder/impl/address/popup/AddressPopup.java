@@ -91,7 +91,7 @@ public final class AddressPopup {
 
         // If already showing, there is no repositioning, no scroll reset and no second show event.
         if (!this.popupWindow.isShowing()) {
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // place the popup relative to the anchor's on-screen bounds
                 Rect visibleBound = new Rect();
                 anchor.getGlobalVisibleRect(visibleBound);

@@ -35,7 +35,7 @@ public final class TextLayoutMeasurer {
         // StaticLayout needs a real cap, so the view's -1 (no limit) becomes Integer.MAX_VALUE.
         StaticLayout.Builder builder = StaticLayout.Builder.obtain(textView.getText(), start, textView.getText().length(), textView.getPaint(), width).setAlignment(Layout.Alignment.ALIGN_NORMAL).setTextDirection(TextDirectionHeuristics.FIRSTSTRONG_LTR).setLineSpacing(textView.getLineSpacingExtra(), textView.getLineSpacingMultiplier()).setIncludePad(textView.getIncludeFontPadding()).setBreakStrategy(textView.getBreakStrategy()).setHyphenationFrequency(textView.getHyphenationFrequency()).setMaxLines(textView.getMaxLines() == -1 ? Integer.MAX_VALUE : textView.getMaxLines());
         // setJustificationMode exists only from API 26.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             builder.setJustificationMode(textView.getJustificationMode());
         }
         // Ellipsis is applied only when the view has no key listener.
@@ -51,7 +51,7 @@ public final class TextLayoutMeasurer {
         // padding is measured at 268.
         width = width - textView.getCompoundPaddingLeft() - textView.getCompoundPaddingRight();
         // StaticLayout.Builder needs API 23.
-        StaticLayout layout = Build.VERSION.SDK_INT >= 23 ? buildLayout(textView, width) : buildLegacyLayout(textView, width);
+        StaticLayout layout = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? buildLayout(textView, width) : buildLegacyLayout(textView, width);
         int lineCount = layout.getLineCount();
         int maxLines = textView.getMaxLines();
         // -1 means no line limit
