@@ -106,7 +106,7 @@ class ShopDetailFragment : BaseVisibilityFragment() {
             }
         }
 
-        isViewShown()
+        setupBackIcon()
         val dockerBuilder = DockerBuilder<ShopDocker>()
         dockerBuilder.setDockerCreator { ShopDocker::class.java.newInstance() }
         dockerBuilder.setLifecycleOwner(viewLifecycleOwner)
@@ -125,7 +125,7 @@ class ShopDetailFragment : BaseVisibilityFragment() {
         viewModel.fetchShopDetail(shopId)
     }
 
-    private fun isViewShown() {
+    private fun setupBackIcon() {
         (binding.backIcon.layoutParams as? FrameLayout.LayoutParams)?.apply {
             topMargin = getStatusBarHeight()
             binding.backIcon.layoutParams = this

@@ -44,7 +44,7 @@ public final class MyStoreListFragment extends BaseVisibilityFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The container and saved state are not used. The returned view is always the binding's
         // root.
-        RelativeLayout root = isViewShown().getRoot();
+        RelativeLayout root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
@@ -53,14 +53,14 @@ public final class MyStoreListFragment extends BaseVisibilityFragment {
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        getClassName();
+        buildListDocker();
     }
 
     /**
      * Builds the list docker. It fills track params from this fragment, passes a RecyclerView
      * provider for this binding, and uses this fragment as lifecycle owner.
      */
-    private final void getClassName() {
+    private final void buildListDocker() {
         final TrackParams trackParams = new TrackParams();
         com.alvabex.lib.track.n.b.a(this, trackParams);
         DockerBuilder builder = new DockerBuilder<>();
@@ -70,7 +70,7 @@ public final class MyStoreListFragment extends BaseVisibilityFragment {
         builder.setLifecycleOwner(this);
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "this@MyStoreListFragment.requireContext()");
-        ShopFollowListBinding binding = isViewShown();
+        ShopFollowListBinding binding = getBinding();
         builder.setRecyclerProvider(new ShopFollowListDocker(context, binding));
         // The page is built with this fragment and the track params filled above, which a
         // no-argument factory cannot supply.
@@ -94,7 +94,7 @@ public final class MyStoreListFragment extends BaseVisibilityFragment {
     /**
      * Reads the binding through the delegate, keyed by the "binding" property reference.
      */
-    private final ShopFollowListBinding isViewShown() {
+    private final ShopFollowListBinding getBinding() {
         return (ShopFollowListBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
     }
 }

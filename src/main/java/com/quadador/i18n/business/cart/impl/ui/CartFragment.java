@@ -107,7 +107,7 @@ public final class CartFragment extends BaseVisibilityFragment implements TrackN
         // This must run before onCreateView and onViewCreated, because both read initData and
         // throw if it was never assigned.
         parseArguments();
-        isViewShown();
+        resetDocker();
     }
 
     @Override
@@ -167,7 +167,7 @@ public final class CartFragment extends BaseVisibilityFragment implements TrackN
         this.dockerLauncher.launchDocker(fragment, lifecycleOwner, binding, isSecondPage, initData);
     }
 
-    public void isViewShown() {
+    public void resetDocker() {
         this.dockerLauncher.reset();
     }
 

@@ -143,7 +143,7 @@ class PayResultFragment : BaseVisibilityFragment() {
         }.send()
     }
 
-    private fun isViewShown() {
+    private fun addPaymentResultLayer() {
         activity?.let {
             val popupContext = PopupContext(this, it)
             val paymentResultLayer = PaymentResultLayer(popupContext)
@@ -151,7 +151,7 @@ class PayResultFragment : BaseVisibilityFragment() {
         }
     }
 
-    private fun getClassName() {
+    private fun reportAttributionWhenVisible() {
         visibilityChangedListener = object : VisibilityListener {
             override fun onVisibilityChanged(isVisible: Boolean) {
                 if (isVisible) {
@@ -367,8 +367,8 @@ class PayResultFragment : BaseVisibilityFragment() {
         observePayResultCoupon()
         loadFeedSection()
         bindScrollAndBackToTop()
-        isViewShown()
-        getClassName()
+        addPaymentResultLayer()
+        reportAttributionWhenVisible()
     }
 
     // 返回逻辑 + 重试逻辑
