@@ -13,7 +13,7 @@ import com.quadador.i18n.business.placeorder.impl.ui.payment.card.PaymentCardMod
 import com.quadador.i18n.business.placeorder.impl.ui.payment.card.PaymentWrapper
 import com.quadador.i18n.business.placeorder.impl.ui.unavailablesku.UnavailableSkuCardModel
 import com.quadador.i18n.business.placeorder.impl.ui.dalberen.feedcard.shippinginfo.ShippingInfoCardModel
-import com.quadador.i18n.business.placeorder.impl.ui.dalberen.feedcard.shippinginfo.ShippingInfoUtilsKt.isOne
+import com.quadador.i18n.business.placeorder.impl.ui.dalberen.feedcard.shippinginfo.ShippingInfoUtilsKt.isPickUp
 import com.quadador.i18n.gateway.trade.serv.AddressInfo
 import com.quadador.i18n.gateway.trade.serv.DeliveryInfo
 import com.quadador.i18n.gateway.trade.logistics.serv.MainOrder
@@ -146,9 +146,9 @@ fun List<FeedItem>.indexPickUpPointMissing(): Pair<Int, ShippingInfoCardModel?> 
     val cardList = this
     for (index in cardList.indices) {
         val card = cardList[index] as? ShippingInfoCardModel ?: continue
-        // Only the first card whose shippingType passes isOne() with no collection point set is
+        // Only the first card whose shippingType passes isPickUp() with no collection point set is
         // reported.
-        if (isOne(card.data.selectedLogisticsCell?.deliveryType) && card.data.selectedLogisticsCell?.collectionInfo == null) {
+        if (isPickUp(card.data.selectedLogisticsCell?.deliveryType) && card.data.selectedLogisticsCell?.collectionInfo == null) {
             pickUpPointCardIndex = index
             break
         }

@@ -13,7 +13,7 @@ import com.quadador.i18n.business.placeorder.impl.ui.tracking.PlaceOrderTrackAct
 import com.quadador.i18n.business.placeorder.impl.ui.popup.action.OpenJsPageAction
 import com.quadador.i18n.business.placeorder.impl.ui.popup.action.PopupType
 import com.quadador.i18n.business.placeorder.impl.ui.addressbase.BindingCard
-import com.quadador.i18n.business.placeorder.impl.ui.dalberen.feedcard.shippinginfo.ShippingInfoUtilsKt.isOne
+import com.quadador.i18n.business.placeorder.impl.ui.dalberen.feedcard.shippinginfo.ShippingInfoUtilsKt.isPickUp
 import com.quadador.i18n.business.placeorder.impl.utils.PlaceOrderGsonHolder
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityListener
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityChangePluginKt.applyVisibilityChangePlugin
@@ -49,7 +49,7 @@ class ShippingInfoCard(
                                 // delivery_type is set only when the data, the selected cell and
                                 // its logisticsStyle are all non-null.
                                 showEvent.setDeliveryType(
-                                    if (isOne(logisticsStyle)) "pick_up" else "home_delivery"
+                                    if (isPickUp(logisticsStyle)) "pick_up" else "home_delivery"
                                 )
                             }
                         }
@@ -62,7 +62,7 @@ class ShippingInfoCard(
                             // This check uses isPickUp, not the isPickUpType used above.
                             // pickup_info is "pickup_point" when collectionInfo exists, otherwise
                             // "add_pickup_point".
-                            if (logisticsStyle != null && isOne(logisticsStyle)) {
+                            if (logisticsStyle != null && isPickUp(logisticsStyle)) {
                                 val data3: ShippingInfoCardUIState? = this@ShippingInfoCard.currentState
                                 val logisticsLogisticsCell2 = data3?.selectedLogisticsCell
                                 if (logisticsLogisticsCell2?.collectionInfo != null) {

@@ -4,7 +4,7 @@ public final class ShippingInfoUtilsKt {
     /**
      * Null counts as false, so callers need no separate null check.
      */
-    public static final boolean isOne(Integer num) {
-        return num != null && num.intValue() == 1;
+    public static final boolean isPickUp(Integer deliveryType) {
+        return deliveryType != null && deliveryType.intValue() == 1;
     }
 }
