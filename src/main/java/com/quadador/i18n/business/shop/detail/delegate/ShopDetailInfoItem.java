@@ -55,7 +55,7 @@ public final class ShopDetailInfoItem extends BaseViewHolder<ShopDetailInfoState
      * Hides the divider after the rating when there is no rating. Hides the divider between sales
      * and follows unless both are present.
      */
-    private final void setDispatcher(ShopDetailInfoState data) {
+    private final void updateDividers(ShopDetailInfoState data) {
         boolean z = true;
         ShopInfoItemBinding shopInfoItemBinding0 = this.binding;
         if (shopInfoItemBinding0 == null) {
@@ -115,7 +115,7 @@ public final class ShopDetailInfoItem extends BaseViewHolder<ShopDetailInfoState
         linearLayout2.setVisibility(View.VISIBLE);
         // Dividers are decided from all three fields together. Each render call below looks only
         // at its own field and hides its own layout when that field is null.
-        setDispatcher(data);
+        updateDividers(data);
         renderRatingCount(data.getRatingInfo());
         renderSalesCount(data.getSoldInfo());
         renderFollowsCount(data.getFollowInfo());

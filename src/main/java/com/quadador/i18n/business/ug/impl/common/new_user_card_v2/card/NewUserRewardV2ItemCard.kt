@@ -233,7 +233,7 @@ internal class NewUserRewardV2ItemCard(
         return NewUserRewardV2ItemView(parent.context, null, 0)
     }
 
-    private fun setDispatcher(
+    private fun bindCard(
         state: NewUserRewardItemV2State
     ) {
         (rootView as? NewUserRewardV2ItemView)?.apply {
@@ -264,7 +264,7 @@ internal class NewUserRewardV2ItemCard(
 
         (rootView as? NewUserRewardV2ItemView)?.apply {
             updateLayoutVisibility(state)
-            setDispatcher(state)
+            bindCard(state)
         }
     }
 
@@ -285,13 +285,13 @@ internal class NewUserRewardV2ItemCard(
         (rootView as? NewUserRewardV2ItemView)?.apply {
             updateLayoutVisibility(state)
 
-            // A model type or cell data change rebinds the whole card through setDispatcher. The
+            // A model type or cell data change rebinds the whole card through bindCard. The
             // checks below refresh only the part tied to each field.
             payload.ifChanged(NewUserRewardItemV2State.ModelTypeState.INSTANCE) {
-                setDispatcher(state)
+                bindCard(state)
             }
             payload.ifChanged(NewUserRewardItemV2State.CellDataState.INSTANCE) {
-                setDispatcher(state)
+                bindCard(state)
             }
             payload.ifChanged(NewUserRewardItemV2State.RewardBgState.INSTANCE) {
                 setCellBg(state.cell.skin.background)
