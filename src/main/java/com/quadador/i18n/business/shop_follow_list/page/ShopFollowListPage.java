@@ -90,10 +90,10 @@ public final class ShopFollowListPage extends DalberenListDocker {
     }
 
     /**
-     * Registers the visibility listener through stopObserving. Repeat calls do nothing.
+     * Registers the visibility listener. Repeat calls do nothing.
      */
-    public static final void triggerLoad(ShopFollowListPage shopFollowListPage) {
-        shopFollowListPage.stopObserving();
+    public static final void registerVisibilityListener(ShopFollowListPage shopFollowListPage) {
+        shopFollowListPage.registerVisibilityListener();
     }
 
     public static final void access$updatePageState(ShopFollowListPage shopFollowListPage, boolean z, boolean z2, Integer num, Integer num2) {
@@ -156,7 +156,7 @@ public final class ShopFollowListPage extends DalberenListDocker {
         getDataSource().getPageStatusLiveData().observe(getLifecycleOwner(), new Observer<PageStatus>() {
             @Override
             public final void onChanged(PageStatus pageStatus) {
-                // A null status skips the switch but still reaches the triggerLoad call below.
+                // A null status skips the switch but still reaches the registerVisibilityListener call below.
                 if (pageStatus != null) {
                     switch (pageStatus) {
                         case NORMAL:
@@ -184,13 +184,13 @@ public final class ShopFollowListPage extends DalberenListDocker {
                 // While the skeleton shows, the visibility listener is not yet registered. Any
                 // other status, including null, registers it.
                 if (pageStatus != PageStatus.SKELETON_PAGE) {
-                    triggerLoad(ShopFollowListPage.this);
+                    registerVisibilityListener(ShopFollowListPage.this);
                 }
             }
         });
     }
 
-    private final void stopObserving() {
+    private final void registerVisibilityListener() {
         // Every status change other than SKELETON_PAGE reaches this method, so inited keeps the
         // listener from being added more than once.
         if (!this.inited) {
