@@ -87,7 +87,7 @@ public final class AccountInputUtil {
         ArrayList arrayList2 = new ArrayList();
         for (Object obj : arrayList) {
             String suggestion = (String) obj;
-            if (StringsKt.contains((CharSequence) suggestion, (CharSequence) input, false) && !Intrinsics.areEqual((Object) suggestion, (Object) input)) {
+            if (StringsKt.contains(suggestion, input, false) && !Intrinsics.areEqual((Object) suggestion, (Object) input)) {
                 arrayList2.add(obj);
             }
         }

@@ -46,7 +46,7 @@ public final class LanguageSettingViewModel extends ViewModel {
         for (LanguageItemModel languageItemModel : (Iterable<LanguageItemModel>) convertToLanguageItems) {
             // Each row's selected flag comes from comparing its locale with the current app
             // language.
-            arrayList.add(LanguageHelper.toSelectableItem(languageItemModel, StringsKt.contains((CharSequence) languageItemModel.getLocale(), (CharSequence) appLanguage, false)));
+            arrayList.add(LanguageHelper.toSelectableItem(languageItemModel, StringsKt.contains(languageItemModel.getLocale(), appLanguage, false)));
         }
         // The comparator places the selected language ahead of the others, and setting the value
         // replaces the whole list.

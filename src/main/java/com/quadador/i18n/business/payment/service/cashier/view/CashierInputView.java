@@ -100,7 +100,7 @@ public final class CashierInputView extends FuxEditTextView {
         PaymentElement2 paymentFormElement = this.element;
         if (paymentFormElement != null) {
             String tips = paymentFormElement.getTips();
-            if (tips != null && !kotlin.text.StringsKt.isBlank((CharSequence) tips)) {
+            if (tips != null && !kotlin.text.StringsKt.isBlank(tips)) {
                 setTipsText(tips);
             }
         }
@@ -241,11 +241,11 @@ public final class CashierInputView extends FuxEditTextView {
         PaymentElement2 paymentFormElement = this.element;
         if (paymentFormElement != null) {
             String tips = paymentFormElement.getTips();
-            if (tips != null && !kotlin.text.StringsKt.isBlank((CharSequence) tips)) {
+            if (tips != null && !kotlin.text.StringsKt.isBlank(tips)) {
                 setTipsText(tips);
             }
             String defaultValue = paymentFormElement.getDefaultValue();
-            if (defaultValue != null && !kotlin.text.StringsKt.isBlank((CharSequence) defaultValue)) {
+            if (defaultValue != null && !kotlin.text.StringsKt.isBlank(defaultValue)) {
                 setInputValue(defaultValue);
             }
         }
@@ -405,7 +405,7 @@ public final class CashierInputView extends FuxEditTextView {
             setHint(hint);
         }
         String tips = element.getTips();
-        if (tips != null && !kotlin.text.StringsKt.isBlank((CharSequence) tips)) {
+        if (tips != null && !kotlin.text.StringsKt.isBlank(tips)) {
             setTipsText(tips);
             // The tips updater is registered only when tips are shown.
             addTextChangeListener(new TipsUpdater(tips, this));

@@ -11,7 +11,7 @@ public final class PhoneNumberUtilsKt {
      * never get null.
      */
     public static final String getPhoneNumber(String str) {
-        String number = (String) CollectionsKt.getOrNull((List) StringsKt.split((CharSequence) str, new String[]{")"}, false, 0), 1);
+        String number = (String) CollectionsKt.getOrNull((List) StringsKt.split(str, new String[]{")"}, false, 0), 1);
         return number != null ? number : "";
     }
 
@@ -20,8 +20,8 @@ public final class PhoneNumberUtilsKt {
      */
     public static final String getPrefix(String str) {
         List parts;
-        String head = (String) CollectionsKt.getOrNull((List) StringsKt.split((CharSequence) str, new String[]{")"}, false, 0), 0);
-        if (head != null && (parts = StringsKt.split((CharSequence) head, new String[]{"("}, false, 0)) != null) {
+        String head = (String) CollectionsKt.getOrNull((List) StringsKt.split(str, new String[]{")"}, false, 0), 0);
+        if (head != null && (parts = StringsKt.split(head, new String[]{"("}, false, 0)) != null) {
             String prefix = (String) CollectionsKt.getOrNull(parts, 1);
             if (prefix != null) {
                 return prefix;

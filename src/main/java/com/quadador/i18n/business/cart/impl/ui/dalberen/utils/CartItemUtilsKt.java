@@ -213,7 +213,7 @@ public final class CartItemUtilsKt {
                 lowStockTips = null;
             }
             // A tip counts only when it is non-null and does not satisfy the StringsKt.isBlank test.
-            if (!(lowStockTips == null || StringsKt.isBlank((CharSequence) lowStockTips))) {
+            if (!(lowStockTips == null || StringsKt.isBlank(lowStockTips))) {
                 itemsWithTip.add(itemModel);
             }
         }
@@ -247,7 +247,7 @@ public final class CartItemUtilsKt {
             } else {
                 priceDroppedTips = null;
             }
-            if (!(priceDroppedTips == null || StringsKt.isBlank((CharSequence) priceDroppedTips))) {
+            if (!(priceDroppedTips == null || StringsKt.isBlank(priceDroppedTips))) {
                 itemsWithTip.add(itemModel);
             }
         }

@@ -44,7 +44,7 @@ public final class OpenJsPageMiddlewareKt {
      * or a non-blank schema, is returned unchanged.
      */
     private static final String buildSchema(List<? extends FeedItem> list, OpenJsPageAction action) {
-        if (action.getType() != PopupType.ADDRESS_BOOK_POPUP || !StringsKt.isBlank((CharSequence) action.getSchema())) {
+        if (action.getType() != PopupType.ADDRESS_BOOK_POPUP || !StringsKt.isBlank(action.getSchema())) {
             return action.getSchema();
         }
         String baseUrl = PlaceOrderFeedUtilsKt.getFirstAddressBaseUrl(list);
@@ -189,11 +189,11 @@ public final class OpenJsPageMiddlewareKt {
         blankKey:
         {
             try {
-                if (StringsKt.isBlank((CharSequence) targetKey)) {
+                if (StringsKt.isBlank(targetKey)) {
                     break blankKey;
                 }
 
-                if (!StringsKt.isBlank((CharSequence) value)) {
+                if (!StringsKt.isBlank(value)) {
                     Uri.Builder builder = uri.buildUpon();
                     // Rebuilds the query in the original name order, so targetKey keeps its
                     // position.

@@ -304,7 +304,7 @@ public final class ChannelCard extends BaseViewHolder<ChannelState> {
                             timeRemaining = countDown.getTimeRemaining();
                         }
                     }
-                    if (timeRemaining != null && !StringsKt.isBlank((CharSequence) timeRemaining)) {
+                    if (timeRemaining != null && !StringsKt.isBlank(timeRemaining)) {
                         // The countdown resumes from the remaining time when the card is visible
                         // and stops when it is hidden, so it never ticks off screen.
                         if (visible) {
@@ -556,7 +556,7 @@ public final class ChannelCard extends BaseViewHolder<ChannelState> {
 
     private final void bindText(AppCompatTextView appCompatTextView, String str) {
         // GONE rather than INVISIBLE, so an absent title or subtitle gives up its space.
-        if (str == null || StringsKt.isBlank((CharSequence) str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             appCompatTextView.setVisibility(View.GONE);
             return;
         }
@@ -575,7 +575,7 @@ public final class ChannelCard extends BaseViewHolder<ChannelState> {
     private final void applyTimer(CountDown countDown) {
         String timeRemaining;
         long seconds = 0;
-        if (countDown == null || (timeRemaining = countDown.getTimeRemaining()) == null || StringsKt.isBlank((CharSequence) timeRemaining)) {
+        if (countDown == null || (timeRemaining = countDown.getTimeRemaining()) == null || StringsKt.isBlank(timeRemaining)) {
             LinearLayout timerLayout = this.timerView;
             if (timerLayout != null) {
                 timerLayout.setVisibility(View.GONE);
@@ -656,7 +656,7 @@ public final class ChannelCard extends BaseViewHolder<ChannelState> {
     private final void bindDiscount(AppCompatTextView appCompatTextView, PriceModel discount) {
         // A null discount hides the badge. Colours fall back to a MainPrimary background tint and
         // TextLight text.
-        if (discount == null || StringsKt.isBlank((CharSequence) discount.getText())) {
+        if (discount == null || StringsKt.isBlank(discount.getText())) {
             appCompatTextView.setVisibility(View.GONE);
             return;
         }
@@ -763,7 +763,7 @@ public final class ChannelCard extends BaseViewHolder<ChannelState> {
                 String schema = this.schema;
                 String emptyText = "";
                 // Only a present schema is opened. The tracking below runs either way.
-                if (schema != null && !StringsKt.isBlank((CharSequence) schema)) {
+                if (schema != null && !StringsKt.isBlank(schema)) {
                     TrackParams params = ViewTrackExtensionsKt.getFullTrackParams(this.channelCard.getRootView());
                     HashMap<String, Object> paramMap;
                     Object pageName;

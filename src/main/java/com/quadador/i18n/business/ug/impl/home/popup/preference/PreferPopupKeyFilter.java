@@ -13,6 +13,6 @@ public final class PreferPopupKeyFilter implements GlobalCountSkipChecker {
     public boolean shouldSkip(String key) {
         Intrinsics.checkNotNullParameter(key, "key");
         // True for any key containing "PreferPopup", including this popup's own id.
-        return StringsKt.contains((CharSequence) key, (CharSequence) "PreferPopup", false);
+        return StringsKt.contains(key, "PreferPopup", false);
     }
 }
