@@ -107,27 +107,26 @@ public final class ShopFollowListPage extends DalberenListDocker {
     }
 
     /**
-     * z shows the skeleton and z2 shows the state page. A null code or a null message leaves the
-     * current one unchanged.
+     * showSkeleton shows the skeleton and showStatePage shows the state page. A null code or a
+     * null error layout leaves the current one unchanged.
      */
-    private final void updatePageState(boolean z, boolean z2, Integer num, Integer num2) {
+    private final void updatePageState(boolean showSkeleton, boolean showStatePage, Integer pageCode, Integer errorLayout) {
         ShopFollowListDocker shopFollowListDocker = (ShopFollowListDocker) requireComponent();
         View view = shopFollowListDocker.getBinding().skeletonPage;
         Intrinsics.checkNotNullExpressionValue(view, "binding.skeletonPage");
-        int i = 8;
-        // 0 is View.VISIBLE and 8 is View.GONE.
-        view.setVisibility(z ? View.VISIBLE : View.GONE);
+        int statePageVisibility = View.GONE;
+        view.setVisibility(showSkeleton ? View.VISIBLE : View.GONE);
         View pageState = shopFollowListDocker.getBinding().pageState;
         Intrinsics.checkNotNullExpressionValue(pageState, "binding.pageState");
-        if (z2) {
-            i = 0;
+        if (showStatePage) {
+            statePageVisibility = View.VISIBLE;
         }
-        pageState.setVisibility(i);
-        if (num != null) {
-            shopFollowListDocker.getBinding().pageState.setPageCode(num.intValue());
+        pageState.setVisibility(statePageVisibility);
+        if (pageCode != null) {
+            shopFollowListDocker.getBinding().pageState.setPageCode(pageCode.intValue());
         }
-        if (num2 != null) {
-            CommonErrorPage.setCustomError$default(shopFollowListDocker.getBinding().pageState, num2.intValue(), null, 2, null);
+        if (errorLayout != null) {
+            CommonErrorPage.setCustomError$default(shopFollowListDocker.getBinding().pageState, errorLayout.intValue(), null, 2, null);
         }
     }
 

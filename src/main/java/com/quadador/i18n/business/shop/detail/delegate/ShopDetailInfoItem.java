@@ -56,7 +56,7 @@ public final class ShopDetailInfoItem extends BaseViewHolder<ShopDetailInfoState
      * and follows unless both are present.
      */
     private final void updateDividers(ShopDetailInfoState data) {
-        boolean z = true;
+        boolean bothSoldAndFollows = true;
         ShopInfoItemBinding shopInfoItemBinding0 = this.binding;
         if (shopInfoItemBinding0 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -75,9 +75,9 @@ public final class ShopDetailInfoItem extends BaseViewHolder<ShopDetailInfoState
         // The sales-to-follows divider stays only when sold and follow info are both non-null. For
         // example, sold present with follow null hides it.
         if (data.getSoldInfo() == null || data.getFollowInfo() == null) {
-            z = false;
+            bothSoldAndFollows = false;
         }
-        if (!z) {
+        if (!bothSoldAndFollows) {
             ShopInfoItemBinding shopInfoItemBinding2 = this.binding;
             if (shopInfoItemBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
