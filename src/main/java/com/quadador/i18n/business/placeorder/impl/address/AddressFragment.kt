@@ -190,10 +190,10 @@ class AddressFragment : BaseVisibilityFragment() {
                 }
 
                 override fun onKeyboardShown(height: Int) {
-                    // Only a required address line one scrolls into view when the keyboard
+                    // Only a focused address line one scrolls into view when the keyboard
                     // appears.
                     form?.getModule(AddressFieldType.ADDRESS_LINE_ONE)?.let {
-                        if (it.isRequired) {
+                        if (it.isInputFocused) {
                             scrollToField(it)
                         }
                     }
@@ -331,21 +331,21 @@ class AddressFragment : BaseVisibilityFragment() {
             // edit actions of address line two and region, and by address line one's edit action
             // when it fires; the value reported is whatever was set last.
             put("current_edit_pos", AddressFieldFactory.instance.currentTag)
-            put("module_name_verify_times", form?.getModule(AddressFieldType.FULL_NAME)?.inputType)
-            put("module_phone_verify_times", form?.getModule(AddressFieldType.PHONE)?.inputType)
+            put("module_name_verify_times", form?.getModule(AddressFieldType.FULL_NAME)?.verifyTimes)
+            put("module_phone_verify_times", form?.getModule(AddressFieldType.PHONE)?.verifyTimes)
             put(
                 "module_zipcode_verify_times",
-                form?.getModule(AddressFieldType.ZIP_CODE)?.inputType
+                form?.getModule(AddressFieldType.ZIP_CODE)?.verifyTimes
             )
             put(
                 "module_address_line1_verify_times",
-                form?.getModule(AddressFieldType.ADDRESS_LINE_ONE)?.inputType
+                form?.getModule(AddressFieldType.ADDRESS_LINE_ONE)?.verifyTimes
             )
             put(
                 "module_address_line2_verify_times",
-                form?.getModule(AddressFieldType.ADDRESS_LINE_TWO)?.inputType
+                form?.getModule(AddressFieldType.ADDRESS_LINE_TWO)?.verifyTimes
             )
-            put("module_region_verify_times", form?.getModule(AddressFieldType.REGION)?.inputType)
+            put("module_region_verify_times", form?.getModule(AddressFieldType.REGION)?.verifyTimes)
             // Each lack flag is 1 only when the form and the module exist and isEmptyValue is
             // true. A missing form or module gives 0.
             put(
@@ -396,10 +396,10 @@ class AddressFragment : BaseVisibilityFragment() {
                     0
                 }
             )
-            // The error flags are taken from isEditable and are 1 only when it is true.
+            // The error flags are taken from isErrorShown and are 1 only when it is true.
             put(
                 "module_name_error",
-                if (form?.getModule(AddressFieldType.FULL_NAME)?.isEditable == true) {
+                if (form?.getModule(AddressFieldType.FULL_NAME)?.isErrorShown == true) {
                     1
                 } else {
                     0
@@ -407,7 +407,7 @@ class AddressFragment : BaseVisibilityFragment() {
             )
             put(
                 "module_phone_error",
-                if (form?.getModule(AddressFieldType.PHONE)?.isEditable == true) {
+                if (form?.getModule(AddressFieldType.PHONE)?.isErrorShown == true) {
                     1
                 } else {
                     0
@@ -415,7 +415,7 @@ class AddressFragment : BaseVisibilityFragment() {
             )
             put(
                 "module_zipcode_error",
-                if (form?.getModule(AddressFieldType.ZIP_CODE)?.isEditable == true) {
+                if (form?.getModule(AddressFieldType.ZIP_CODE)?.isErrorShown == true) {
                     1
                 } else {
                     0
@@ -423,7 +423,7 @@ class AddressFragment : BaseVisibilityFragment() {
             )
             put(
                 "module_address_line1_error",
-                if (form?.getModule(AddressFieldType.ADDRESS_LINE_ONE)?.isEditable == true) {
+                if (form?.getModule(AddressFieldType.ADDRESS_LINE_ONE)?.isErrorShown == true) {
                     1
                 } else {
                     0
@@ -431,7 +431,7 @@ class AddressFragment : BaseVisibilityFragment() {
             )
             put(
                 "module_address_line2_error",
-                if (form?.getModule(AddressFieldType.ADDRESS_LINE_TWO)?.isEditable == true) {
+                if (form?.getModule(AddressFieldType.ADDRESS_LINE_TWO)?.isErrorShown == true) {
                     1
                 } else {
                     0
@@ -439,7 +439,7 @@ class AddressFragment : BaseVisibilityFragment() {
             )
             put(
                 "module_region_error",
-                if (form?.getModule(AddressFieldType.REGION)?.isEditable == true) {
+                if (form?.getModule(AddressFieldType.REGION)?.isErrorShown == true) {
                     1
                 } else {
                     0
@@ -857,12 +857,12 @@ class AddressFragment : BaseVisibilityFragment() {
         // update popup
         form?.getModule(AddressFieldType.ADDRESS_LINE_ONE)?.let {
             // The popup is shown for non-GB countries only while the keyboard is visible and line
-            // one is required. An empty required line is scrolled to instead.
+            // one is focused. An empty focused line is scrolled to instead.
             if (country != AddressCountry.GB &&
-                keyboardListener.isKeyboardVisible && it.isRequired
+                keyboardListener.isKeyboardVisible && it.isInputFocused
             ) {
                 addressPopup?.show(binding.container, it)
-            } else if (it.value.isEmpty() && it.isRequired) {
+            } else if (it.value.isEmpty() && it.isInputFocused) {
                 scrollToField(it)
             } else {
                 if (ServiceRegistry.getService(
@@ -918,11 +918,11 @@ class AddressFragment : BaseVisibilityFragment() {
                 duration = 300
             }.addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
-                    // When the scroll finishes, GB shows the popup only for an empty required
+                    // When the scroll finishes, GB shows the popup only for an empty focused
                     // field. Other countries query keyword matches with the field's current text.
                     if (country == AddressCountry.GB) {
                         // if address empty, just show popup,
-                        if (view.value.isEmpty() && view.isRequired) {
+                        if (view.value.isEmpty() && view.isInputFocused) {
                             addressPopup?.show(
                                 binding.container,
                                 view
@@ -931,7 +931,7 @@ class AddressFragment : BaseVisibilityFragment() {
                     } else {
                         viewModel.getMatchDistrictsByWords(countryCode, view.value)
                     }
-                    if (view.isRequired) {
+                    if (view.isInputFocused) {
                         val track = view.trackParams
                         trackSuggestionState(
                             track,

@@ -186,11 +186,11 @@ class AddressInputView(
         return true
     }
 
-    override fun isRequired(): Boolean {
+    override fun isInputFocused(): Boolean {
         return editText.hasFocus()
     }
 
-    override fun getInputType(): Int {
+    override fun getVerifyTimes(): Int {
         return verifyErrorCount
     }
 
@@ -198,7 +198,7 @@ class AddressInputView(
         return getValue().isEmpty()
     }
 
-    override fun isEditable(): Boolean {
+    override fun isErrorShown(): Boolean {
         return errorText.isVisible
     }
 
@@ -220,7 +220,7 @@ class AddressInputView(
         // Closing the keyboard while the edit text has focus clears that focus, which runs the
         // blur path and validation.
         addKeyboardInsetListener(this) { isOpen ->
-            if (isRequired() && !isOpen) {
+            if (isInputFocused() && !isOpen) {
                 editText.clearFocus()
             }
         }

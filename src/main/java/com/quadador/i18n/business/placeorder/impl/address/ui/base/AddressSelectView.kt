@@ -125,7 +125,7 @@ open class AddressSelectView(
         return true
     }
 
-    override fun isEditable(): Boolean {
+    override fun isErrorShown(): Boolean {
         return binding.errorText.isVisible
     }
 
@@ -133,11 +133,11 @@ open class AddressSelectView(
         return getValue().isEmpty()
     }
 
-    override fun isRequired(): Boolean {
+    override fun isInputFocused(): Boolean {
         return binding.editText.hasFocus()
     }
 
-    override fun getInputType(): Int {
+    override fun getVerifyTimes(): Int {
         return verifyErrorCount
     }
 

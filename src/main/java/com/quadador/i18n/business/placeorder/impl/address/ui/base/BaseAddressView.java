@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Base for address form fields. Subclasses must supply value, validation, input type and tracking;
+ * Base for address form fields. Subclasses must supply value, validation, verify count and tracking;
  * the setters for edit type, limit, callbacks and placeholder do nothing unless overridden.
  */
 public abstract class BaseAddressView extends ConstraintLayout {
@@ -26,11 +26,11 @@ public abstract class BaseAddressView extends ConstraintLayout {
 
     public abstract String getValue();
 
-    public abstract boolean isEditable();
+    public abstract boolean isErrorShown();
 
     public abstract boolean isEmptyValue();
 
-    public abstract boolean isRequired();
+    public abstract boolean isInputFocused();
 
     public abstract boolean isValid();
 
@@ -58,7 +58,7 @@ public abstract class BaseAddressView extends ConstraintLayout {
     public void setPlaceholder(String str) {
     }
 
-    public abstract int getInputType();
+    public abstract int getVerifyTimes();
 
     public final String getEmptyText() {
         return this.emptyText;
