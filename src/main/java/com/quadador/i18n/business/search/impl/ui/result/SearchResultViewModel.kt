@@ -56,7 +56,7 @@ class SearchResultViewModel : BaseViewModel() {
         return results
     }
 
-    fun getSearchEvents(): Flow<SearchResultLoadmoreEvent> {
+    fun getLoadMoreEvents(): Flow<SearchResultLoadmoreEvent> {
         return resultRepository.loadMoreFlow
     }
 
@@ -64,7 +64,7 @@ class SearchResultViewModel : BaseViewModel() {
         return resultRepository.resultFlow
     }
 
-    fun getCurrentTitle(): String {
+    fun getSearchId(): String {
         return resultRepository.searchId
     }
 
