@@ -14,6 +14,6 @@ public final class ExpireItemMapper implements CustomUiStateTransformer<Unavaila
         // Keeps only the unavailable item's title and the fold flag. Both must be present on the
         // source model.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
-        return new ExpireTitleUIState(source.getUnavailableItem().getTitle(), source.isFolded());
+        return new ExpireTitleUIState(source.getUnavailableTitle().getTitle(), source.isFolded());
     }
 }

@@ -13,12 +13,11 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Title card of the unavailable section. The field named unavailableItem holds the title, not an
- * item.
+ * Title card of the unavailable section.
  */
 public final class UnavailableTitleCardModel implements FeedItem {
     private final boolean isFolded;
-    private final UnavailableTitle unavailableItem;
+    private final UnavailableTitle unavailableTitle;
 
     public static final class UnavailableTitleCardMapper implements CartCellTransformer<UnavailableTitleCardModel> {
         @Override
@@ -39,7 +38,7 @@ public final class UnavailableTitleCardModel implements FeedItem {
 
     public UnavailableTitleCardModel(UnavailableTitle unavailableTitle, boolean z) {
         Intrinsics.checkNotNullParameter(unavailableTitle, "unavailableItem");
-        this.unavailableItem = unavailableTitle;
+        this.unavailableTitle = unavailableTitle;
         this.isFolded = z;
     }
 
@@ -49,7 +48,7 @@ public final class UnavailableTitleCardModel implements FeedItem {
      */
     public static UnavailableTitleCardModel copy$default(UnavailableTitleCardModel unavailableTitleCardModel, UnavailableTitle unavailableTitle, boolean z, int i, Object obj) {
         if ((i & 1) != 0) {
-            unavailableTitle = unavailableTitleCardModel.unavailableItem;
+            unavailableTitle = unavailableTitleCardModel.unavailableTitle;
         }
         if ((i & 2) != 0) {
             z = unavailableTitleCardModel.isFolded;
@@ -67,7 +66,7 @@ public final class UnavailableTitleCardModel implements FeedItem {
         if (this != obj) {
             if (obj instanceof UnavailableTitleCardModel) {
                 UnavailableTitleCardModel unavailableTitleCardModel = (UnavailableTitleCardModel) obj;
-                if (!Intrinsics.areEqual(this.unavailableItem, unavailableTitleCardModel.unavailableItem) || this.isFolded != unavailableTitleCardModel.isFolded) {
+                if (!Intrinsics.areEqual(this.unavailableTitle, unavailableTitleCardModel.unavailableTitle) || this.isFolded != unavailableTitleCardModel.isFolded) {
                     return false;
                 }
                 return true;
@@ -77,13 +76,13 @@ public final class UnavailableTitleCardModel implements FeedItem {
         return true;
     }
 
-    public final UnavailableTitle getUnavailableItem() {
-        return this.unavailableItem;
+    public final UnavailableTitle getUnavailableTitle() {
+        return this.unavailableTitle;
     }
 
     @Override
     public int hashCode() {
-        UnavailableTitle unavailableTitle = this.unavailableItem;
+        UnavailableTitle unavailableTitle = this.unavailableTitle;
         // For title hash h with isFolded true: h*31+1.
         int hashCode = (unavailableTitle != null ? unavailableTitle.hashCode() : 0) * 31;
         int folded = this.isFolded ? 1 : 0;
@@ -96,6 +95,6 @@ public final class UnavailableTitleCardModel implements FeedItem {
 
     @Override
     public String toString() {
-        return "UnavailableTitleDalberenModel(unavailableItem=" + this.unavailableItem + ", isFolded=" + this.isFolded + ")";
+        return "UnavailableTitleDalberenModel(unavailableItem=" + this.unavailableTitle + ", isFolded=" + this.isFolded + ")";
     }
 }

@@ -280,7 +280,7 @@ public final class CartTrackMiddleware {
                                 cartModuleShowEvent.setModuleName("invalid");
                                 // The product number is the count taken from the first
                                 // unavailable-title card.
-                                cartModuleShowEvent.setProductNum(String.valueOf(titleCard.getUnavailableItem().getCount()));
+                                cartModuleShowEvent.setProductNum(String.valueOf(titleCard.getUnavailableTitle().getCount()));
                                 cartModuleShowEvent.setNode(this.$trackNode);
                                 if (!this.$isPreviousPageKnown) {
                                     cartModuleShowEvent.setEntrance("cart");
@@ -509,7 +509,7 @@ public final class CartTrackMiddleware {
                             if (titleCard != null) {
                                 cartModuleClickEvent.setModuleName("invalid");
                                 cartModuleClickEvent.setClick(((ModuleClickTrack) trackType).getClick());
-                                cartModuleClickEvent.setProductNum(String.valueOf(titleCard.getUnavailableItem().getCount()));
+                                cartModuleClickEvent.setProductNum(String.valueOf(titleCard.getUnavailableTitle().getCount()));
                                 cartModuleClickEvent.setNode(this.$trackNode);
                                 if (!this.$isPreviousPageKnown) {
                                     cartModuleClickEvent.setEntrance("cart");

@@ -30,7 +30,7 @@ class CartListReducer : TypedReducer<DalberenFeedData, FlagAction> {
                 index = idx + 1
             }
             if (cardModel is UnavailableTitleCardModel) {
-                list[idx] = cardModel.copy(cardModel.unavailableItem, action.flag)
+                list[idx] = cardModel.copy(cardModel.unavailableTitle, action.flag)
             }
         }
         // Folding removes only the first RemoveAllUIState found.
@@ -50,7 +50,7 @@ class CartListReducer : TypedReducer<DalberenFeedData, FlagAction> {
                         RemoveAllUIState(
                             null,
                             getString(StringResources.fans_app_common_btn_remove_all),
-                            it.unavailableItem.count ?: 0,
+                            it.unavailableTitle.count ?: 0,
                             list.filterIsInstance<UnavailableItemCardModel>().map { item -> item.unavailableItem.cartItemId }
                         )
                     )
