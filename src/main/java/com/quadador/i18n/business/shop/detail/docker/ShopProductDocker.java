@@ -162,7 +162,7 @@ public final class ShopProductDocker extends BaseDocker<ProductFeedStateProxy> {
         RecyclerView recyclerView = ((ProductFeedDockerView) requireComponent()).getRecyclerView();
         recyclerView.setHasFixedSize(true);
         // Two spans with orientation 1, which is StaggeredGridLayoutManager.VERTICAL.
-        recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
+        recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         recyclerView.addOnScrollListener(new HeaderScrollListener(recyclerView, this));
         // The fragment is the lifecycle owner, so updates stop once the fragment's lifecycle is
         // destroyed.

@@ -130,7 +130,7 @@ public final class CartFeedDocker extends BaseDocker<ProductFeedStateProxy> {
         // Sets a two-column vertical staggered grid. Fixed size tells RecyclerView that content
         // changes do not change its own size.
         view.setHasFixedSize(true);
-        view.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
+        view.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         this.attachListeners(view);
     }
 

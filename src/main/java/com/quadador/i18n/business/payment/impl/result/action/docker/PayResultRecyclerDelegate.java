@@ -36,7 +36,7 @@ public final class PayResultRecyclerDelegate implements AdapterDelegateProvider 
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "it");
                 // Two columns with orientation 1 (vertical). The header holder relies on this grid
                 // to take the full span.
-                recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
+                recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
                 // With no item animator, item changes appear without animation.
                 recyclerView.setItemAnimator(null);
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView.als\u2026ator = null\n            }");

@@ -40,7 +40,7 @@ public final class RecyclerDocker implements AdapterDelegateProvider {
             RecyclerView recyclerView = RecyclerDocker.this.binding.recyclerView;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "it");
             // Two spans, laid out vertically; orientation 1 is VERTICAL.
-            recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
+            recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
             // Tells RecyclerView that adapter changes never resize the list view itself, so it can
             // skip a full relayout.
             recyclerView.setHasFixedSize(true);

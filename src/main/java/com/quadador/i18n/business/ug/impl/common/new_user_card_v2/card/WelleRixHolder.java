@@ -51,7 +51,7 @@ public final class WelleRixHolder implements ViewDelegate {
                 recyclerView.addItemDecoration(new ItemSpacingDecoration());
                 // Orientation 0 is LinearLayoutManager.HORIZONTAL, and false keeps items in normal
                 // rather than reversed order.
-                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false));
                 return recyclerView;
             }
         }
