@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 public final class ScrollableLinearLayoutManager extends LinearLayoutManager {
     private boolean scrollable = true;
 
-    public final void setScrollable(boolean z) {
-        this.scrollable = z;
+    public final void setScrollable(boolean scrollable) {
+        this.scrollable = scrollable;
     }
 
     /**
@@ -20,7 +20,7 @@ public final class ScrollableLinearLayoutManager extends LinearLayoutManager {
         return this.scrollable;
     }
 
-    public ScrollableLinearLayoutManager(Context context, int i, boolean z) {
-        super(context, i, z);
+    public ScrollableLinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
+        super(context, orientation, reverseLayout);
     }
 }
