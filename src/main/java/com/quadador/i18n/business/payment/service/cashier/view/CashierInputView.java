@@ -125,36 +125,34 @@ public final class CashierInputView extends FuxEditTextView {
                 List parts = kotlin.text.StringsKt.split(inputValue, new String[]{"/"}, false, 0);
                 String month = (String) CollectionsKt.getOrNull(parts, 0);
                 String year = (String) CollectionsKt.getOrNull(parts, 1);
-                Object obj2;
+                PaymentElement2 monthElement;
                 Iterator<PaymentElement2> it = requireElement.getSubElementList().iterator();
                 while (true) {
                     if (it.hasNext()) {
-                        Object next = it.next();
-                        if (Intrinsics.areEqual((Object) ((PaymentElement2) next).getElementKey(), (Object) "eg_ccdc_global_expiration_month")) {
-                            obj2 = next;
+                        PaymentElement2 next = it.next();
+                        if (Intrinsics.areEqual(next.getElementKey(), "eg_ccdc_global_expiration_month")) {
+                            monthElement = next;
                             break;
                         }
                     } else {
-                        obj2 = null;
+                        monthElement = null;
                         break;
                     }
                 }
-                PaymentElement2 monthElement = (PaymentElement2) obj2;
-                Object obj;
+                PaymentElement2 yearElement;
                 Iterator<PaymentElement2> it2 = requireElement.getSubElementList().iterator();
                 while (true) {
                     if (it2.hasNext()) {
-                        Object next2 = it2.next();
-                        if (Intrinsics.areEqual((Object) ((PaymentElement2) next2).getElementKey(), (Object) "eg_ccdc_global_expiration_year")) {
-                            obj = next2;
+                        PaymentElement2 next2 = it2.next();
+                        if (Intrinsics.areEqual(next2.getElementKey(), "eg_ccdc_global_expiration_year")) {
+                            yearElement = next2;
                             break;
                         }
                     } else {
-                        obj = null;
+                        yearElement = null;
                         break;
                     }
                 }
-                PaymentElement2 yearElement = (PaymentElement2) obj;
                 // A sub-element missing from the form, or a null converted value, is skipped, so a
                 // date yields zero to two entries.
                 if (monthElement != null) {
@@ -314,20 +312,19 @@ public final class CashierInputView extends FuxEditTextView {
     private final void selectPaymentMethod(String str) {
         // First sub payment method whose id equals the detected one. No match leaves icons and
         // listener untouched.
-        Object obj;
+        PaymentMethod selectedPaymentMethod;
         Iterator<PaymentMethod> it = requirePaymentMethod().getSubMethods().iterator();
         while (true) {
             if (it.hasNext()) {
-                obj = it.next();
-                if (Intrinsics.areEqual((Object) ((PaymentMethod) obj).getPaymentMethodId(), (Object) str)) {
+                selectedPaymentMethod = it.next();
+                if (Intrinsics.areEqual(selectedPaymentMethod.getPaymentMethodId(), str)) {
                     break;
                 }
             } else {
-                obj = null;
+                selectedPaymentMethod = null;
                 break;
             }
         }
-        PaymentMethod selectedPaymentMethod = (PaymentMethod) obj;
         if (selectedPaymentMethod != null) {
             // Icons are cleared before the listener and the new brand icon, so only that icon
             // remains.
