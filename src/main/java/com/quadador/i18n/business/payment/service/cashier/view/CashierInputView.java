@@ -257,8 +257,8 @@ public final class CashierInputView extends FuxEditTextView {
         this.pendingErrorText = "";
     }
 
-    public final void setLastElement(boolean z) {
-        this.lastElement = z;
+    public final void setLastElement(boolean lastElement) {
+        this.lastElement = lastElement;
     }
 
     /** Space below this input in its column, in px; the column (a LinearLayout) keeps it when the view is added. */
@@ -268,26 +268,26 @@ public final class CashierInputView extends FuxEditTextView {
         setLayoutParams(params);
     }
 
-    public final void setNeedShowErrorHint(boolean z) {
-        this.needShowErrorHint = z;
+    public final void setNeedShowErrorHint(boolean needShowErrorHint) {
+        this.needShowErrorHint = needShowErrorHint;
         // The new setting is applied to the hint immediately.
         refreshErrorHint();
     }
 
-    public final void setOnGetFocus(Function0<Unit> aVar) {
-        this.onGetFocus = aVar;
+    public final void setOnGetFocus(Function0<Unit> onGetFocus) {
+        this.onGetFocus = onGetFocus;
     }
 
-    public final void setOnLostFocus(Function0<Unit> aVar) {
-        this.onLostFocus = aVar;
+    public final void setOnLostFocus(Function0<Unit> onLostFocus) {
+        this.onLostFocus = onLostFocus;
     }
 
-    public final void setOnPaymentMethodChanged(Function1<? super PaymentMethod, Unit> function1) {
-        this.onPaymentMethodChanged = function1;
+    public final void setOnPaymentMethodChanged(Function1<? super PaymentMethod, Unit> onPaymentMethodChanged) {
+        this.onPaymentMethodChanged = onPaymentMethodChanged;
     }
 
-    public final void setVerifyTimes(int i2) {
-        this.verifyTimes = i2;
+    public final void setVerifyTimes(int verifyTimes) {
+        this.verifyTimes = verifyTimes;
     }
 
     public CashierInputView(Context context, AttributeSet attributeSet) {
