@@ -80,21 +80,21 @@ public abstract class BaseAddressView extends ConstraintLayout {
         return this.trackParams;
     }
 
-    public final void setEmptyText(String str) {
-        this.emptyText = str;
+    public final void setEmptyText(String emptyText) {
+        this.emptyText = emptyText;
     }
 
-    public final void setIntervalMillis(int i) {
-        this.intervalMillis = i;
+    public final void setIntervalMillis(int intervalMillis) {
+        this.intervalMillis = intervalMillis;
     }
 
-    public final void setNeedEmptyVerify(boolean z) {
-        this.needEmptyVerify = z;
+    public final void setNeedEmptyVerify(boolean needEmptyVerify) {
+        this.needEmptyVerify = needEmptyVerify;
     }
 
-    public final void setTAG(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.tagName = str;
+    public final void setTAG(String tagName) {
+        Intrinsics.checkNotNullParameter(tagName, "<set-?>");
+        this.tagName = tagName;
     }
 
     public final void setTrackParams(TrackParams trackParams) {
