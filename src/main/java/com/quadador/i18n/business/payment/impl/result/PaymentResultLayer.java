@@ -10,16 +10,16 @@ import kotlin.jvm.internal.Intrinsics;
  * same id.
  */
 public final class PaymentResultLayer extends AbsLayer {
-    private final String layerName;
+    private final String layerId;
 
     @Override
     public String getLayerId() {
-        return this.layerName;
+        return this.layerId;
     }
 
     public PaymentResultLayer(PopupContext popupContext) {
         super(popupContext);
         Intrinsics.checkNotNullParameter(popupContext, "context");
-        this.layerName = "PaymentResultLayer";
+        this.layerId = "PaymentResultLayer";
     }
 }
