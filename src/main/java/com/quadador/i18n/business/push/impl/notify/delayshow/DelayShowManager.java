@@ -23,13 +23,13 @@ public final class DelayShowManager
      * Returns the first state whose code matches; an unknown code gives the initial state rather
      * than null.
      */
-    public final synchronized DelayShowState getStateByType(int i)
+    public final synchronized DelayShowState getStateByType(int type)
     {
-        Iterator iterator = states.iterator();
+        Iterator<DelayShowState> iterator = states.iterator();
         while (iterator.hasNext())
         {
-            DelayShowState state = (DelayShowState)iterator.next();
-            if (state.getState() == i) {
+            DelayShowState state = iterator.next();
+            if (state.getState() == type) {
                 return state;
             }
         }
