@@ -202,7 +202,7 @@ public final class DetailItemView extends LinearLayout {
             ImageView imageView = this.binding.endIcon;
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.returnDetailItemEndIcon");
             // 0 is VISIBLE.
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             this.binding.endIcon.setImageResource(DrawableRes.order_copy_icon);
             return;
         }
@@ -230,7 +230,7 @@ public final class DetailItemView extends LinearLayout {
         ImageView imageView2 = this.binding.endIcon;
         Intrinsics.checkNotNullExpressionValue(imageView2, "binding.returnDetailItemEndIcon");
         // 8 is GONE rather than INVISIBLE, so the hidden icon takes no room in the row.
-        imageView2.setVisibility(8);
+        imageView2.setVisibility(View.GONE);
     }
 
     /**

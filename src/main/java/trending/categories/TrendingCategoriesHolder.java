@@ -293,8 +293,8 @@ public final class TrendingCategoriesHolder extends DockedViewHolder<CategoriesL
          ImageMeta meta = image.getMeta();
          // scale the width to the image's aspect ratio
          layoutParams.width = (int)((float)meta.getWidth() / meta.getHeight() * ViewUtilsKt.dpToPxRounded(40));
-         binding.titleImage.setVisibility(0);
-         binding.titleText.setVisibility(8);
+         binding.titleImage.setVisibility(View.VISIBLE);
+         binding.titleText.setVisibility(View.GONE);
          FrescoImageView titleImageView = binding.titleImage;
          ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder();
          builder.setFirstSource(image);
@@ -303,8 +303,8 @@ public final class TrendingCategoriesHolder extends DockedViewHolder<CategoriesL
             // empty.
             @Override
             public void onViewFailure(Uri uri, View rootView, Throwable error) {
-               TrendingCategoriesHolder.this.binding.titleImage.setVisibility(8);
-               TrendingCategoriesHolder.this.binding.titleText.setVisibility(0);
+               TrendingCategoriesHolder.this.binding.titleImage.setVisibility(View.GONE);
+               TrendingCategoriesHolder.this.binding.titleText.setVisibility(View.VISIBLE);
                TrendingCategoriesHolder.this.setTitle(title);
             }
 
@@ -330,8 +330,8 @@ public final class TrendingCategoriesHolder extends DockedViewHolder<CategoriesL
          });
          HomeImageLoaderKt.loadImage(titleImageView, builder.build());
       } else {
-         binding.titleImage.setVisibility(8);
-         this.binding.titleText.setVisibility(0);
+         binding.titleImage.setVisibility(View.GONE);
+         this.binding.titleText.setVisibility(View.VISIBLE);
          this.setTitle(title);
       }
    }
@@ -380,9 +380,9 @@ public final class TrendingCategoriesHolder extends DockedViewHolder<CategoriesL
       // Only the text's visibility depends on the URL. The click listener on the whole card root
       // is set either way.
       if (url == null || url.length() == 0) {
-         this.binding.viewMoreText.setVisibility(8);
+         this.binding.viewMoreText.setVisibility(View.GONE);
       } else {
-         this.binding.viewMoreText.setVisibility(0);
+         this.binding.viewMoreText.setVisibility(View.VISIBLE);
       }
 
       FrameLayout root = this.binding.getRoot();

@@ -94,10 +94,10 @@ public final class TrendingCategoryCardHolder extends BaseViewHolder<CategorySta
     private final void hideFlashSale() {
         TrendingCategoryCardBinding trendingCategoryCardBinding = this.binding;
         LinearLayout linearLayout = trendingCategoryCardBinding.flashSaleContainer;
-        linearLayout.setVisibility(8);
+        linearLayout.setVisibility(View.GONE);
         TrendingCategoryCardBinding trendingCategoryCardBinding2 = this.binding;
         TextView textView = trendingCategoryCardBinding2.tagTv;
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
     }
 
     /**
@@ -194,9 +194,9 @@ public final class TrendingCategoryCardHolder extends BaseViewHolder<CategorySta
                 TextView textView = trendingCategoryCardBinding.tagTv;
                 // The text tag is hidden before the container is shown, so at most one badge is
                 // visible.
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
                 LinearLayout linearLayout = trendingCategoryCardBinding.flashSaleContainer;
-                linearLayout.setVisibility(0);
+                linearLayout.setVisibility(View.VISIBLE);
                 // With no color, the container keeps whatever tint it already has.
                 if (categoryItem.getColor() != null) {
                     LinearLayout linearLayout2 = trendingCategoryCardBinding.flashSaleContainer;
@@ -448,12 +448,12 @@ public final class TrendingCategoryCardHolder extends BaseViewHolder<CategorySta
             return;
         }
         TextView textView = trendingCategoryCardBinding.tagTv;
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         textView = trendingCategoryCardBinding.tagTv;
         // The tint falls back to MainPrimary when the color is missing or unparsable.
         textView.setBackgroundTintList(ColorStateList.valueOf(ColorParser.parseColorOrDefault(categoryItem.getColor(), ColorIds.MainPrimary)));
         LinearLayout linearLayout = trendingCategoryCardBinding.flashSaleContainer;
-        linearLayout.setVisibility(8);
+        linearLayout.setVisibility(View.GONE);
         textView = trendingCategoryCardBinding.tagTv;
         textView.setText(categoryItem.getTagText());
     }

@@ -105,7 +105,7 @@ public final class EmailLoginViewHolder extends RecyclerView.ViewHolder {
         else {
             this.emailInput.setKeyListener(null);
             this.emailInput.setEllipsize(TextUtils.TruncateAt.END);
-            this.clearIcon.setVisibility(8);
+            this.clearIcon.setVisibility(View.GONE);
         }
         // Email address text without suggestions
         this.emailInput.setInputType(524320);
@@ -157,12 +157,12 @@ public final class EmailLoginViewHolder extends RecyclerView.ViewHolder {
         this.emailState = state;
         switch(state) {
             case NORMAL: {
-                this.errorText.setVisibility(8);
+                this.errorText.setVisibility(View.GONE);
                 this.divider.setBackgroundResource(ColorResources.TextQuaternary);
                 break;
             }
             case NOT_EXIST: {
-                this.errorText.setVisibility(0);
+                this.errorText.setVisibility(View.VISIBLE);
                 this.errorText.setText(AppResourcesKt.getResources().getText(StringResources.fans_sign_in_account_nonexist));
                 this.divider.setBackgroundResource(ColorResources.AuxiliaryRedText);
                 this.containerViewModel.getErrorMsgLiveData().setValue(this.getEmailText());
@@ -170,7 +170,7 @@ public final class EmailLoginViewHolder extends RecyclerView.ViewHolder {
                 break;
             }
             default: {
-                this.errorText.setVisibility(0);
+                this.errorText.setVisibility(View.VISIBLE);
                 this.errorText.setText(StringResources.fans_app_sign_in_email_format_error);
                 this.divider.setBackgroundResource(ColorResources.AuxiliaryRedText);
                 this.containerViewModel.setCurrentTab(1);
@@ -211,12 +211,12 @@ public final class EmailLoginViewHolder extends RecyclerView.ViewHolder {
         this.passwordState = state;
         switch(state) {
             case NORMAL: {
-                this.incorrectAccountText.setVisibility(8);
+                this.incorrectAccountText.setVisibility(View.GONE);
                 this.passwordInput.setBackgroundResource(LoginDrawables.account_input_bg);
                 break;
             }
             default: {
-                this.incorrectAccountText.setVisibility(0);
+                this.incorrectAccountText.setVisibility(View.VISIBLE);
                 this.incorrectAccountText.setText(StringResources.fans_app_sign_in_password_error_toast);
                 this.passwordInput.setBackgroundResource(LoginDrawables.account_input_error_bg);
                 this.containerViewModel.setCurrentTab(1);

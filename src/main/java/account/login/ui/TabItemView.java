@@ -23,7 +23,7 @@ public final class TabItemView extends FrameLayout {
         TextView textView = this.titleView;
         Context context = getContext();
         textView.setTextColor(context.getResources().getColor(ColorResources.TextPrimary));
-        this.indicatorView.setVisibility(0);
+        this.indicatorView.setVisibility(View.VISIBLE);
         this.selected = true;
     }
 
@@ -33,7 +33,7 @@ public final class TabItemView extends FrameLayout {
         textView.setTextColor(context.getResources().getColor(ColorResources.TextTertiary));
         // INVISIBLE rather than GONE keeps the indicator's space, so the tab's size does not
         // change between states.
-        this.indicatorView.setVisibility(4);
+        this.indicatorView.setVisibility(View.INVISIBLE);
         this.selected = false;
     }
 

@@ -98,7 +98,7 @@ public final class OrderSkuInfoCardHolder extends BaseOrderCard<OrderSkuInfoCard
                 TextView textView = OrderSkuInfoCardHolder.getViewBinding(OrderSkuInfoCardHolder.this).skuActionButton;
                 Intrinsics.checkNotNullExpressionValue(textView, "viewBinding.skuActionButton");
                 // 0 is View.VISIBLE.
-                if (visible && textView.getVisibility() == 0) {
+                if (visible && textView.getVisibility() == View.VISIBLE) {
                     // getData() is null before the first bind, so the list is read null-safely.
                     OrderSkuInfoCardModel orderSkuInfoCardModel = (OrderSkuInfoCardModel) OrderSkuInfoCardHolder.this.getCurrentState();
                     List<Button> actionButtonList = orderSkuInfoCardModel != null ? orderSkuInfoCardModel.getActionButtonList() : null;
@@ -182,13 +182,13 @@ public final class OrderSkuInfoCardHolder extends BaseOrderCard<OrderSkuInfoCard
         if ((skuPriceForVisibility != null ? skuPriceForVisibility.getPriceStr() : null) == null) {
             TextView hiddenPriceView = this.viewBinding.skuPrice;
             Intrinsics.checkNotNullExpressionValue(hiddenPriceView, "viewBinding.skuPrice");
-            hiddenPriceView.setVisibility(8);
+            hiddenPriceView.setVisibility(View.GONE);
             this.viewBinding.skuNumberIconFlag.setColorFilter(ContextCompat.getColor(this.viewBinding.getRoot().getContext(), ThemeColors.TextPrimary));
             this.viewBinding.skuNumber.setTextColor(ContextCompat.getColor(this.viewBinding.getRoot().getContext(), ThemeColors.TextPrimary));
         } else {
             TextView shownPriceView = this.viewBinding.skuPrice;
             Intrinsics.checkNotNullExpressionValue(shownPriceView, "viewBinding.skuPrice");
-            shownPriceView.setVisibility(0);
+            shownPriceView.setVisibility(View.VISIBLE);
             this.viewBinding.skuNumberIconFlag.setColorFilter(ContextCompat.getColor(this.viewBinding.getRoot().getContext(), ThemeColors.TextTertiary));
             this.viewBinding.skuNumber.setTextColor(ContextCompat.getColor(this.viewBinding.getRoot().getContext(), ThemeColors.TextTertiary));
         }
@@ -200,20 +200,20 @@ public final class OrderSkuInfoCardHolder extends BaseOrderCard<OrderSkuInfoCard
             TextView skuNumberView = this.viewBinding.skuNumber;
             Intrinsics.checkNotNullExpressionValue(skuNumberView, "viewBinding.skuNumber");
             skuNumberView.setText(String.valueOf(intValue));
-            skuNumberView.setVisibility(0);
+            skuNumberView.setVisibility(View.VISIBLE);
             ImageView skuNumberIconFlag = this.viewBinding.skuNumberIconFlag;
             Intrinsics.checkNotNullExpressionValue(skuNumberIconFlag, "viewBinding.skuNumberIconFlag");
-            skuNumberIconFlag.setVisibility(0);
+            skuNumberIconFlag.setVisibility(View.VISIBLE);
         } else {
             TextView clearedNumberView = this.viewBinding.skuNumber;
             Intrinsics.checkNotNullExpressionValue(clearedNumberView, "viewBinding.skuNumber");
             clearedNumberView.setText(null);
             TextView hiddenNumberView = this.viewBinding.skuNumber;
             Intrinsics.checkNotNullExpressionValue(hiddenNumberView, "viewBinding.skuNumber");
-            hiddenNumberView.setVisibility(8);
+            hiddenNumberView.setVisibility(View.GONE);
             ImageView hiddenIconFlag = this.viewBinding.skuNumberIconFlag;
             Intrinsics.checkNotNullExpressionValue(hiddenIconFlag, "viewBinding.skuNumberIconFlag");
-            hiddenIconFlag.setVisibility(8);
+            hiddenIconFlag.setVisibility(View.GONE);
         }
         // Only the first button is used for text, click and show reporting; later entries are
         // ignored.
@@ -223,14 +223,14 @@ public final class OrderSkuInfoCardHolder extends BaseOrderCard<OrderSkuInfoCard
             actionButtonView.setText(orderSkuInfoCardModel.getActionButtonList().get(0).getText());
             TextView visibleActionButton = this.viewBinding.skuActionButton;
             Intrinsics.checkNotNullExpressionValue(visibleActionButton, "viewBinding.skuActionButton");
-            visibleActionButton.setVisibility(0);
+            visibleActionButton.setVisibility(View.VISIBLE);
         } else {
             TextView clearedActionButton = this.viewBinding.skuActionButton;
             Intrinsics.checkNotNullExpressionValue(clearedActionButton, "viewBinding.skuActionButton");
             clearedActionButton.setText(null);
             TextView hiddenActionButton = this.viewBinding.skuActionButton;
             Intrinsics.checkNotNullExpressionValue(hiddenActionButton, "viewBinding.skuActionButton");
-            hiddenActionButton.setVisibility(8);
+            hiddenActionButton.setVisibility(View.GONE);
         }
         // bindClick wraps a fresh OnActionClick on every bind. The 0L is a placeholder that mask 1
         // replaces with bindClick's default.

@@ -209,10 +209,10 @@ public final class HotDealsProductCard extends BaseViewHolder<HotDealsProductSta
         // Null or empty hides the view (GONE). A value must set VISIBLE again because holders are
         // reused.
         if (str == null || str.length() == 0) {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
             return;
         }
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         textView.setText(str);
     }
 
@@ -223,19 +223,19 @@ public final class HotDealsProductCard extends BaseViewHolder<HotDealsProductSta
 
     private final void bindPriceText(FuxPriceTextView fuxPriceTextView, String str) {
         if (str == null || str.length() == 0) {
-            fuxPriceTextView.setVisibility(8);
+            fuxPriceTextView.setVisibility(View.GONE);
             return;
         }
-        fuxPriceTextView.setVisibility(0);
+        fuxPriceTextView.setVisibility(View.VISIBLE);
         fuxPriceTextView.setPrice(str);
     }
 
     private final void bindOriginPriceText(FuxAutoSizePriceTextView fuxAutoSizePriceTextView, String str) {
         if (str == null || str.length() == 0) {
-            fuxAutoSizePriceTextView.setVisibility(8);
+            fuxAutoSizePriceTextView.setVisibility(View.GONE);
             return;
         }
-        fuxAutoSizePriceTextView.setVisibility(0);
+        fuxAutoSizePriceTextView.setVisibility(View.VISIBLE);
         fuxAutoSizePriceTextView.setTextWithSize(str);
     }
 

@@ -238,7 +238,7 @@ public final class EnterCodeFragment extends BaseVisibilityFragment {
         TextView textView = getClassName().resendCodeTv;
         textView.setEnabled(true);
         View view = getClassName().resendCodeSecond;
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         TextView textView2 = getClassName().resendCodeTv;
         textView2.setTypeface(ResourcesCompat.getFont(requireContext(), R.font.heavy));
         getClassName().resendCodeTv.setTextColor(getResources().getColor(R.color.FunctionError));
@@ -528,7 +528,7 @@ public final class EnterCodeFragment extends BaseVisibilityFragment {
         TextView textView = getClassName().resendCodeTv;
         textView.setEnabled(false);
         View view = getClassName().resendCodeSecond;
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         TextView textView2 = getClassName().resendCodeTv;
         textView2.setTypeface(ResourcesCompat.getFont(requireContext(), R.font.roman));
         getClassName().resendCodeTv.setTextColor(getResources().getColor(R.color.TextTertiary));

@@ -1,5 +1,6 @@
 package com.bytedance.hybrid.spark.transition;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.bytedance.hybrid.spark.lifecycle.Invocable;
@@ -34,7 +35,7 @@ public final class TitleBarAction implements Invocable {
         // The bar is only hidden here, never shown again, so an unblocked config keeps whatever
         // visibility it had.
         if (isBackPressBlocked) {
-            this.titleBarContainer.setVisibility(8);
+            this.titleBarContainer.setVisibility(View.GONE);
         }
     }
 }

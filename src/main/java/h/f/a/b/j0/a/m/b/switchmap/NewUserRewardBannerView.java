@@ -479,13 +479,13 @@ public final class NewUserRewardBannerView extends FrameLayout implements TrackN
         switch (modelType) {
           case COMMON: {
             RelativeLayout commonRl = getViewBinding().commonRl;
-            commonRl.setVisibility(0);
+            commonRl.setVisibility(View.VISIBLE);
             RelativeLayout imageRl = getViewBinding().imageRl;
-            imageRl.setVisibility(8);
+            imageRl.setVisibility(View.GONE);
             RelativeLayout reverseRl = getViewBinding().reverseRl;
-            reverseRl.setVisibility(8);
+            reverseRl.setVisibility(View.GONE);
             RelativeLayout reverseSpecialRl = getViewBinding().reverseSpecialRl;
-            reverseSpecialRl.setVisibility(8);
+            reverseSpecialRl.setVisibility(View.GONE);
             View commonNewUserItemV2Banner = getViewBinding().newUserBanner;
             // The banner and the static product cover are mutually exclusive. Which one shows
             // depends on isCanRotation.
@@ -496,36 +496,36 @@ public final class NewUserRewardBannerView extends FrameLayout implements TrackN
           }
           case REVERSE: {
             RelativeLayout commonRl = getViewBinding().commonRl;
-            commonRl.setVisibility(8);
+            commonRl.setVisibility(View.GONE);
             RelativeLayout imageRl = getViewBinding().imageRl;
-            imageRl.setVisibility(8);
+            imageRl.setVisibility(View.GONE);
             RelativeLayout reverseRl = getViewBinding().reverseRl;
-            reverseRl.setVisibility(0);
+            reverseRl.setVisibility(View.VISIBLE);
             RelativeLayout reverseSpecialRl = getViewBinding().reverseSpecialRl;
-            reverseSpecialRl.setVisibility(8);
+            reverseSpecialRl.setVisibility(View.GONE);
             break;
           }
           case REVERSE_SPECIAL: {
             RelativeLayout commonRl = getViewBinding().commonRl;
-            commonRl.setVisibility(8);
+            commonRl.setVisibility(View.GONE);
             RelativeLayout imageRl = getViewBinding().imageRl;
-            imageRl.setVisibility(8);
+            imageRl.setVisibility(View.GONE);
             RelativeLayout reverseRl = getViewBinding().reverseRl;
-            reverseRl.setVisibility(8);
+            reverseRl.setVisibility(View.GONE);
             RelativeLayout reverseSpecialRl = getViewBinding().reverseSpecialRl;
-            reverseSpecialRl.setVisibility(0);
+            reverseSpecialRl.setVisibility(View.VISIBLE);
             break;
           }
           // IMAGE and any other type fall here and show only the image container.
           default: {
             RelativeLayout commonRl = getViewBinding().commonRl;
-            commonRl.setVisibility(8);
+            commonRl.setVisibility(View.GONE);
             RelativeLayout imageRl = getViewBinding().imageRl;
-            imageRl.setVisibility(0);
+            imageRl.setVisibility(View.VISIBLE);
             RelativeLayout reverseRl = getViewBinding().reverseRl;
-            reverseRl.setVisibility(8);
+            reverseRl.setVisibility(View.GONE);
             RelativeLayout reverseSpecialRl = getViewBinding().reverseSpecialRl;
-            reverseSpecialRl.setVisibility(8);
+            reverseSpecialRl.setVisibility(View.GONE);
             break;
           }
         }
