@@ -2,6 +2,7 @@ package order.position;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -163,8 +164,8 @@ public final class DetailItemView extends LinearLayout {
         this.binding = inflate;
         // Orientation 0 is HORIZONTAL and gravity 16 is CENTER_VERTICAL. The params are
         // MATCH_PARENT width and WRAP_CONTENT height, with 8dp of padding above and below.
-        setOrientation(0);
-        setGravity(16);
+        setOrientation(LinearLayout.HORIZONTAL);
+        setGravity(Gravity.CENTER_VERTICAL);
         setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
         setPadding(0, ViewUtilsKt.dpToPxInt(8), 0, ViewUtilsKt.dpToPxInt(8));
     }

@@ -1,5 +1,6 @@
 package account.login.binder;
 
+import android.text.InputType;
 import android.text.TextUtils;
 import android.text.method.KeyListener;
 import android.view.View;
@@ -108,7 +109,7 @@ public final class EmailLoginViewHolder extends RecyclerView.ViewHolder {
             this.clearIcon.setVisibility(View.GONE);
         }
         // Email address text without suggestions
-        this.emailInput.setInputType(524320);
+        this.emailInput.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
     }
     
     public final SimpleImageView getClearIcon() {

@@ -53,7 +53,7 @@ public class ShowDialogActivity extends Activity {
         Intent splashIntent = new Intent(context, ShowDialogActivity.class);
         // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which lets start run from a non-activity
         // context.
-        splashIntent.addFlags(268435456);
+        splashIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // processEventIntent shows the dialog only for the event value event_dialog.
         splashIntent.putExtra("event", "event_dialog");
         splashIntent.putExtra("title", title);

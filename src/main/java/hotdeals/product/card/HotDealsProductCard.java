@@ -1,5 +1,6 @@
 package hotdeals.product.card;
 
+import android.graphics.Paint;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -99,8 +100,7 @@ public final class HotDealsProductCard extends BaseViewHolder<HotDealsProductSta
         HotDealsProductV2Binding inflate = HotDealsProductV2Binding.inflate(getInflater(), getParent(), false);
         this.viewBinding = inflate;
         FuxAutoSizePriceTextView fuxAutoSizePriceTextView = inflate.originPrice;
-        // strike-through and anti-alias
-        fuxAutoSizePriceTextView.setPaintFlags(17);
+        fuxAutoSizePriceTextView.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         // The origin price text size is bounded from 15 down to 11.
         fuxAutoSizePriceTextView.setStartTextSize(15.0f);
         fuxAutoSizePriceTextView.setStopTextSize(11.0f);

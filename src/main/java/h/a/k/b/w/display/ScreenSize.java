@@ -25,8 +25,7 @@ public final class ScreenSize {
 
 	private final void updateSize(Context context) {
 		try {
-			// "window" is the window manager service name.
-			Object systemService = context.getSystemService("window");
+			Object systemService = context.getSystemService(Context.WINDOW_SERVICE);
 			if (!(systemService instanceof WindowManager)) {
 				systemService = null;
 			}
