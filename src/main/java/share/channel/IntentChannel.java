@@ -35,59 +35,59 @@ public abstract class IntentChannel extends BaseChannel {
     }
 
     @Override
-    public boolean accept(ShareContent f2) {
+    public boolean accept(ShareContent content) {
         // Stored before the canHandle check, so notifyResult sees this content even if it is
         // refused.
-        shareContent = f2;
+        shareContent = content;
 
         // A canHandle refusal returns false without reporting any code.
-        if (!canHandle(f2)) {
+        if (!canHandle(content)) {
             return false;
         }
         errorCode = 10014;
-        boolean b = dispatchShare(f2);
+        boolean shared = dispatchShare(content);
         // Each share method reports 10000 itself after a successful send. Only failures are
         // reported here.
-        if (!b) {
-            ShareResult.sendResult(errorCode, f2);
+        if (!shared) {
+            ShareResult.sendResult(errorCode, content);
         }
-        return b;
+        return shared;
     }
 
-    protected boolean dispatchShare(ShareContent f2) {
+    protected boolean dispatchShare(ShareContent content) {
         // Context is checked before content, so when both are null the code is 10012.
         if (context == null) {
             errorCode = 10012;
             return false;
         }
-        if (f2 == null) {
+        if (content == null) {
             errorCode = 10013;
             return false;
         }
-        ShareContentType shareContentType = f2.getShareContentType();
+        ShareContentType shareContentType = content.getShareContentType();
         switch (shareContentType) {
             case H5:
-                return shareH5(f2);
+                return shareH5(content);
             case TEXT:
-                return shareText(f2);
+                return shareText(content);
             case IMAGE:
-                return shareImage(f2);
+                return shareImage(content);
             case TEXT_IMAGE:
-                return shareTextImage(f2);
+                return shareTextImage(content);
             case VIDEO:
-                return shareVideoContent(f2);
+                return shareVideoContent(content);
             case AUDIO:
-                return rejectAudio(f2);
+                return rejectAudio(content);
             case FILE:
-                return rejectFile(f2);
+                return rejectFile(content);
             case SUPER_GROUP:
-                return rejectSuperGroup(f2);
+                return rejectSuperGroup(content);
             case MINI_APP:
-                return rejectMiniApp(f2);
+                return rejectMiniApp(content);
             // Types not listed here try every share method in turn, and the first one that returns
             // true wins.
             default:
-                return tryAllTypes(f2);
+                return tryAllTypes(content);
         }
     }
 
@@ -114,22 +114,22 @@ public abstract class IntentChannel extends BaseChannel {
         return false;
     }
 
-    protected boolean rejectAudio(ShareContent f2) {
+    protected boolean rejectAudio(ShareContent content) {
         errorCode = 10100;
         return false;
     }
 
-    protected boolean rejectFile(ShareContent f2) {
+    protected boolean rejectFile(ShareContent content) {
         errorCode = 10070;
         return false;
     }
 
-    protected boolean rejectSuperGroup(ShareContent f2) {
+    protected boolean rejectSuperGroup(ShareContent content) {
         errorCode = 10200;
         return false;
     }
 
-    protected boolean rejectMiniApp(ShareContent f2) {
+    protected boolean rejectMiniApp(ShareContent content) {
         errorCode = 10085;
         return false;
     }
@@ -137,62 +137,62 @@ public abstract class IntentChannel extends BaseChannel {
     /*
      * 文本类型解析
      */
-    protected boolean shareText(ShareContent f2) {
-        String title = f2.getTitle();
+    protected boolean shareText(ShareContent content) {
+        String title = content.getTitle();
         if (TextUtils.isEmpty(title)) {
             errorCode = 10041;
             return false;
         }
 
-        boolean b = sendText(title);
-        if (b) {
-            ShareResult.sendResult(10000, f2);
+        boolean sent = sendText(title);
+        if (sent) {
+            ShareResult.sendResult(10000, content);
         }
-        return b;
+        return sent;
     }
 
-    protected boolean shareImage(final ShareContent f2) {
+    protected boolean shareImage(final ShareContent content) {
         // Either q() or the m() bitmap is enough. When both are set, q() wins.
-        if (TextUtils.isEmpty(f2.getImageUrl()) && f2.getImage() == null) {
+        if (TextUtils.isEmpty(content.getImageUrl()) && content.getImage() == null) {
             errorCode = 10051;
             return false;
         }
 
         ImageShareHelper imageShareHelper = new ImageShareHelper();
-        if (!TextUtils.isEmpty(f2.getImageUrl())) {
-            String imagePathFrom = f2.getImageUrl();
+        if (!TextUtils.isEmpty(content.getImageUrl())) {
+            String imagePathFrom = content.getImageUrl();
             if (imageShareHelper.isLocalImagePath(imagePathFrom)) {
                 boolean dutyResult = sendImage(FileUtils.getUri(context, imagePathFrom, false));
                 if (dutyResult) {
-                    ShareResult.sendResult(10000, f2);
+                    ShareResult.sendResult(10000, content);
                 }
                 return dutyResult;
             } else {
                 // A remote image is downloaded behind a dialog and sent from the callback. A
                 // failure there is reported as 10055 from onFailed, not through accept.
-                imageShareHelper.shareImageWithDialog(f2, new DownloadCallback() {
+                imageShareHelper.shareImageWithDialog(content, new DownloadCallback() {
                     @Override
                     public void onSuccess(String path) {
                         if (sendImage(FileUtils.getUri(context, path, false))) {
-                            ShareResult.sendResult(10000, f2);
+                            ShareResult.sendResult(10000, content);
                         }
                     }
 
                     @Override
                     public void onFailed() {
-                        ShareResult.sendResult(10055, f2);
+                        ShareResult.sendResult(10055, content);
                     }
                 }, false);
                 // true means the download started, not that anything was sent, so accept reports
                 // no error for this path.
                 return true;
             }
-        } else if (f2.getImage() != null) {
+        } else if (content.getImage() != null) {
             //image
-            String imagePath = imageShareHelper.saveBitmapToPath(f2.getImage());
+            String imagePath = imageShareHelper.saveBitmapToPath(content.getImage());
             if (!TextUtils.isEmpty(imagePath)) {
                 if (sendImage(FileUtils.getUri(context, imagePath, false))) {
-                    ShareResult.sendResult(10000, f2);
+                    ShareResult.sendResult(10000, content);
                     return true;
                 }
             }
@@ -201,51 +201,51 @@ public abstract class IntentChannel extends BaseChannel {
         return false;
     }
 
-    protected boolean shareTextImage(final ShareContent f2) {
+    protected boolean shareTextImage(final ShareContent content) {
         // The image is checked before the title, so content missing both gets 10032.
-        if (TextUtils.isEmpty(f2.getImageUrl()) && f2.getImage() == null) {
+        if (TextUtils.isEmpty(content.getImageUrl()) && content.getImage() == null) {
             errorCode = 10032;
             return false;
         }
-        if (TextUtils.isEmpty(f2.getTitle())) {
+        if (TextUtils.isEmpty(content.getTitle())) {
             errorCode = 10031;
             return false;
         }
 
         ImageShareHelper imageShareHelper = new ImageShareHelper();
-        if (!TextUtils.isEmpty(f2.getImageUrl())) {
-            String imagePathFrom = f2.getImageUrl();
+        if (!TextUtils.isEmpty(content.getImageUrl())) {
+            String imagePathFrom = content.getImageUrl();
             if (imageShareHelper.isLocalImagePath(imagePathFrom)) {
                 //image_text
-                boolean dutyResult = sendTextImage(f2.getTitle(), FileUtils.getUri(context, imagePathFrom, false));
+                boolean dutyResult = sendTextImage(content.getTitle(), FileUtils.getUri(context, imagePathFrom, false));
                 if (dutyResult) {
-                    ShareResult.sendResult(10000, f2);
+                    ShareResult.sendResult(10000, content);
                 }
                 return dutyResult;
             } else {
                 //DOWN
-                imageShareHelper.shareImageWithDialog(f2, new DownloadCallback() {
+                imageShareHelper.shareImageWithDialog(content, new DownloadCallback() {
                     @Override
                     public void onSuccess(String path) {
-                        if (sendTextImage(f2.getTitle(), FileUtils.getUri(context, path, false))) {
-                            ShareResult.sendResult(10000, f2);
+                        if (sendTextImage(content.getTitle(), FileUtils.getUri(context, path, false))) {
+                            ShareResult.sendResult(10000, content);
                         }
                     }
 
                     @Override
                     public void onFailed() {
-                        ShareResult.sendResult(10034, f2);
+                        ShareResult.sendResult(10034, content);
                     }
                 }, false);
                 // Same as the image-only path: true means started, and onFailed reports 10034.
                 return true;
             }
-        } else if (f2.getImage() != null) {
+        } else if (content.getImage() != null) {
             //image_text
-            String imagePath = imageShareHelper.saveBitmapToPath(f2.getImage());
+            String imagePath = imageShareHelper.saveBitmapToPath(content.getImage());
             if (!TextUtils.isEmpty(imagePath)) {
-                if (sendTextImage(f2.getTitle(), FileUtils.getUri(context, imagePath, false))) {
-                    ShareResult.sendResult(10000, f2);
+                if (sendTextImage(content.getTitle(), FileUtils.getUri(context, imagePath, false))) {
+                    ShareResult.sendResult(10000, content);
                     return true;
                 }
             }
@@ -303,13 +303,13 @@ public abstract class IntentChannel extends BaseChannel {
         }
     }
 
-    protected boolean shareH5(ShareContent f2) {
-        String url = f2.getTargetUrl();
+    protected boolean shareH5(ShareContent content) {
+        String url = content.getTargetUrl();
         if (TextUtils.isEmpty(url)) {
             errorCode = 10021;
             return false;
         }
-        String title = f2.getTitle();
+        String title = content.getTitle();
         if (TextUtils.isEmpty(title)) {
             errorCode = 10022;
             return false;
@@ -319,7 +319,7 @@ public abstract class IntentChannel extends BaseChannel {
         buffer.append(title).append(" ").append(url);
         boolean dutyResult = sendText(buffer.toString());
         if (dutyResult) {
-            ShareResult.sendResult(10000, f2);
+            ShareResult.sendResult(10000, content);
         }
         return dutyResult;
     }
