@@ -25,12 +25,12 @@ public final class ActionSheetParams extends BaseParams {
     private String title;
     public List<ActionItem> actions;
 
-    public final void setSubtitle(String str) {
-        this.subtitle = str;
+    public final void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
     }
 
-    public final void setTitle(String str) {
-        this.title = str;
+    public final void setTitle(String title) {
+        this.title = title;
     }
 
     public final String getSubtitle() {
@@ -139,18 +139,18 @@ public final class ActionSheetParams extends BaseParams {
             return null;
         }
 
-        public final void setSubtitle(String str) {
-            this.subtitle = str;
+        public final void setSubtitle(String subtitle) {
+            this.subtitle = subtitle;
         }
 
-        public final void setTitle(String str) {
-            Intrinsics.checkParameterIsNotNull(str, "<set-?>");
-            this.title = str;
+        public final void setTitle(String title) {
+            Intrinsics.checkParameterIsNotNull(title, "<set-?>");
+            this.title = title;
         }
 
-        public final void setType(String str) {
-            Intrinsics.checkParameterIsNotNull(str, "<set-?>");
-            this.type = str;
+        public final void setType(String type) {
+            Intrinsics.checkParameterIsNotNull(type, "<set-?>");
+            this.type = type;
         }
 
         public static final class Companion {

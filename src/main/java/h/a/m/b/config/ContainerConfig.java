@@ -108,36 +108,36 @@ public final class ContainerConfig extends PageConfig {
         this.titleColor = dayNightValue;
     }
 
-    public final void setNavBtnType(String str) {
-        this.navBtnType = str;
+    public final void setNavBtnType(String navBtnType) {
+        this.navBtnType = navBtnType;
     }
 
-    public final void setStatusFontMode(String str) {
-        this.statusFontMode = str;
+    public final void setStatusFontMode(String statusFontMode) {
+        this.statusFontMode = statusFontMode;
     }
 
-    public final void setTitle(String str) {
-        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
-        this.title = str;
+    public final void setTitle(String title) {
+        Intrinsics.checkParameterIsNotNull(title, "<set-?>");
+        this.title = title;
     }
 
-    public final void setFullScreen(boolean z) {
-        this.fullScreen = z;
+    public final void setFullScreen(boolean fullScreen) {
+        this.fullScreen = fullScreen;
     }
 
-    public final void setTransparent(boolean z) {
-        this.transparent = z;
+    public final void setTransparent(boolean transparent) {
+        this.transparent = transparent;
     }
 
-    public final void setShowCloseAll(boolean z) {
-        this.showCloseAll = z;
+    public final void setShowCloseAll(boolean showCloseAll) {
+        this.showCloseAll = showCloseAll;
     }
 
-    public final void setTransStatusBar(boolean z) {
-        this.transStatusBar = z;
+    public final void setTransStatusBar(boolean transStatusBar) {
+        this.transStatusBar = transStatusBar;
     }
 
-    public final void setUseWebviewTitle(boolean z) {
-        this.useWebviewTitle = z;
+    public final void setUseWebviewTitle(boolean useWebviewTitle) {
+        this.useWebviewTitle = useWebviewTitle;
     }
 }

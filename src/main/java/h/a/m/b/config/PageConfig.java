@@ -58,20 +58,20 @@ public class PageConfig extends BaseEngineHost {
         this.engineSettings = dayNightValue;
     }
 
-    public final void setBlockBackPress(boolean z) {
-        this.blockBackPress = z;
+    public final void setBlockBackPress(boolean blockBackPress) {
+        this.blockBackPress = blockBackPress;
     }
 
-    public final void setDisableBackPress(boolean z) {
-        this.disableBackPress = z;
+    public final void setDisableBackPress(boolean disableBackPress) {
+        this.disableBackPress = disableBackPress;
     }
 
-    public final void setNoHw(boolean z) {
-        this.noHw = z;
+    public final void setNoHw(boolean noHw) {
+        this.noHw = noHw;
     }
 
-    public final void setHideLoading(boolean z) {
-        this.hideLoading = z;
+    public final void setHideLoading(boolean hideLoading) {
+        this.hideLoading = hideLoading;
     }
 
     public PageConfig(EngineType engineType) {

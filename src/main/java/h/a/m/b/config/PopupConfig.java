@@ -129,50 +129,50 @@ public final class PopupConfig extends PageConfig {
         this.popupBackground = dayNightValue;
     }
 
-    public final void setBottomInset(int i) {
-        this.bottomInset = i;
+    public final void setBottomInset(int bottomInset) {
+        this.bottomInset = bottomInset;
     }
 
-    public final void setHeightMode(String str) {
-        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
-        this.heightMode = str;
+    public final void setHeightMode(String heightMode) {
+        Intrinsics.checkParameterIsNotNull(heightMode, "<set-?>");
+        this.heightMode = heightMode;
     }
 
-    public final void setPosition(String str) {
-        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
-        this.position = str;
+    public final void setPosition(String position) {
+        Intrinsics.checkParameterIsNotNull(position, "<set-?>");
+        this.position = position;
     }
 
-    public final void setShadowSize(int i) {
-        this.shadowSize = i;
+    public final void setShadowSize(int shadowSize) {
+        this.shadowSize = shadowSize;
     }
 
-    public final void setMinHeight(int i) {
-        this.minHeight = i;
+    public final void setMinHeight(int minHeight) {
+        this.minHeight = minHeight;
     }
 
-    public final void setClosable(boolean z) {
-        this.closable = z;
+    public final void setClosable(boolean closable) {
+        this.closable = closable;
     }
 
-    public final void setRadius(int i) {
-        this.radius = i;
+    public final void setRadius(int radius) {
+        this.radius = radius;
     }
 
-    public final void setMaxHeight(int i) {
-        this.maxHeight = i;
+    public final void setMaxHeight(int maxHeight) {
+        this.maxHeight = maxHeight;
     }
 
-    public final void setFullHeight(boolean z) {
-        this.fullHeight = z;
+    public final void setFullHeight(boolean fullHeight) {
+        this.fullHeight = fullHeight;
     }
 
-    public final void setDismissOnTouch(boolean z) {
-        this.dismissOnTouch = z;
+    public final void setDismissOnTouch(boolean dismissOnTouch) {
+        this.dismissOnTouch = dismissOnTouch;
     }
 
-    public final void setPreventClose(boolean z) {
-        this.preventClose = z;
+    public final void setPreventClose(boolean preventClose) {
+        this.preventClose = preventClose;
     }
 
     // Replaces sizes left at -1 with defaults for the popup position.
@@ -209,23 +209,23 @@ public final class PopupConfig extends PageConfig {
         }
     }
 
-    public final void setTopInset(int i) {
-        this.topInset = i;
+    public final void setTopInset(int topInset) {
+        this.topInset = topInset;
     }
 
-    public final void setMaxWidth(int i) {
-        this.maxWidth = i;
+    public final void setMaxWidth(int maxWidth) {
+        this.maxWidth = maxWidth;
     }
 
-    public final void setOffset(int i) {
-        this.offset = i;
+    public final void setOffset(int offset) {
+        this.offset = offset;
     }
 
-    public final void setOutsideClosable(boolean z) {
-        this.outsideClosable = z;
+    public final void setOutsideClosable(boolean outsideClosable) {
+        this.outsideClosable = outsideClosable;
     }
 
-    public final void setShowHandle(boolean z) {
-        this.showHandle = z;
+    public final void setShowHandle(boolean showHandle) {
+        this.showHandle = showHandle;
     }
 }
