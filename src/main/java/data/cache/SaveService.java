@@ -264,8 +264,7 @@ public class SaveService {
             protected SaveResult doInBackground() {
                 LoginInfoDatabase db = LoginInfoDatabase.getInstance();
                 boolean result = db.delete(type, key);
-                SaveResult saveResult = result ? new SaveResult(0, null) : new SaveResult(-5, "删除数据失败或者没有数据");
-                return saveResult;
+                return result ? new SaveResult(0, null) : new SaveResult(-5, "删除数据失败或者没有数据");
             }
 
             @Override

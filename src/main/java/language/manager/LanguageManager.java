@@ -204,8 +204,7 @@ public final class LanguageManager implements LanguageService, ILanguageManage {
             String language = toLanguageCode(currentLocale);
             Logger.d(TAG, "current locale: " + language + "-" + country);
             if (LanguageLocalData.INSTANCE.getSupportedLanguageCodes().contains(currentLocale.getLanguage() + "-" + country)) {
-                String locale = currentLocale.getLanguage() + "-" + country;
-                return locale;
+                return currentLocale.getLanguage() + "-" + country;
             }
             return LocaleUtils.INSTANCE.formatLocale(LanguageLocalData.INSTANCE.getCurrentLocale());
         } else if (this.debug) {

@@ -1,7 +1,6 @@
 package ralvavik.docker;
 
 import android.view.View;
-import android.widget.FrameLayout;
 
 import app.home.binding.RalvaVikListLayoutBinding;
 
@@ -36,7 +35,6 @@ public final class RalvaVikDocker implements ViewDelegate {
 
    @Override
    public View getView() {
-      FrameLayout root = this.binding.getRoot();
-      return root;
+      return this.binding.getRoot();
    }
 }

@@ -376,8 +376,7 @@ public final class TrendingCategoryCardHolder extends BaseViewHolder<CategorySta
         // is stored because every other method reads it.
         TrendingCategoryCardBinding inflate = TrendingCategoryCardBinding.inflate(getInflater(), getParent(), false);
         this.binding = inflate;
-        LinearLayout root = inflate.getRoot();
-        return root;
+        return inflate.getRoot();
     }
 
     @Override

@@ -230,20 +230,17 @@ public final class InflaterManager
             // The clone is wrapped again so that inflaters cloned for child contexts keep using
             // the pool.
             final LayoutInflater cloneInContext = this.getOriginInflater().cloneInContext(context);
-            final LayoutInflater layoutInflater = new CacheLayoutInflater(cloneInContext);
-            return layoutInflater;
+            return new CacheLayoutInflater(cloneInContext);
         }
         
         @Override
         public Context getContext() {
-            final Context context = this.getOriginInflater().getContext();
-            return context;
+            return this.getOriginInflater().getContext();
         }
         
         @Override
         public Filter getFilter() {
-            final Filter filter = this.getOriginInflater().getFilter();
-            return filter;
+            return this.getOriginInflater().getFilter();
         }
         
         @Override
@@ -258,14 +255,12 @@ public final class InflaterManager
         
         @Override
         public View inflate(final XmlPullParser xmlPullParser, final ViewGroup viewGroup) {
-            final View inflate = this.getOriginInflater().inflate(xmlPullParser, viewGroup);
-            return inflate;
+            return this.getOriginInflater().inflate(xmlPullParser, viewGroup);
         }
         
         @Override
         public View inflate(final XmlPullParser xmlPullParser, final ViewGroup viewGroup, final boolean b) {
-            final View inflate = this.getOriginInflater().inflate(xmlPullParser, viewGroup, b);
-            return inflate;
+            return this.getOriginInflater().inflate(xmlPullParser, viewGroup, b);
         }
         
         public final View inflateOrigin(final int n, final ViewGroup viewGroup, final Boolean b) {
@@ -278,8 +273,7 @@ public final class InflaterManager
             if (InflaterManager.instance.isDebugEnabled()) {
                 Logger.i("ViewCachePool", "[Origin] use origin mode to  inflate " + ResourceNameResolver.resourceName(n, this.getContext()));
             }
-            final View view = inflate;
-            return view;
+            return inflate;
         }
         
         /**
@@ -295,14 +289,12 @@ public final class InflaterManager
         
         @Override
         protected View onCreateView(final String s, final AttributeSet set) throws ClassNotFoundException {
-            final View onCreateView = this.getOriginInflater().onCreateView(this.getContext(), null, s, set);
-            return onCreateView;
+            return this.getOriginInflater().onCreateView(this.getContext(), null, s, set);
         }
         
         @Override
         protected View onCreateView(final View view, final String s, final AttributeSet set) throws ClassNotFoundException {
-            final View onCreateView = this.getOriginInflater().onCreateView(this.getContext(), view, s, set);
-            return onCreateView;
+            return this.getOriginInflater().onCreateView(this.getContext(), view, s, set);
         }
         
         @Override

@@ -167,8 +167,7 @@ public final class EmailLoginFragment extends AbstractLoginFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // The inflater and container are ignored. The binding delegate supplies the root view.
-        FrameLayout root = getBinding().getRoot();
-        return root;
+        return getBinding().getRoot();
     }
 
     @Override

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -117,8 +116,7 @@ public abstract class AbstractLoginFragment extends BaseVisibilityFragment imple
             @Override
             public final ViewModelStoreOwner invoke() {
                 // Throws IllegalStateException if either the parent or the grandparent is missing.
-                Fragment parentFragment = AbstractLoginFragment.this.requireParentFragment().requireParentFragment();
-                return parentFragment;
+                return AbstractLoginFragment.this.requireParentFragment().requireParentFragment();
             }
         };
         this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AccountContainerViewModel.class), new ViewModelStoreProducer(ownerProducer), null);

@@ -19,8 +19,7 @@ public final class ToastInterpolators {
    * is made per call.
    */
   public final Interpolator getStandardInterpolator() {
-    Interpolator interpolator = PathInterpolatorCompat.create(0.65F, 0.0F, 0.35F, 1.0F);
-    return interpolator;
+    return PathInterpolatorCompat.create(0.65F, 0.0F, 0.35F, 1.0F);
   }
 
   public final Interpolator getLinearInterpolator() {

@@ -5,7 +5,6 @@ import android.text.Editable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -132,8 +131,7 @@ public final class EnterCodeFragment extends BaseVisibilityFragment {
 
         @Override
         public final ViewModelStore invoke() {
-            ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
-            return viewModelStore;
+            return ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
         }
 
         public ParentViewModelStoreProducer(Function0 ownerProducer) {
@@ -147,8 +145,7 @@ public final class EnterCodeFragment extends BaseVisibilityFragment {
 
         @Override
         public final ViewModelStore invoke() {
-            ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
-            return viewModelStore;
+            return ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
         }
 
         public ViewModelStoreProducer(Function0 ownerProducer) {
@@ -251,8 +248,7 @@ public final class EnterCodeFragment extends BaseVisibilityFragment {
         // updates the new view.
         this.isViewDestroyed = false;
         PhoneVerificationEnterCodeBinding vb = getClassName();
-        LinearLayout root = vb.getRoot();
-        return root;
+        return vb.getRoot();
     }
 
     @Override

@@ -54,8 +54,7 @@ public class TrackBuilder {
     */
    public JSONObject toJson() {
       this.applyBindings();
-      JSONObject json = this.params.makeJSONObject();
-      return json;
+      return this.params.makeJSONObject();
    }
 
    public TrackBuilder mergeJson(JSONObject json) {

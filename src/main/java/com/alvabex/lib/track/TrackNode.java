@@ -22,16 +22,14 @@ public interface TrackNode extends TrackModel, ITrackNode {
        * Uses the enclosing (referrer or owner's parent) lookup, not the view hierarchy.
        */
       public static TrackNode findOwnerNode(TrackNode node) {
-         TrackNode ownerNode = TrackNodeFinder.findEnclosingNode((Object)node);
-         return ownerNode;
+         return TrackNodeFinder.findEnclosingNode((Object)node);
       }
 
       /**
        * Returns null for nodes that are not a View, ViewHolder or Fragment.
        */
       public static TrackNode findParentNode(TrackNode node) {
-         TrackNode parentNode = TrackNodeFinder.findTrackNode((Object)node);
-         return parentNode;
+         return TrackNodeFinder.findTrackNode((Object)node);
       }
    }
 }

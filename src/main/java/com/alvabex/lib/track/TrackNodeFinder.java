@@ -171,8 +171,7 @@ public final class TrackNodeFinder {
       // last resort.
       Context context = view.getContext();
       if (context != null) {
-         TrackNode contextNode = TrackExtensionsKt.getTrackNode(context);
-         return contextNode;
+         return TrackExtensionsKt.getTrackNode(context);
       } else {
          return null;
       }

@@ -41,8 +41,7 @@ class Api21DisplayList extends DisplayList2 {
                 startMethod = cls.getDeclaredMethod("start", int.class, int.class);
                 startMethod.setAccessible(true);
             }
-            HardwareCanvas canvas = (HardwareCanvas)startMethod.invoke(node, width, height);
-            return canvas;
+            return (HardwareCanvas)startMethod.invoke(node, width, height);
         }
         catch (Exception e) {
             throw new RuntimeException(e);

@@ -60,7 +60,6 @@ public final class PathHelper {
         if (file == null) {
             return "";
         }
-        String absolutePath = file.getAbsolutePath();
-        return absolutePath;
+        return file.getAbsolutePath();
     }
 }
