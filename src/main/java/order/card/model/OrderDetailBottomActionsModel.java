@@ -56,20 +56,14 @@ public final class OrderDetailBottomActionsModel
     // falls through to false.
     if ((other instanceof OrderDetailBottomActionsModel))
     {
-      other = (OrderDetailBottomActionsModel)other;
-      if (Intrinsics.areEqual(this.buttonList, ((OrderDetailBottomActionsModel)other).buttonList))
+      OrderDetailBottomActionsModel otherModel = (OrderDetailBottomActionsModel)other;
+      if (Intrinsics.areEqual(this.buttonList, otherModel.buttonList))
       {
-        String ownComboOrderId = this.comboOrderId;
-        Object value = ((OrderDetailBottomActionsModel)other).comboOrderId;
-        if (Intrinsics.areEqual(ownComboOrderId, (String)value))
+        if (Intrinsics.areEqual(this.comboOrderId, otherModel.comboOrderId))
         {
-          value = this.orderStatus;
-          Integer otherOrderStatus = ((OrderDetailBottomActionsModel)other).orderStatus;
-          if (Intrinsics.areEqual((Integer)value, otherOrderStatus))
+          if (Intrinsics.areEqual(this.orderStatus, otherModel.orderStatus))
           {
-            value = this.pageFrom;
-            other = ((OrderDetailBottomActionsModel)other).pageFrom;
-            if (Intrinsics.areEqual((String)value, (String)other)) {
+            if (Intrinsics.areEqual(this.pageFrom, otherModel.pageFrom)) {
               return true;
             }
           }

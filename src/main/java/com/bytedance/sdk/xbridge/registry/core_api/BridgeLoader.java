@@ -37,8 +37,7 @@ public final class BridgeLoader {
             Class bridgeClass = BridgeRegistry.findBridgeClass(platformType, bridgeName);
             if (bridgeClass != null) {
                 // Needs an accessible no-arg constructor. Reflection failures propagate unwrapped.
-                Object newInstance = bridgeClass.newInstance();
-                BridgeMethodInfo bridgeMethod = (BridgeMethodInfo) newInstance;
+                BridgeMethodInfo bridgeMethod = (BridgeMethodInfo) bridgeClass.newInstance();
                 Intrinsics.checkExpressionValueIsNotNull(bridgeMethod, "newInstance");
                 this.bridges.put(bridgeName, bridgeMethod);
                 BridgeRegistrationListener listener = HandlerHolder.instance.getHandler();
@@ -62,8 +61,7 @@ public final class BridgeLoader {
             if (bridgeClasses != null) {
                 Iterator it = bridgeClasses.entrySet().iterator();
                 while (it.hasNext()) {
-                    Object newInstance = ((Class) ((Map.Entry) it.next()).getValue()).newInstance();
-                    BridgeMethodInfo bridgeMethod = (BridgeMethodInfo) newInstance;
+                    BridgeMethodInfo bridgeMethod = (BridgeMethodInfo) ((Class) ((Map.Entry) it.next()).getValue()).newInstance();
                     String name = bridgeMethod.getName();
                     Intrinsics.checkExpressionValueIsNotNull(bridgeMethod, "bridgeMethod");
                     this.bridges.put(name, bridgeMethod);

@@ -14,7 +14,6 @@ import com.alvabex.lib.track.TrackNode;
 import com.alvabex.lib.track.TrackParams;
 import com.quadador.i18n.business.ug.impl.common.new_user_card_v2.card.NewUserRewardV2ItemCard;
 import com.quadador.i18n.business.ug.impl.home.banner.action.IndexAction;
-import com.quadador.i18n.infra.event_sender.FantasticEvent;
 import com.quadador.i18n.infra.event_sender.ViewTrackExtensionsKt;
 import com.quadador.i18n.infra.frescosdk.view.FrescoImageView;
 import com.quadador.i18n.infra.frescosdk.view.ImageRequest;
@@ -116,8 +115,7 @@ public final class NewUserRewardBannerView extends FrameLayout implements TrackN
     private final void reportAttribution(NewUserRewardItemV2State newUserRewardItemV2State) {
         try {
             // Built by reflection, so the checked reflection exceptions land in the catch below.
-            Object event = NewUsersOnlyCardClick.class.newInstance();
-            NewUsersOnlyCardClick clickEvent = (NewUsersOnlyCardClick) event;
+            NewUsersOnlyCardClick clickEvent = NewUsersOnlyCardClick.class.newInstance();
             ServiceRegistry.getService(AttributionProvider.class, "com/magellan/i18n/business/deeplink/service/IAttributionManager").fillTrackParams(clickEvent);
             String empty = "";
             // A null card source is sent as an empty string.
@@ -140,7 +138,7 @@ public final class NewUserRewardBannerView extends FrameLayout implements TrackN
                 clickEvent.setView(rootView);
             }
             clickEvent.merge(newUserRewardItemV2State.getTrackParams());
-            ((FantasticEvent) event).send();
+            clickEvent.send();
         } catch (Throwable thrown) {
             // Any failure here, reflective or not, propagates unchecked. Because trackClick calls
             // this first, a failure also means no route is opened.
