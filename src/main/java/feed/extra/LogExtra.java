@@ -13,12 +13,10 @@ public final class LogExtra {
     private final String channelId;
     private final RecommendInfo recommendInfo;
 
-    public LogExtra(String requestId, String channelId, RecommendInfo couponInfo) {
+    public LogExtra(String requestId, String channelId, RecommendInfo recommendInfo) {
         this.requestId = requestId;
         this.channelId = channelId;
-        // The couponInfo argument is stored as recommendInfo, and that is the name equals,
-        // hashCode and toString use.
-        this.recommendInfo = couponInfo;
+        this.recommendInfo = recommendInfo;
     }
 
     public final String getChannelId() {
@@ -52,9 +50,9 @@ public final class LogExtra {
         String str = this.requestId;
         int i = 0;
         int hashCode = ((str != null ? str.hashCode() : 0) * 31) + (this.channelId != null ? this.channelId.hashCode() : 0);
-        RecommendInfo couponInfo = this.recommendInfo;
-        if (couponInfo != null) {
-            i = couponInfo.hashCode();
+        RecommendInfo recommendInfo = this.recommendInfo;
+        if (recommendInfo != null) {
+            i = recommendInfo.hashCode();
         }
         return (hashCode * 31) + i;
     }
