@@ -37,23 +37,23 @@ public final class NewUsersOnlyCardClick extends FantasticEvent {
         super("new_users_only_card_click");
     }
 
-    public final void setCardName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.cardName = str;
+    public final void setCardName(String cardName) {
+        Intrinsics.checkNotNullParameter(cardName, "<set-?>");
+        this.cardName = cardName;
     }
 
-    public final void setCardVersion(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.cardVersion = str;
+    public final void setCardVersion(String cardVersion) {
+        Intrinsics.checkNotNullParameter(cardVersion, "<set-?>");
+        this.cardVersion = cardVersion;
     }
 
-    public final void setChannelId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.channelId = str;
+    public final void setChannelId(String channelId) {
+        Intrinsics.checkNotNullParameter(channelId, "<set-?>");
+        this.channelId = channelId;
     }
 
-    public final void setClick(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.click = str;
+    public final void setClick(String click) {
+        Intrinsics.checkNotNullParameter(click, "<set-?>");
+        this.click = click;
     }
 }

@@ -29,23 +29,23 @@ public final class NewUsersOnlyCardShow extends FantasticEvent {
         super("new_users_only_card_show");
     }
 
-    public final void setCardName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.cardName = str;
+    public final void setCardName(String cardName) {
+        Intrinsics.checkNotNullParameter(cardName, "<set-?>");
+        this.cardName = cardName;
     }
 
-    public final void setEntrance(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.entrance = str;
+    public final void setEntrance(String entrance) {
+        Intrinsics.checkNotNullParameter(entrance, "<set-?>");
+        this.entrance = entrance;
     }
 
-    public final void setPageName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.pageName = str;
+    public final void setPageName(String pageName) {
+        Intrinsics.checkNotNullParameter(pageName, "<set-?>");
+        this.pageName = pageName;
     }
 
-    public final void setUserId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.userId = str;
+    public final void setUserId(String userId) {
+        Intrinsics.checkNotNullParameter(userId, "<set-?>");
+        this.userId = userId;
     }
 }

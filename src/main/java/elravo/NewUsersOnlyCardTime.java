@@ -27,22 +27,22 @@ public final class NewUsersOnlyCardTime extends FantasticEvent {
         super("new_users_only_card_time");
     }
 
-    public final void setCardName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.cardName = str;
+    public final void setCardName(String cardName) {
+        Intrinsics.checkNotNullParameter(cardName, "<set-?>");
+        this.cardName = cardName;
     }
 
-    public final void setImpId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.impId = str;
+    public final void setImpId(String impId) {
+        Intrinsics.checkNotNullParameter(impId, "<set-?>");
+        this.impId = impId;
     }
 
-    public final void setPageName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.pageName = str;
+    public final void setPageName(String pageName) {
+        Intrinsics.checkNotNullParameter(pageName, "<set-?>");
+        this.pageName = pageName;
     }
 
-    public final void setStayTime(long j) {
-        this.stayTime = j;
+    public final void setStayTime(long stayTime) {
+        this.stayTime = stayTime;
     }
 }

@@ -17,8 +17,8 @@ public final class PointsCardClickEvent extends com.quadador.i18n.infra.event_se
         super("fanno_points_entrance_card_click");
     }
 
-    public final void setCardName(String str) {
-        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
-        this.cardName = str;
+    public final void setCardName(String cardName) {
+        Intrinsics.checkParameterIsNotNull(cardName, "<set-?>");
+        this.cardName = cardName;
     }
 }

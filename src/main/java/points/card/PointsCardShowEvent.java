@@ -18,8 +18,8 @@ public final class PointsCardShowEvent extends com.quadador.i18n.infra.event_sen
         super("fanno_points_entrance_card_show");
     }
 
-    public final void setCardName(String str) {
-        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
-        this.cardName = str;
+    public final void setCardName(String cardName) {
+        Intrinsics.checkParameterIsNotNull(cardName, "<set-?>");
+        this.cardName = cardName;
     }
 }

@@ -21,9 +21,9 @@ public final class PointsCardTimeEvent extends com.quadador.i18n.infra.event_sen
         super("fanno_points_entrance_card_time");
     }
 
-    public final void setCardName(String str) {
-        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
-        this.cardName = str;
+    public final void setCardName(String cardName) {
+        Intrinsics.checkParameterIsNotNull(cardName, "<set-?>");
+        this.cardName = cardName;
     }
 
     public final void setStayTime(long j2) {

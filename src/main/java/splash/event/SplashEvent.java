@@ -33,19 +33,19 @@ public class SplashEvent extends FantasticEvent {
         Intrinsics.checkNotNullParameter(str, "eventName");
     }
 
-    public final void setActivityName(String str) {
-        this.activityName = str;
+    public final void setActivityName(String activityName) {
+        this.activityName = activityName;
     }
 
-    public final void setPageName(String str) {
-        this.pageName = str;
+    public final void setPageName(String pageName) {
+        this.pageName = pageName;
     }
 
-    public final void setPromotionId(String str) {
-        this.promotionId = str;
+    public final void setPromotionId(String promotionId) {
+        this.promotionId = promotionId;
     }
 
-    public final void setSectionId(String str) {
-        this.sectionId = str;
+    public final void setSectionId(String sectionId) {
+        this.sectionId = sectionId;
     }
 }

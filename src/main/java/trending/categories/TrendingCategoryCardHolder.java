@@ -168,10 +168,10 @@ public final class TrendingCategoryCardHolder extends BaseViewHolder<CategorySta
         }
     }
 
-    private final void setTitle(String str) {
+    private final void setTitle(String title) {
         TrendingCategoryCardBinding trendingCategoryCardBinding = this.binding;
         TextView textView = trendingCategoryCardBinding.title;
-        textView.setText(str);
+        textView.setText(title);
     }
 
     private final void showFlashSale(CategoryItem categoryItem) {

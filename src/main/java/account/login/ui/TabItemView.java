@@ -40,12 +40,12 @@ public final class TabItemView extends FrameLayout {
     /**
      * Takes a string resource id, not literal text.
      */
-    public final void setTitle(int i) {
-        this.titleView.setText(i);
+    public final void setTitle(int titleRes) {
+        this.titleView.setText(titleRes);
     }
 
-    public final void setTitle(String str) {
-        this.titleView.setText(str);
+    public final void setTitle(String title) {
+        this.titleView.setText(title);
     }
 
     public TabItemView(Context context, AttributeSet attributeSet, int i) {

@@ -32,9 +32,9 @@ public final class RequestParams extends BaseParams {
 
   private String bodyType;
 
-  public final void setUrl(String str) {
-    Intrinsics.checkParameterIsNotNull(str, "<set-?>");
-    this.url = str;
+  public final void setUrl(String url) {
+    Intrinsics.checkParameterIsNotNull(url, "<set-?>");
+    this.url = url;
   }
 
   /**
@@ -58,9 +58,9 @@ public final class RequestParams extends BaseParams {
     return addCommonParams;
   }
 
-  public final void setMethod(String str) {
-    Intrinsics.checkParameterIsNotNull(str, "<set-?>");
-    this.method = str;
+  public final void setMethod(String method) {
+    Intrinsics.checkParameterIsNotNull(method, "<set-?>");
+    this.method = method;
   }
 
   public final String getMethod() {
@@ -96,8 +96,8 @@ public final class RequestParams extends BaseParams {
     return header;
   }
 
-  public final void setBodyType(String str) {
-    this.bodyType = str;
+  public final void setBodyType(String bodyType) {
+    this.bodyType = bodyType;
   }
 
   public final String getBodyType() {

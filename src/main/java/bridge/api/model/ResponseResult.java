@@ -50,16 +50,16 @@ public final class ResponseResult extends BaseResult {
     return response;
   }
 
-  public final void setRawResponse(String str) {
-    this.rawResponse = str;
+  public final void setRawResponse(String rawResponse) {
+    this.rawResponse = rawResponse;
   }
 
   public final String getRawResponse() {
     return rawResponse;
   }
 
-  public final void setResponseType(String str) {
-    this.responseType = str;
+  public final void setResponseType(String responseType) {
+    this.responseType = responseType;
   }
 
   public final String getResponseType() {

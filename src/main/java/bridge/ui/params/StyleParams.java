@@ -22,12 +22,12 @@ public final class StyleParams extends BaseParams {
     private Boolean visible;
     private String backgroundColor;
 
-    public final void setBackgroundColor(String str) {
-        this.backgroundColor = str;
+    public final void setBackgroundColor(String backgroundColor) {
+        this.backgroundColor = backgroundColor;
     }
 
-    public final void setStyle(String str) {
-        this.style = str;
+    public final void setStyle(String style) {
+        this.style = style;
     }
 
     public final String getStyle() {

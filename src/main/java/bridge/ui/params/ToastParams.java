@@ -24,14 +24,14 @@ public final class ToastParams extends BaseParams {
 
     public String type;
 
-    public final void setMessage(String str) {
-        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
-        this.message = str;
+    public final void setMessage(String message) {
+        Intrinsics.checkParameterIsNotNull(message, "<set-?>");
+        this.message = message;
     }
 
-    public final void setType(String str) {
-        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
-        this.type = str;
+    public final void setType(String type) {
+        Intrinsics.checkParameterIsNotNull(type, "<set-?>");
+        this.type = type;
     }
 
     public final String getMessage() {

@@ -18,8 +18,8 @@ public final class NewUsersEvent extends FantasticEvent {
     /**
      * Null is rejected with a NullPointerException, so pageName is never null.
      */
-    public final void setPageName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.pageName = str;
+    public final void setPageName(String pageName) {
+        Intrinsics.checkNotNullParameter(pageName, "<set-?>");
+        this.pageName = pageName;
     }
 }

@@ -34,24 +34,24 @@ public final class PopupLoadResultEvent extends FantasticEvent {
     /**
      * The string setters throw NullPointerException on null instead of storing it.
      */
-    public final void setLoadDuration(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.loadDuration = str;
+    public final void setLoadDuration(String loadDuration) {
+        Intrinsics.checkNotNullParameter(loadDuration, "<set-?>");
+        this.loadDuration = loadDuration;
     }
 
-    public final void setPageName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.pageName = str;
+    public final void setPageName(String pageName) {
+        Intrinsics.checkNotNullParameter(pageName, "<set-?>");
+        this.pageName = pageName;
     }
 
-    public final void setPopupId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.popupId = str;
+    public final void setPopupId(String popupId) {
+        Intrinsics.checkNotNullParameter(popupId, "<set-?>");
+        this.popupId = popupId;
     }
 
-    public final void setPopupType(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.popupType = str;
+    public final void setPopupType(String popupType) {
+        Intrinsics.checkNotNullParameter(popupType, "<set-?>");
+        this.popupType = popupType;
     }
 
     public final void setLoadResult(int loadResult) {

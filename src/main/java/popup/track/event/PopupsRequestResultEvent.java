@@ -22,13 +22,13 @@ public final class PopupsRequestResultEvent extends FantasticEvent {
         super("rd_ug_popups_request_result");
     }
 
-    public final void setErrorMsg(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.errorMsg = str;
+    public final void setErrorMsg(String errorMsg) {
+        Intrinsics.checkNotNullParameter(errorMsg, "<set-?>");
+        this.errorMsg = errorMsg;
     }
 
-    public final void setPopupIds(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.popupIds = str;
+    public final void setPopupIds(String popupIds) {
+        Intrinsics.checkNotNullParameter(popupIds, "<set-?>");
+        this.popupIds = popupIds;
     }
 }

@@ -28,9 +28,9 @@ public final class MonitorConfig {
         this.monitor = webViewMonitor;
     }
 
-    public final void setDetectMode(String str) {
-        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
-        this.detectMode = str;
+    public final void setDetectMode(String detectMode) {
+        Intrinsics.checkParameterIsNotNull(detectMode, "<set-?>");
+        this.detectMode = detectMode;
     }
 
     /**
@@ -65,20 +65,20 @@ public final class MonitorConfig {
         return this.extra;
     }
 
-    public final void setBid(String str) {
-        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
-        this.bid = str;
+    public final void setBid(String bid) {
+        Intrinsics.checkParameterIsNotNull(bid, "<set-?>");
+        this.bid = bid;
     }
 
     public final ReportResult getReportResult() {
         return this.reportResult;
     }
 
-    public final void setExtra(String str) {
-        this.extra = str;
+    public final void setExtra(String extra) {
+        this.extra = extra;
     }
 
-    public final void setActive(boolean z) {
-        this.active = z;
+    public final void setActive(boolean active) {
+        this.active = active;
     }
 }

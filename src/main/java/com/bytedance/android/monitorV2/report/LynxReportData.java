@@ -22,8 +22,8 @@ public final class LynxReportData extends BaseReportData {
     private final NativeBase nativeBase;
     private final NativeInfo nativeInfo;
 
-    public final void setBid(String str) {
-        this.bid = str;
+    public final void setBid(String bid) {
+        this.bid = bid;
     }
 
     public LynxReportData(NativeCommon nativeCommon, ReportInfo reportInfo, NativeBase nativeBase, NativeInfo nativeInfo) {

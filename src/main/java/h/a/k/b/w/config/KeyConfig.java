@@ -70,9 +70,9 @@ public final class KeyConfig extends BaseParams {
 			return this.type;
 		}
 
-		public final void setBiz(String str) {
-			Intrinsics.checkParameterIsNotNull(str, "<set-?>");
-			this.biz = str;
+		public final void setBiz(String biz) {
+			Intrinsics.checkParameterIsNotNull(biz, "<set-?>");
+			this.biz = biz;
 		}
 	}
 
