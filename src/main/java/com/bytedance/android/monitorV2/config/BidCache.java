@@ -9,15 +9,15 @@ public final class BidCache {
 
     private final Map<String, String> bids = new HashMap();
 
-    public void putBid(String str, String str2) {
-        Intrinsics.checkParameterIsNotNull(str2, "bid");
+    public void putBid(String key, String bid) {
+        Intrinsics.checkParameterIsNotNull(bid, "bid");
         // Null or empty keys are skipped, so getBid never finds a bid stored under them.
-        if (!(str == null || str.length() == 0)) {
-            this.bids.put(str, str2);
+        if (!(key == null || key.length() == 0)) {
+            this.bids.put(key, bid);
         }
     }
 
-    public String getBid(String str) {
-        return this.bids.get(str);
+    public String getBid(String key) {
+        return this.bids.get(key);
     }
 }

@@ -14,25 +14,25 @@ import java.util.HashMap;
 public class PendingReportStore {
      private Map<String, List<ReportInfo>> pending = new HashMap();
 
-     public void addPending(String str, ReportInfo reportInfo) {
+     public void addPending(String key, ReportInfo reportInfo) {
           synchronized (this) {
-               List<ReportInfo> list = this.pending.get(str);
+               List<ReportInfo> list = this.pending.get(key);
                if (list == null) {
                     list = new ArrayList<>();
                }
                list.add(reportInfo);
                // Needed for a newly created list; for an existing list it stores the same
                // reference again.
-               this.pending.put(str, list);
+               this.pending.put(key, list);
           }
      }
 
-     public List<ReportInfo> removePending(String str) {
+     public List<ReportInfo> removePending(String key) {
           List<ReportInfo> remove;
           synchronized (this) {
                // Returns null when nothing is pending. The removed list is no longer reachable
                // from the store.
-               remove = this.pending.remove(str);
+               remove = this.pending.remove(key);
           }
           return remove;
      }

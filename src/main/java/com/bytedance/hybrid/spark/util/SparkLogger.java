@@ -16,41 +16,41 @@ public final class SparkLogger {
     private SparkLogger() {
     }
     
-    public final void error(String str, String str2, SparkContext sparkContext) {
-        Intrinsics.checkParameterIsNotNull(str, "tag");
-        Intrinsics.checkParameterIsNotNull(str2, "message");
-        log(LogLevel.E, str, str2, sparkContext);
+    public final void error(String tag, String message, SparkContext sparkContext) {
+        Intrinsics.checkParameterIsNotNull(tag, "tag");
+        Intrinsics.checkParameterIsNotNull(message, "message");
+        log(LogLevel.E, tag, message, sparkContext);
     }
     
-    public final void info(String str, String str2, SparkContext sparkContext) {
-        Intrinsics.checkParameterIsNotNull(str, "tag");
-        Intrinsics.checkParameterIsNotNull(str2, "message");
-        log(LogLevel.I, str, str2, sparkContext);
+    public final void info(String tag, String message, SparkContext sparkContext) {
+        Intrinsics.checkParameterIsNotNull(tag, "tag");
+        Intrinsics.checkParameterIsNotNull(message, "message");
+        log(LogLevel.I, tag, message, sparkContext);
     }
 
 
-    public final void warn(String str, String str2, SparkContext sparkContext) {
-        Intrinsics.checkParameterIsNotNull(str, "tag");
-        Intrinsics.checkParameterIsNotNull(str2, "message");
-        log(LogLevel.W, str, str2, sparkContext);
+    public final void warn(String tag, String message, SparkContext sparkContext) {
+        Intrinsics.checkParameterIsNotNull(tag, "tag");
+        Intrinsics.checkParameterIsNotNull(message, "message");
+        log(LogLevel.W, tag, message, sparkContext);
     }
     
     /**
      * E.g. warn("Web", "x", null) writes "x containerId:null" under tag "HybridKit-Web".
      */
-    private final void log(LogLevel log_level, String str, String str2, SparkContext sparkContext) {
-        String str3;
+    private final void log(LogLevel level, String tag, String message, SparkContext sparkContext) {
+        String containerId;
         StringBuilder sb = new StringBuilder();
-        sb.append(str2);
+        sb.append(message);
         sb.append(" containerId:");
         if (sparkContext != null) {
-            str3 = sparkContext.getContainerId();
+            containerId = sparkContext.getContainerId();
         } else {
-            str3 = null;
+            containerId = null;
         }
         // The Object overload appends "null" when there is no context or id.
-        sb.append((Object) str3);
+        sb.append((Object) containerId);
         String sb2 = sb.toString();
-        LogWriter.write(sb2, log_level, "HybridKit-"+str);
+        LogWriter.write(sb2, level, "HybridKit-"+tag);
     }
 }
