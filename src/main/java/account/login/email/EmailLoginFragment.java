@@ -65,8 +65,8 @@ public final class EmailLoginFragment extends AbstractLoginFragment {
      */
     private VisibilityListener callbackListener = new VisibilityListener() {
         @Override
-        public void onVisibilityChanged(boolean z) {
-            if (z) {
+        public void onVisibilityChanged(boolean visible) {
+            if (visible) {
                 if (EmailLoginFragment.this.getContainerViewModel().getAccountType() == AccountType.Register) {
                     // Both payloads target adapter position 1, so they only work while the email
                     // item stays at that position. Focus is requested before the text is cleared.
@@ -89,13 +89,13 @@ public final class EmailLoginFragment extends AbstractLoginFragment {
     private long loginStartTime;
 
     @Override
-    public void reportClose(String str) {
+    public void reportClose(String quitType) {
         // A close without a prior show is ignored. Resetting to 0 means repeated closes report
         // only once.
         if (this.loginStartTime > 0) {
             LoginSetupConfig processor = getContainerViewModel().getProcessor();
             SigninPageTimeEvent signinPageTimeEvent = new SigninPageTimeEvent();
-            signinPageTimeEvent.setQuitType(str);
+            signinPageTimeEvent.setQuitType(quitType);
             // Example: shown at 10000 ms and closed at 13500 ms gives a stay time of 3500.
             signinPageTimeEvent.setStayTime(System.currentTimeMillis() - this.loginStartTime);
             signinPageTimeEvent.setIsCreateAccountShow(String.valueOf(getContainerViewModel().getMaxIndex()));

@@ -39,12 +39,12 @@ public final class StrategyChain {
      * @param bridgeContext the bridge context
      * @param bridgeName the bridge method name
      * @param namespace the namespace
-     * @param obj the call params
+     * @param params the call params
      * @param rawReq the raw request string
      * @param callback the callback
      */
-    public final void execute(BridgeContext bridgeContext, String bridgeName, final String namespace, final Object obj, final String rawReq, final ResultCallback callback) {
-        // obj is not checked and may be null.
+    public final void execute(BridgeContext bridgeContext, String bridgeName, final String namespace, final Object params, final String rawReq, final ResultCallback callback) {
+        // params is not checked and may be null.
         Intrinsics.checkParameterIsNotNull(bridgeContext, "bridgeContext");
         Intrinsics.checkParameterIsNotNull(bridgeName, "bridgeName");
         Intrinsics.checkParameterIsNotNull(namespace, "namespace");
@@ -53,7 +53,7 @@ public final class StrategyChain {
         Iterator<Map.Entry<String, MethodInvoker>> iterator = strategies.entrySet().iterator();
         // An empty chain reports method-not-found at once.
         if (iterator.hasNext()) {
-            invokeStrategy(bridgeContext, iterator.next().getValue(), obj, bridgeName, rawReq, callback, iterator, namespace);
+            invokeStrategy(bridgeContext, iterator.next().getValue(), params, bridgeName, rawReq, callback, iterator, namespace);
         } else {
             CallbackErrorNotifier.instance.notifyMethodNotFound(callback);
         }
@@ -63,17 +63,17 @@ public final class StrategyChain {
      * Dispatches to one strategy; on NOT_FOUND the next strategy of the iterator is tried.
      * @param bridgeContext the bridge context
      * @param strategy the strategy to dispatch to
-     * @param obj the call params
+     * @param params the call params
      * @param bridgeName the bridge method name
      * @param rawReq the raw request string
      * @param callback the callback
      * @param iterator the remaining strategies
      * @param nameSpace the namespace
      */
-    private final void invokeStrategy(final BridgeContext bridgeContext, MethodInvoker strategy, final Object obj, final String bridgeName, final String rawReq, final ResultCallback callback, final Iterator<? extends Map.Entry<String, MethodInvoker>> iterator, final String nameSpace) {
+    private final void invokeStrategy(final BridgeContext bridgeContext, MethodInvoker strategy, final Object params, final String bridgeName, final String rawReq, final ResultCallback callback, final Iterator<? extends Map.Entry<String, MethodInvoker>> iterator, final String nameSpace) {
         // The next strategy starts from inside the previous one's error callback, so it runs on
         // whatever thread that strategy reported from. One iterator is shared by the whole call.
-        strategy.dispatch(obj, bridgeName, nameSpace, rawReq, new ErrorCallback() {
+        strategy.dispatch(params, bridgeName, nameSpace, rawReq, new ErrorCallback() {
 
             @Override
             public void onError(ErrorCode errorCode) {
@@ -88,7 +88,7 @@ public final class StrategyChain {
                     case NOT_FOUND:
                         if (iterator.hasNext()) {
                             MethodInvoker value = iterator.next().getValue();
-                            invokeStrategy(bridgeContext, value, obj, bridgeName, rawReq, callback, iterator, nameSpace);
+                            invokeStrategy(bridgeContext, value, params, bridgeName, rawReq, callback, iterator, nameSpace);
                         } else {
                             CallbackErrorNotifier.instance.notifyMethodNotFound(callback);
                         }
@@ -97,10 +97,10 @@ public final class StrategyChain {
             }
 
             @Override
-            public void onError(Object obj) {
-                Intrinsics.checkParameterIsNotNull(obj, "parcel");
+            public void onError(Object parcel) {
+                Intrinsics.checkParameterIsNotNull(parcel, "parcel");
                 // A ready-made result goes straight to the caller and ends the chain.
-                callback.onResult(obj);
+                callback.onResult(parcel);
             }
         });
     }
