@@ -162,8 +162,8 @@ public final class DetailItemView extends LinearLayout {
         OrderDetailItemBinding inflate = OrderDetailItemBinding.inflate(LayoutInflater.from(context), this);
         Intrinsics.checkNotNullExpressionValue(inflate, "OrderDetailItemViewLayou…ater.from(context), this)");
         this.binding = inflate;
-        // Orientation 0 is HORIZONTAL and gravity 16 is CENTER_VERTICAL. The params are
-        // MATCH_PARENT width and WRAP_CONTENT height, with 8dp of padding above and below.
+        // The params are MATCH_PARENT width and WRAP_CONTENT height, with 8dp of padding above
+        // and below.
         setOrientation(LinearLayout.HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
         setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
@@ -202,7 +202,6 @@ public final class DetailItemView extends LinearLayout {
             ViewUtilsKt.bindClick(simpleImageView, 500L, new CopyIconClick(detailItemModel, function0));
             ImageView imageView = this.binding.endIcon;
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.returnDetailItemEndIcon");
-            // 0 is VISIBLE.
             imageView.setVisibility(View.VISIBLE);
             this.binding.endIcon.setImageResource(DrawableRes.order_copy_icon);
             return;
@@ -230,7 +229,7 @@ public final class DetailItemView extends LinearLayout {
         }
         ImageView imageView2 = this.binding.endIcon;
         Intrinsics.checkNotNullExpressionValue(imageView2, "binding.returnDetailItemEndIcon");
-        // 8 is GONE rather than INVISIBLE, so the hidden icon takes no room in the row.
+        // GONE rather than INVISIBLE, so the hidden icon takes no room in the row.
         imageView2.setVisibility(View.GONE);
     }
 

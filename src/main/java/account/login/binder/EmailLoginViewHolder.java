@@ -99,8 +99,7 @@ public final class EmailLoginViewHolder extends RecyclerView.ViewHolder {
             KeyboardUtilsKt2Kt.showKeyboardWhenReady(this.emailInput);
             final boolean isEmpty = this.getEmailText().isEmpty();
             final SimpleImageView clearIcon = this.clearIcon;
-            // 0 and 8 are View.VISIBLE and View.GONE.
-            final int n = ((isEmpty ^ true) != false) ? 0 : 8;
+            final int n = ((isEmpty ^ true) != false) ? View.VISIBLE : View.GONE;
             clearIcon.setVisibility(n);
         }
         else {

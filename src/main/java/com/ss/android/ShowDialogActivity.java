@@ -51,8 +51,7 @@ public class ShowDialogActivity extends Activity {
 
     public static void start(Context context, String title, String message) {
         Intent splashIntent = new Intent(context, ShowDialogActivity.class);
-        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which lets start run from a non-activity
-        // context.
+        // A new task lets start run from a non-activity context.
         splashIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // processEventIntent shows the dialog only for the event value event_dialog.
         splashIntent.putExtra("event", "event_dialog");

@@ -97,7 +97,6 @@ public final class OrderSkuInfoCardHolder extends BaseOrderCard<OrderSkuInfoCard
             public void onVisibilityChanged2(boolean visible) {
                 TextView textView = OrderSkuInfoCardHolder.getViewBinding(OrderSkuInfoCardHolder.this).skuActionButton;
                 Intrinsics.checkNotNullExpressionValue(textView, "viewBinding.skuActionButton");
-                // 0 is View.VISIBLE.
                 if (visible && textView.getVisibility() == View.VISIBLE) {
                     // getData() is null before the first bind, so the list is read null-safely.
                     OrderSkuInfoCardModel orderSkuInfoCardModel = (OrderSkuInfoCardModel) OrderSkuInfoCardHolder.this.getCurrentState();

@@ -228,7 +228,7 @@ public final class EnterCodeFragment extends BaseVisibilityFragment {
     }
 
     /**
-     * Enables resend and hides the seconds label (8 is View.GONE), with the heavy font and error
+     * Enables resend and hides the seconds label (View.GONE), with the heavy font and error
      * color.
      */
     private final void resetResendButton() {

@@ -10,7 +10,7 @@ public final class ViewVisibilityKt {
      */
     public static final void setVisible(View $this$setVisible, boolean isVisible) {
         Intrinsics.checkNotNullParameter($this$setVisible, "$this$setVisible");
-        // 0 is VISIBLE and 8 is GONE, so a hidden view also gives up its layout space.
-        $this$setVisible.setVisibility(isVisible ? 0 : 8);
+        // GONE, so a hidden view also gives up its layout space.
+        $this$setVisible.setVisibility(isVisible ? View.VISIBLE : View.GONE);
     }
 }

@@ -470,10 +470,8 @@ public final class NewUserRewardBannerView extends FrameLayout implements TrackN
       }
 
     public final void updateLayoutVisibility(NewUserRewardItemV2State data) {
-        // Exactly one of the four containers ends up visible. 0 is View.VISIBLE and 8 is
-        // View.GONE.
+        // Exactly one of the four containers ends up visible.
         CardType modelType = data.getModelType();
-        int visible = 0;
         switch (modelType) {
           case COMMON: {
             RelativeLayout commonRl = getViewBinding().commonRl;
@@ -487,9 +485,9 @@ public final class NewUserRewardBannerView extends FrameLayout implements TrackN
             View commonNewUserItemV2Banner = getViewBinding().newUserBanner;
             // The banner and the static product cover are mutually exclusive. Which one shows
             // depends on isCanRotation.
-            commonNewUserItemV2Banner.setVisibility(data.isCanRotation() ? 0 : 8);
+            commonNewUserItemV2Banner.setVisibility(data.isCanRotation() ? View.VISIBLE : View.GONE);
             View commonProductCover = getViewBinding().commonProductCover;
-            commonProductCover.setVisibility(data.isCanRotation() ? 8 : visible);
+            commonProductCover.setVisibility(data.isCanRotation() ? View.GONE : View.VISIBLE);
             break;
           }
           case REVERSE: {
