@@ -47,54 +47,54 @@ public final class PointsEntranceState extends HomeTrackable {
      * state's current value for that field; a clear bit uses the argument as passed. For example,
      * 4063 is 4095 minus 32, so only guideText is replaced.
      */
-    public static PointsEntranceState copy$default(PointsEntranceState pointsEntranceState, String str, Image image, Image image2, Image image3, BrandTag brandTag, BrandTag brandTag2, Image image4, String str2, EntranceInfo entranceInfo2, String str3, HomeTrackableHolder aVar, long j2, int i2, Object obj) {
-        if ((i2 & 1) != 0) {
-            str = pointsEntranceState.cardName;
+    public static PointsEntranceState copy$default(PointsEntranceState state, String cardName, Image background, Image foreground, Image icon, BrandTag text, BrandTag guideText, Image guideIcon, String schema, EntranceInfo entranceInfo, String imprId, HomeTrackableHolder nextCardStateWrapper, long uniqueId, int mask, Object unused) {
+        if ((mask & 1) != 0) {
+            cardName = state.cardName;
         }
-        if ((i2 & 2) != 0) {
-            image = pointsEntranceState.background;
+        if ((mask & 2) != 0) {
+            background = state.background;
         }
-        if ((i2 & 4) != 0) {
-            image2 = pointsEntranceState.foreground;
+        if ((mask & 4) != 0) {
+            foreground = state.foreground;
         }
-        if ((i2 & 8) != 0) {
-            image3 = pointsEntranceState.icon;
+        if ((mask & 8) != 0) {
+            icon = state.icon;
         }
-        if ((i2 & 16) != 0) {
-            brandTag = pointsEntranceState.text;
+        if ((mask & 16) != 0) {
+            text = state.text;
         }
-        if ((i2 & 32) != 0) {
-            brandTag2 = pointsEntranceState.guideText;
+        if ((mask & 32) != 0) {
+            guideText = state.guideText;
         }
-        if ((i2 & 64) != 0) {
-            image4 = pointsEntranceState.guideIcon;
+        if ((mask & 64) != 0) {
+            guideIcon = state.guideIcon;
         }
-        if ((i2 & 128) != 0) {
-            str2 = pointsEntranceState.schema;
+        if ((mask & 128) != 0) {
+            schema = state.schema;
         }
-        if ((i2 & 256) != 0) {
-            entranceInfo2 = pointsEntranceState.entranceInfo;
+        if ((mask & 256) != 0) {
+            entranceInfo = state.entranceInfo;
         }
-        if ((i2 & 512) != 0) {
-            str3 = pointsEntranceState.getImprId();
+        if ((mask & 512) != 0) {
+            imprId = state.getImprId();
         }
-        if ((i2 & 1024) != 0) {
-            aVar = pointsEntranceState.getHolder();
+        if ((mask & 1024) != 0) {
+            nextCardStateWrapper = state.getHolder();
         }
-        if ((i2 & 2048) != 0) {
-            j2 = pointsEntranceState.getUniqueID();
+        if ((mask & 2048) != 0) {
+            uniqueId = state.getUniqueID();
         }
-        return pointsEntranceState.copy(str, image, image2, image3, brandTag, brandTag2, image4, str2, entranceInfo2, str3, aVar, j2);
+        return state.copy(cardName, background, foreground, icon, text, guideText, guideIcon, schema, entranceInfo, imprId, nextCardStateWrapper, uniqueId);
     }
 
     /**
      * Like the constructor, this rejects a null cardName, imprId or holder.
      */
-    public final PointsEntranceState copy(String str, Image image, Image image2, Image image3, BrandTag brandTag, BrandTag brandTag2, Image image4, String str2, EntranceInfo entranceInfo2, String str3, HomeTrackableHolder aVar, long j2) {
-        Intrinsics.checkParameterIsNotNull(str, "cardName");
-        Intrinsics.checkParameterIsNotNull(str3, "imprId");
-        Intrinsics.checkParameterIsNotNull(aVar, "nextCardStateWrapper");
-        return new PointsEntranceState(str, image, image2, image3, brandTag, brandTag2, image4, str2, entranceInfo2, str3, aVar, j2);
+    public final PointsEntranceState copy(String cardName, Image background, Image foreground, Image icon, BrandTag text, BrandTag guideText, Image guideIcon, String schema, EntranceInfo entranceInfo, String imprId, HomeTrackableHolder nextCardStateWrapper, long uniqueId) {
+        Intrinsics.checkParameterIsNotNull(cardName, "cardName");
+        Intrinsics.checkParameterIsNotNull(imprId, "imprId");
+        Intrinsics.checkParameterIsNotNull(nextCardStateWrapper, "nextCardStateWrapper");
+        return new PointsEntranceState(cardName, background, foreground, icon, text, guideText, guideIcon, schema, entranceInfo, imprId, nextCardStateWrapper, uniqueId);
     }
 
     /**
@@ -242,22 +242,22 @@ public final class PointsEntranceState extends HomeTrackable {
      * Primary constructor. cardName, imprId and the holder are null-checked; the other fields are
      * stored as given.
      */
-    public PointsEntranceState(String str, Image image, Image image2, Image image3, BrandTag brandTag, BrandTag brandTag2, Image image4, String str2, EntranceInfo entranceInfo2, String str3, HomeTrackableHolder aVar, long j2) {
-        Intrinsics.checkParameterIsNotNull(str, "cardName");
-        Intrinsics.checkParameterIsNotNull(str3, "imprId");
-        Intrinsics.checkParameterIsNotNull(aVar, "nextCardStateWrapper");
-        this.cardName = str;
-        this.background = image;
-        this.foreground = image2;
-        this.icon = image3;
-        this.text = brandTag;
-        this.guideText = brandTag2;
-        this.guideIcon = image4;
-        this.schema = str2;
-        this.entranceInfo = entranceInfo2;
-        this.imprId = str3;
-        this.nextCardStateWrapper = aVar;
-        this.uniqueId = j2;
+    public PointsEntranceState(String cardName, Image background, Image foreground, Image icon, BrandTag text, BrandTag guideText, Image guideIcon, String schema, EntranceInfo entranceInfo, String imprId, HomeTrackableHolder nextCardStateWrapper, long uniqueId) {
+        Intrinsics.checkParameterIsNotNull(cardName, "cardName");
+        Intrinsics.checkParameterIsNotNull(imprId, "imprId");
+        Intrinsics.checkParameterIsNotNull(nextCardStateWrapper, "nextCardStateWrapper");
+        this.cardName = cardName;
+        this.background = background;
+        this.foreground = foreground;
+        this.icon = icon;
+        this.text = text;
+        this.guideText = guideText;
+        this.guideIcon = guideIcon;
+        this.schema = schema;
+        this.entranceInfo = entranceInfo;
+        this.imprId = imprId;
+        this.nextCardStateWrapper = nextCardStateWrapper;
+        this.uniqueId = uniqueId;
     }
 
     /**
@@ -265,8 +265,8 @@ public final class PointsEntranceState extends HomeTrackable {
      * the passed value. For example, mask 3072 (1024 + 2048) yields a new holder and a fresh
      * unique id.
      */
-    public PointsEntranceState(String str, Image image, Image image2, Image image3, BrandTag brandTag, BrandTag brandTag2, Image image4, String str2, EntranceInfo entranceInfo2, String str3, HomeTrackableHolder aVar, long j2, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i2 & 1) != 0 ? "" : str, (i2 & 2) != 0 ? null : image, (i2 & 4) != 0 ? null : image2, (i2 & 8) != 0 ? null : image3, (i2 & 16) != 0 ? null : brandTag, (i2 & 32) != 0 ? null : brandTag2, (i2 & 64) != 0 ? null : image4, (i2 & 128) != 0 ? null : str2, (i2 & 256) != 0 ? null : entranceInfo2, (i2 & 512) != 0 ? "" : str3, (i2 & 1024) != 0 ? new HomeTrackableHolder(null, 1, null) : aVar, (i2 & 2048) != 0 ? UniqueIdUtils.getUniqueId() : j2);
+    public PointsEntranceState(String cardName, Image background, Image foreground, Image icon, BrandTag text, BrandTag guideText, Image guideIcon, String schema, EntranceInfo entranceInfo, String imprId, HomeTrackableHolder nextCardStateWrapper, long uniqueId, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? "" : cardName, (mask & 2) != 0 ? null : background, (mask & 4) != 0 ? null : foreground, (mask & 8) != 0 ? null : icon, (mask & 16) != 0 ? null : text, (mask & 32) != 0 ? null : guideText, (mask & 64) != 0 ? null : guideIcon, (mask & 128) != 0 ? null : schema, (mask & 256) != 0 ? null : entranceInfo, (mask & 512) != 0 ? "" : imprId, (mask & 1024) != 0 ? new HomeTrackableHolder(null, 1, null) : nextCardStateWrapper, (mask & 2048) != 0 ? UniqueIdUtils.getUniqueId() : uniqueId);
     }
 
     /**
