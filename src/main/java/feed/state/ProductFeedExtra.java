@@ -53,44 +53,44 @@ public final class ProductFeedExtra {
         return this.sessionId;
     }
 
-    public ProductFeedExtra(String str, TrackParams trackParams, EntranceInfo entranceInfo2, String str2, String str3, List<String> list, String str4, FailureReasonType failureReasonType) {
-        Intrinsics.checkNotNullParameter(str, "channelID");
-        Intrinsics.checkNotNullParameter(trackParams, "pageTrackParams");
-        this.channelID = str;
-        this.pageTrackParams = trackParams;
-        this.entranceInfo = entranceInfo2;
-        this.imprId = str2;
-        this.relatedProductId = str3;
+    public ProductFeedExtra(String channelID, TrackParams pageTrackParams, EntranceInfo entranceInfo, String imprId, String relatedProductId, List<String> cartProductIds, String sessionId, FailureReasonType failureReason) {
+        Intrinsics.checkNotNullParameter(channelID, "channelID");
+        Intrinsics.checkNotNullParameter(pageTrackParams, "pageTrackParams");
+        this.channelID = channelID;
+        this.pageTrackParams = pageTrackParams;
+        this.entranceInfo = entranceInfo;
+        this.imprId = imprId;
+        this.relatedProductId = relatedProductId;
         // Held by reference. copy passes the same list along when it is not replaced, so both
         // objects share it.
-        this.cartProductIds = list;
-        this.sessionId = str4;
-        this.failureReason = failureReasonType;
+        this.cartProductIds = cartProductIds;
+        this.sessionId = sessionId;
+        this.failureReason = failureReason;
     }
 
-    // Default-argument constructor: each set bit in i replaces that argument with null.
-    public /* synthetic */ ProductFeedExtra(String str, TrackParams trackParams, EntranceInfo entranceInfo2, String str2, String str3, List list, String str4, FailureReasonType failureReasonType, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    // Default-argument constructor: each set bit in mask replaces that argument with null.
+    public /* synthetic */ ProductFeedExtra(String channelID, TrackParams pageTrackParams, EntranceInfo entranceInfo, String imprId, String relatedProductId, List cartProductIds, String sessionId, FailureReasonType failureReason, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bits 1 and 2 are never tested, so channelID and pageTrackParams always pass through. For
-        // example, i = 24 nulls imprId and relatedProductId.
-        this(str, trackParams, (i & 4) != 0 ? null : entranceInfo2, (i & 8) != 0 ? null : str2, (i & 16) != 0 ? null : str3, (i & 32) != 0 ? null : list, (i & 64) != 0 ? null : str4, (i & 128) != 0 ? null : failureReasonType);
+        // example, mask = 24 nulls imprId and relatedProductId.
+        this(channelID, pageTrackParams, (mask & 4) != 0 ? null : entranceInfo, (mask & 8) != 0 ? null : imprId, (mask & 16) != 0 ? null : relatedProductId, (mask & 32) != 0 ? null : cartProductIds, (mask & 64) != 0 ? null : sessionId, (mask & 128) != 0 ? null : failureReason);
     }
 
     /**
-     * Here a set bit keeps the current field and a clear bit takes the argument, so i = 254
+     * Here a set bit keeps the current field and a clear bit takes the argument, so mask = 254
      * replaces only channelID. The result still goes through copy, so channelID and
      * pageTrackParams again pass Intrinsics.checkNotNullParameter.
      */
-    public static /* synthetic */ ProductFeedExtra copy$default(ProductFeedExtra productFeedExtra, String str, TrackParams trackParams, EntranceInfo entranceInfo2, String str2, String str3, List list, String str4, FailureReasonType failureReasonType, int i, Object obj) {
-        return productFeedExtra.copy((i & 1) != 0 ? productFeedExtra.channelID : str, (i & 2) != 0 ? productFeedExtra.pageTrackParams : trackParams, (i & 4) != 0 ? productFeedExtra.entranceInfo : entranceInfo2, (i & 8) != 0 ? productFeedExtra.imprId : str2, (i & 16) != 0 ? productFeedExtra.relatedProductId : str3, (i & 32) != 0 ? productFeedExtra.cartProductIds : list, (i & 64) != 0 ? productFeedExtra.sessionId : str4, (i & 128) != 0 ? productFeedExtra.failureReason : failureReasonType);
+    public static /* synthetic */ ProductFeedExtra copy$default(ProductFeedExtra extra, String channelID, TrackParams pageTrackParams, EntranceInfo entranceInfo, String imprId, String relatedProductId, List cartProductIds, String sessionId, FailureReasonType failureReason, int mask, Object unused) {
+        return extra.copy((mask & 1) != 0 ? extra.channelID : channelID, (mask & 2) != 0 ? extra.pageTrackParams : pageTrackParams, (mask & 4) != 0 ? extra.entranceInfo : entranceInfo, (mask & 8) != 0 ? extra.imprId : imprId, (mask & 16) != 0 ? extra.relatedProductId : relatedProductId, (mask & 32) != 0 ? extra.cartProductIds : cartProductIds, (mask & 64) != 0 ? extra.sessionId : sessionId, (mask & 128) != 0 ? extra.failureReason : failureReason);
     }
 
     /**
      * Always builds a new instance, even when every argument equals the current field.
      */
-    public final ProductFeedExtra copy(String str, TrackParams trackParams, EntranceInfo entranceInfo2, String str2, String str3, List<String> list, String str4, FailureReasonType failureReasonType) {
-        Intrinsics.checkNotNullParameter(str, "channelID");
-        Intrinsics.checkNotNullParameter(trackParams, "pageTrackParams");
-        return new ProductFeedExtra(str, trackParams, entranceInfo2, str2, str3, list, str4, failureReasonType);
+    public final ProductFeedExtra copy(String channelID, TrackParams pageTrackParams, EntranceInfo entranceInfo, String imprId, String relatedProductId, List<String> cartProductIds, String sessionId, FailureReasonType failureReason) {
+        Intrinsics.checkNotNullParameter(channelID, "channelID");
+        Intrinsics.checkNotNullParameter(pageTrackParams, "pageTrackParams");
+        return new ProductFeedExtra(channelID, pageTrackParams, entranceInfo, imprId, relatedProductId, cartProductIds, sessionId, failureReason);
     }
 
     /**
