@@ -31,7 +31,7 @@ public class SparkFragment extends Fragment implements Refreshable {
     private SparkContext sparkContext;
     private SparkView container;
     private boolean initialized;
-    private LoadCallback service;
+    private LoadCallback loadCallback;
     private HashMap cache;
     
     
@@ -112,9 +112,9 @@ public class SparkFragment extends Fragment implements Refreshable {
             }
         }, 100);
         // The callback hears about destruction right away, before the delayed container release.
-        LoadCallback pageReportApi = this.service;
-        if (pageReportApi != null) {
-            pageReportApi.onContainerDestroyed(this.sparkContext);
+        LoadCallback callback = this.loadCallback;
+        if (callback != null) {
+            callback.onContainerDestroyed(this.sparkContext);
         }
     }
     
@@ -180,11 +180,11 @@ public class SparkFragment extends Fragment implements Refreshable {
                sparkView.bind(sparkContext);
             }
             // Stays null when there is no context or no registered service.
-            this.service = sparkContext!=null? sparkContext.getService(LoadCallback.class) : null;
+            this.loadCallback = sparkContext!=null? sparkContext.getService(LoadCallback.class) : null;
             
-            LoadCallback o2VLoadService = this.service;
-            if (o2VLoadService != null) {
-                o2VLoadService.onContainerCreated(sparkContext);
+            LoadCallback callback = this.loadCallback;
+            if (callback != null) {
+                callback.onContainerCreated(sparkContext);
             }
             // Closes the timing opened above, after binding and the created callback.
             if ((sparkContext!=null? sparkContext.getSparkContainer():null) == null) {
