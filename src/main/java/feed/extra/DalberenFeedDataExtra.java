@@ -45,24 +45,24 @@ public final class DalberenFeedDataExtra {
         return this.sessionId;
     }
 
-    public DalberenFeedDataExtra(TrackParams trackParams, EntranceInfo entranceInfo2, String str, String str2, List<String> list, String str3) {
-        Intrinsics.checkNotNullParameter(trackParams, "pageTrackParams");
-        this.pageTrackParams = trackParams;
-        this.entranceInfo = entranceInfo2;
-        this.imprId = str;
-        this.relatedProductId = str2;
+    public DalberenFeedDataExtra(TrackParams pageTrackParams, EntranceInfo entranceInfo, String imprId, String relatedProductId, List<String> cartProductIds, String sessionId) {
+        Intrinsics.checkNotNullParameter(pageTrackParams, "pageTrackParams");
+        this.pageTrackParams = pageTrackParams;
+        this.entranceInfo = entranceInfo;
+        this.imprId = imprId;
+        this.relatedProductId = relatedProductId;
         // The list is held by reference. A caller that later changes it also changes this object's
         // equals and hashCode results.
-        this.cartProductIds = list;
-        this.sessionId = str3;
+        this.cartProductIds = cartProductIds;
+        this.sessionId = sessionId;
     }
 
-    // Default-argument constructor: each set bit in i replaces that argument with null.
-    public /* synthetic */ DalberenFeedDataExtra(TrackParams trackParams, EntranceInfo entranceInfo2, String str, String str2, List list, String str3, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        // Bit 1 is never tested, so pageTrackParams always passes through. For example, i = 6
+    // Default-argument constructor: each set bit in mask replaces that argument with null.
+    public /* synthetic */ DalberenFeedDataExtra(TrackParams pageTrackParams, EntranceInfo entranceInfo, String imprId, String relatedProductId, List cartProductIds, String sessionId, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        // Bit 1 is never tested, so pageTrackParams always passes through. For example, mask = 6
         // nulls entranceInfo and imprId. The last test is written the other way round but applies
         // the same rule to bit 32.
-        this(trackParams, (i & 2) != 0 ? null : entranceInfo2, (i & 4) != 0 ? null : str, (i & 8) != 0 ? null : str2, (i & 16) != 0 ? null : list, (i & 32) == 0 ? str3 : null);
+        this(pageTrackParams, (mask & 2) != 0 ? null : entranceInfo, (mask & 4) != 0 ? null : imprId, (mask & 8) != 0 ? null : relatedProductId, (mask & 16) != 0 ? null : cartProductIds, (mask & 32) == 0 ? sessionId : null);
     }
 
     public boolean equals(Object obj) {
