@@ -154,13 +154,13 @@ public final class ComboOrderCardBuilder {
 
     // Summary card, only when the combo holds more than one main order.
     private final void addCombinedInfoCard(List<PackedMainOrder> mainOrderList, SkuInfo skuInfo, String comboOrderId, String mainId, String clickCardSchema, List<FeedItem> feedItems) {
-        String str;
+        String schema;
 
         if (mainOrderList.size() > 1 && skuInfo != null) {
             if (clickCardSchema == null) {
-                str = "";
+                schema = "";
             } else {
-                str = clickCardSchema;
+                schema = clickCardSchema;
             }
 
             feedItems.add(new ShopBottomInfoCardModel(
@@ -169,17 +169,17 @@ public final class ComboOrderCardBuilder {
                     skuInfo.getTotal(),
                     skuInfo.getTitleText(),
                     skuInfo.getPrice(),
-                    str, ItemPosition.MIDDLE));
+                    schema, ItemPosition.MIDDLE));
         }
     }
 
     /**
-     * Adds one row per sku card, all with the same position and position2. Nothing is added when
+     * Adds one row per sku card, all with the same position and bottom margin. Nothing is added when
      * skuInfo or its card list is null. Null sku and product ids become "".
      */
-    private final void addItemRows(SkuInfo skuInfo, String comboOrderId, String mainId, String clickCardSchema, List<FeedItem> feedItems, ItemPosition position, int position2) {
-        String str;
-        String str2;
+    private final void addItemRows(SkuInfo skuInfo, String comboOrderId, String mainId, String clickCardSchema, List<FeedItem> feedItems, ItemPosition position, int bottomMargin) {
+        String skuIdOrEmpty;
+        String productIdOrEmpty;
         String schema;
 
         if (skuInfo != null) {
@@ -193,15 +193,15 @@ public final class ComboOrderCardBuilder {
                     SkuCard skuCard = (SkuCard) indexedValue.getValue();
                     String skuId = skuCard.getSkuId();
                     if(skuId == null){
-                        str = "";
+                        skuIdOrEmpty = "";
                     }else{
-                        str = skuId;
+                        skuIdOrEmpty = skuId;
                     }
                     String productId = skuCard.getProductId();
                     if(productId == null){
-                        str2 = "";
+                        productIdOrEmpty = "";
                     }else{
-                        str2 = productId;
+                        productIdOrEmpty = productId;
                     }
 
                     // the card's own link is used when no schema is given
@@ -212,7 +212,7 @@ public final class ComboOrderCardBuilder {
                     }
 
                     // 4096 marks the defaulted argument of the generated constructor
-                    feedItems.add(new OrderSkuInfoCardModel(comboOrderId, mainId, str, str2, skuCard.getProductName(), skuCard.getReverseStatusText(), skuCard.getSkuImage(), skuCard.getSkuSalePropString(), skuCard.getSkuPrice(), skuCard.getQuantity(), skuCard.getButtonList(), schema, 0, position2, position, 4096, null));
+                    feedItems.add(new OrderSkuInfoCardModel(comboOrderId, mainId, skuIdOrEmpty, productIdOrEmpty, skuCard.getProductName(), skuCard.getReverseStatusText(), skuCard.getSkuImage(), skuCard.getSkuSalePropString(), skuCard.getSkuPrice(), skuCard.getQuantity(), skuCard.getButtonList(), schema, 0, bottomMargin, position, 4096, null));
                 }
             }
 
