@@ -32,7 +32,7 @@ public class MarketLauncher {
         // A null packageName throws here; an empty one means the calling app's own package.
         String actualPackageName = packageName.length() == 0 ? context.getPackageName() : packageName;
 
-        Intent localIntent = new Intent("android.intent.action.VIEW");
+        Intent localIntent = new Intent(Intent.ACTION_VIEW);
         localIntent.setData(Uri.parse("market://details?id=" + actualPackageName));
         List<ResolveInfo> queryList = context.getPackageManager()
             .queryIntentActivities(localIntent, PackageManager.MATCH_DEFAULT_ONLY);
@@ -71,7 +71,7 @@ public class MarketLauncher {
             // nothing opens.
             try {
                 Intent intent = new Intent(
-                    "android.intent.action.VIEW",
+                    Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/apps/details?id=" + actualPackageName)
                 );
                 if (!(context instanceof Activity)) {

@@ -108,9 +108,9 @@ public class SystemShareHelper {
             public void onSuccess(String str) {
                 ShareResult.sendResult(10000, shareModel);
                 Intent shareIntent = new Intent();
-                shareIntent.setAction("android.intent.action.SEND");
+                shareIntent.setAction(Intent.ACTION_SEND);
                 shareIntent.setType("video/*");
-                shareIntent.putExtra("android.intent.extra.STREAM", FileUtils.getUri(context, str, true));
+                shareIntent.putExtra(Intent.EXTRA_STREAM, FileUtils.getUri(context, str, true));
                 ShareContentExtra shareContentExtra = shareModel.getContentExtra();
                 String customActionTitle = "";
                 // The caller's action title is used only when the customize params are a
@@ -138,9 +138,9 @@ public class SystemShareHelper {
                 public void onSuccess(String filePath) {
                     ShareResult.sendResult(10000, shareModel);
                     Intent shareIntent = new Intent();
-                    shareIntent.setAction("android.intent.action.SEND");
+                    shareIntent.setAction(Intent.ACTION_SEND);
                     shareIntent.setType("*/*");
-                    shareIntent.putExtra("android.intent.extra.STREAM", FileUtils.getUri(context, filePath, false));
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, FileUtils.getUri(context, filePath, false));
                     ShareContentExtra shareContentExtra = shareModel.getContentExtra();
                     String customActionTitle = "";
                     if (!(shareContentExtra == null || shareContentExtra.getCustomizeParams() == null || !(shareContentExtra.getCustomizeParams() instanceof ShareContentCustomize))) {
@@ -183,19 +183,19 @@ public class SystemShareHelper {
                 Intent shareIntent = new Intent();
                 ArrayList arrayList = uris;
                 if (arrayList == null || arrayList.size() <= 0) {
-                    shareIntent.setAction("android.intent.action.SEND");
+                    shareIntent.setAction(Intent.ACTION_SEND);
                     shareIntent.setType("text/plain");
                 } else if (uris.size() == 1) {
-                    shareIntent.setAction("android.intent.action.SEND");
+                    shareIntent.setAction(Intent.ACTION_SEND);
                     String mime2 = URLConnection.getFileNameMap().getContentTypeFor(((Uri) uris.get(0)).toString());
                     if (mime2 == null || mime2.length() <= 0) {
                         mime2 = "image/*";
                     }
                     shareIntent.setType(mime2);
-                    shareIntent.putExtra("android.intent.extra.STREAM", (Parcelable) uris.get(0));
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, (Parcelable) uris.get(0));
                 } else {
-                    shareIntent.setAction("android.intent.action.SEND_MULTIPLE");
-                    shareIntent.putParcelableArrayListExtra("android.intent.extra.STREAM", uris);
+                    shareIntent.setAction(Intent.ACTION_SEND_MULTIPLE);
+                    shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
                     shareIntent.setType("image/*");
                 }
                 ShareContentExtra shareContentExtra = shareModel.getContentExtra();
@@ -218,18 +218,18 @@ public class SystemShareHelper {
                 // Subject precedence is the custom subject, then the model title, and otherwise no
                 // subject extra.
                 if (!TextUtils.isEmpty(customSubject)) {
-                    shareIntent.putExtra("android.intent.extra.SUBJECT", customSubject);
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, customSubject);
                 } else if (!TextUtils.isEmpty(shareModel.getTitle())) {
-                    shareIntent.putExtra("android.intent.extra.SUBJECT", shareModel.getTitle());
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, shareModel.getTitle());
                 }
                 // The same text goes under both EXTRA_TEXT and "Kdescription". Custom content wins
                 // over the text built from title and body.
                 if (!TextUtils.isEmpty(customSubject2)) {
-                    shareIntent.putExtra("android.intent.extra.TEXT", customSubject2);
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, customSubject2);
                     shareIntent.putExtra("Kdescription", customSubject2);
                 } else {
                     String content2 = SystemShareHelper.buildShareText(context, shareModel.getTitle(), shareModel.getText());
-                    shareIntent.putExtra("android.intent.extra.TEXT", content2);
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, content2);
                     shareIntent.putExtra("Kdescription", content2);
                 }
                 // Reported before the chooser opens, so it is sent whether or not a target is
