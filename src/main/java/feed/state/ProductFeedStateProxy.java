@@ -28,17 +28,17 @@ public final class ProductFeedStateProxy extends ModelBackedUIState {
         return this.imprId;
     }
 
-    public ProductFeedStateProxy(String cardName2, String imprId2, FeedEnvelope feedEnvelope) {
-        Intrinsics.checkNotNullParameter(cardName2, "cardName");
+    public ProductFeedStateProxy(String cardName, String imprId, FeedEnvelope feedEnvelope) {
+        Intrinsics.checkNotNullParameter(cardName, "cardName");
         Intrinsics.checkNotNullParameter(feedEnvelope, "internalFields");
-        this.cardName = cardName2;
-        this.imprId = imprId2;
+        this.cardName = cardName;
+        this.imprId = imprId;
         this.internalFields = feedEnvelope;
     }
 
-    public /* synthetic */ ProductFeedStateProxy(String str, String str2, FeedEnvelope feedEnvelope, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ ProductFeedStateProxy(String cardName, String imprId, FeedEnvelope feedEnvelope, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Only bit 2 is tested, so imprId is the only argument that can default to null.
-        this(str, (i & 2) != 0 ? null : str2, feedEnvelope);
+        this(cardName, (mask & 2) != 0 ? null : imprId, feedEnvelope);
     }
 
     public boolean equals(Object obj) {

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PointsUpdateAction implements Action {
     private final String points;
 
-    public PointsUpdateAction(String str) {
-        Intrinsics.checkParameterIsNotNull(str, "points");
-        this.points = str;
+    public PointsUpdateAction(String points) {
+        Intrinsics.checkParameterIsNotNull(points, "points");
+        this.points = points;
     }
 
     public boolean equals(Object obj) {
