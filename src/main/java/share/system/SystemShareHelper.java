@@ -53,8 +53,8 @@ public class SystemShareHelper {
                 // Remote image: download it first, then share the local copy
                 new ImageShareHelper().shareImageWithDialog(shareModel, new DownloadCallback() {
 
-                    public void onSuccess(String str) {
-                        Uri uri = FileUtils.getUri(context1, str, false);
+                    public void onSuccess(String path) {
+                        Uri uri = FileUtils.getUri(context1, path, false);
                         // A failed conversion still shares, but as text only.
                         if (uri != null) {
                             uris.add(uri);
@@ -105,12 +105,12 @@ public class SystemShareHelper {
         }
         new VideoCallbackShareHandler().shareVideo(shareModel, new ShareLoadListener() {
 
-            public void onSuccess(String str) {
+            public void onSuccess(String path) {
                 ShareResult.sendResult(10000, shareModel);
                 Intent shareIntent = new Intent();
                 shareIntent.setAction(Intent.ACTION_SEND);
                 shareIntent.setType("video/*");
-                shareIntent.putExtra(Intent.EXTRA_STREAM, FileUtils.getUri(context, str, true));
+                shareIntent.putExtra(Intent.EXTRA_STREAM, FileUtils.getUri(context, path, true));
                 ShareContentExtra shareContentExtra = shareModel.getContentExtra();
                 String customActionTitle = "";
                 // The caller's action title is used only when the customize params are a

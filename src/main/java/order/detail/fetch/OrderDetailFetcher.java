@@ -40,7 +40,7 @@ public final class OrderDetailFetcher
     b<BaseResponse<GetOrderDetailResponseData>> call = getServiceClient().getOrderDetail(params.getOrderId(), params.getRequestSource());
     // Start of the request; every result map records the time elapsed since here, taken from the
     // monotonic boot clock so wall-clock changes cannot skew it.
-    long l = SystemClock.elapsedRealtime();
+    long startTime = SystemClock.elapsedRealtime();
     w response;
     try
     {
@@ -59,7 +59,7 @@ public final class OrderDetailFetcher
         message = "no network exception!";
       }
       // No response exists on this path, so the map is built from null and the duration only.
-      Map responseMap = ResponseUtilsKt.buildResponseMap(null, SystemClock.elapsedRealtime() - l);
+      Map responseMap = ResponseUtilsKt.buildResponseMap(null, SystemClock.elapsedRealtime() - startTime);
       responseMap.put("exception_message", message);
       Unit unit = Unit.INSTANCE;
       return new ErrorResult(-100004L, null, message, null, responseMap);
@@ -74,7 +74,7 @@ public final class OrderDetailFetcher
       if (message == null) {
         message = "request exception!";
       }
-      Map responseMap = ResponseUtilsKt.buildResponseMap(null, SystemClock.elapsedRealtime() - l);
+      Map responseMap = ResponseUtilsKt.buildResponseMap(null, SystemClock.elapsedRealtime() - startTime);
       responseMap.put("exception_message", message);
       Unit unit = Unit.INSTANCE;
       return new ErrorResult(-100001L, null, message, null, responseMap);
@@ -97,7 +97,7 @@ public final class OrderDetailFetcher
       if ((BaseResponse)response.body() != null) {
         status = ((BaseResponse)response.body()).getStatus();
       }
-      Map responseMap = ResponseUtilsKt.buildResponseMap(response, SystemClock.elapsedRealtime() - l);
+      Map responseMap = ResponseUtilsKt.buildResponseMap(response, SystemClock.elapsedRealtime() - startTime);
       responseMap.put("exception_message", message);
       Unit unit = Unit.INSTANCE;
       return new ErrorResult(-100000L, status, message, null, responseMap);
@@ -110,7 +110,7 @@ public final class OrderDetailFetcher
       i = 0;
     }
     if ((i != 0) && (data != null)) {
-      return new SuccessResult(1L, ((BaseResponse)response.body()).getStatus(), data, ResponseUtilsKt.buildResponseMap(response, SystemClock.elapsedRealtime() - l));
+      return new SuccessResult(1L, ((BaseResponse)response.body()).getStatus(), data, ResponseUtilsKt.buildResponseMap(response, SystemClock.elapsedRealtime() - startTime));
     }
     // Status code 0 with no data is reported as code 2 with the fixed message "data is empty!".
     if ((response.isSuccessful()) && ((response.body() == null) || (((BaseResponse)response.body()).getStatus().getCode() == 0L))) {
@@ -124,7 +124,7 @@ public final class OrderDetailFetcher
       if ((BaseResponse)response.body() != null) {
         status = ((BaseResponse)response.body()).getStatus();
       }
-      Map responseMap = ResponseUtilsKt.buildResponseMap(response, SystemClock.elapsedRealtime() - l);
+      Map responseMap = ResponseUtilsKt.buildResponseMap(response, SystemClock.elapsedRealtime() - startTime);
       responseMap.put("exception_message", "data is empty!");
       Unit unit = Unit.INSTANCE;
       return new ErrorResult(2L, status, "data is empty!", null, responseMap);
@@ -133,7 +133,7 @@ public final class OrderDetailFetcher
     // error text.
     Status status = ((BaseResponse)response.body()).getStatus();
     String message = ((BaseResponse)response.body()).getStatus().getMsg();
-    Map responseMap = ResponseUtilsKt.buildResponseMap(response, SystemClock.elapsedRealtime() - l);
+    Map responseMap = ResponseUtilsKt.buildResponseMap(response, SystemClock.elapsedRealtime() - startTime);
     responseMap.put("exception_message", ((BaseResponse)response.body()).getStatus().getMsg());
     Unit unit = Unit.INSTANCE;
     return new ErrorResult(-1L, status, message, null, responseMap);

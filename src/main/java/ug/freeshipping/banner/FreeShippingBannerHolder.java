@@ -98,8 +98,8 @@ public final class FreeShippingBannerHolder extends BaseViewHolder<FreeShippingB
         // below that, stay time is reported against the current state.
         VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.5f, new VisibilityListener() {
             @Override
-            public void onVisibilityChanged2(boolean z) {
-                if (z) {
+            public void onVisibilityChanged2(boolean visible) {
+                if (visible) {
                     showEventSender.sendShowEvent();
                 } else {
                     stayDurationReporter.reportStayDuration((FreeShippingBannerState) FreeShippingBannerHolder.this.getCurrentState());
@@ -228,9 +228,9 @@ public final class FreeShippingBannerHolder extends BaseViewHolder<FreeShippingB
             return Unit.INSTANCE;
         }
 
-        SchemaClickListener(String str, FreeShippingBannerHolder freeShippingBannerHolder) {
+        SchemaClickListener(String schema, FreeShippingBannerHolder freeShippingBannerHolder) {
             super(1);
-            this.schema = str;
+            this.schema = schema;
             this.holder = freeShippingBannerHolder;
         }
     }
