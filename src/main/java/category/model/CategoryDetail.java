@@ -34,7 +34,7 @@ public final class CategoryDetail extends CategoryListItem {
     if (this != o) {
       if (o instanceof CategoryDetail) {
         CategoryDetail other = (CategoryDetail) o;
-        if (Intrinsics.areEqual((Object) parentId, (Object) other.parentId)
+        if (Intrinsics.areEqual(parentId, other.parentId)
             && Intrinsics.areEqual(item, other.item)) {
           return true;
         }

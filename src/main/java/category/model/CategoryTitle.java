@@ -95,8 +95,8 @@ public final class CategoryTitle extends CategoryListItem {
     if (this != o) {
       if (o instanceof CategoryTitle) {
         CategoryTitle other = (CategoryTitle) o;
-        if (Intrinsics.areEqual((Object) name, (Object) other.name)
-            && Intrinsics.areEqual((Object) categoryId, (Object) other.categoryId)
+        if (Intrinsics.areEqual(name, other.name)
+            && Intrinsics.areEqual(categoryId, other.categoryId)
             && childrenSize == other.childrenSize && selected == other.selected
             && index == other.index) {
           return true;

@@ -69,7 +69,7 @@ public final class DalberenFeedDataExtra {
         if (this != obj) {
             if (obj instanceof DalberenFeedDataExtra) {
                 DalberenFeedDataExtra dalberenFeedDataExtra = (DalberenFeedDataExtra) obj;
-                return Intrinsics.areEqual((Object) this.pageTrackParams, (Object) dalberenFeedDataExtra.pageTrackParams) && Intrinsics.areEqual((Object) this.entranceInfo, (Object) dalberenFeedDataExtra.entranceInfo) && Intrinsics.areEqual((Object) this.imprId, (Object) dalberenFeedDataExtra.imprId) && Intrinsics.areEqual((Object) this.relatedProductId, (Object) dalberenFeedDataExtra.relatedProductId) && Intrinsics.areEqual((Object) this.cartProductIds, (Object) dalberenFeedDataExtra.cartProductIds) && Intrinsics.areEqual((Object) this.sessionId, (Object) dalberenFeedDataExtra.sessionId);
+                return Intrinsics.areEqual(this.pageTrackParams, dalberenFeedDataExtra.pageTrackParams) && Intrinsics.areEqual(this.entranceInfo, dalberenFeedDataExtra.entranceInfo) && Intrinsics.areEqual(this.imprId, dalberenFeedDataExtra.imprId) && Intrinsics.areEqual(this.relatedProductId, dalberenFeedDataExtra.relatedProductId) && Intrinsics.areEqual(this.cartProductIds, dalberenFeedDataExtra.cartProductIds) && Intrinsics.areEqual(this.sessionId, dalberenFeedDataExtra.sessionId);
             }
             return false;
         }

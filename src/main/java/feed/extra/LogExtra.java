@@ -35,7 +35,7 @@ public final class LogExtra {
         if (this != obj) {
             if (obj instanceof LogExtra) {
                 LogExtra logExtra = (LogExtra) obj;
-                return Intrinsics.areEqual((Object) this.requestId, (Object) logExtra.requestId) && Intrinsics.areEqual((Object) this.channelId, (Object) logExtra.channelId) && Intrinsics.areEqual((Object) this.recommendInfo, (Object) logExtra.recommendInfo);
+                return Intrinsics.areEqual(this.requestId, logExtra.requestId) && Intrinsics.areEqual(this.channelId, logExtra.channelId) && Intrinsics.areEqual(this.recommendInfo, logExtra.recommendInfo);
             }
             return false;
         }

@@ -33,7 +33,7 @@ public final class StreamCellWrapper {
         if (this != obj) {
             if (obj instanceof StreamCellWrapper) {
                 StreamCellWrapper streamCellWrapper = (StreamCellWrapper) obj;
-                return Intrinsics.areEqual((Object) this.streamCell, (Object) streamCellWrapper.streamCell) && Intrinsics.areEqual((Object) this.extra, (Object) streamCellWrapper.extra);
+                return Intrinsics.areEqual(this.streamCell, streamCellWrapper.streamCell) && Intrinsics.areEqual(this.extra, streamCellWrapper.extra);
             }
             return false;
         }

@@ -41,7 +41,7 @@ public final class StreamRequestExtra {
         if (this != obj) {
             if (obj instanceof StreamRequestExtra) {
                 StreamRequestExtra streamRequestExtra = (StreamRequestExtra) obj;
-                return Intrinsics.areEqual((Object) this.logExtra, (Object) streamRequestExtra.logExtra) && Intrinsics.areEqual((Object) this.trackParams, (Object) streamRequestExtra.trackParams) && Intrinsics.areEqual((Object) this.entranceInfo, (Object) streamRequestExtra.entranceInfo);
+                return Intrinsics.areEqual(this.logExtra, streamRequestExtra.logExtra) && Intrinsics.areEqual(this.trackParams, streamRequestExtra.trackParams) && Intrinsics.areEqual(this.entranceInfo, streamRequestExtra.entranceInfo);
             }
             return false;
         }

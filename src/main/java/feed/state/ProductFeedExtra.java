@@ -101,7 +101,7 @@ public final class ProductFeedExtra {
         if (this != obj) {
             if (obj instanceof ProductFeedExtra) {
                 ProductFeedExtra productFeedExtra = (ProductFeedExtra) obj;
-                return Intrinsics.areEqual((Object) this.channelID, (Object) productFeedExtra.channelID) && Intrinsics.areEqual((Object) this.pageTrackParams, (Object) productFeedExtra.pageTrackParams) && Intrinsics.areEqual((Object) this.entranceInfo, (Object) productFeedExtra.entranceInfo) && Intrinsics.areEqual((Object) this.imprId, (Object) productFeedExtra.imprId) && Intrinsics.areEqual((Object) this.relatedProductId, (Object) productFeedExtra.relatedProductId) && Intrinsics.areEqual((Object) this.cartProductIds, (Object) productFeedExtra.cartProductIds) && Intrinsics.areEqual((Object) this.sessionId, (Object) productFeedExtra.sessionId) && Intrinsics.areEqual((Object) this.failureReason, (Object) productFeedExtra.failureReason);
+                return Intrinsics.areEqual(this.channelID, productFeedExtra.channelID) && Intrinsics.areEqual(this.pageTrackParams, productFeedExtra.pageTrackParams) && Intrinsics.areEqual(this.entranceInfo, productFeedExtra.entranceInfo) && Intrinsics.areEqual(this.imprId, productFeedExtra.imprId) && Intrinsics.areEqual(this.relatedProductId, productFeedExtra.relatedProductId) && Intrinsics.areEqual(this.cartProductIds, productFeedExtra.cartProductIds) && Intrinsics.areEqual(this.sessionId, productFeedExtra.sessionId) && Intrinsics.areEqual(this.failureReason, productFeedExtra.failureReason);
             }
             return false;
         }

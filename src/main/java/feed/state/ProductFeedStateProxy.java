@@ -47,7 +47,7 @@ public final class ProductFeedStateProxy extends ModelBackedUIState {
                 ProductFeedStateProxy productFeedStateProxy = (ProductFeedStateProxy) obj;
                 // The class is final, so getEnvelope() always returns internalFields. Equality
                 // therefore includes the whole envelope, not just cardName and imprId.
-                return Intrinsics.areEqual((Object) this.cardName, (Object) productFeedStateProxy.cardName) && Intrinsics.areEqual((Object) this.imprId, (Object) productFeedStateProxy.imprId) && Intrinsics.areEqual(getEnvelope(), productFeedStateProxy.getEnvelope());
+                return Intrinsics.areEqual(this.cardName, productFeedStateProxy.cardName) && Intrinsics.areEqual(this.imprId, productFeedStateProxy.imprId) && Intrinsics.areEqual(getEnvelope(), productFeedStateProxy.getEnvelope());
             }
             return false;
         }

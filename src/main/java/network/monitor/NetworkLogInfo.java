@@ -53,7 +53,7 @@ public final class NetworkLogInfo {
         if (this != obj) {
             if (obj instanceof NetworkLogInfo) {
                 NetworkLogInfo networkLogInfo = (NetworkLogInfo) obj;
-                if (Intrinsics.areEqual(this.duration, networkLogInfo.duration) && Intrinsics.areEqual(this.sendTime, networkLogInfo.sendTime) && Intrinsics.areEqual((Object) this.url, (Object) networkLogInfo.url) && Intrinsics.areEqual((Object) this.sendIp, (Object) networkLogInfo.sendIp) && Intrinsics.areEqual((Object) this.traceCode, (Object) networkLogInfo.traceCode) && Intrinsics.areEqual(this.status, networkLogInfo.status) && Intrinsics.areEqual((Object) this.extJson, (Object) networkLogInfo.extJson)) {
+                if (Intrinsics.areEqual(this.duration, networkLogInfo.duration) && Intrinsics.areEqual(this.sendTime, networkLogInfo.sendTime) && Intrinsics.areEqual(this.url, networkLogInfo.url) && Intrinsics.areEqual(this.sendIp, networkLogInfo.sendIp) && Intrinsics.areEqual(this.traceCode, networkLogInfo.traceCode) && Intrinsics.areEqual(this.status, networkLogInfo.status) && Intrinsics.areEqual(this.extJson, networkLogInfo.extJson)) {
                     return true;
                 }
             }

@@ -18,7 +18,7 @@ public final class PointsUpdateAction implements Action {
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof PointsUpdateAction) && Intrinsics.areEqual((Object) this.points, (Object) ((PointsUpdateAction) obj).points);
+            return (obj instanceof PointsUpdateAction) && Intrinsics.areEqual(this.points, ((PointsUpdateAction) obj).points);
         }
         return true;
     }

@@ -42,7 +42,7 @@ public final class PageLoadResultAction implements Action {
       if (this != other) {
          if (other instanceof PageLoadResultAction) {
             PageLoadResultAction that = (PageLoadResultAction)other;
-            if (Intrinsics.areEqual(this.loadResultTrack, that.loadResultTrack) && Intrinsics.areEqual(this.loadType, that.loadType) && Intrinsics.areEqual(this.cards, that.cards) && Intrinsics.areEqual((Object)this.message, (Object)that.message)) {
+            if (Intrinsics.areEqual(this.loadResultTrack, that.loadResultTrack) && Intrinsics.areEqual(this.loadType, that.loadType) && Intrinsics.areEqual(this.cards, that.cards) && Intrinsics.areEqual(this.message, that.message)) {
                return true;
             }
 

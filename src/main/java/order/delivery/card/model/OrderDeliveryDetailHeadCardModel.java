@@ -82,7 +82,7 @@ public final class OrderDeliveryDetailHeadCardModel extends OrderCard {
       if (this != other) {
          if (other instanceof OrderDeliveryDetailHeadCardModel) {
             OrderDeliveryDetailHeadCardModel that = (OrderDeliveryDetailHeadCardModel)other;
-            if (Intrinsics.areEqual((Object)this.getCardId(), (Object)that.getCardId()) && Intrinsics.areEqual((Object)this.title, (Object)that.title) && Intrinsics.areEqual((Object)this.trackingNumber, (Object)that.trackingNumber) && Intrinsics.areEqual((Object)this.expectedDeliveryDate, (Object)that.expectedDeliveryDate) && Intrinsics.areEqual((Object)this.getLabel(), (Object)that.getLabel()) && Intrinsics.areEqual(this.getPosition(), that.getPosition())) {
+            if (Intrinsics.areEqual(this.getCardId(), that.getCardId()) && Intrinsics.areEqual(this.title, that.title) && Intrinsics.areEqual(this.trackingNumber, that.trackingNumber) && Intrinsics.areEqual(this.expectedDeliveryDate, that.expectedDeliveryDate) && Intrinsics.areEqual(this.getLabel(), that.getLabel()) && Intrinsics.areEqual(this.getPosition(), that.getPosition())) {
                return true;
             }
 

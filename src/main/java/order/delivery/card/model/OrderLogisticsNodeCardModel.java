@@ -119,7 +119,7 @@ public final class OrderLogisticsNodeCardModel extends OrderCard {
             OrderLogisticsNodeCardModel that = (OrderLogisticsNodeCardModel)other;
             // All eleven fields take part. The ints and the flag are compared with ==, the rest
             // null-safely.
-            if (Intrinsics.areEqual((Object)this.getCardId(), (Object)that.getCardId()) && Intrinsics.areEqual((Object)this.title, (Object)that.title) && Intrinsics.areEqual((Object)this.description, (Object)that.description) && Intrinsics.areEqual((Object)this.date, (Object)that.date) && Intrinsics.areEqual(this.serverIcon, that.serverIcon) && Intrinsics.areEqual(this.localIconRes, that.localIconRes) && this.iconBackGroundColorRes == that.iconBackGroundColorRes && this.iconPadding == that.iconPadding && this.isCurrentLogisticNode == that.isCurrentLogisticNode && Intrinsics.areEqual((Object)this.getLabel(), (Object)that.getLabel()) && Intrinsics.areEqual(this.getPosition(), that.getPosition())) {
+            if (Intrinsics.areEqual(this.getCardId(), that.getCardId()) && Intrinsics.areEqual(this.title, that.title) && Intrinsics.areEqual(this.description, that.description) && Intrinsics.areEqual(this.date, that.date) && Intrinsics.areEqual(this.serverIcon, that.serverIcon) && Intrinsics.areEqual(this.localIconRes, that.localIconRes) && this.iconBackGroundColorRes == that.iconBackGroundColorRes && this.iconPadding == that.iconPadding && this.isCurrentLogisticNode == that.isCurrentLogisticNode && Intrinsics.areEqual(this.getLabel(), that.getLabel()) && Intrinsics.areEqual(this.getPosition(), that.getPosition())) {
                return true;
             }
 

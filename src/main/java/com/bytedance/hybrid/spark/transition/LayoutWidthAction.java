@@ -33,7 +33,7 @@ public final class LayoutWidthAction implements Invocable {
             // At zero, only "center" popups get a fixed width: 300dp, e.g. 600px at density 2.
             String position = params.getPosition();
             
-            if (Intrinsics.areEqual((Object) position, (Object) "center")) {
+            if (Intrinsics.areEqual(position, "center")) {
                 Context context = this.view.getContext();
                 Intrinsics.checkExpressionValueIsNotNull(context, "view.context");
                 targetWidth = DensityUtil.INSTANCE.dpToPx(context, 300.0d);

@@ -52,7 +52,7 @@ public final class PathHelper {
     }
 
     private final boolean isExternalMounted() {
-        return !Intrinsics.areEqual((Object) "mounted",
+        return !Intrinsics.areEqual("mounted",
                 (Object) Environment.getExternalStorageState());
     }
 

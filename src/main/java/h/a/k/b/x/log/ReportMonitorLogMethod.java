@@ -26,7 +26,7 @@ public final class ReportMonitorLogMethod extends AbstractReportMonitorLog {
 			String service = params.getService();
 			// Only log_type "service_monitor" requires a non-empty service. Other types may leave
 			// it empty.
-			if (Intrinsics.areEqual((Object) "service_monitor", (Object) logType)) {
+			if (Intrinsics.areEqual("service_monitor", logType)) {
 				if(service.length() == 0){
 					callback.onFailure(-3, "service is required while log_type=" + logType);
 					return;

@@ -33,7 +33,7 @@ public final class ThirdPartyAuthCallback extends GetUserFollowShopListData {
 
     @Override
     public void onError(FollowShopData response) {
-        boolean isGoogle = Intrinsics.areEqual((Object) this.platform, (Object) "google");
+        boolean isGoogle = Intrinsics.areEqual(this.platform, "google");
         Integer errorCode;
         if (isGoogle && response != null && response.error == -1004 && response.detailError == 12501) {
             // this Google error pair is reported under its own code

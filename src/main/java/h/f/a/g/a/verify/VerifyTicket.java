@@ -18,7 +18,7 @@ public final class VerifyTicket {
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof VerifyTicket) && Intrinsics.areEqual((Object) this.ticket, (Object) ((VerifyTicket) obj).ticket);
+            return (obj instanceof VerifyTicket) && Intrinsics.areEqual(this.ticket, ((VerifyTicket) obj).ticket);
         }
         return true;
     }

@@ -30,7 +30,7 @@ public final class RawSettings {
                 RawSettings rawSettings = (RawSettings) obj;
                 // JSONObject does not override equals, so settings compare by instance. Two
                 // snapshots with identical content but separate objects are unequal.
-                if (Intrinsics.areEqual((Object) this.token, (Object) rawSettings.token) && Intrinsics.areEqual(this.appSettings, rawSettings.appSettings) && Intrinsics.areEqual(this.userSettings, rawSettings.userSettings)) {
+                if (Intrinsics.areEqual(this.token, rawSettings.token) && Intrinsics.areEqual(this.appSettings, rawSettings.appSettings) && Intrinsics.areEqual(this.userSettings, rawSettings.userSettings)) {
                     return true;
                 }
             }

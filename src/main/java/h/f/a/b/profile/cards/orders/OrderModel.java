@@ -74,7 +74,7 @@ public final class OrderModel {
         if (this != obj) {
             if (obj instanceof OrderModel) {
                 OrderModel orderModel = (OrderModel) obj;
-                if (Intrinsics.areEqual(this.type, orderModel.type) && Intrinsics.areEqual(this.iconUrl, orderModel.iconUrl) && Intrinsics.areEqual((Object) this.title, (Object) orderModel.title) && Intrinsics.areEqual((Object) this.schema, (Object) orderModel.schema)) {
+                if (Intrinsics.areEqual(this.type, orderModel.type) && Intrinsics.areEqual(this.iconUrl, orderModel.iconUrl) && Intrinsics.areEqual(this.title, orderModel.title) && Intrinsics.areEqual(this.schema, orderModel.schema)) {
                     if (this.orderCount == orderModel.orderCount) {
                         return true;
                     }

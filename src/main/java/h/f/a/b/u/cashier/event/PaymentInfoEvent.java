@@ -38,7 +38,7 @@ public final class PaymentInfoEvent {
         // Equal info with different toggle times gives unequal events, so two toggles to the same
         // method stay distinct.
         if (this != other) {
-            return (other instanceof PaymentInfoEvent) && Intrinsics.areEqual((Object) this.info, (Object) ((PaymentInfoEvent) other).info) && this.toggleTime == ((PaymentInfoEvent) other).toggleTime;
+            return (other instanceof PaymentInfoEvent) && Intrinsics.areEqual(this.info, ((PaymentInfoEvent) other).info) && this.toggleTime == ((PaymentInfoEvent) other).toggleTime;
         }
         return true;
     }

@@ -21,7 +21,7 @@ public final class PaymentResultEvent {
     @Override
     public boolean equals(Object other) {
         if (this != other) {
-            return (other instanceof PaymentResultEvent) && Intrinsics.areEqual((Object) this.orderInfo, (Object) ((PaymentResultEvent) other).orderInfo);
+            return (other instanceof PaymentResultEvent) && Intrinsics.areEqual(this.orderInfo, ((PaymentResultEvent) other).orderInfo);
         }
         return true;
     }

@@ -35,7 +35,7 @@ public final class PaymentInfo {
     public boolean equals(Object other) {
         if (this != other) {
             // Equal only when both the method info and the method match.
-            return (other instanceof PaymentInfo) && Intrinsics.areEqual((Object) this.paymentMethodInfo, (Object) ((PaymentInfo) other).paymentMethodInfo) && Intrinsics.areEqual((Object) this.paymentMethod, (Object) ((PaymentInfo) other).paymentMethod);
+            return (other instanceof PaymentInfo) && Intrinsics.areEqual(this.paymentMethodInfo, ((PaymentInfo) other).paymentMethodInfo) && Intrinsics.areEqual(this.paymentMethod, ((PaymentInfo) other).paymentMethod);
         }
         return true;
     }
