@@ -95,7 +95,7 @@ public final class EmailLoginViewHolder extends RecyclerView.ViewHolder {
     public final void updateFocusUi() {
         if(this.emailInput.hasFocus()) {
             this.emailInput.setKeyListener(this.keyListener);
-            this.emailInput.setEllipsize((TextUtils.TruncateAt)null);
+            this.emailInput.setEllipsize(null);
             KeyboardUtilsKt2Kt.showKeyboardWhenReady(this.emailInput);
             final boolean isEmpty = this.getEmailText().isEmpty();
             final SimpleImageView clearIcon = this.clearIcon;

@@ -72,7 +72,7 @@ public final class EmailLoginViewHolder2 extends RecyclerView.ViewHolder {
     public final void onFocusChanged() {
         if (this.emailInput.hasFocus()) {
             this.emailInput.setKeyListener(this.keyListener);
-            this.emailInput.setEllipsize((TextUtils.TruncateAt) null);
+            this.emailInput.setEllipsize(null);
             KeyboardUtilsKt2Kt.showKeyboardWhenReady(this.emailInput);
             this.clearIcon.setVisibility(this.emailInput.getText().length() > 0 ? View.VISIBLE : View.GONE);
         } else {
