@@ -26,7 +26,6 @@ import shop.global.app.data.model.NewUserCard;
 import app.card.model.NewUserCell;
 import app.card.model.ProductDetail;
 
-import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -123,7 +122,6 @@ public final class WelleRixHelper {
         ImageRequest.ImageRequestBuilder imageRequestBuilder = new ImageRequest.ImageRequestBuilder();
         imageRequestBuilder.setPlaceholderRes(DrawableResources.ug_new_user_item_card_bg);
         imageRequestBuilder.setFirstSource(image);
-        Unit unit = Unit.INSTANCE;
         ImageLoaderKt.loadImage(view, imageRequestBuilder.build());
     }
 

@@ -11,7 +11,6 @@ import com.bytedance.hybrid.spark.page.SparkFragment;
 import com.quadador.i18n.gateway.main.serv.MainTab;
 import com.quadador.i18n.spark_kit.hybrid.SparkKitManager;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +40,6 @@ public final class ActivityTabItem extends TabLeafNode {
       sparkContext.setKitInitParamHandler(SparkKitManager.INSTANCE.getKitInitializer());
       // Anything reading this bundle must use the same "sparkContext" key.
       bundle.putParcelable("sparkContext", sparkContext);
-      Unit unit = Unit.INSTANCE;
       return bundle;
    }
 

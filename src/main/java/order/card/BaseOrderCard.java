@@ -256,7 +256,6 @@ public abstract class BaseOrderCard<STATE extends OrderCard> extends BaseViewHol
                     // putIfNull keeps any previous_click_area set by fillTrackParams.
                     // "click_order" only fills the gap.
                     referrerParams.putIfNull("previous_click_area", "click_order");
-                    Unit unit = Unit.INSTANCE;
                     params.merge(referrerParams);
                 }
 
@@ -270,7 +269,6 @@ public abstract class BaseOrderCard<STATE extends OrderCard> extends BaseViewHol
                     return f_2.a.b(this);
                 }
             });
-            Unit unit = Unit.INSTANCE;
             route.a(intent.getExtras());
         }
 

@@ -4,7 +4,6 @@ import android.util.Log;
 
 import app.quality.tracker.QualityStatTracker;
 import quality.tracking.QualityEventTracker;
-import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -56,7 +55,6 @@ public final class QualityReporter {
          jsonObject.put("_inner_event", "error");
          jsonObject.put("p_category", tr.getClass());
          jsonObject.put("err_tips", Log.getStackTraceString(tr));
-         Unit unit = Unit.INSTANCE;
          String eventName = "quality_dev_inner_event";
          this.reportEvent(eventName, jsonObject);
       } catch (Exception ignored) {

@@ -17,7 +17,6 @@ import com.quadador.i18n.infra.frescosdk.view.FrescoImageView;
 import com.quadador.i18n.infra.frescosdk.view.FrescoImageViewExtKt;
 import com.quadador.i18n.infra.frescosdk.view.ImageRequest;
 
-import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 import app.share.panel.ShareChannelItemBinding;
@@ -99,7 +98,6 @@ public final class SharePanelAdapter extends RecyclerView.Adapter<SharePanelView
             ImageRequest.Companion companion = ImageRequest.Companion;
             ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder();
             builder.setUri(Uri.parse(channelInfo.getIconUrl()));
-            Unit unit = Unit.INSTANCE;
             ImageRequest request = builder.build();
             // Kotlin default-argument call. Mask 6 keeps the second and third parameters at their
             // defaults, so only the "shared" tag is passed.

@@ -40,7 +40,6 @@ public final class ActionTrackRoute extends Lambda<Unit> implements Function1<Ro
                 // The click area is read from the clicked button each time the node is applied,
                 // not copied at click time.
                 trackParams.put("previous_click_area", ActionTrackRoute.this.onActionClick.button.getName());
-                Unit unit = Unit.INSTANCE;
                 params.merge(trackParams);
             }
 
@@ -54,7 +53,6 @@ public final class ActionTrackRoute extends Lambda<Unit> implements Function1<Ro
                 return TrackNode.TrackNodeHelpers.findOwnerNode(this);
             }
         });
-        Unit unit = Unit.INSTANCE;
         // The Intent only carries the extras written by setReferrerTrackNode. The Intent itself is
         // never routed.
         request.withExtras(intent.getExtras());

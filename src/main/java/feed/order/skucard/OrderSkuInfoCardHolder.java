@@ -138,7 +138,6 @@ public final class OrderSkuInfoCardHolder extends BaseOrderCard<OrderSkuInfoCard
             ImageRequest.Companion companion = ImageRequest.Companion;
             ImageRequest.ImageRequestBuilder imageRequestBuilder = new ImageRequest.ImageRequestBuilder();
             imageRequestBuilder.setFirstSource(skuAvatar);
-            Unit unit = Unit.INSTANCE;
             // Mask 2 with the null argument leaves that argument to loadImage's declared default.
             ImageLoaderUtils.loadImage(frescoImageView, imageRequestBuilder.build(), "order");
         } else {

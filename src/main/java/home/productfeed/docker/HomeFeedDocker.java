@@ -37,7 +37,6 @@ import com.bytedance.common.utility.Logger;
 import com.alvabex.lib.track.TrackParams;
 import com.quadador.i18n.dalberen_kit.ui.docker.BaseDocker;
 
-import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -121,7 +120,6 @@ public final class HomeFeedDocker extends BaseDocker<ProductFeedStateProxy> {
                                         return iProductFeedService.getCardRenderers();
                                     }
                                 })));
-        Unit unit = Unit.INSTANCE;
         // The delegate calls these factories to build the view model. The two factories that
         // return null supply nothing for their slots.
         this.viewModelDelegate =

@@ -114,7 +114,6 @@ public final class ExtraEntranceCard extends BaseViewHolder<ExtraEntranceState> 
             Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
             ExtraEntranceView extraEntranceView = new ExtraEntranceView(context, null, 0, 6, null);
             extraEntranceView.bind(extraItemData, new EntranceClickListener());
-            Unit unit = Unit.INSTANCE;
             // Width MATCH_PARENT, height WRAP_CONTENT.
             root.addView(extraEntranceView, new ViewGroup.LayoutParams(-1, -2));
             if (showDividers && index < data.getEntrances().size() - 1) {

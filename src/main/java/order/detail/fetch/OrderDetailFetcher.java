@@ -15,7 +15,6 @@ import com.bytedance.common.utility.Logger;
 import com.bytedance.janus.mobile.BaseResponse;
 import com.quadador.i18n.gateway.trade.order.serv.GetOrderDetailResponseData;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,7 +60,6 @@ public final class OrderDetailFetcher
       // No response exists on this path, so the map is built from null and the duration only.
       Map responseMap = ResponseUtilsKt.buildResponseMap(null, SystemClock.elapsedRealtime() - startTime);
       responseMap.put("exception_message", message);
-      Unit unit = Unit.INSTANCE;
       return new ErrorResult(-100004L, null, message, null, responseMap);
     }
     catch (Throwable throwable)
@@ -76,7 +74,6 @@ public final class OrderDetailFetcher
       }
       Map responseMap = ResponseUtilsKt.buildResponseMap(null, SystemClock.elapsedRealtime() - startTime);
       responseMap.put("exception_message", message);
-      Unit unit = Unit.INSTANCE;
       return new ErrorResult(-100001L, null, message, null, responseMap);
     }
     // A null body leaves data null, and that is judged below by the status checks.
@@ -99,7 +96,6 @@ public final class OrderDetailFetcher
       }
       Map responseMap = ResponseUtilsKt.buildResponseMap(response, SystemClock.elapsedRealtime() - startTime);
       responseMap.put("exception_message", message);
-      Unit unit = Unit.INSTANCE;
       return new ErrorResult(-100000L, status, message, null, responseMap);
     }
     int i;
@@ -126,7 +122,6 @@ public final class OrderDetailFetcher
       }
       Map responseMap = ResponseUtilsKt.buildResponseMap(response, SystemClock.elapsedRealtime() - startTime);
       responseMap.put("exception_message", "data is empty!");
-      Unit unit = Unit.INSTANCE;
       return new ErrorResult(2L, status, "data is empty!", null, responseMap);
     }
     // What remains is a non-zero status code; the server's status message is passed on as the
@@ -135,7 +130,6 @@ public final class OrderDetailFetcher
     String message = ((BaseResponse)response.body()).getStatus().getMsg();
     Map responseMap = ResponseUtilsKt.buildResponseMap(response, SystemClock.elapsedRealtime() - startTime);
     responseMap.put("exception_message", ((BaseResponse)response.body()).getStatus().getMsg());
-    Unit unit = Unit.INSTANCE;
     return new ErrorResult(-1L, status, message, null, responseMap);
   }
 }

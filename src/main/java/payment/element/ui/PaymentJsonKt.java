@@ -6,7 +6,6 @@ import app.review.model.InnerConfiguration;
 import app.review.model.PaymentElement2;
 import app.review.model.PaymentMethod;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
@@ -41,7 +40,6 @@ public final class PaymentJsonKt
                 // Each entry is unboxed, so a null entry in the list throws NullPointerException.
                 cvvLengths.put(((Number) iterator.next()).intValue());
             }
-            Unit unit = Unit.INSTANCE;
             json.put("cvv_length", cvvLengths);
             // When a value is null, JSONObject.put removes the key instead of writing JSON null.
             // Readers must treat an absent key as the empty case; this holds for every
@@ -53,7 +51,6 @@ public final class PaymentJsonKt
             {
                 brandLengths.put(((Number) iterator2.next()).intValue());
             }
-            Unit unit2 = Unit.INSTANCE;
             json.put("card_brand_length", brandLengths);
             json.put("card_brand_display_name", bankCardRule.getCardBrandDisplayName());
             json.put("card_brand", bankCardRule.getCardBrand());
@@ -113,7 +110,6 @@ public final class PaymentJsonKt
             json.put("error_key", rule.getErrorKey());
             json.put("error_msg", rule.getErrorMsg());
             json.put("error_key_params", rule.getErrorKeyParams());
-            Unit unit = Unit.INSTANCE;
             array.put(json);
         }
         return array;
@@ -209,7 +205,6 @@ public final class PaymentJsonKt
         innerConfigurationJson.put("input_type", innerConfiguration2 != null ? innerConfiguration2.getInputType() : null);
         InnerConfiguration innerConfiguration3 = paymentElement2.getInnerConfiguration();
         innerConfigurationJson.put("prefix", innerConfiguration3 != null ? innerConfiguration3.getPrefix() : null);
-        Unit unit = Unit.INSTANCE;
         json.put("inner_configuration", innerConfigurationJson);
         return json;
     }

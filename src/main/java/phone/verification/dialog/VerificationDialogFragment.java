@@ -93,7 +93,6 @@ public final class VerificationDialogFragment extends BottomSheetDialogFragment 
             BottomSheetDialogFragment phoneVerificationLiteFragment = new VerificationDialogFragment();
             Bundle bundle = new Bundle();
             bundle.putParcelable("verification_event_params", verificationInputParams);
-            Unit unit = Unit.INSTANCE;
             phoneVerificationLiteFragment.setArguments(bundle);
             return phoneVerificationLiteFragment;
         }

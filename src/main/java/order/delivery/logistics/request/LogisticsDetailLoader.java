@@ -17,7 +17,6 @@ import app.result.ResponseUtilsKt;
 import h.a.h.a.a.c.h.NoNetworkException;
 import h.a.s.b;
 import h.a.s.w;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +48,6 @@ public final class LogisticsDetailLoader extends SensitiveServiceBase<LogisticsD
          String msg = exceptionMessage == null ? "no network exception!" : exceptionMessage;
          Map errorMap = ResponseUtilsKt.buildResponseMap(null, SystemClock.elapsedRealtime() - startTime);
          errorMap.put("exception_message", msg);
-         Unit unit = Unit.INSTANCE;
          return new ErrorResult<>(-100004L, null, msg, null, errorMap);
       } catch (Throwable error) {
          // Logging happens only when the app-info service reports installed. The error result is
@@ -62,7 +60,6 @@ public final class LogisticsDetailLoader extends SensitiveServiceBase<LogisticsD
          String msg = exceptionMessage == null ? "request exception!" : exceptionMessage;
          Map errorMap = ResponseUtilsKt.buildResponseMap(null, SystemClock.elapsedRealtime() - startTime);
          errorMap.put("exception_message", msg);
-         Unit unit = Unit.INSTANCE;
          return new ErrorResult<>(-100001L, null, msg, null, errorMap);
       }
 
@@ -91,7 +88,6 @@ public final class LogisticsDetailLoader extends SensitiveServiceBase<LogisticsD
          Status status = responseStatus;
          Map errorMap = ResponseUtilsKt.buildResponseMap(response, SystemClock.elapsedRealtime() - startTime);
          errorMap.put("exception_message", errorMessage);
-         Unit unit = Unit.INSTANCE;
          return new ErrorResult<>(-100000L, status, errorMessage, null, errorMap);
       } else {
          byte hasData;
@@ -115,7 +111,6 @@ public final class LogisticsDetailLoader extends SensitiveServiceBase<LogisticsD
             Status emptyDataStatus = responseStatus;
             Map emptyDataMap = ResponseUtilsKt.buildResponseMap(response, SystemClock.elapsedRealtime() - startTime);
             emptyDataMap.put("exception_message", "data is empty!");
-            Unit unit = Unit.INSTANCE;
             return new ErrorResult<>(2L, emptyDataStatus, msg, null, emptyDataMap);
          } else {
             // The status is non-zero. The result takes the status's own message c(), and the map
@@ -124,7 +119,6 @@ public final class LogisticsDetailLoader extends SensitiveServiceBase<LogisticsD
             String statusMessage = ((BaseResponse)response.a()).b().getMsg();
             Map failureMap = ResponseUtilsKt.buildResponseMap(response, SystemClock.elapsedRealtime() - startTime);
             failureMap.put("exception_message", ((BaseResponse)response.a()).b().getMsg());
-            Unit unit = Unit.INSTANCE;
             return new ErrorResult<>(-1L, status, statusMessage, null, failureMap);
          }
       }

@@ -4,7 +4,6 @@ import sdk.core.bridge.api.model.result.BaseResult;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.LinkedHashMap;
@@ -409,7 +408,6 @@ public final class AppInfo extends BaseResult {
 				if (marginLeft != null) {
 					hashMap2.put("marginLeft", Integer.valueOf(marginLeft.intValue()));
 				}
-				Unit unit = Unit.INSTANCE;
 				obj = hashMap2;
 			}
 			// obj stays null only when safeArea was null.

@@ -11,7 +11,6 @@ import com.platform.account.sdk.api.response.FollowShopData;
 import com.platform.account.sdk.auth.GetUserFollowShopListData;
 import com.platform.account.sdk.user.LoginUserInfo;
 import app.core.ServiceRegistry;
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -76,7 +75,6 @@ public final class ThirdPartyAuthCallback extends GetUserFollowShopListData {
         // Both errorCode and errorMsg may be null here.
         intent.putExtra("error_code", errorCode);
         intent.putExtra("error_message", errorMsg);
-        Unit unit = Unit.INSTANCE;
         // The result must be set before finish so the calling activity receives it.
         activity.setResult(0, intent);
         this.activity.finish();
@@ -95,7 +93,6 @@ public final class ThirdPartyAuthCallback extends GetUserFollowShopListData {
         LoginUserInfo userInfo = response.userInfo;
         // A missing userInfo yields login type 3.
         intent.putExtra("is_new_user", ThirdPartyAuthHelper.access$toLoginType(helper, userInfo != null ? Boolean.valueOf(userInfo.newUser) : null));
-        Unit unit = Unit.INSTANCE;
         activity.setResult(-1, intent);
         this.activity.finish();
     }

@@ -11,7 +11,6 @@ import com.quadador.i18n.infra.frescosdk.view.FrescoImageView;
 import com.quadador.i18n.infra.frescosdk.view.ImageRequest;
 import com.quadador.i18n.infra.fux.badge.FuxBadgeView;
 
-import kotlin.Unit;
 
 /**
  * Views are looked up once per holder and reused on every bind.
@@ -45,7 +44,6 @@ public final class OrdersViewHolder extends RecyclerView.ViewHolder {
         ImageRequest.ImageRequestBuilder imageRequestBuilder = new ImageRequest.ImageRequestBuilder();
         imageRequestBuilder.setUrlList(orderModel.getIconUrl());
         imageRequestBuilder.setThumbHeight(R.drawable.profile_small_icon_placeholder_bg);
-        Unit unit = Unit.INSTANCE;
         FrescoImageExtKt.loadProfileImage(frescoImageView, imageRequestBuilder.build());
         this.titleView.setText(orderModel.getTitle());
         this.badgeView.setBadgeCount(orderModel.getOrderCount());

@@ -285,7 +285,6 @@ public final class NewUserRewardBannerView extends FrameLayout implements TrackN
             ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder();
             builder.setPlaceholderRes(Res.ug_product_cover_bg);
             builder.setFirstSource(image);
-            Unit unit = Unit.INSTANCE;
             ImageLoaderKt.loadImage(request, builder.build());
             break;
           case REVERSE:
@@ -321,7 +320,6 @@ public final class NewUserRewardBannerView extends FrameLayout implements TrackN
             ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder();
             builder.setPlaceholderRes(Res.ug_product_cover_bg);
             builder.setFirstSource(CollectionsKt.first(imageList));
-            Unit unit = Unit.INSTANCE;
             ImageLoaderKt.loadImage(request, builder.build());
             frescoImageView = getViewBinding().reverseSpecialProductCoverSecond;
             request = frescoImageView;
@@ -329,7 +327,6 @@ public final class NewUserRewardBannerView extends FrameLayout implements TrackN
             builder = new ImageRequest.ImageRequestBuilder();
             builder.setPlaceholderRes(Res.ug_product_cover_bg);
             builder.setFirstSource(CollectionsKt.getOrNull(imageList, 1));
-            unit = Unit.INSTANCE;
             ImageLoaderKt.loadImage(request, builder.build());
         }
     }
@@ -353,7 +350,6 @@ public final class NewUserRewardBannerView extends FrameLayout implements TrackN
             ImageRequest.ImageRequestBuilder builder2 = new ImageRequest.ImageRequestBuilder();
             builder2.setPlaceholderRes(Res.ug_product_cover_bg);
             builder2.setFirstSource(data.getCell().getCover());
-            Unit unit2 = Unit.INSTANCE;
             ImageLoaderKt.loadImage(request2, builder2.build());
             break;
           case COMMON:
@@ -374,7 +370,6 @@ public final class NewUserRewardBannerView extends FrameLayout implements TrackN
               coverImage = product != null ? product.getImage() : null;
             }
             builder1.setFirstSource(coverImage);
-            Unit unit = Unit.INSTANCE;
             ImageLoaderKt.loadImage(request1, builder1.build());
             break;
           default:
