@@ -162,11 +162,9 @@ public final class DetailItemView extends LinearLayout {
         OrderDetailItemBinding inflate = OrderDetailItemBinding.inflate(LayoutInflater.from(context), this);
         Intrinsics.checkNotNullExpressionValue(inflate, "OrderDetailItemViewLayou…ater.from(context), this)");
         this.binding = inflate;
-        // The params are MATCH_PARENT width and WRAP_CONTENT height, with 8dp of padding above
-        // and below.
         setOrientation(LinearLayout.HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
-        setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         setPadding(0, ViewUtilsKt.dpToPxInt(8), 0, ViewUtilsKt.dpToPxInt(8));
     }
 

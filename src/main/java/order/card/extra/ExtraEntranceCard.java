@@ -114,8 +114,7 @@ public final class ExtraEntranceCard extends BaseViewHolder<ExtraEntranceState> 
             Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
             ExtraEntranceView extraEntranceView = new ExtraEntranceView(context, null, 0, 6, null);
             extraEntranceView.bind(extraItemData, new EntranceClickListener());
-            // Width MATCH_PARENT, height WRAP_CONTENT.
-            root.addView(extraEntranceView, new ViewGroup.LayoutParams(-1, -2));
+            root.addView(extraEntranceView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             if (showDividers && index < data.getEntrances().size() - 1) {
                 OrderDetailExtraEntranceCardBinding dividerBinding = this.binding;
                 if (dividerBinding == null) {

@@ -26,7 +26,7 @@ class FoldToolbarLayout(context: Context) : CoordinatorLayout(context) {
      */
     init {
         val mView = LayoutInflater.from(context).inflate(R.layout.x_foldtoolbar_layout, this, true)
-        mView.layoutParams = ViewGroup.LayoutParams(-1, -1)
+        mView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         val collapsingToolbarLayout = findViewById<FrameLayout>(R.id.collapsing_toolbar_layout)
         val layoutParams = collapsingToolbarLayout.layoutParams
         if (layoutParams is AppBarLayout.LayoutParams) {
@@ -61,7 +61,7 @@ class FoldToolbarLayout(context: Context) : CoordinatorLayout(context) {
             }
             // ScrollingViewBehavior lays the content out below the app bar and ties its scrolling
             // to the app bar collapsing; -1 is MATCH_PARENT.
-            val layoutParams = CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams(-1, -1))
+            val layoutParams = CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             layoutParams.setBehavior(AppBarLayout.ScrollingViewBehavior())
             unFoldView.layoutParams = layoutParams
         }
