@@ -1,5 +1,6 @@
 package account.login.ui;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -56,8 +57,8 @@ public abstract class AbstractLoginFragment extends BaseVisibilityFragment imple
       }
       // The login type is null only when there is no intent. A missing extra gives 3.
       Integer loginType = intent != null ? Integer.valueOf(intent.getIntExtra("is_new_user", 3)) : null;
-      // -1 is Activity.RESULT_OK. On success any error extras are dropped and the status is 0.
-      if (resultCode == -1) {
+      // On success any error extras are dropped and the status is 0.
+      if (resultCode == Activity.RESULT_OK) {
        return new ThirdPartyAuthActivity.ThirdPartyAuthOutput(true, loginType, platformExtra, 0, null);
       }
       int errorCode = intent != null ? intent.getIntExtra("error_code", -1) : -1;

@@ -76,7 +76,7 @@ public final class ThirdPartyAuthCallback extends GetUserFollowShopListData {
         intent.putExtra("error_code", errorCode);
         intent.putExtra("error_message", errorMsg);
         // The result must be set before finish so the calling activity receives it.
-        activity.setResult(0, intent);
+        activity.setResult(Activity.RESULT_CANCELED, intent);
         this.activity.finish();
     }
 
@@ -93,7 +93,7 @@ public final class ThirdPartyAuthCallback extends GetUserFollowShopListData {
         LoginUserInfo userInfo = response.userInfo;
         // A missing userInfo yields login type 3.
         intent.putExtra("is_new_user", ThirdPartyAuthHelper.access$toLoginType(helper, userInfo != null ? Boolean.valueOf(userInfo.newUser) : null));
-        activity.setResult(-1, intent);
+        activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
     }
 }
