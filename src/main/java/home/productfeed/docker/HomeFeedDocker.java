@@ -341,14 +341,13 @@ public final class HomeFeedDocker extends BaseDocker<ProductFeedStateProxy> {
         @Override
         public boolean onTouch(View view, MotionEvent motionEvent) {
             int action = motionEvent.getAction();
-            // 0 is MotionEvent.ACTION_DOWN and 2 is ACTION_MOVE. getAction is not masked, so
-            // pointer events reach the reset branch. Every path returns false, so the RecyclerView
-            // still handles the touch itself.
-            if (action == 0) {
+            // getAction is not masked, so pointer events reach the reset branch. Every path returns
+            // false, so the RecyclerView still handles the touch itself.
+            if (action == MotionEvent.ACTION_DOWN) {
                 this.lastRawY = motionEvent.getRawY();
                 this.isDragging = true;
                 return false;
-            } else if (action != 2) {
+            } else if (action != MotionEvent.ACTION_MOVE) {
                 // Any action other than down or move ends the gesture and clears the baseline.
                 this.lastRawY = -1.0f;
                 this.isDragging = false;

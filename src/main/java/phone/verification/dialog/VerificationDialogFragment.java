@@ -362,14 +362,14 @@ public final class VerificationDialogFragment extends BottomSheetDialogFragment 
                 @Override
                 public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
                     Window window;
-                    // 4 is KeyEvent.KEYCODE_BACK; other keys pass through.
-                    if (keyCode != 4) {
+                    // Keys other than back pass through.
+                    if (keyCode != KeyEvent.KEYCODE_BACK) {
                         return false;
                     }
                     Intrinsics.checkNotNullExpressionValue(event, "event");
-                    // 1 is KeyEvent.ACTION_UP. Acting once per press and consuming the up event
-                    // stops the dialog's own back handling from cancelling it.
-                    if (event.getAction() != 1) {
+                    // Acting once per press and consuming the up event stops the dialog's own back
+                    // handling from cancelling it.
+                    if (event.getAction() != KeyEvent.ACTION_UP) {
                         return false;
                     }
                     Activity activity = VerificationDialogFragment.this.getActivity();
