@@ -149,11 +149,10 @@ public final class WelleRixHelper {
             fMeasureText = DimensConfig.INSTANCE.getCardWidth() - titleSpacing;
         }
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams((int) fMeasureText, DimensConfig.INSTANCE.getIconSize());
-        // Rule 14 is CENTER_HORIZONTAL. It centers both views, so the spacing ends up equal on the
-        // two sides.
-        layoutParams.addRule(14);
+        // It centers both views, so the spacing ends up equal on the two sides.
+        layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams((int) f, DimensConfig.INSTANCE.getIconSize());
-        layoutParams2.addRule(14);
+        layoutParams2.addRule(RelativeLayout.CENTER_HORIZONTAL);
         textView.setLayoutParams(layoutParams);
         frescoView.setLayoutParams(layoutParams2);
     }

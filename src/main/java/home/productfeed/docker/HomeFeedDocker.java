@@ -78,9 +78,8 @@ public final class HomeFeedDocker extends BaseDocker<ProductFeedStateProxy> {
                 @Override
                 public void onScrollStateChanged(RecyclerView recyclerView, int i) {
                     super.onScrollStateChanged(recyclerView, i);
-                    // 1 is RecyclerView.SCROLL_STATE_DRAGGING, so this fires once when a user drag
-                    // begins, not on fling or settle.
-                    if (i == 1) {
+                    // Fires once when a user drag begins, not on fling or settle.
+                    if (i == RecyclerView.SCROLL_STATE_DRAGGING) {
                         getDataSource().dispatch(EmptyEvent.INSTANCE);
                     }
                 }
@@ -248,8 +247,8 @@ public final class HomeFeedDocker extends BaseDocker<ProductFeedStateProxy> {
         // The RecyclerView's own size does not follow adapter changes, so item updates skip a full
         // relayout of the list.
         productFeed.setHasFixedSize(true);
-        // Two columns, and orientation 1 is StaggeredGridLayoutManager.VERTICAL.
-        productFeed.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
+        // Two columns.
+        productFeed.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         attachListeners(productFeed);
         getPreloader()
                 .addWatcher(

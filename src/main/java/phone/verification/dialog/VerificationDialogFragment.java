@@ -158,8 +158,7 @@ public final class VerificationDialogFragment extends BottomSheetDialogFragment 
         Fragment fragmentByTag = getChildFragmentManager().findFragmentByTag(fragmentTag);
         if (fragmentByTag != null) {
             FragmentTransaction beginTransaction = getChildFragmentManager().beginTransaction();
-            // 8194 is FragmentTransaction.TRANSIT_FRAGMENT_CLOSE.
-            beginTransaction.setTransition(8194);
+            beginTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE);
             beginTransaction.remove(fragmentByTag);
             beginTransaction.commit();
         }
@@ -178,8 +177,7 @@ public final class VerificationDialogFragment extends BottomSheetDialogFragment 
         Fragment invoke = hostProvider.invoke();
         if (addToBackStack) {
             FragmentTransaction beginTransaction = getChildFragmentManager().beginTransaction();
-            // 4097 is FragmentTransaction.TRANSIT_FRAGMENT_OPEN.
-            beginTransaction.setTransition(4097);
+            beginTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
             beginTransaction.add(IdResources.child_fragment_container, invoke, fragmentTag);
             beginTransaction.addToBackStack(null);
             beginTransaction.commit();

@@ -60,7 +60,7 @@ class FoldToolbarLayout(context: Context) : CoordinatorLayout(context) {
                 addToAppBar(unFoldView.mTabLayout as View)
             }
             // ScrollingViewBehavior lays the content out below the app bar and ties its scrolling
-            // to the app bar collapsing; -1 is MATCH_PARENT.
+            // to the app bar collapsing.
             val layoutParams = CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             layoutParams.setBehavior(AppBarLayout.ScrollingViewBehavior())
             unFoldView.layoutParams = layoutParams
