@@ -16,7 +16,7 @@ public final class WebBridgeHandler extends BaseBridgeHandler<JSONObject> {
     /**
      * This is the parser that getParser returns.
      */
-    private final WebParamParser permissionChecker = new WebParamParser();
+    private final WebParamParser paramParser = new WebParamParser();
 
     public WebBridgeHandler(BridgeMethodInfo bridge, JSONObject data) {
         super(bridge, data);
@@ -31,7 +31,7 @@ public final class WebBridgeHandler extends BaseBridgeHandler<JSONObject> {
 
     @Override
     public WebParamParser getParser() {
-        return this.permissionChecker;
+        return this.paramParser;
     }
 
     @Override
