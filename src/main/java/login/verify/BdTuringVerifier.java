@@ -109,7 +109,7 @@ public final class BdTuringVerifier extends com.ss.android.j.g.a {
         this.bdTuring = turing;
 
         LanguageService languageService2 = ServiceRegistry.getService(ILanguageManage.class, "com/magellan/i18n/infra/language/api/ILanguageManage");
-        ((LanguageService) languageService2).addLanguageChangeObserver(new LanguageChangeObserver() {
+        languageService2.addLanguageChangeObserver(new LanguageChangeObserver() {
             @Override
             public void onLanguageChanged(@NotNull String language) {
                 Intrinsics.checkNotNullParameter(language, "language");

@@ -102,9 +102,9 @@ public final class OrderSkuInfoCardHolder extends BaseOrderCard<OrderSkuInfoCard
                     OrderSkuInfoCardModel orderSkuInfoCardModel = (OrderSkuInfoCardModel) OrderSkuInfoCardHolder.this.getCurrentState();
                     List<Button> actionButtonList = orderSkuInfoCardModel != null ? orderSkuInfoCardModel.getActionButtonList() : null;
                     if (actionButtonList != null) {
-                        Button button2 = (Button) CollectionsKt.firstOrNull((List) actionButtonList);
-                        if (button2 != null) {
-                            OrderSkuInfoCardHolder.this.onItemShow.invoke(button2);
+                        Button firstButton = CollectionsKt.firstOrNull(actionButtonList);
+                        if (firstButton != null) {
+                            OrderSkuInfoCardHolder.this.onItemShow.invoke(firstButton);
                         }
                     }
                 }

@@ -28,9 +28,6 @@ public final class FlashDealsActions {
             }
 
             @NonNull @Override public DalberenFeedData reduce(@NonNull DalberenFeedData data, @NonNull final CategoryPlaceholder action) {
-                // Any other action type reaching this reducer throws ClassCastException.
-                CategoryPlaceholder placeholder = (CategoryPlaceholder) action;
-
                 ArrayList<FeedItem> feedList = new ArrayList<>();
                 for (FeedItem feedItem : data.getFeedList()) {
                     if (feedItem instanceof CategoryState) {
