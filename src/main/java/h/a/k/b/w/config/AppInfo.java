@@ -230,7 +230,7 @@ public final class AppInfo extends BaseResult {
 		public final Map<String, Object> toMap(AppInfo appInfo) {
 			Intrinsics.checkParameterIsNotNull(appInfo, "data");
 			String appId_ = appInfo.getAppId();
-			Object obj = null;
+			Object safeAreaMap = null;
 			// Each required field is checked before anything is written. One null among appId,
 			// installId, appName, appVersion, channel, teenMode, osVersion, devicePlatform,
 			// deviceModel, networkType, netType, screenOrientation, carrier or is32Bit makes the
@@ -391,28 +391,28 @@ public final class AppInfo extends BaseResult {
 			// is left out only when safeArea itself is null.
 			SafeArea safeArea = appInfo.getSafeArea();
 			if (safeArea != null) {
-				Map hashMap2 = new LinkedHashMap();
+				Map margins = new LinkedHashMap();
 				Integer marginBottom = safeArea.getMarginBottom();
 				if (marginBottom != null) {
-					hashMap2.put("marginBottom", Integer.valueOf(marginBottom.intValue()));
+					margins.put("marginBottom", Integer.valueOf(marginBottom.intValue()));
 				}
 				Integer marginTop = safeArea.getMarginTop();
 				if (marginTop != null) {
-					hashMap2.put("marginTop", Integer.valueOf(marginTop.intValue()));
+					margins.put("marginTop", Integer.valueOf(marginTop.intValue()));
 				}
 				Integer marginRight = safeArea.getMarginRight();
 				if (marginRight != null) {
-					hashMap2.put("marginRight", Integer.valueOf(marginRight.intValue()));
+					margins.put("marginRight", Integer.valueOf(marginRight.intValue()));
 				}
 				Integer marginLeft = safeArea.getMarginLeft();
 				if (marginLeft != null) {
-					hashMap2.put("marginLeft", Integer.valueOf(marginLeft.intValue()));
+					margins.put("marginLeft", Integer.valueOf(marginLeft.intValue()));
 				}
-				obj = hashMap2;
+				safeAreaMap = margins;
 			}
-			// obj stays null only when safeArea was null.
-			if (obj != null) {
-				hashMap.put("safeArea", obj);
+			// safeAreaMap stays null only when safeArea was null.
+			if (safeAreaMap != null) {
+				hashMap.put("safeArea", safeAreaMap);
 			}
 			return hashMap;
 		}
