@@ -14,205 +14,203 @@ public final class ConfigParser {
      * here is called at most once per call.
      */
     public static final void applyParams(ContainerConfig containerConfig, Map<String, String> map, Uri uri) {
-        Map<String, String> map2 = map;
-        Uri uri2 = uri;
         // map is dereferenced first, so a null map throws NullPointerException before any field
         // changes.
-        String it = map2.get("block_back_press");
+        String it = map.get("block_back_press");
         if (it != null) {
             // Every parser call receives the key, the raw value, the whole map and uri. The final
             // argument is true except for "dynamic", "ignore_cache_policy", "thread_strategy" and
             // "__use_melveren", which pass false.
-            containerConfig.setBlockBackPress(ValueParser.parseBooleanValue("block_back_press", it, map2, uri2, true));
+            containerConfig.setBlockBackPress(ValueParser.parseBooleanValue("block_back_press", it, map, uri, true));
         }
-        String it2 = map2.get("bundle");
+        String it2 = map.get("bundle");
         if (it2 != null) {
-            ValueParser.parseStringValue("bundle", it2, map2, uri2, true);
+            ValueParser.parseStringValue("bundle", it2, map, uri, true);
             containerConfig.setBundle(it2);
         }
-        String it3 = map2.get("channel");
+        String it3 = map.get("channel");
         if (it3 != null) {
-            ValueParser.parseStringValue("channel", it3, map2, uri2, true);
+            ValueParser.parseStringValue("channel", it3, map, uri, true);
             containerConfig.setChannel(it3);
         }
-        String it4 = map2.get("container_bg_color");
+        String it4 = map.get("container_bg_color");
         if (it4 != null) {
-            containerConfig.setBackground(ValueParser.parseColorPair("container_bg_color", it4, map2, uri2, true));
+            containerConfig.setBackground(ValueParser.parseColorPair("container_bg_color", it4, map, uri, true));
         }
-        String it5 = map2.get("disable_back_press");
+        String it5 = map.get("disable_back_press");
         if (it5 != null) {
-            containerConfig.setDisableBackPress(ValueParser.parseBooleanValue("disable_back_press", it5, map2, uri2, true));
+            containerConfig.setDisableBackPress(ValueParser.parseBooleanValue("disable_back_press", it5, map, uri, true));
         }
-        String it6 = map2.get("disable_builtin");
+        String it6 = map.get("disable_builtin");
         if (it6 != null) {
-            containerConfig.setDisableBuiltin(ValueParser.parseBooleanValue("disable_builtin", it6, map2, uri2, true));
+            containerConfig.setDisableBuiltin(ValueParser.parseBooleanValue("disable_builtin", it6, map, uri, true));
         }
-        String it7 = map2.get("no_hw");
+        String it7 = map.get("no_hw");
         if (it7 != null) {
-            containerConfig.setNoHw(ValueParser.parseBooleanValue("no_hw", it7, map2, uri2, true));
+            containerConfig.setNoHw(ValueParser.parseBooleanValue("no_hw", it7, map, uri, true));
         }
-        String it8 = map2.get("disable_offline");
+        String it8 = map.get("disable_offline");
         if (it8 != null) {
-            containerConfig.setDisableOffline(ValueParser.parseBooleanValue("disable_offline", it8, map2, uri2, true));
+            containerConfig.setDisableOffline(ValueParser.parseBooleanValue("disable_offline", it8, map, uri, true));
         }
-        String it9 = map2.get("disable_save_image");
+        String it9 = map.get("disable_save_image");
         if (it9 != null) {
-            containerConfig.setDisableSaveImage(ValueParser.parseBooleanValue("disable_save_image", it9, map2, uri2, true));
+            containerConfig.setDisableSaveImage(ValueParser.parseBooleanValue("disable_save_image", it9, map, uri, true));
         }
-        String it10 = map2.get("dynamic");
+        String it10 = map.get("dynamic");
         if (it10 != null) {
-            containerConfig.setDynamic(ValueParser.parseIntValue("dynamic", it10, map2, uri2, false));
+            containerConfig.setDynamic(ValueParser.parseIntValue("dynamic", it10, map, uri, false));
         }
-        String it11 = map2.get("enable_canvas");
+        String it11 = map.get("enable_canvas");
         if (it11 != null) {
-            containerConfig.setEnableCanvas(ValueParser.parseBooleanValue("enable_canvas", it11, map2, uri2, true));
+            containerConfig.setEnableCanvas(ValueParser.parseBooleanValue("enable_canvas", it11, map, uri, true));
         }
-        String it12 = map2.get("fallback_url");
+        String it12 = map.get("fallback_url");
         if (it12 != null) {
-            ValueParser.parseStringValue("fallback_url", it12, map2, uri2, true);
+            ValueParser.parseStringValue("fallback_url", it12, map, uri, true);
             containerConfig.setFallbackUrl(it12);
         }
-        String it13 = map2.get("force_h5");
+        String it13 = map.get("force_h5");
         if (it13 != null) {
-            containerConfig.setForceH5(ValueParser.parseBooleanValue("force_h5", it13, map2, uri2, true));
+            containerConfig.setForceH5(ValueParser.parseBooleanValue("force_h5", it13, map, uri, true));
         }
-        String it14 = map2.get("group");
+        String it14 = map.get("group");
         if (it14 != null) {
-            ValueParser.parseStringValue("group", it14, map2, uri2, true);
+            ValueParser.parseStringValue("group", it14, map, uri, true);
             containerConfig.setGroup(it14);
         }
-        String it15 = map2.get("hide_loading");
+        String it15 = map.get("hide_loading");
         if (it15 != null) {
-            containerConfig.setHideLoading(ValueParser.parseBooleanValue("hide_loading", it15, map2, uri2, true));
+            containerConfig.setHideLoading(ValueParser.parseBooleanValue("hide_loading", it15, map, uri, true));
         }
-        String it16 = map2.get("hide_nav_bar");
+        String it16 = map.get("hide_nav_bar");
         if (it16 != null) {
             // hide_nav_bar drives fullScreen. The names differ, so search by key, not by setter,
             // when tracing it.
-            containerConfig.setFullScreen(ValueParser.parseBooleanValue("hide_nav_bar", it16, map2, uri2, true));
+            containerConfig.setFullScreen(ValueParser.parseBooleanValue("hide_nav_bar", it16, map, uri, true));
         }
-        String it17 = map2.get("hide_status_bar");
+        String it17 = map.get("hide_status_bar");
         if (it17 != null) {
             // Likewise hide_status_bar sets transparent.
-            containerConfig.setTransparent(ValueParser.parseBooleanValue("hide_status_bar", it17, map2, uri2, true));
+            containerConfig.setTransparent(ValueParser.parseBooleanValue("hide_status_bar", it17, map, uri, true));
         }
-        String it18 = map2.get("ignore_cache_policy");
+        String it18 = map.get("ignore_cache_policy");
         if (it18 != null) {
-            containerConfig.setIgnoreCachePolicy(ValueParser.parseIntValue("ignore_cache_policy", it18, map2, uri2, false));
+            containerConfig.setIgnoreCachePolicy(ValueParser.parseIntValue("ignore_cache_policy", it18, map, uri, false));
         }
-        String it19 = map2.get("initial_data");
+        String it19 = map.get("initial_data");
         if (it19 != null) {
-            ValueParser.parseStringValue("initial_data", it19, map2, uri2, true);
+            ValueParser.parseStringValue("initial_data", it19, map, uri, true);
             containerConfig.setInitialData(it19);
         }
-        String it20 = map2.get("loading_bg_color");
+        String it20 = map.get("loading_bg_color");
         if (it20 != null) {
-            containerConfig.setLoadingBackground(ValueParser.parseColorPair("loading_bg_color", it20, map2, uri2, true));
+            containerConfig.setLoadingBackground(ValueParser.parseColorPair("loading_bg_color", it20, map, uri, true));
         }
-        String it21 = map2.get("lynxview_height");
+        String it21 = map.get("lynxview_height");
         if (it21 != null) {
             // The size keys lynxview_height, lynxview_width, preset_height and preset_width are
             // all parsed as ints with the final argument true.
-            containerConfig.setLynxviewHeight(ValueParser.parseIntValue("lynxview_height", it21, map2, uri2, true));
+            containerConfig.setLynxviewHeight(ValueParser.parseIntValue("lynxview_height", it21, map, uri, true));
         }
-        String it22 = map2.get("lynxview_width");
+        String it22 = map.get("lynxview_width");
         if (it22 != null) {
-            containerConfig.setLynxviewWidth(ValueParser.parseIntValue("lynxview_width", it22, map2, uri2, true));
+            containerConfig.setLynxviewWidth(ValueParser.parseIntValue("lynxview_width", it22, map, uri, true));
         }
-        String it23 = map2.get("nav_bar_color");
+        String it23 = map.get("nav_bar_color");
         if (it23 != null) {
-            containerConfig.setNavBarColor(ValueParser.parseColorPair("nav_bar_color", it23, map2, uri2, true));
+            containerConfig.setNavBarColor(ValueParser.parseColorPair("nav_bar_color", it23, map, uri, true));
         }
-        String it24 = map2.get("nav_btn_type");
+        String it24 = map.get("nav_btn_type");
         if (it24 != null) {
-            ValueParser.parseStringValue("nav_btn_type", it24, map2, uri2, true);
+            ValueParser.parseStringValue("nav_btn_type", it24, map, uri, true);
             containerConfig.setNavBtnType(it24);
         }
-        String it25 = map2.get("need_sec_link");
+        String it25 = map.get("need_sec_link");
         if (it25 != null) {
-            containerConfig.setNeedSecLink(ValueParser.parseBooleanValue("need_sec_link", it25, map2, uri2, true));
+            containerConfig.setNeedSecLink(ValueParser.parseBooleanValue("need_sec_link", it25, map, uri, true));
         }
-        String it26 = map2.get("preloadFonts");
+        String it26 = map.get("preloadFonts");
         if (it26 != null) {
-            ValueParser.parseStringValue("preloadFonts", it26, map2, uri2, true);
+            ValueParser.parseStringValue("preloadFonts", it26, map, uri, true);
             containerConfig.setPreloadFonts(it26);
         }
-        String it27 = map2.get("preset_height");
+        String it27 = map.get("preset_height");
         if (it27 != null) {
-            containerConfig.setPresetHeight(ValueParser.parseIntValue("preset_height", it27, map2, uri2, true));
+            containerConfig.setPresetHeight(ValueParser.parseIntValue("preset_height", it27, map, uri, true));
         }
-        String it28 = map2.get("preset_safe_point");
+        String it28 = map.get("preset_safe_point");
         if (it28 != null) {
-            containerConfig.setPresetSafePoint(ValueParser.parseBooleanValue("preset_safe_point", it28, map2, uri2, true));
+            containerConfig.setPresetSafePoint(ValueParser.parseBooleanValue("preset_safe_point", it28, map, uri, true));
         }
-        String it29 = map2.get("preset_width");
+        String it29 = map.get("preset_width");
         if (it29 != null) {
-            containerConfig.setPresetWidth(ValueParser.parseIntValue("preset_width", it29, map2, uri2, true));
+            containerConfig.setPresetWidth(ValueParser.parseIntValue("preset_width", it29, map, uri, true));
         }
-        String it30 = map2.get("surl");
+        String it30 = map.get("surl");
         if (it30 != null) {
-            ValueParser.parseStringValue("surl", it30, map2, uri2, true);
+            ValueParser.parseStringValue("surl", it30, map, uri, true);
             containerConfig.setSurl(it30);
         }
-        String it31 = map2.get("sec_link_scene");
+        String it31 = map.get("sec_link_scene");
         if (it31 != null) {
-            ValueParser.parseStringValue("sec_link_scene", it31, map2, uri2, true);
+            ValueParser.parseStringValue("sec_link_scene", it31, map, uri, true);
             containerConfig.setSecLinkScene(it31);
         }
-        String it32 = map2.get("share_group");
+        String it32 = map.get("share_group");
         if (it32 != null) {
-            containerConfig.setShareGroup(ValueParser.parseBooleanValue("share_group", it32, map2, uri2, true));
+            containerConfig.setShareGroup(ValueParser.parseBooleanValue("share_group", it32, map, uri, true));
         }
-        String it33 = map2.get("show_closeall");
+        String it33 = map.get("show_closeall");
         if (it33 != null) {
             // The key is spelled "show_closeall", without an underscore before "all".
-            containerConfig.setShowCloseAll(ValueParser.parseBooleanValue("show_closeall", it33, map2, uri2, true));
+            containerConfig.setShowCloseAll(ValueParser.parseBooleanValue("show_closeall", it33, map, uri, true));
         }
-        String it34 = map2.get("status_bar_bg_color");
+        String it34 = map.get("status_bar_bg_color");
         if (it34 != null) {
-            containerConfig.setStatusBarBgColor(ValueParser.parseColorPair("status_bar_bg_color", it34, map2, uri2, true));
+            containerConfig.setStatusBarBgColor(ValueParser.parseColorPair("status_bar_bg_color", it34, map, uri, true));
         }
-        String it35 = map2.get("status_font_mode");
+        String it35 = map.get("status_font_mode");
         if (it35 != null) {
-            ValueParser.parseStringValue("status_font_mode", it35, map2, uri2, true);
+            ValueParser.parseStringValue("status_font_mode", it35, map, uri, true);
             containerConfig.setStatusFontMode(it35);
         }
-        String it36 = map2.get("thread_strategy");
+        String it36 = map.get("thread_strategy");
         if (it36 != null) {
-            containerConfig.setThreadStrategy(ValueParser.parseIntValue("thread_strategy", it36, map2, uri2, false));
+            containerConfig.setThreadStrategy(ValueParser.parseIntValue("thread_strategy", it36, map, uri, false));
         }
-        String it37 = map2.get("title");
+        String it37 = map.get("title");
         if (it37 != null) {
-            ValueParser.parseStringValue("title", it37, map2, uri2, true);
+            ValueParser.parseStringValue("title", it37, map, uri, true);
             containerConfig.setTitle(it37);
         }
-        String it38 = map2.get("title_color");
+        String it38 = map.get("title_color");
         if (it38 != null) {
-            containerConfig.setTitleColor(ValueParser.parseColorPair("title_color", it38, map2, uri2, true));
+            containerConfig.setTitleColor(ValueParser.parseColorPair("title_color", it38, map, uri, true));
         }
-        String it39 = map2.get("trans_status_bar");
+        String it39 = map.get("trans_status_bar");
         if (it39 != null) {
-            containerConfig.setTransStatusBar(ValueParser.parseBooleanValue("trans_status_bar", it39, map2, uri2, true));
+            containerConfig.setTransStatusBar(ValueParser.parseBooleanValue("trans_status_bar", it39, map, uri, true));
         }
-        String it40 = map2.get("ui_running_mode");
+        String it40 = map.get("ui_running_mode");
         if (it40 != null) {
-            containerConfig.setUiRunningMode(ValueParser.parseBooleanValue("ui_running_mode", it40, map2, uri2, true));
+            containerConfig.setUiRunningMode(ValueParser.parseBooleanValue("ui_running_mode", it40, map, uri, true));
         }
-        String it41 = map2.get("url");
+        String it41 = map.get("url");
         if (it41 != null) {
-            ValueParser.parseStringValue("url", it41, map2, uri2, true);
+            ValueParser.parseStringValue("url", it41, map, uri, true);
             containerConfig.setUrl(it41);
         }
-        String it42 = map2.get("__use_melveren");
+        String it42 = map.get("__use_melveren");
         if (it42 != null) {
             // The key keeps its two leading underscores; "use_melveren" alone is not read.
-            containerConfig.setUseMelveren(ValueParser.parseIntValue("__use_melveren", it42, map2, uri2, false));
+            containerConfig.setUseMelveren(ValueParser.parseIntValue("__use_melveren", it42, map, uri, false));
         }
-        String it43 = map2.get("use_webview_title");
+        String it43 = map.get("use_webview_title");
         if (it43 != null) {
             // use_webview_title defaults to true in ContainerConfig, so on a fresh config only a
             // false result changes anything.
-            containerConfig.setUseWebviewTitle(ValueParser.parseBooleanValue("use_webview_title", it43, map2, uri2, true));
+            containerConfig.setUseWebviewTitle(ValueParser.parseBooleanValue("use_webview_title", it43, map, uri, true));
         }
     }
 }
