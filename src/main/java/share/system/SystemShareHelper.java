@@ -201,19 +201,15 @@ public class SystemShareHelper {
                 ShareContentExtra shareContentExtra = shareModel.getContentExtra();
                 String customActionTitle = "";
                 String customSubject = "";
-                String customContent = customSubject;
-                String customSubject2 = customContent;
-                String customContent2 = customActionTitle;
-                // Note that customSubject2 ends up holding the custom content and customContent2
-                // the action title.
+                String customContent = "";
                 if (shareContentExtra != null && shareContentExtra.getCustomizeParams() != null && (shareContentExtra.getCustomizeParams() instanceof ShareContentCustomize)) {
                     ShareContentCustomize shareContentCustomize = (ShareContentCustomize) shareContentExtra.getCustomizeParams();
-                    customContent2 = shareContentCustomize.getActionTitle();
+                    customActionTitle = shareContentCustomize.getActionTitle();
                     customSubject = shareContentCustomize.getSubject();
-                    customSubject2 = shareContentCustomize.getContent();
+                    customContent = shareContentCustomize.getContent();
                 }
-                if (TextUtils.isEmpty(customContent2)) {
-                    customContent2 = context.getString(R.string.share_sdk_action_system_share);
+                if (TextUtils.isEmpty(customActionTitle)) {
+                    customActionTitle = context.getString(R.string.share_sdk_action_system_share);
                 }
                 // Subject precedence is the custom subject, then the model title, and otherwise no
                 // subject extra.
@@ -224,18 +220,18 @@ public class SystemShareHelper {
                 }
                 // The same text goes under both EXTRA_TEXT and "Kdescription". Custom content wins
                 // over the text built from title and body.
-                if (!TextUtils.isEmpty(customSubject2)) {
-                    shareIntent.putExtra(Intent.EXTRA_TEXT, customSubject2);
-                    shareIntent.putExtra("Kdescription", customSubject2);
+                if (!TextUtils.isEmpty(customContent)) {
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, customContent);
+                    shareIntent.putExtra("Kdescription", customContent);
                 } else {
-                    String content2 = SystemShareHelper.buildShareText(context, shareModel.getTitle(), shareModel.getText());
-                    shareIntent.putExtra(Intent.EXTRA_TEXT, content2);
-                    shareIntent.putExtra("Kdescription", content2);
+                    String shareText = SystemShareHelper.buildShareText(context, shareModel.getTitle(), shareModel.getText());
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
+                    shareIntent.putExtra("Kdescription", shareText);
                 }
                 // Reported before the chooser opens, so it is sent whether or not a target is
                 // picked.
                 ShareResult.sendResult(10000, shareModel);
-                startChooser(context, shareIntent, channelType, customContent2);
+                startChooser(context, shareIntent, channelType, customActionTitle);
             }
         }.run();
         return true;
