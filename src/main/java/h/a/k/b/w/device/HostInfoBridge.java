@@ -33,46 +33,46 @@ import java.util.HashMap;
 public final class HostInfoBridge extends AppInfoBridge {
 
     /**
-     * Returns the larger dp side when orientation is 2 (landscape) and the smaller one otherwise;
+     * Returns the larger dp side in landscape and the smaller one otherwise;
      * getScreenWidth applies the opposite rule.
      */
-    private final int getScreenHeight(Context context, Context context2) {
-        // context2 is the fallback and must be non-null when context is null.
+    private final int getScreenHeight(Context context, Context fallbackContext) {
+        // fallbackContext must be non-null when context is null.
         if (context == null) {
-            context = context2;
+            context = fallbackContext;
         }
         Resources it = context.getResources();
         Configuration config = it.getConfiguration();
-        boolean isLandscape = config.orientation == 2;
+        boolean isLandscape = config.orientation == Configuration.ORIENTATION_LANDSCAPE;
         int width = pxToDp((double) ScreenSize.Companion.getWidth(context), context);
-        int pxToDp = pxToDp((double) ScreenSize.Companion.getHeight(context), context);
+        int height = pxToDp((double) ScreenSize.Companion.getHeight(context), context);
         if (isLandscape) {
-            return Math.max(width, pxToDp);
+            return Math.max(width, height);
         }
-        return Math.min(width, pxToDp);
+        return Math.min(width, height);
     }
 
-    private final int getScreenWidth(Context context, Context context2) {
+    private final int getScreenWidth(Context context, Context fallbackContext) {
         if (context == null) {
-            context = context2;
+            context = fallbackContext;
         }
         Resources it = context.getResources();
         Configuration config = it.getConfiguration();
-        boolean isLandscape = config.orientation == 2;
+        boolean isLandscape = config.orientation == Configuration.ORIENTATION_LANDSCAPE;
         int width = pxToDp((double) ScreenSize.Companion.getWidth(context), context);
-        int pxToDp = pxToDp((double) ScreenSize.Companion.getHeight(context), context);
+        int height = pxToDp((double) ScreenSize.Companion.getHeight(context), context);
         if (isLandscape) {
-            return Math.min(width, pxToDp);
+            return Math.min(width, height);
         }
-        return Math.max(width, pxToDp);
+        return Math.max(width, height);
     }
 
     private final String getScreenOrientation(Context context) {
         Resources it = context.getResources();
         Configuration config = it.getConfiguration();
-        // Only orientation 1 reports "portrait"; every other value, including undefined, reports
+        // Only portrait reports "portrait"; every other value, including undefined, reports
         // "landscape".
-        return config.orientation == 1 ? "portrait" : "landscape";
+        return config.orientation == Configuration.ORIENTATION_PORTRAIT ? "portrait" : "landscape";
     }
 
     private final int getStatusBarHeight(Context context) {
@@ -153,7 +153,7 @@ public final class HostInfoBridge extends AppInfoBridge {
         }
         Resources it = activity.getResources();
         Configuration config = it.getConfiguration();
-        boolean isLandscape = config.orientation == 2;
+        boolean isLandscape = config.orientation == Configuration.ORIENTATION_LANDSCAPE;
         int pxToDp = pxToDp((double) getStatusBarHeight(context), context);
         Rect rect = new Rect();
         Window window = activity.getWindow();
