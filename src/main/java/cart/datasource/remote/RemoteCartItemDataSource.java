@@ -95,13 +95,13 @@ public final class RemoteCartItemDataSource implements CartItemDataSource {
             CartStatus cartStatus = CartStatus.Companion.fromResponseStatus(response.a().b());
             // Unlike the other failures, this passes the toast built above so the status text can
             // reach the user. It stays null when any link in the chain is missing.
-            FailReason failReason2 = new FailReason(cartStatus, toast, null, null, CartTracker.Companion.fromResponse$default(CartTracker.Companion, response, cartStatus, netWorkTimeConsume, null, 8, null), 12, null);
-            return new Failure<>(failReason2, null, 2, null);
+            FailReason failReason = new FailReason(cartStatus, toast, null, null, CartTracker.Companion.fromResponse$default(CartTracker.Companion, response, cartStatus, netWorkTimeConsume, null, 8, null), 12, null);
+            return new Failure<>(failReason, null, 2, null);
         }
-        BaseResponse<CartInfo> baseResponse2 = response.a();
+        BaseResponse<CartInfo> baseResponse = response.a();
         CartInfo cartInfo = null;
-        if (baseResponse2 != null) {
-            cartInfo = baseResponse2.a();
+        if (baseResponse != null) {
+            cartInfo = baseResponse.a();
         }
 
         if (cartInfo != null) {
@@ -110,8 +110,8 @@ public final class RemoteCartItemDataSource implements CartItemDataSource {
             // gives a Success tagged SUCCESS with the measured time.
             return cartInfo.getFeedInfo().isEmpty() ? new Failure<>(new FailReason(CartStatus.EMPTY_CART, null, null, null, CartTracker.Companion.fromResponse$default(CartTracker.Companion, response, CartStatus.EMPTY_CART, netWorkTimeConsume, null, 8, null), 14, null), null, 2, null) : new Success<>(new CartInfoWrapper(cartInfo, CartTracker.Companion.fromResponse$default(CartTracker.Companion, response, CartStatus.SUCCESS, netWorkTimeConsume, null, 8, null)));
         }
-        FailReason failReason3 = new FailReason(CartStatus.NETWORK_NO_DATA_ERROR, null, null, null, CartTracker.Companion.fromResponse$default(CartTracker.Companion, response, CartStatus.NETWORK_NO_DATA_ERROR, netWorkTimeConsume, null, 8, null), 14, null);
-        return new Failure<>(failReason3, null, 2, null);
+        FailReason failReason = new FailReason(CartStatus.NETWORK_NO_DATA_ERROR, null, null, null, CartTracker.Companion.fromResponse$default(CartTracker.Companion, response, CartStatus.NETWORK_NO_DATA_ERROR, netWorkTimeConsume, null, 8, null), 14, null);
+        return new Failure<>(failReason, null, 2, null);
     }
 
     /**
@@ -147,20 +147,20 @@ public final class RemoteCartItemDataSource implements CartItemDataSource {
                 toast = new Toast2(text, ToastReason.TOAST_REASON_TYPE_UNDEFINED, null, 4, null);
             }
             CartStatus cartStatus = CartStatus.Companion.fromResponseStatus(response.a().b());
-            FailReason failReason2 = new FailReason(cartStatus, toast, null, null, CartTracker.Companion.fromResponse$default(CartTracker.Companion, response, cartStatus, netWorkTimeConsume, null, 8, null), 12, null);
-            return new Failure<>(failReason2, null, 2, null);
+            FailReason failReason = new FailReason(cartStatus, toast, null, null, CartTracker.Companion.fromResponse$default(CartTracker.Companion, response, cartStatus, netWorkTimeConsume, null, 8, null), 12, null);
+            return new Failure<>(failReason, null, 2, null);
         }
-        BaseResponse<CartInfo> baseResponse2 = response.a();
+        BaseResponse<CartInfo> baseResponse = response.a();
         CartInfo cartInfo = null;
-        if (baseResponse2 != null) {
-            cartInfo = baseResponse2.a();
+        if (baseResponse != null) {
+            cartInfo = baseResponse.a();
         }
 
         if (cartInfo != null) {
             return cartInfo.getFeedInfo().isEmpty() ? new Failure<>(new FailReason(CartStatus.EMPTY_CART, null, null, null, CartTracker.Companion.fromResponse$default(CartTracker.Companion, response, CartStatus.EMPTY_CART, netWorkTimeConsume, null, 8, null), 14, null), null, 2, null) : new Success<>(new CartInfoWrapper(cartInfo, CartTracker.Companion.fromResponse$default(CartTracker.Companion, response, CartStatus.SUCCESS, netWorkTimeConsume, null, 8, null)));
         }
-        FailReason failReason3 = new FailReason(CartStatus.NETWORK_NO_DATA_ERROR, null, null, null, CartTracker.Companion.fromResponse$default(CartTracker.Companion, response, CartStatus.NETWORK_NO_DATA_ERROR, netWorkTimeConsume, null, 8, null), 14, null);
-        return new Failure<>(failReason3, null, 2, null);
+        FailReason failReason = new FailReason(CartStatus.NETWORK_NO_DATA_ERROR, null, null, null, CartTracker.Companion.fromResponse$default(CartTracker.Companion, response, CartStatus.NETWORK_NO_DATA_ERROR, netWorkTimeConsume, null, 8, null), 14, null);
+        return new Failure<>(failReason, null, 2, null);
     }
 
     /**
@@ -196,20 +196,20 @@ public final class RemoteCartItemDataSource implements CartItemDataSource {
                 toast = new Toast2(text, ToastReason.TOAST_REASON_TYPE_UNDEFINED, null, 4, null);
             }
             CartStatus cartStatus = CartStatus.Companion.fromResponseStatus(response.a().b());
-            FailReason failReason2 = new FailReason(cartStatus, toast, null, null, CartTracker.Companion.fromResponse$default(CartTracker.Companion, response, cartStatus, netWorkTimeConsume, null, 8, null), 12, null);
-            return new Failure<>(failReason2, null, 2, null);
+            FailReason failReason = new FailReason(cartStatus, toast, null, null, CartTracker.Companion.fromResponse$default(CartTracker.Companion, response, cartStatus, netWorkTimeConsume, null, 8, null), 12, null);
+            return new Failure<>(failReason, null, 2, null);
         }
-        BaseResponse<CartInfo> baseResponse2 = response.a();
+        BaseResponse<CartInfo> baseResponse = response.a();
         CartInfo cartInfo = null;
-        if (baseResponse2 != null) {
-            cartInfo = baseResponse2.a();
+        if (baseResponse != null) {
+            cartInfo = baseResponse.a();
         }
 
         if (cartInfo != null) {
             return cartInfo.getFeedInfo().isEmpty() ? new Failure<>(new FailReason(CartStatus.EMPTY_CART, null, null, null, CartTracker.Companion.fromResponse$default(CartTracker.Companion, response, CartStatus.EMPTY_CART, netWorkTimeConsume, null, 8, null), 14, null), null, 2, null) : new Success<>(new CartInfoWrapper(cartInfo, CartTracker.Companion.fromResponse$default(CartTracker.Companion, response, CartStatus.SUCCESS, netWorkTimeConsume, null, 8, null)));
         }
-        FailReason failReason3 = new FailReason(CartStatus.NETWORK_NO_DATA_ERROR, null, null, null, CartTracker.Companion.fromResponse$default(CartTracker.Companion, response, CartStatus.NETWORK_NO_DATA_ERROR, netWorkTimeConsume, null, 8, null), 14, null);
-        return new Failure<>(failReason3, null, 2, null);
+        FailReason failReason = new FailReason(CartStatus.NETWORK_NO_DATA_ERROR, null, null, null, CartTracker.Companion.fromResponse$default(CartTracker.Companion, response, CartStatus.NETWORK_NO_DATA_ERROR, netWorkTimeConsume, null, 8, null), 14, null);
+        return new Failure<>(failReason, null, 2, null);
     }
 
     /**
@@ -245,20 +245,20 @@ public final class RemoteCartItemDataSource implements CartItemDataSource {
                 toast = new Toast2(text, ToastReason.TOAST_REASON_TYPE_UNDEFINED, null, 4, null);
             }
             CartStatus cartStatus = CartStatus.Companion.fromResponseStatus(response.a().b());
-            FailReason failReason2 = new FailReason(cartStatus, toast, null, null, CartTracker.Companion.fromResponse$default(CartTracker.Companion, response, cartStatus, netWorkTimeConsume, null, 8, null), 12, null);
-            return new Failure<>(failReason2, null, 2, null);
+            FailReason failReason = new FailReason(cartStatus, toast, null, null, CartTracker.Companion.fromResponse$default(CartTracker.Companion, response, cartStatus, netWorkTimeConsume, null, 8, null), 12, null);
+            return new Failure<>(failReason, null, 2, null);
         }
-        BaseResponse<CartInfo> baseResponse2 = response.a();
+        BaseResponse<CartInfo> baseResponse = response.a();
         CartInfo cartInfo = null;
-        if (baseResponse2 != null) {
-            cartInfo = baseResponse2.a();
+        if (baseResponse != null) {
+            cartInfo = baseResponse.a();
         }
 
         if (cartInfo != null) {
             return cartInfo.getFeedInfo().isEmpty() ? new Failure<>(new FailReason(CartStatus.EMPTY_CART, null, null, null, CartTracker.Companion.fromResponse$default(CartTracker.Companion, response, CartStatus.EMPTY_CART, netWorkTimeConsume, null, 8, null), 14, null), null, 2, null) : new Success<>(new CartInfoWrapper(cartInfo, CartTracker.Companion.fromResponse$default(CartTracker.Companion, response, CartStatus.SUCCESS, netWorkTimeConsume, null, 8, null)));
         }
-        FailReason failReason3 = new FailReason(CartStatus.NETWORK_NO_DATA_ERROR, null, null, null, CartTracker.Companion.fromResponse$default(CartTracker.Companion, response, CartStatus.NETWORK_NO_DATA_ERROR, netWorkTimeConsume, null, 8, null), 14, null);
-        return new Failure<>(failReason3, null, 2, null);
+        FailReason failReason = new FailReason(CartStatus.NETWORK_NO_DATA_ERROR, null, null, null, CartTracker.Companion.fromResponse$default(CartTracker.Companion, response, CartStatus.NETWORK_NO_DATA_ERROR, netWorkTimeConsume, null, 8, null), 14, null);
+        return new Failure<>(failReason, null, 2, null);
     }
 
     /**
@@ -294,20 +294,20 @@ public final class RemoteCartItemDataSource implements CartItemDataSource {
                 toast = new Toast2(text, ToastReason.TOAST_REASON_TYPE_UNDEFINED, null, 4, null);
             }
             CartStatus cartStatus = CartStatus.Companion.fromResponseStatus(response.a().b());
-            FailReason failReason2 = new FailReason(cartStatus, toast, null, null, CartTracker.Companion.fromResponse$default(CartTracker.Companion, response, cartStatus, netWorkTimeConsume, null, 8, null), 12, null);
-            return new Failure<>(failReason2, null, 2, null);
+            FailReason failReason = new FailReason(cartStatus, toast, null, null, CartTracker.Companion.fromResponse$default(CartTracker.Companion, response, cartStatus, netWorkTimeConsume, null, 8, null), 12, null);
+            return new Failure<>(failReason, null, 2, null);
         }
-        BaseResponse<CartInfo> baseResponse2 = response.a();
+        BaseResponse<CartInfo> baseResponse = response.a();
         CartInfo cartInfo = null;
-        if (baseResponse2 != null) {
-            cartInfo = baseResponse2.a();
+        if (baseResponse != null) {
+            cartInfo = baseResponse.a();
         }
 
         if (cartInfo != null) {
             return cartInfo.getFeedInfo().isEmpty() ? new Failure<>(new FailReason(CartStatus.EMPTY_CART, null, null, null, CartTracker.Companion.fromResponse$default(CartTracker.Companion, response, CartStatus.EMPTY_CART, netWorkTimeConsume, null, 8, null), 14, null), null, 2, null) : new Success<>(new CartInfoWrapper(cartInfo, CartTracker.Companion.fromResponse$default(CartTracker.Companion, response, CartStatus.SUCCESS, netWorkTimeConsume, null, 8, null)));
         }
-        FailReason failReason3 = new FailReason(CartStatus.NETWORK_NO_DATA_ERROR, null, null, null, CartTracker.Companion.fromResponse$default(CartTracker.Companion, response, CartStatus.NETWORK_NO_DATA_ERROR, netWorkTimeConsume, null, 8, null), 14, null);
-        return new Failure<>(failReason3, null, 2, null);
+        FailReason failReason = new FailReason(CartStatus.NETWORK_NO_DATA_ERROR, null, null, null, CartTracker.Companion.fromResponse$default(CartTracker.Companion, response, CartStatus.NETWORK_NO_DATA_ERROR, netWorkTimeConsume, null, 8, null), 14, null);
+        return new Failure<>(failReason, null, 2, null);
     }
 
     /**
