@@ -19,9 +19,9 @@ public final class StreamCellWrapper {
         return this.streamCell;
     }
 
-    public StreamCellWrapper(StreamCell streamCell2, StreamRequestExtra streamRequestExtra) {
-        Intrinsics.checkNotNullParameter(streamCell2, "streamCell");
-        this.streamCell = streamCell2;
+    public StreamCellWrapper(StreamCell streamCell, StreamRequestExtra streamRequestExtra) {
+        Intrinsics.checkNotNullParameter(streamCell, "streamCell");
+        this.streamCell = streamCell;
         this.extra = streamRequestExtra;
     }
 

@@ -14,10 +14,10 @@ public final class StreamRequestExtra {
     private final TrackParams trackParams;
     private final EntranceInfo entranceInfo;
 
-    public StreamRequestExtra(LogExtra logExtra2, TrackParams trackParams2, EntranceInfo entranceInfo2) {
-        this.logExtra = logExtra2;
-        this.trackParams = trackParams2;
-        this.entranceInfo = entranceInfo2;
+    public StreamRequestExtra(LogExtra logExtra, TrackParams trackParams, EntranceInfo entranceInfo) {
+        this.logExtra = logExtra;
+        this.trackParams = trackParams;
+        this.entranceInfo = entranceInfo;
     }
 
     public final EntranceInfo getEntranceInfo() {

@@ -21,8 +21,8 @@ public enum OrderStatus {
         new Companion(null);
     }
 
-    private OrderStatus(int i) {
-        this.code = i;
+    private OrderStatus(int code) {
+        this.code = code;
     }
 
     public final int getCode() {

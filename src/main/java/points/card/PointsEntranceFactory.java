@@ -19,10 +19,10 @@ public final class PointsEntranceFactory extends CardBinder<PointsEntranceState>
     private final BaseVisibilityFragment fragment;
     private final TrackParams trackParams;
 
-    public PointsEntranceFactory(TrackParams trackParams2, BaseVisibilityFragment baseVisibilityFragment) {
-        Intrinsics.checkParameterIsNotNull(trackParams2, "trackParams");
+    public PointsEntranceFactory(TrackParams trackParams, BaseVisibilityFragment baseVisibilityFragment) {
+        Intrinsics.checkParameterIsNotNull(trackParams, "trackParams");
         Intrinsics.checkParameterIsNotNull(baseVisibilityFragment, "fragment");
-        this.trackParams = trackParams2;
+        this.trackParams = trackParams;
         this.fragment = baseVisibilityFragment;
     }
 

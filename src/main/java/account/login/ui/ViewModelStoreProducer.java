@@ -18,8 +18,8 @@ public final class ViewModelStoreProducer extends Lambda<ViewModelStore> impleme
         return ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
     }
 
-    public ViewModelStoreProducer(Function0 function0) {
+    public ViewModelStoreProducer(Function0 ownerProducer) {
         super(0);
-        this.ownerProducer = function0;
+        this.ownerProducer = ownerProducer;
     }
 }

@@ -21,10 +21,10 @@ final class OnActionClick extends Lambda<Unit> implements Function1<View, Unit> 
     final OrderSkuInfoCardHolder holder;
     final Button button;
 
-    OnActionClick(OrderSkuInfoCardHolder orderSkuInfoCardHolder, Button button2) {
+    OnActionClick(OrderSkuInfoCardHolder orderSkuInfoCardHolder, Button button) {
         super(1);
         this.holder = orderSkuInfoCardHolder;
-        this.button = button2;
+        this.button = button;
     }
 
     @Override

@@ -383,12 +383,12 @@ public final class FreeShippingBannerHolder extends BaseViewHolder<FreeShippingB
         }
 
         @Override
-        public void onUIStateChanged(CustomUIState customUIState, CustomUIState customUIState2) {
-            Intrinsics.checkNotNullParameter(customUIState2, "currentUIState");
+        public void onUIStateChanged(CustomUIState previousState, CustomUIState currentUIState) {
+            Intrinsics.checkNotNullParameter(currentUIState, "currentUIState");
             View rootView = this.holder.getRootView();
             // The check is deferred until just before the next draw, so visibility is measured
             // against the new layout. The listener runs once and then removes itself.
-            Intrinsics.checkNotNullExpressionValue(OneShotPreDrawListener.add(rootView, new PreDrawRunnable(rootView, this, customUIState)), "OneShotPreDrawListener.add(this) { action(this) }");
+            Intrinsics.checkNotNullExpressionValue(OneShotPreDrawListener.add(rootView, new PreDrawRunnable(rootView, this, previousState)), "OneShotPreDrawListener.add(this) { action(this) }");
         }
     }
 }

@@ -21,10 +21,10 @@ public final class MonitorConfig {
     private boolean active = true;
     private ReportResult reportResult;
 
-    public MonitorConfig(String str, WebViewMonitor webViewMonitor) {
-        Intrinsics.checkParameterIsNotNull(str, "bid");
+    public MonitorConfig(String bid, WebViewMonitor webViewMonitor) {
+        Intrinsics.checkParameterIsNotNull(bid, "bid");
         Intrinsics.checkParameterIsNotNull(webViewMonitor, "monitor");
-        this.bid = str;
+        this.bid = bid;
         this.monitor = webViewMonitor;
     }
 
