@@ -213,7 +213,7 @@ public final class EnterCodeFragment extends BaseVisibilityFragment {
     /**
      * Returns the view binding. It must not be used after onDestroyView.
      */
-    private final PhoneVerificationEnterCodeBinding getClassName() {
+    private final PhoneVerificationEnterCodeBinding getVb() {
         return (PhoneVerificationEnterCodeBinding) this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
     }
 
@@ -232,13 +232,13 @@ public final class EnterCodeFragment extends BaseVisibilityFragment {
      * color.
      */
     private final void resetResendButton() {
-        TextView textView = getClassName().resendCodeTv;
+        TextView textView = getVb().resendCodeTv;
         textView.setEnabled(true);
-        View view = getClassName().resendCodeSecond;
+        View view = getVb().resendCodeSecond;
         view.setVisibility(View.GONE);
-        TextView textView2 = getClassName().resendCodeTv;
+        TextView textView2 = getVb().resendCodeTv;
         textView2.setTypeface(ResourcesCompat.getFont(requireContext(), R.font.heavy));
-        getClassName().resendCodeTv.setTextColor(getResources().getColor(R.color.FunctionError));
+        getVb().resendCodeTv.setTextColor(getResources().getColor(R.color.FunctionError));
     }
 
     @Override
@@ -247,7 +247,7 @@ public final class EnterCodeFragment extends BaseVisibilityFragment {
         // timerListener stays the same object, so the flag must be cleared here before any tick
         // updates the new view.
         this.isViewDestroyed = false;
-        PhoneVerificationEnterCodeBinding vb = getClassName();
+        PhoneVerificationEnterCodeBinding vb = getVb();
         return vb.getRoot();
     }
 
@@ -307,7 +307,7 @@ public final class EnterCodeFragment extends BaseVisibilityFragment {
         // This string is the key for the countdown and for the resend and check calls.
         String fullPhone = sb.toString();
         startCountdownIfNeeded(fullPhone);
-        TextView textView = getClassName().resendCodeTv;
+        TextView textView = getVb().resendCodeTv;
         Function1<View, Unit> onResendClick = it -> {
             try {
                 EnterCodeViewModel codeViewModel = getCodeViewModel();
@@ -323,18 +323,18 @@ public final class EnterCodeFragment extends BaseVisibilityFragment {
             return Unit.INSTANCE;
         };
         ViewUtilsKt.bindClick(textView, 500L, onResendClick);
-        TextView textView2 = getClassName().enterCodeTitle;
+        TextView textView2 = getVb().enterCodeTitle;
         String string3 = getResources().getString(R.string.pay_page_verify_phone_enter_code_page_title);
         String format = String.format(string3, Arrays.copyOf(new Object[]{Integer.valueOf(6)}, 1));
         textView2.setText(format);
-        TextView textView3 = getClassName().sendCodeHint;
+        TextView textView3 = getVb().sendCodeHint;
         String string4 = getResources().getString(R.string.app_common_verification_code_sent_to_phone_num);
         String format2 = String.format(string4, Arrays.copyOf(new Object[]{""}, 1));
         textView3.setText(format2);
-        TextView textView4 = getClassName().phoneNumberTv;
+        TextView textView4 = getVb().phoneNumberTv;
         // Shows a masked form of the number built from its two parts, not fullPhone.
         textView4.setText(PhoneCountries.maskPhone(areaCode, phoneNumber));
-        SimpleImageView simpleImageView = getClassName().backButton;
+        SimpleImageView simpleImageView = getVb().backButton;
         Function1<View, Unit> onBackClick = it -> {
             try {
                 isViewShown().postCodeState(new CodeFragmentState(FragmentTag.CODE_FRAGMENT, new CodeFragmentState.CodeData()));
@@ -348,7 +348,7 @@ public final class EnterCodeFragment extends BaseVisibilityFragment {
             return Unit.INSTANCE;
         };
         ViewUtilsKt.bindClick(simpleImageView, 500L, onBackClick);
-        getClassName().verifyCodeEdit.setOnVerifyCodeChangedListener(new VerifyCodeEditText.OnVerifyCodeChangedListener() {
+        getVb().verifyCodeEdit.setOnVerifyCodeChangedListener(new VerifyCodeEditText.OnVerifyCodeChangedListener() {
             @Override
             public void onInputComplete(CharSequence code) {
                 // The check runs only when the input reports a complete code. Partial input in
@@ -360,7 +360,7 @@ public final class EnterCodeFragment extends BaseVisibilityFragment {
             public void onCodeChanged(CharSequence s, int start, int before, int count) {
             }
         });
-        VerifyCodeEditText verifyCodeEditText = getClassName().verifyCodeEdit;
+        VerifyCodeEditText verifyCodeEditText = getVb().verifyCodeEdit;
         Function1<View, Unit> onInsertClick = it -> {
             try {
                 CodeValidationClickEvent clickEvent = CodeValidationClickEvent.class.newInstance();
@@ -401,7 +401,7 @@ public final class EnterCodeFragment extends BaseVisibilityFragment {
             @Override
             public void onChanged(VerificationResult<SendCodeMessage, VerificationFailCode> result) {
                 if (result instanceof VerificationSuccess) {
-                    getClassName().verifyCodeEdit.setIsError(false);
+                    getVb().verifyCodeEdit.setIsError(false);
                     // A successful resend replaces the current countdown with a new, started one
                     // for this number that reports to this fragment.
                     CodeTimerManager timerManager = CodeTimerManager.instance;
@@ -449,8 +449,8 @@ public final class EnterCodeFragment extends BaseVisibilityFragment {
                 } else if (result instanceof VerificationFailure) {
                     // On any check failure, the input is marked as an error and emptied so a new
                     // code can be typed.
-                    getClassName().verifyCodeEdit.setIsError(true);
-                    AppCompatEditText verifyCodeEdit = getClassName().verifyCodeEdit;
+                    getVb().verifyCodeEdit.setIsError(true);
+                    AppCompatEditText verifyCodeEdit = getVb().verifyCodeEdit;
                     Editable text = verifyCodeEdit.getText();
                     if (text != null) {
                         text.clear();
@@ -521,14 +521,14 @@ public final class EnterCodeFragment extends BaseVisibilityFragment {
      * View.VISIBLE). For example, 42 renders as "42s".
      */
     private final void showCountdown(long seconds) {
-        TextView textView = getClassName().resendCodeTv;
+        TextView textView = getVb().resendCodeTv;
         textView.setEnabled(false);
-        View view = getClassName().resendCodeSecond;
+        View view = getVb().resendCodeSecond;
         view.setVisibility(View.VISIBLE);
-        TextView textView2 = getClassName().resendCodeTv;
+        TextView textView2 = getVb().resendCodeTv;
         textView2.setTypeface(ResourcesCompat.getFont(requireContext(), R.font.roman));
-        getClassName().resendCodeTv.setTextColor(getResources().getColor(R.color.TextTertiary));
-        TextView textView3 = getClassName().resendCodeSecond;
+        getVb().resendCodeTv.setTextColor(getResources().getColor(R.color.TextTertiary));
+        TextView textView3 = getVb().resendCodeSecond;
         StringBuilder sb = new StringBuilder();
         sb.append(seconds);
         sb.append('s');
