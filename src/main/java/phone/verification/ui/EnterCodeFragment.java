@@ -206,7 +206,7 @@ public final class EnterCodeFragment extends BaseVisibilityFragment {
     /**
      * Returns the PhoneVerificationViewModel shared with the parent fragment.
      */
-    private final PhoneVerificationViewModel isViewShown() {
+    private final PhoneVerificationViewModel getEntryViewModel() {
         return (PhoneVerificationViewModel) this.entryViewModelLazy.getValue();
     }
 
@@ -337,7 +337,7 @@ public final class EnterCodeFragment extends BaseVisibilityFragment {
         SimpleImageView simpleImageView = getVb().backButton;
         Function1<View, Unit> onBackClick = it -> {
             try {
-                isViewShown().postCodeState(new CodeFragmentState(FragmentTag.CODE_FRAGMENT, new CodeFragmentState.CodeData()));
+                getEntryViewModel().postCodeState(new CodeFragmentState(FragmentTag.CODE_FRAGMENT, new CodeFragmentState.CodeData()));
                 CodeValidationClickEvent clickEvent = CodeValidationClickEvent.class.newInstance();
                 clickEvent.setClick("back");
                 clickEvent.setFragment(this);
@@ -441,7 +441,7 @@ public final class EnterCodeFragment extends BaseVisibilityFragment {
                     }
                     // The verify ticket is passed to the shared view model before the success
                     // toast and tracking.
-                    isViewShown().postVerifyResult(new VerifyResult(true, ((VerifyTicket) ((VerificationSuccess) result).getValue()).getTicket()));
+                    getEntryViewModel().postVerifyResult(new VerifyResult(true, ((VerifyTicket) ((VerificationSuccess) result).getValue()).getTicket()));
                     String message = getResources().getString(R.string.pay_page_verify_phone_success_toast);
                     FuxToast.INSTANCE.showOnActivity(message, FuxToast.ToastIcon.SUCCESS_ICON, FuxToast.ToastDuration.SHORT);
                     // Success is tracked with a null invalid reason.
