@@ -11,11 +11,11 @@ public final class SplashImageLoader {
     /**
      * Loads the image with performance data for the "splash" scene.
      */
-    public static final void loadImage(FrescoImageView $this$loadImage, ImageRequest imageOptions) {
-        Intrinsics.checkNotNullParameter($this$loadImage, "$this$loadImage");
+    public static final void loadImage(FrescoImageView imageView, ImageRequest imageOptions) {
+        Intrinsics.checkNotNullParameter(imageView, "$this$loadImage");
         Intrinsics.checkNotNullParameter(imageOptions, "imageOptions");
         // Each call builds a fresh default performance record for the "splash" scene and passes it
         // along with the request to the view extension.
-        FrescoImageViewExtKt.loadImage($this$loadImage, imageOptions, PerformanceEventData.companion.create("splash", null, null));
+        FrescoImageViewExtKt.loadImage(imageView, imageOptions, PerformanceEventData.companion.create("splash", null, null));
     }
 }

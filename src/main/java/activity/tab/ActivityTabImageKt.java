@@ -12,11 +12,11 @@ public final class ActivityTabImageKt {
    /**
     * Extension-style helper: the receiver view comes in as the first parameter.
     */
-   public static final void loadActivityTabImage(FrescoImageView $this$loadImage, ImageRequest imageOptions) {
-      Intrinsics.checkNotNullParameter($this$loadImage, "$this$loadImage");
+   public static final void loadActivityTabImage(FrescoImageView imageView, ImageRequest imageOptions) {
+      Intrinsics.checkNotNullParameter(imageView, "$this$loadImage");
       Intrinsics.checkNotNullParameter(imageOptions, "imageOptions");
       // Tags the load with default performance data labelled "activity"; mask 6 leaves both null
       // string arguments at their defaults.
-      FrescoImageViewExtKt.loadImage($this$loadImage, imageOptions, PerformanceEventData.companion.create("activity", null, null));
+      FrescoImageViewExtKt.loadImage(imageView, imageOptions, PerformanceEventData.companion.create("activity", null, null));
    }
 }

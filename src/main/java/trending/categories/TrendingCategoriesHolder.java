@@ -474,7 +474,7 @@ public final class TrendingCategoriesHolder extends DockedViewHolder<CategoriesL
       }
 
       @Override
-      public Unit invoke(RouteIntent $this$openRoute) {
+      public Unit invoke(RouteIntent route) {
          Intent intent = new Intent();
          TrackExtensionsKt.setReferrerTrackNode(intent, new TrackNode() {
             @Override
@@ -494,7 +494,7 @@ public final class TrendingCategoriesHolder extends DockedViewHolder<CategoriesL
                return TrackNode.TrackNodeHelpers.findOwnerNode(this);
             }
          });
-         $this$openRoute.withParams(intent.getExtras());
+         route.withParams(intent.getExtras());
          return Unit.INSTANCE;
       }
    }

@@ -11,8 +11,8 @@ public final class CvvDialogParamsKt {
      * Fills five entry fields of the event from a JSON string. Null or empty input returns early
      * and leaves every field as it was. Malformed JSON reaches the caller as a JSONException.
      */
-    public static final void parseCvvDialogParams(@NotNull PaymentMethodModuleShowEvent $this$parserCVVDialogParams, String eventJson) {
-        Intrinsics.checkNotNullParameter($this$parserCVVDialogParams, "$this$parserCVVDialogParams");
+    public static final void parseCvvDialogParams(@NotNull PaymentMethodModuleShowEvent event, String eventJson) {
+        Intrinsics.checkNotNullParameter(event, "$this$parserCVVDialogParams");
         boolean empty = eventJson == null || eventJson.length() == 0;
         if (empty) {
             return;
@@ -28,23 +28,23 @@ public final class CvvDialogParamsKt {
         // earlier value with an empty one. module_name and default_payment_type are not read here.
         String entrance = json.optString("entrance");
         Intrinsics.checkNotNullExpressionValue(entrance, "json.optString(\"entrance\")");
-        $this$parserCVVDialogParams.setEntrance(entrance);
+        event.setEntrance(entrance);
 
         String externalEntrance = json.optString("external_entrance");
         Intrinsics.checkNotNullExpressionValue(externalEntrance, "json.optString(\"external_entrance\")");
-        $this$parserCVVDialogParams.setExternalEntrance(externalEntrance);
+        event.setExternalEntrance(externalEntrance);
 
         String placeOrderProcess = json.optString("place_order_process");
         Intrinsics.checkNotNullExpressionValue(placeOrderProcess, "json.optString(\"place_order_process\")");
-        $this$parserCVVDialogParams.setPlaceOrderProcess(placeOrderProcess);
+        event.setPlaceOrderProcess(placeOrderProcess);
 
         String previousPage = json.optString("previous_page");
         Intrinsics.checkNotNullExpressionValue(previousPage, "json.optString(\"previous_page\")");
-        $this$parserCVVDialogParams.setPreviousPage(previousPage);
+        event.setPreviousPage(previousPage);
 
         String position = json.optString("position");
         Intrinsics.checkNotNullExpressionValue(position, "json.optString(\"position\")");
-        $this$parserCVVDialogParams.setPosition(position);
+        event.setPosition(position);
     }
 
     // Rethrows a checked exception without declaring it

@@ -11,16 +11,16 @@ public final class PaymentClickParamsKt {
      * Copies five entry fields and then sends the event. Set click, if_success and the other
      * fields before calling this. Each call sends again.
      */
-    public static final void fillClickParams(@NotNull PaymentMethodClickEvent $this$parserClickParams,
+    public static final void fillClickParams(@NotNull PaymentMethodClickEvent event,
                                              @NotNull CashierEnterParams enterParams) {
-        Intrinsics.checkNotNullParameter($this$parserClickParams, "$this$parserClickParams");
+        Intrinsics.checkNotNullParameter(event, "$this$parserClickParams");
         Intrinsics.checkNotNullParameter(enterParams, "enterParams");
-        $this$parserClickParams.setEntrance(enterParams.getEntrance());
-        $this$parserClickParams.setExternalEntrance(enterParams.getExternalEntrance());
-        $this$parserClickParams.setPlaceOrderProcess(enterParams.getPlaceOrderProcess());
-        $this$parserClickParams.setPreviousPage(enterParams.getPreviousPage());
-        $this$parserClickParams.setPosition(enterParams.getPosition());
+        event.setEntrance(enterParams.getEntrance());
+        event.setExternalEntrance(enterParams.getExternalEntrance());
+        event.setPlaceOrderProcess(enterParams.getPlaceOrderProcess());
+        event.setPreviousPage(enterParams.getPreviousPage());
+        event.setPosition(enterParams.getPosition());
 
-        $this$parserClickParams.send();
+        event.send();
     }
 }

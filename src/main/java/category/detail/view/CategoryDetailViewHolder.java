@@ -161,8 +161,8 @@ public final class CategoryDetailViewHolder extends BaseViewHolder<CategoryItem>
                         final TrackNode node = ViewTrackExtensionsKt.findFirstParentTrackNode(root);
                         ContextRouterKt.openRoute(url, new Function1<RouteIntent, Unit>() {
                             @Override
-                            public Unit invoke(RouteIntent $this$openRoute) {
-                                Intrinsics.checkNotNullParameter($this$openRoute, "$this$openRoute");
+                            public Unit invoke(RouteIntent route) {
+                                Intrinsics.checkNotNullParameter(route, "$this$openRoute");
                                 Intent intent = new Intent();
                                 // The referrer node merges an empty TrackParams, so it adds no
                                 // parameters of its own. Its parent is whatever findOwnerNode
@@ -186,7 +186,7 @@ public final class CategoryDetailViewHolder extends BaseViewHolder<CategoryItem>
                                 });
                                 // Only the extras are passed on. The Intent serves just to carry
                                 // the referrer node into them.
-                                $this$openRoute.withExtras(intent.getExtras());
+                                route.withExtras(intent.getExtras());
                                 return Unit.INSTANCE;
                             }
                         });

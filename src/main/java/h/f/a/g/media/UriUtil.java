@@ -76,12 +76,12 @@ public final class UriUtil {
         return filePath;
     }
 
-    private static final boolean isDownloadsDocument(Uri $this$isDownloadsDocument) {
-        return Intrinsics.areEqual("com.android.providers.downloads.documents", $this$isDownloadsDocument.getAuthority());
+    private static final boolean isDownloadsDocument(Uri uri) {
+        return Intrinsics.areEqual("com.android.providers.downloads.documents", uri.getAuthority());
     }
 
-    private static final boolean isMediaDocument(Uri $this$isMediaDocument) {
-        return Intrinsics.areEqual("com.android.providers.media.documents", $this$isMediaDocument.getAuthority());
+    private static final boolean isMediaDocument(Uri uri) {
+        return Intrinsics.areEqual("com.android.providers.media.documents", uri.getAuthority());
     }
 
     /**

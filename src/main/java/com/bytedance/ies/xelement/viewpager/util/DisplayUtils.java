@@ -29,16 +29,16 @@ public final class DisplayUtils {
    }
 
    // Colors longer than "#RRGGBB" are given as "#RRGGBBAA" and are rotated into ARGB order.
-   public final int parseArgbColor(String $this$toARGB) {
+   public final int parseArgbColor(String colorString) {
       int result;
       int color;
       // Strings of up to 7 characters pass through unchanged; parseColor throws
       // IllegalArgumentException on unknown input.
-      if ($this$toARGB.length() <= 7) {
-         color = Color.parseColor($this$toARGB);
+      if (colorString.length() <= 7) {
+         color = Color.parseColor(colorString);
          result = color;
       } else {
-         color = Color.parseColor($this$toARGB);
+         color = Color.parseColor(colorString);
          // For example, "#11223344" parses to 0x11223344 and becomes 0x44112233.
          result = color << 24 | color >>> 8;
       }

@@ -12,11 +12,11 @@ public final class ImageLoadKt {
     /**
      * Loads the image with performance data tagged "payment".
      */
-    public static final void loadImage(FrescoImageView $this$loadImage, ImageRequest imageOptions) {
-        Intrinsics.checkNotNullParameter($this$loadImage, "$this$loadImage");
+    public static final void loadImage(FrescoImageView imageView, ImageRequest imageOptions) {
+        Intrinsics.checkNotNullParameter(imageView, "$this$loadImage");
         Intrinsics.checkNotNullParameter(imageOptions, "imageOptions");
         // Mask 6 sets bits 1 and 2, so the second and third arguments take their defaults instead
         // of the nulls passed.
-        FrescoImageViewExtKt.loadImage($this$loadImage, imageOptions, PerformanceEventData.companion.create("payment", null, null));
+        FrescoImageViewExtKt.loadImage(imageView, imageOptions, PerformanceEventData.companion.create("payment", null, null));
     }
 }

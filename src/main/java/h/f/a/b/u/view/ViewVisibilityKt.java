@@ -8,9 +8,9 @@ public final class ViewVisibilityKt {
     /**
      * Shows the view when isVisible is true, otherwise hides it.
      */
-    public static final void setVisible(View $this$setVisible, boolean isVisible) {
-        Intrinsics.checkNotNullParameter($this$setVisible, "$this$setVisible");
+    public static final void setVisible(View view, boolean isVisible) {
+        Intrinsics.checkNotNullParameter(view, "$this$setVisible");
         // GONE, so a hidden view also gives up its layout space.
-        $this$setVisible.setVisibility(isVisible ? View.VISIBLE : View.GONE);
+        view.setVisibility(isVisible ? View.VISIBLE : View.GONE);
     }
 }
