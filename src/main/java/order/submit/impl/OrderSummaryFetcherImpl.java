@@ -45,10 +45,6 @@ public final class OrderSummaryFetcherImpl implements OrderSummaryFetcher<ApiRes
      */
     private final Lazy apiClient$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, OrderSummaryApiClientFactory.instance);
 
-    public static final TradeOrderSensitiveAPIClient access$clientOf(OrderSummaryFetcherImpl orderSummaryFetcherImpl) {
-        return orderSummaryFetcherImpl.getClient();
-    }
-
     /**
      * Never throws for request problems; every outcome is an ApiResult. Failures send a
      * PlaceOrderStatusEvent merged with trackParams, except missing data on an otherwise
@@ -61,7 +57,7 @@ public final class OrderSummaryFetcherImpl implements OrderSummaryFetcher<ApiRes
         try {
             // Inside the try so that a failure while lazily building the client is also reported
             // as network_error.
-            TradeOrderSensitiveAPIClient client = access$clientOf(this);
+            TradeOrderSensitiveAPIClient client = getClient();
             // The request always carries a list; null becomes empty.
             if (couponTypeIds == null) {
                 couponTypeIds = CollectionsKt.emptyList();

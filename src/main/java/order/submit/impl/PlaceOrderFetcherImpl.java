@@ -48,10 +48,6 @@ public final class PlaceOrderFetcherImpl implements PlaceOrderFetcher {
      */
     private final Lazy apiClient$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, PlaceOrderApiClientFactory.instance);
 
-    public static final TradeOrderSensitiveAPIClient access$clientOf(PlaceOrderFetcherImpl placeOrderFetcherImpl) {
-        return placeOrderFetcherImpl.getClient();
-    }
-
     private final TradeOrderSensitiveAPIClient getClient() {
         return (TradeOrderSensitiveAPIClient) this.apiClient$delegate.getValue();
     }
@@ -110,7 +106,7 @@ public final class PlaceOrderFetcherImpl implements PlaceOrderFetcher {
             SceneReporter.INSTANCE.reportScene("place_order");
             // Attribution is read from the entrance stack at request time. execute() runs
             // synchronously, so the continuation goes unused.
-            response = access$clientOf(this).placeOrder(new TradeOrderSensitiveAPIClient.PlaceOrderRequest(buyType, traceId, priceSummary, addressItemId, mainOrders, couponTypeIds, paymentMethodInfo, entrance, preOrderPackagesId, ServiceRegistry.getService(IEntranceInfoStackService.class, "com/magellan/i18n/business/traffic/service/IEntranceInfoStackService").getAttribution(), ticket)).execute();
+            response = getClient().placeOrder(new TradeOrderSensitiveAPIClient.PlaceOrderRequest(buyType, traceId, priceSummary, addressItemId, mainOrders, couponTypeIds, paymentMethodInfo, entrance, preOrderPackagesId, ServiceRegistry.getService(IEntranceInfoStackService.class, "com/magellan/i18n/business/traffic/service/IEntranceInfoStackService").getAttribution(), ticket)).execute();
         } catch (Exception e) {
             StatusCode statusCode = StatusCode.NETWORK_RAW_HTTP_ERROR;
             PlaceOrderStatusEvent placeOrderStatusEvent = new PlaceOrderStatusEvent();
