@@ -13,7 +13,7 @@ public abstract class ApiResult<SUCCESS, FAILURE, SOURCE> {
     /**
      * Entry point for subclasses, which call it with null.
      */
-    public /* synthetic */ ApiResult(DefaultConstructorMarker defaultConstructorMarker) {
+    public ApiResult(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 }

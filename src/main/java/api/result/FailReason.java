@@ -73,7 +73,7 @@ public final class FailReason {
      * Bit 2 of mask nulls the toast and bit 4 nulls remindInfo. Status is always taken as given,
      * so mask 6 keeps only the status.
      */
-    public /* synthetic */ FailReason(StatusCode statusCode, OrderFailPrompt orderFailPrompt, AdditionRemindInfo additionRemindInfo, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    public FailReason(StatusCode statusCode, OrderFailPrompt orderFailPrompt, AdditionRemindInfo additionRemindInfo, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this(statusCode, (mask & 2) != 0 ? null : orderFailPrompt, (mask & 4) != 0 ? null : additionRemindInfo);
     }
 }

@@ -58,7 +58,7 @@ public final class DalberenFeedDataExtra {
     }
 
     // Default-argument constructor: each set bit in mask replaces that argument with null.
-    public /* synthetic */ DalberenFeedDataExtra(TrackParams pageTrackParams, EntranceInfo entranceInfo, String imprId, String relatedProductId, List cartProductIds, String sessionId, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    public DalberenFeedDataExtra(TrackParams pageTrackParams, EntranceInfo entranceInfo, String imprId, String relatedProductId, List cartProductIds, String sessionId, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 1 is never tested, so pageTrackParams always passes through. For example, mask = 6
         // nulls entranceInfo and imprId. The last test is written the other way round but applies
         // the same rule to bit 32.

@@ -12,7 +12,7 @@ public abstract class FeedStatus {
     private FeedStatus() {
     }
 
-    public /* synthetic */ FeedStatus(DefaultConstructorMarker defaultConstructorMarker) {
+    public FeedStatus(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 }

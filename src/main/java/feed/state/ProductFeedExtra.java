@@ -69,7 +69,7 @@ public final class ProductFeedExtra {
     }
 
     // Default-argument constructor: each set bit in mask replaces that argument with null.
-    public /* synthetic */ ProductFeedExtra(String channelID, TrackParams pageTrackParams, EntranceInfo entranceInfo, String imprId, String relatedProductId, List cartProductIds, String sessionId, FailureReasonType failureReason, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    public ProductFeedExtra(String channelID, TrackParams pageTrackParams, EntranceInfo entranceInfo, String imprId, String relatedProductId, List cartProductIds, String sessionId, FailureReasonType failureReason, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bits 1 and 2 are never tested, so channelID and pageTrackParams always pass through. For
         // example, mask = 24 nulls imprId and relatedProductId.
         this(channelID, pageTrackParams, (mask & 4) != 0 ? null : entranceInfo, (mask & 8) != 0 ? null : imprId, (mask & 16) != 0 ? null : relatedProductId, (mask & 32) != 0 ? null : cartProductIds, (mask & 64) != 0 ? null : sessionId, (mask & 128) != 0 ? null : failureReason);
@@ -80,7 +80,7 @@ public final class ProductFeedExtra {
      * replaces only channelID. The result still goes through copy, so channelID and
      * pageTrackParams again pass Intrinsics.checkNotNullParameter.
      */
-    public static /* synthetic */ ProductFeedExtra copy$default(ProductFeedExtra extra, String channelID, TrackParams pageTrackParams, EntranceInfo entranceInfo, String imprId, String relatedProductId, List cartProductIds, String sessionId, FailureReasonType failureReason, int mask, Object unused) {
+    public static ProductFeedExtra copy$default(ProductFeedExtra extra, String channelID, TrackParams pageTrackParams, EntranceInfo entranceInfo, String imprId, String relatedProductId, List cartProductIds, String sessionId, FailureReasonType failureReason, int mask, Object unused) {
         return extra.copy((mask & 1) != 0 ? extra.channelID : channelID, (mask & 2) != 0 ? extra.pageTrackParams : pageTrackParams, (mask & 4) != 0 ? extra.entranceInfo : entranceInfo, (mask & 8) != 0 ? extra.imprId : imprId, (mask & 16) != 0 ? extra.relatedProductId : relatedProductId, (mask & 32) != 0 ? extra.cartProductIds : cartProductIds, (mask & 64) != 0 ? extra.sessionId : sessionId, (mask & 128) != 0 ? extra.failureReason : failureReason);
     }
 

@@ -36,7 +36,7 @@ public final class ProductFeedStateProxy extends ModelBackedUIState {
         this.internalFields = feedEnvelope;
     }
 
-    public /* synthetic */ ProductFeedStateProxy(String cardName, String imprId, FeedEnvelope feedEnvelope, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    public ProductFeedStateProxy(String cardName, String imprId, FeedEnvelope feedEnvelope, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Only bit 2 is tested, so imprId is the only argument that can default to null.
         this(cardName, (mask & 2) != 0 ? null : imprId, feedEnvelope);
     }

@@ -339,7 +339,7 @@ public final class RemoteCartItemDataSource implements CartItemDataSource {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
