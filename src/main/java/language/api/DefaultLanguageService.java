@@ -15,18 +15,18 @@ import com.quadador.i18n.infra.language.api.ILanguageManage;
  * switching and observers.
  */
 public final class DefaultLanguageService implements LanguageService, ILanguageManage {
-    @Override // language.api.LanguageService
+    @Override
     public void addLanguageChangeObserver(LanguageChangeObserver iLanguageChangeObserver) {
         // The observer is only null-checked and never kept, so it is never notified.
         Intrinsics.checkParameterIsNotNull(iLanguageChangeObserver, "languageChangeObserver");
     }
 
-    @Override // language.api.LanguageService
+    @Override
     public void applySavedLocale(Context context) {
         Intrinsics.checkParameterIsNotNull(context, "context");
     }
 
-    @Override // language.api.LanguageService
+    @Override
     public String getAppLanguage() {
         Locale locale = Locale.getDefault();
         Intrinsics.checkExpressionValueIsNotNull(locale, "Locale.getDefault()");
@@ -49,7 +49,7 @@ public final class DefaultLanguageService implements LanguageService, ILanguageM
         return sb.toString();
     }
 
-    @Override // language.api.LanguageService
+    @Override
     public String getAppLocale() {
         StringBuilder sb = new StringBuilder();
         Locale locale = Locale.getDefault();
@@ -62,31 +62,31 @@ public final class DefaultLanguageService implements LanguageService, ILanguageM
         return sb.toString();
     }
 
-    @Override // language.api.LanguageService
+    @Override
     public Locale getSystemLocale() {
         Locale locale = Locale.getDefault();
         Intrinsics.checkExpressionValueIsNotNull(locale, "Locale.getDefault()");
         return locale;
     }
 
-    @Override // language.api.LanguageService
+    @Override
     public List<String> getSupportedLanguages() {
         return CollectionsKt.emptyList();
     }
 
-    @Override // language.api.LanguageService
+    @Override
     public void init(Application application, Locale locale, List<Locale> list, boolean debug) {
         Intrinsics.checkParameterIsNotNull(application, "application");
         Intrinsics.checkParameterIsNotNull(locale, "defaultLocale");
         Intrinsics.checkParameterIsNotNull(list, "defaultSupportLocales");
     }
 
-    @Override // language.api.LanguageService
+    @Override
     public void setSupportedLanguages(List<Locale> list) {
         Intrinsics.checkParameterIsNotNull(list, "languages");
     }
 
-    @Override // language.api.LanguageService
+    @Override
     public void switchLanguage(Locale locale) {
         Intrinsics.checkParameterIsNotNull(locale, "locale");
     }

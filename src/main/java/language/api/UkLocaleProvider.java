@@ -10,12 +10,12 @@ import java.util.Locale;
  * Offers British English only, as both the single supported locale and the default.
  */
 public final class UkLocaleProvider implements LocaleProvider {
-    @Override // language.api.LocaleProvider
+    @Override
     public List<Locale> getSupportedLocales() {
         return CollectionsKt.listOf(Locale.UK);
     }
 
-    @Override // language.api.LocaleProvider
+    @Override
     public Locale getDefaultLocale() {
         Locale locale = Locale.UK;
         Intrinsics.checkExpressionValueIsNotNull(locale, "Locale.UK");

@@ -90,7 +90,7 @@ public final class LanguageManager implements LanguageService, ILanguageManage {
         }
     }
 
-    @Override // language.api.LanguageService
+    @Override
     public void init(Application application, Locale locale, List<Locale> list, boolean debug) {
         Intrinsics.checkParameterIsNotNull(application, "application");
         Intrinsics.checkParameterIsNotNull(locale, "defaultLocale");
@@ -102,7 +102,7 @@ public final class LanguageManager implements LanguageService, ILanguageManage {
         this.initialized = true;
     }
 
-    @Override // language.api.LanguageService
+    @Override
     public List<String> getSupportedLanguages() {
         return LanguageLocalData.INSTANCE.getSupportedLanguages();
     }
@@ -123,7 +123,7 @@ public final class LanguageManager implements LanguageService, ILanguageManage {
         }
     }
 
-    @Override // language.api.LanguageService
+    @Override
     public String getAppLanguage() {
         Locale locale;
         if (this.initialized) {
@@ -166,7 +166,7 @@ public final class LanguageManager implements LanguageService, ILanguageManage {
         }
     }
 
-    @Override // language.api.LanguageService
+    @Override
     public void applySavedLocale(Context context) {
         Intrinsics.checkParameterIsNotNull(context, "context");
         Locale savedLocale = LocaleUtils.INSTANCE.parseLocale(getAppLocale());
@@ -175,7 +175,7 @@ public final class LanguageManager implements LanguageService, ILanguageManage {
         }
     }
 
-    @Override // language.api.LanguageService
+    @Override
     public void switchLanguage(Locale locale) {
         Intrinsics.checkParameterIsNotNull(locale, "locale");
         String language = LocaleUtils.INSTANCE.formatLocale(locale);
@@ -191,7 +191,7 @@ public final class LanguageManager implements LanguageService, ILanguageManage {
         }
     }
 
-    @Override // language.api.LanguageService
+    @Override
     public String getAppLocale() {
         if (this.initialized) {
             String savedLanguage = LanguageLocalData.INSTANCE.getCurrentLanguage();
@@ -215,19 +215,19 @@ public final class LanguageManager implements LanguageService, ILanguageManage {
         }
     }
 
-    @Override // language.api.LanguageService
+    @Override
     public void setSupportedLanguages(List<Locale> list) {
         Intrinsics.checkParameterIsNotNull(list, "languages");
         LanguageLocalData.INSTANCE.saveSupportedLanguages(list);
     }
 
-    @Override // language.api.LanguageService
+    @Override
     public void addLanguageChangeObserver(LanguageChangeObserver iLanguageChangeObserver) {
         Intrinsics.checkParameterIsNotNull(iLanguageChangeObserver, "languageChangeObserver");
         this.languageChangeObservers.add(iLanguageChangeObserver);
     }
 
-    @Override // language.api.LanguageService
+    @Override
     public Locale getSystemLocale() {
         return LanguageUtils.INSTANCE.getSystemLocale();
     }

@@ -15,7 +15,7 @@ import java.util.Locale;
 final class LocaleNameMapper extends Lambda<CharSequence> implements Function1<Locale, CharSequence> {
     public static final LocaleNameMapper INSTANCE = new LocaleNameMapper();
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final CharSequence invoke(Locale locale) {
         Intrinsics.checkParameterIsNotNull(locale, "locale");
         return LocaleUtils.INSTANCE.formatLocale(locale);

@@ -26,12 +26,12 @@ public final class LynxCardFactory extends HomeCardFactory {
         Intrinsics.checkParameterIsNotNull(trackParams, "trackParams");
     }
 
-    @Override // app.home.feed.HomeCardFactory
+    @Override
     public int getTypeId() {
         return CardType.LYNX.getValue();
     }
 
-    @Override // app.home.feed.HomeCardFactory
+    @Override
     public FeedItem createCard(HomeCardsItemWrapper homeCardsItemWrapper, HomeTabCommonParams homeTabCommonParams) {
         Intrinsics.checkParameterIsNotNull(homeCardsItemWrapper, "source");
         Intrinsics.checkParameterIsNotNull(homeTabCommonParams, "commonParams");

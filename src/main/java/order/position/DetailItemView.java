@@ -245,7 +245,7 @@ public final class DetailItemView extends LinearLayout {
             this.$onClick$inlined = function0;
         }
 
-        @Override // kotlin.jvm.functions.Function1
+        @Override
         public Unit invoke(View view) {
             handleClick(view);
             return Unit.INSTANCE;
@@ -278,7 +278,7 @@ public final class DetailItemView extends LinearLayout {
             this.$onClick$inlined = function0;
         }
 
-        @Override // kotlin.jvm.functions.Function1
+        @Override
         public Unit invoke(View view) {
             handleClick(view);
             return Unit.INSTANCE;

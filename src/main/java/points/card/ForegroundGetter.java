@@ -15,7 +15,7 @@ final class ForegroundGetter extends Lambda<Object> implements Function1<PointsE
         super(1);
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(PointsEntranceState pointsEntranceState) {
         Intrinsics.checkParameterIsNotNull(pointsEntranceState, "$receiver");
         return pointsEntranceState.getForeground();

@@ -15,7 +15,7 @@ final class GuideTextGetter extends Lambda<Object> implements Function1<PointsEn
         super(1);
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(PointsEntranceState pointsEntranceState) {
         Intrinsics.checkParameterIsNotNull(pointsEntranceState, "$receiver");
         return pointsEntranceState.getGuideText();

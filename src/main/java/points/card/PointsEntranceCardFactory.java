@@ -24,12 +24,12 @@ public final class PointsEntranceCardFactory extends HomeCardFactory {
         Intrinsics.checkParameterIsNotNull(trackParams, "trackParams");
     }
 
-    @Override // app.home.feed.HomeCardFactory
+    @Override
     public int getTypeId() {
         return CardType.POINTS_ENTRANCE_CARD.getValue();
     }
 
-    @Override // app.home.feed.HomeCardFactory
+    @Override
     public FeedItem createCard(HomeCardsItemWrapper homeCardsItemWrapper, HomeTabCommonParams homeTabCommonParams) {
         String str;
         Intrinsics.checkParameterIsNotNull(homeCardsItemWrapper, "source");

@@ -26,17 +26,17 @@ public final class PointsEntranceFactory extends CardBinder<PointsEntranceState>
         this.fragment = baseVisibilityFragment;
     }
 
-    @Override // app.card.adapter.CardBinder
+    @Override
     public String getCardName() {
         return "PointsEntrance";
     }
 
-    @Override // app.card.adapter.CardBinder
+    @Override
     public Class<PointsEntranceState> getParent() {
         return PointsEntranceState.class;
     }
 
-    @Override // app.card.adapter.CardBinder
+    @Override
     public BaseViewHolder<PointsEntranceState> createCard(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
         Intrinsics.checkParameterIsNotNull(viewGroup, "parent");

@@ -129,7 +129,7 @@ public final class PointsEntranceState extends HomeTrackable {
         return this.foreground;
     }
 
-    @Override // app.home.feed.HomeTrackable
+    @Override
     public HomeTrackableHolder getHolder() {
         return this.nextCardStateWrapper;
     }
@@ -138,7 +138,7 @@ public final class PointsEntranceState extends HomeTrackable {
         return this.icon;
     }
 
-    @Override // app.home.feed.HomeTrackable
+    @Override
     public String getImprId() {
         return this.imprId;
     }

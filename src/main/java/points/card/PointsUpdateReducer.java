@@ -14,12 +14,12 @@ import java.util.ArrayList;
  * Other items pass through unchanged.
  */
 public final class PointsUpdateReducer implements TypedReducer<DalberenFeedData, PointsUpdateAction> {
-    @Override // app.store.reducer.TypedReducer
+    @Override
     public Class<PointsUpdateAction> getTargetClass() {
         return PointsUpdateAction.class;
     }
 
-    @Override // app.store.reducer.TypedReducer
+    @Override
     public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, PointsUpdateAction pointsUpdateAction) {
         Intrinsics.checkParameterIsNotNull(dalberenFeedData, "data");
         Intrinsics.checkParameterIsNotNull(pointsUpdateAction, "action");

@@ -14,7 +14,7 @@ final class SchemaGetter extends Lambda<Object> implements Function1<PointsEntra
         super(1);
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(PointsEntranceState pointsEntranceState) {
         Intrinsics.checkParameterIsNotNull(pointsEntranceState, "$receiver");
         return pointsEntranceState.getSchema();

@@ -15,12 +15,12 @@ import com.quadador.i18n.lanus.component.IComponentGroupFactory;
  * must use that same name.
  */
 public final class LoginComponentFactory implements IComponentGroupFactory {
-    @Override // com.quadador.i18n.lanus.component.ComponentFactory
+    @Override
     public String getGroupId() {
         return AccountPageNames.INSTANCE.getComponentGroupName();
     }
 
-    @Override // com.quadador.i18n.lanus.component.ComponentFactory
+    @Override
     public ComponentGroup<? extends ViewModel> createComponent(Fragment fragment) {
         // A new group is created on each call, bound to the given fragment and
         // AccountContainerViewModel.

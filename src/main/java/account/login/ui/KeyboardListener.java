@@ -9,12 +9,12 @@ public final class KeyboardListener implements KeyboardStateListener {
     KeyboardListener() {
     }
 
-    @Override // com.quadador.i18n.infra.elvitro.keyboard.KeyboardStateListener
+    @Override
     public void onKeyboardHidden() {
         KeyboardStateListener.KeyboardStateListenerDefaults.onKeyboardHidden(this);
     }
 
-    @Override // com.quadador.i18n.infra.elvitro.keyboard.KeyboardStateListener
+    @Override
     public void onKeyboardHeightChanged(int i) {
         KeyboardStateListener.KeyboardStateListenerDefaults.onKeyboardHeightChanged(this, i);
     }

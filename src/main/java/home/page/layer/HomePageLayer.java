@@ -18,7 +18,7 @@ public final class HomePageLayer extends AbsLayer {
         this.layerName = "HomePageLayer";
     }
 
-    @Override // com.quadador.i18n.library.popupmanager.core.layer.AbsLayer
+    @Override
     public String getLayerId() {
         return this.layerName;
     }

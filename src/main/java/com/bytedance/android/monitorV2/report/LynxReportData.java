@@ -34,47 +34,47 @@ public final class LynxReportData extends BaseReportData {
         this.nativeInfo = nativeInfo;
     }
 
-    @Override // com.bytedance.android.monitorV2.base.BaseReportData
+    @Override
     public ReportCommon getBase() {
         // nativeBase serves as the base section and nativeInfo as the info section.
         return this.nativeBase;
     }
 
-    @Override // com.bytedance.android.monitorV2.base.BaseReportData
+    @Override
     public String getNativeId() {
         // Dereferences nativeCommon, so a null one fails here rather than at construction.
         return this.nativeCommon.nativeId;
     }
 
-    @Override // com.bytedance.android.monitorV2.base.BaseReportData
+    @Override
     public String getEventType() {
         ReportInfo reportInfo = this.reportInfo;
         // An empty string, never null, when no report info was supplied.
         return reportInfo == null ? "" : reportInfo.eventType;
     }
 
-    @Override // com.bytedance.android.monitorV2.base.BaseReportData
+    @Override
     public ReportInfo getReportInfo() {
         return this.reportInfo;
     }
 
-    @Override // com.bytedance.android.monitorV2.base.BaseReportData
+    @Override
     public ReportCommon getInfo() {
         return this.nativeInfo;
     }
 
-    @Override // com.bytedance.android.monitorV2.base.BaseReportData
+    @Override
     public JSONObject getJsonData() {
         // This payload has no JSON data or extra; both getters always return null.
         return null;
     }
 
-    @Override // com.bytedance.android.monitorV2.base.BaseReportData
+    @Override
     public JSONObject getJsonExtra() {
         return null;
     }
 
-    @Override // com.bytedance.android.monitorV2.base.BaseReportData
+    @Override
     public NativeCommon getNativeCommon() {
         return this.nativeCommon;
     }

@@ -50,7 +50,7 @@ public interface AidlForbiddenCallback extends IInterface {
         }
 
 
-        @Override // android.os.Binder
+        @Override
         public boolean onTransact(int code,  Parcel data,  Parcel reply,  int flags) throws RemoteException {
             // 1598968902 gets the descriptor, codes 1 and 2 are dispatched, and anything else goes
             // to Binder.

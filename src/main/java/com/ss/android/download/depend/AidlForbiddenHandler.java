@@ -44,7 +44,7 @@ public interface AidlForbiddenHandler extends IInterface {
             return (com.ss.android.download.depend.AidlForbiddenHandler) iin;
         }
 
-        @Override // android.os.Binder
+        @Override
         public boolean onTransact(int code,  Parcel data,  Parcel reply,  int flags) throws RemoteException {
             if (code != 1598968902) {
                 if (code != 1) {

@@ -47,7 +47,7 @@ public interface DiskSpaceAidlHandler extends IInterface {
         }
 
 
-        @Override // android.os.Binder
+        @Override
         public boolean onTransact( int code,  Parcel data,  Parcel reply,  int flags) throws RemoteException {
             // 1598968902 is answered with the descriptor alone. Any code other than that and 1
             // goes to Binder's default handling.
