@@ -46,8 +46,8 @@ public final class DetailItemView extends LinearLayout {
         public static final Companion Companion = new Companion(null);
         private final int code;
 
-        private ContentType(int i) {
-            this.code = i;
+        private ContentType(int code) {
+            this.code = code;
         }
 
         public final int getCode() {
@@ -66,11 +66,11 @@ public final class DetailItemView extends LinearLayout {
              * Linear scan over the constants. Any code with no match, including negative ones,
              * returns UNKNOWN, so the result is never null.
              */
-            public final ContentType fromCode(int i) {
+            public final ContentType fromCode(int code) {
                 ContentType[] values = ContentType.values();
                 ContentType contentType = null;
                 for (ContentType contentType2 : values) {
-                    if (contentType2.getCode() == i) {
+                    if (contentType2.getCode() == code) {
                         contentType = contentType2;
                         break;
                     }

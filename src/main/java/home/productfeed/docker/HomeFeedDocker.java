@@ -76,10 +76,10 @@ public final class HomeFeedDocker extends BaseDocker<ProductFeedStateProxy> {
     private final RecyclerView.OnScrollListener scrollListener =
             new RecyclerView.OnScrollListener() {
                 @Override
-                public void onScrollStateChanged(RecyclerView recyclerView, int i) {
-                    super.onScrollStateChanged(recyclerView, i);
+                public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                    super.onScrollStateChanged(recyclerView, newState);
                     // Fires once when a user drag begins, not on fling or settle.
-                    if (i == RecyclerView.SCROLL_STATE_DRAGGING) {
+                    if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                         getDataSource().dispatch(EmptyEvent.INSTANCE);
                     }
                 }

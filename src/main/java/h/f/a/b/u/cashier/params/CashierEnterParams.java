@@ -130,8 +130,8 @@ public final class CashierEnterParams {
      * empty skuInfo instead. amount, currency, needPay and buttonText are always used as passed.
      * Example: mask 1088 (1024 plus 64) drops trackParams and yields an empty skuInfo.
      */
-    public CashierEnterParams(List list, String str, String str2, String str3, boolean z, String str4, String str5, PaymentMethodsData paymentMethodsData, BuyType buyType, String str6, List list2, int mask, DefaultConstructorMarker marker) throws JSONException {
-        this((mask & 1) != 0 ? null : list, (mask & 2) != 0 ? null : str, str2, str3, z, str4, (mask & 64) != 0 ? null : str5, (mask & 128) != 0 ? null : paymentMethodsData, (mask & 256) != 0 ? null : buyType, (mask & 512) != 0 ? null : str6, (mask & 1024) != 0 ? CollectionsKt.emptyList() : list2);
+    public CashierEnterParams(List mainOrderIds, String comboOrderId, String amount, String currency, boolean needPay, String buttonText, String trackParams, PaymentMethodsData paymentMethodData, BuyType buyType, String addressItemId, List skuInfo, int mask, DefaultConstructorMarker marker) throws JSONException {
+        this((mask & 1) != 0 ? null : mainOrderIds, (mask & 2) != 0 ? null : comboOrderId, amount, currency, needPay, buttonText, (mask & 64) != 0 ? null : trackParams, (mask & 128) != 0 ? null : paymentMethodData, (mask & 256) != 0 ? null : buyType, (mask & 512) != 0 ? null : addressItemId, (mask & 1024) != 0 ? CollectionsKt.emptyList() : skuInfo);
     }
 
     public final String getAddressItemId() {
