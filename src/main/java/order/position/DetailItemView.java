@@ -89,12 +89,12 @@ public final class DetailItemView extends LinearLayout {
         private final String title;
         private final ContentType type;
 
-        public DetailItemModel(String str, String str2, ContentType contentType) {
-            Intrinsics.checkNotNullParameter(str, "title");
-            Intrinsics.checkNotNullParameter(str2, "content");
+        public DetailItemModel(String title, String content, ContentType contentType) {
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(content, "content");
             Intrinsics.checkNotNullParameter(contentType, "type");
-            this.title = str;
-            this.content = str2;
+            this.title = title;
+            this.content = content;
             this.type = contentType;
         }
 
@@ -150,12 +150,12 @@ public final class DetailItemView extends LinearLayout {
      * Default-argument entry. Mask bit 2 replaces attributeSet with null, and bit 4 replaces the
      * style with 0. For example, mask 6 gives (context, null, 0).
      */
-    public DetailItemView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+    public DetailItemView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
-    public DetailItemView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public DetailItemView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         // Inflates the row's children straight into this view, so the row adds no extra container
         // level.
@@ -171,8 +171,8 @@ public final class DetailItemView extends LinearLayout {
     /**
      * Mask bit 2 means the caller omitted the click callback, which then becomes null.
      */
-    public static void bind$default(DetailItemView detailItemView, DetailItemModel detailItemModel, Function0 function0, int i, Object obj) {
-        if ((i & 2) != 0) {
+    public static void bind$default(DetailItemView detailItemView, DetailItemModel detailItemModel, Function0 function0, int mask, Object unused) {
+        if ((mask & 2) != 0) {
             function0 = null;
         }
         detailItemView.bind(detailItemModel, function0);
