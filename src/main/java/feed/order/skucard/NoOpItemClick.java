@@ -19,12 +19,12 @@ final class NoOpItemClick extends Lambda<Unit> implements Function1<Button, Unit
     }
 
     @Override
-    public Unit invoke(Button button2) {
-        ignore(button2);
+    public Unit invoke(Button button) {
+        ignore(button);
         return Unit.INSTANCE;
     }
 
-    public final void ignore(Button button2) {
-        Intrinsics.checkNotNullParameter(button2, "it");
+    public final void ignore(Button button) {
+        Intrinsics.checkNotNullParameter(button, "it");
     }
 }
