@@ -72,8 +72,8 @@ public class SaveService {
                                     PlatformInfo item = map.get(key);
                                     if (item != null) {
                                         String avatar = item.avatarUrl;
-                                        String av2 = item.nickname;
-                                        builder.setPlatformNickname(av2);
+                                        String nickname = item.nickname;
+                                        builder.setPlatformNickname(nickname);
                                         builder.setPlatformAvatar(avatar);
                                     }
                                 }

@@ -187,11 +187,11 @@ public class SystemShareHelper {
                     shareIntent.setType("text/plain");
                 } else if (uris.size() == 1) {
                     shareIntent.setAction(Intent.ACTION_SEND);
-                    String mime2 = URLConnection.getFileNameMap().getContentTypeFor(((Uri) uris.get(0)).toString());
-                    if (mime2 == null || mime2.length() <= 0) {
-                        mime2 = "image/*";
+                    String mime = URLConnection.getFileNameMap().getContentTypeFor(((Uri) uris.get(0)).toString());
+                    if (mime == null || mime.length() <= 0) {
+                        mime = "image/*";
                     }
-                    shareIntent.setType(mime2);
+                    shareIntent.setType(mime);
                     shareIntent.putExtra(Intent.EXTRA_STREAM, (Parcelable) uris.get(0));
                 } else {
                     shareIntent.setAction(Intent.ACTION_SEND_MULTIPLE);

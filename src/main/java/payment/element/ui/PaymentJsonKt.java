@@ -170,40 +170,40 @@ public final class PaymentJsonKt
      * getFrontendRuleList() and getSubElementList() must be non-null for the same reason. Unlike the other converters, this one
      * declares JSONException instead of rethrowing it through sneakyThrow.
      */
-    public static final JSONObject elementToJson(PaymentElement2 paymentElement2) throws JSONException
+    public static final JSONObject elementToJson(PaymentElement2 paymentElement) throws JSONException
     {
-        Intrinsics.checkNotNullParameter(paymentElement2, "$this$toJson");
+        Intrinsics.checkNotNullParameter(paymentElement, "$this$toJson");
         JSONObject json = new JSONObject();
-        String element = paymentElement2.getElement();
+        String element = paymentElement.getElement();
         json.put("element", element);
-        String icon = paymentElement2.getIcon();
+        String icon = paymentElement.getIcon();
         json.put("icon", icon);
-        String innerStyleType = paymentElement2.getInnerStyleType();
+        String innerStyleType = paymentElement.getInnerStyleType();
         json.put("inner_style_type", innerStyleType);
-        JSONArray frontendRules = errorsToJsonArray(paymentElement2.getFrontendRuleList());
+        JSONArray frontendRules = errorsToJsonArray(paymentElement.getFrontendRuleList());
         json.put("frontend_rule_list", frontendRules);
-        String displayTag = paymentElement2.getDisplayTag();
+        String displayTag = paymentElement.getDisplayTag();
         json.put("display_tag", displayTag);
-        String paramName = paymentElement2.getParamName();
+        String paramName = paymentElement.getParamName();
         json.put("param_name", paramName);
-        String placeholderDisplayName = paymentElement2.getPlaceholderDisplayName();
+        String placeholderDisplayName = paymentElement.getPlaceholderDisplayName();
         json.put("placeholder_display_name", placeholderDisplayName);
-        JSONArray subElements = elementsToJsonArray(paymentElement2.getSubElementList());
+        JSONArray subElements = elementsToJsonArray(paymentElement.getSubElementList());
         json.put("sub_element_list", subElements);
-        json.put("display_name", paymentElement2.getDisplayName());
-        json.put("need_encryption", paymentElement2.getNeedEncryption());
-        json.put("notification_url", paymentElement2.getNotificationUrl());
+        json.put("display_name", paymentElement.getDisplayName());
+        json.put("need_encryption", paymentElement.getNeedEncryption());
+        json.put("notification_url", paymentElement.getNotificationUrl());
         // inner_configuration is written every time. When getInnerConfiguration() returns null, all three puts receive
         // null and are dropped, so the output is "inner_configuration":{} rather than a missing
         // key.
         JSONObject innerConfigurationJson = new JSONObject();
-        InnerConfiguration innerConfiguration = paymentElement2.getInnerConfiguration();
+        InnerConfiguration innerConfiguration = paymentElement.getInnerConfiguration();
         // getInnerConfiguration() is read and null-checked again for each key, so each of these lines stands on its
         // own.
         innerConfigurationJson.put("max_length", innerConfiguration != null ? innerConfiguration.getMaxLength() : null);
-        InnerConfiguration innerConfiguration2 = paymentElement2.getInnerConfiguration();
+        InnerConfiguration innerConfiguration2 = paymentElement.getInnerConfiguration();
         innerConfigurationJson.put("input_type", innerConfiguration2 != null ? innerConfiguration2.getInputType() : null);
-        InnerConfiguration innerConfiguration3 = paymentElement2.getInnerConfiguration();
+        InnerConfiguration innerConfiguration3 = paymentElement.getInnerConfiguration();
         innerConfigurationJson.put("prefix", innerConfiguration3 != null ? innerConfiguration3.getPrefix() : null);
         json.put("inner_configuration", innerConfigurationJson);
         return json;

@@ -96,8 +96,8 @@ public final class H5PromotionPopup implements ConfigurablePopup<DialogFragment>
         LifecycleOwner lifecycleOwner = context.getOwner();
         // Track params are read only when the lifecycle owner is a TrackNode; otherwise
         // previous_page and entrance go out empty.
-        TrackNode trackNode2 = lifecycleOwner instanceof TrackNode ? (TrackNode) lifecycleOwner : null;
-        TrackParams trackParams = trackNode2 != null ? TrackExtensionsKt.getFullTrackParams(trackNode2) : null;
+        TrackNode trackNode = lifecycleOwner instanceof TrackNode ? (TrackNode) lifecycleOwner : null;
+        TrackParams trackParams = trackNode != null ? TrackExtensionsKt.getFullTrackParams(trackNode) : null;
         if (trackParams == null) {
             trackParams = new TrackParams();
         }

@@ -85,8 +85,8 @@ public final class LynxPromotionPopup implements ConfigurablePopup<DialogFragmen
     public DialogFragment createView(PopupContext context) {
         try {
             LifecycleOwner lifecycleOwner = context.getOwner();
-            TrackNode trackNode2 = lifecycleOwner instanceof TrackNode ? (TrackNode) lifecycleOwner : null;
-            TrackParams trackParams = trackNode2 != null ? TrackExtensionsKt.getFullTrackParams(trackNode2) : null;
+            TrackNode trackNode = lifecycleOwner instanceof TrackNode ? (TrackNode) lifecycleOwner : null;
+            TrackParams trackParams = trackNode != null ? TrackExtensionsKt.getFullTrackParams(trackNode) : null;
             if (trackParams == null) {
                 trackParams = new TrackParams();
             }
