@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
+import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 
@@ -75,9 +76,9 @@ public final class TwiceVerifyDialog implements com.bytedance.bdturing.twiceveri
         }
 
         // Spins around its own centre, one full turn per second, repeating until cleared.
-        RotateAnimation rotate = new RotateAnimation(0.0F, 360.0F, 1, 0.5F, 1, 0.5F);
+        RotateAnimation rotate = new RotateAnimation(0.0F, 360.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
         rotate.setDuration(1000L);
-        rotate.setRepeatCount(-1);
+        rotate.setRepeatCount(Animation.INFINITE);
         LinearInterpolator lin = new LinearInterpolator();
         rotate.setInterpolator(lin);
         AppCompatDialog animatedDialog = this.dialog;

@@ -359,8 +359,7 @@ class LynxLottieView : LynxUI<LottieAnimationView>, ImageAssetDelegate {
     @LynxProp(defaultBoolean = false, name = "loop")
     fun setLoop(loop: Boolean) {
         if (loop) {
-            // -1 repeats forever, and 0 plays once with no repeat.
-            mView.setRepeatCount(-1)
+            mView.setRepeatCount(ValueAnimator.INFINITE)
         } else {
             mView.setRepeatCount(0)
         }
@@ -443,10 +442,9 @@ class LynxLottieView : LynxUI<LottieAnimationView>, ImageAssetDelegate {
     @LynxProp(name = "auto-reverse")
     fun setReverseMode(autoReverse: Boolean) {
         if (autoReverse) {
-            // 2 and 1 are the ValueAnimator REVERSE and RESTART repeat modes.
-            mView.setRepeatMode(2)
+            mView.setRepeatMode(ValueAnimator.REVERSE)
         } else {
-            mView.setRepeatMode(1)
+            mView.setRepeatMode(ValueAnimator.RESTART)
         }
     }
 
