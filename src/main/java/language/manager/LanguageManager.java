@@ -62,7 +62,7 @@ public final class LanguageManager implements LanguageService, ILanguageManage {
         Configuration configuration = resources.getConfiguration();
         // On API 24 and later the first entry of the locale list is the primary locale; older
         // versions only have the single locale field.
-        Locale locale2 = Build.VERSION.SDK_INT >= 24 ? configuration.getLocales().get(0) : configuration.locale;
+        Locale locale2 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? configuration.getLocales().get(0) : configuration.locale;
         Intrinsics.checkExpressionValueIsNotNull(locale2, "oldLocale");
         if (Intrinsics.areEqual(locale2.getLanguage(), locale.getLanguage())) {
             return;
@@ -71,7 +71,7 @@ public final class LanguageManager implements LanguageService, ILanguageManage {
         // new locale.
         configuration.locale = locale;
         configuration.setLocale(locale);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             configuration.setLocales(new LocaleList(locale));
         }
         Resources resources2 = context.getResources();

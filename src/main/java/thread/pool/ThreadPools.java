@@ -42,8 +42,8 @@ public final class ThreadPools {
 			Handler handler;
 			// Async messages are not held back by synchronization barriers. With async false or
 			// below API 16, a plain Handler is returned.
-			if (async && Build.VERSION.SDK_INT >= 16) {
-				if (Build.VERSION.SDK_INT >= 28) {
+			if (async && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 					handler = Handler.createAsync(looper);
 					Intrinsics.checkNotNullExpressionValue(handler, "Handler.createAsync(this)");
 				} else {

@@ -98,7 +98,7 @@ public final class InflaterManager
     public static final boolean useContextWrapper() {
         // The custom wrapper context is used only on API 28 and above. Otherwise a plain
         // AppCompat-themed wrapper is returned.
-        return wrapperEnabled && Build.VERSION.SDK_INT >= 28;
+        return wrapperEnabled && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P;
     }
     
     public static final ContextThemeWrapper createThemeContext(final Context context) {

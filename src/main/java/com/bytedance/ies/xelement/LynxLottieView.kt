@@ -892,7 +892,7 @@ class LynxLottieView : LynxUI<LottieAnimationView>, ImageAssetDelegate {
     override fun createView(context: Context): LynxLottieAnimationView {
         val view = LynxLottieAnimationView(context)
 
-        if (Build.VERSION.SDK_INT > 19) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
             view.enableMergePathsForKitKatAndAbove(true)
             view.setCacheComposition(true)
         }

@@ -51,7 +51,7 @@ public class ExtendableWebView extends BaseFeature<WebViewContainer> implements 
                 }
                 // The request-based callback only exists from API 21, so older devices report
                 // through the string overload instead.
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     handlingRequest = true;
                     jsBridge.onPageUrl(webResourceRequest.getUrl().toString());
                 }

@@ -32,7 +32,7 @@ public class VisibleHeightListener implements ViewTreeObserver.OnGlobalLayoutLis
      * Below API 19 nothing is registered.
      */
     public static void attach(View view) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             init(view);
         }
     }
@@ -64,7 +64,7 @@ public class VisibleHeightListener implements ViewTreeObserver.OnGlobalLayoutLis
         if (fitsSystemWindows) {
             i -= DisplayUtils.getStatusBarHeight(view.getContext());
         }
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return i;
         }
         WindowInsets rootWindowInsets = view.getRootWindowInsets();

@@ -42,7 +42,7 @@ public final class PathHelper {
         String dataDir;
         // Context.getDataDir exists only from API 24, so older releases read
         // ApplicationInfo.dataDir instead.
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             ApplicationInfo info = context.getApplicationInfo();
             dataDir = info.dataDir;
         } else {

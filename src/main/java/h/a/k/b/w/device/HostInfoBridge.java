@@ -194,7 +194,7 @@ public final class HostInfoBridge extends AppInfoBridge {
     // true when the device reports no 64-bit ABIs
     private final boolean is32BitOnly() {
         // Below API 21 SUPPORTED_64_BIT_ABIS does not exist, so those devices report false.
-        if (Build.VERSION.SDK_INT < 21 || Build.SUPPORTED_64_BIT_ABIS.length != 0) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP || Build.SUPPORTED_64_BIT_ABIS.length != 0) {
             return false;
         }
         return true;

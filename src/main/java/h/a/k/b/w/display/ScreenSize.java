@@ -40,7 +40,7 @@ public final class ScreenSize {
 				}
 				// Only API 17 and above have getRealSize, which gives the full display size. Older
 				// versions use getSize.
-				if (Build.VERSION.SDK_INT >= 17) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 					defaultDisplay.getRealSize(point);
 				} else {
 					defaultDisplay.getSize(point);
