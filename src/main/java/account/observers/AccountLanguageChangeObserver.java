@@ -18,8 +18,8 @@ public final class AccountLanguageChangeObserver implements LanguageChangeObserv
 	 * below. Every change leads to the same clear.
 	 */
 	@Override
-	public void onLanguageChanged(String str) {
-		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "language");
+	public void onLanguageChanged(String language) {
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(language, "language");
 
 		LoginBusinessInitTask.Companion companion = LoginBusinessInitTask.Companion;
 		// Before login setup has finished, a language change is dropped, not queued. Nothing is

@@ -9,11 +9,11 @@ public interface InputTextWatcher extends TextWatcher {
     }
 
     @Override
-    default void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    default void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override
-    default void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    default void onTextChanged(CharSequence charSequence, int start, int before, int count) {
     }
 
     /**
@@ -24,10 +24,10 @@ public interface InputTextWatcher extends TextWatcher {
         public static void afterTextChanged(InputTextWatcher inputTextWatcher, Editable editable) {
         }
 
-        public static void beforeTextChanged(InputTextWatcher inputTextWatcher, CharSequence charSequence, int i, int i2, int i3) {
+        public static void beforeTextChanged(InputTextWatcher inputTextWatcher, CharSequence charSequence, int start, int count, int after) {
         }
 
-        public static void onTextChanged(InputTextWatcher inputTextWatcher, CharSequence charSequence, int i, int i2, int i3) {
+        public static void onTextChanged(InputTextWatcher inputTextWatcher, CharSequence charSequence, int start, int before, int count) {
         }
     }
 }

@@ -15,7 +15,7 @@ public final class KeyboardListener implements KeyboardStateListener {
     }
 
     @Override
-    public void onKeyboardHeightChanged(int i) {
-        KeyboardStateListener.KeyboardStateListenerDefaults.onKeyboardHeightChanged(this, i);
+    public void onKeyboardHeightChanged(int height) {
+        KeyboardStateListener.KeyboardStateListenerDefaults.onKeyboardHeightChanged(this, height);
     }
 }

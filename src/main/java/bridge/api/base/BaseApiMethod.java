@@ -45,9 +45,9 @@ public abstract class BaseApiMethod extends BaseApiHandler {
     Intrinsics.checkParameterIsNotNull(type, "type");
     sendRequest(LoadingParams.Companion.fromParams(apiParams), new Callback2() {
       @Override
-      public void onSuccess(ApiParamsResult result, String str) {
+      public void onSuccess(ApiParamsResult result, String msg) {
         Intrinsics.checkParameterIsNotNull(result, "result");
-        Intrinsics.checkParameterIsNotNull(str, "msg");
+        Intrinsics.checkParameterIsNotNull(msg, "msg");
         Map<String, Object> resultMap = ApiParamsResult.Companion.toMap(result);
         // toMap gives null only when the result has no apiParams map. That case is reported as
         // failure code -5, not as an empty success.
@@ -56,14 +56,14 @@ public abstract class BaseApiMethod extends BaseApiHandler {
           BaseApiHandler.callFailure$default(BaseApiMethod.this, apiCallback, -5, null, null, 12, null);
           return;
         }
-        BaseApiMethod.this.callSuccess(apiCallback, resultMap, str);
+        BaseApiMethod.this.callSuccess(apiCallback, resultMap, msg);
       }
     }, type);
   }
 
   public interface Callback2 {
 
-    void onSuccess(ApiParamsResult result, String str);
+    void onSuccess(ApiParamsResult result, String msg);
 
     final class CallbackDefaults {
 
