@@ -43,8 +43,8 @@ public class SparkContext extends BaseContext implements Parcelable {
     }
 
     @Override
-    public SparkContext[] newArray(int i) {
-      return new SparkContext[i];
+    public SparkContext[] newArray(int size) {
+      return new SparkContext[size];
     }
   };
   private int type;

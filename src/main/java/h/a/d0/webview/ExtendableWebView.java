@@ -118,10 +118,10 @@ public class ExtendableWebView extends BaseFeature<WebViewContainer> implements 
 
         // Lazily creates the bridge and lets it rewrite the URL before loading.
         @Override
-        public void loadUrl(String s) {
+        public void loadUrl(String url) {
             // A null bridge id means no bridge is ever created and URLs load unchanged.
             if (bridgeId == null) {
-                super.loadUrl(s);
+                super.loadUrl(url);
             } else {
                 if (jsBridge == null) {
                     // Double-checked locking on the volatile field. The lock is on the class, so
@@ -138,7 +138,7 @@ public class ExtendableWebView extends BaseFeature<WebViewContainer> implements 
                 }
                 // Runs before the URL is wrapped, on every load, new bridge or not.
                 jsBridge.prepare();
-                super.loadUrl(jsBridge.wrapScript(s));
+                super.loadUrl(jsBridge.wrapScript(url));
             }
         }
 

@@ -43,8 +43,8 @@ public final class ContainerConfig extends PageConfig {
      * If bit 0 of i is set, engineType is replaced by EngineType.UNKNOWN; the marker argument is
      * ignored.
      */
-    public ContainerConfig(EngineType engineType, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? EngineType.UNKNOWN : engineType);
+    public ContainerConfig(EngineType engineType, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? EngineType.UNKNOWN : engineType);
     }
 
     /**

@@ -79,8 +79,8 @@ public class PageConfig extends BaseEngineHost {
     }
 
     // Default-argument constructor: bit 0 of the mask selects EngineType.UNKNOWN.
-    public PageConfig(EngineType engineType, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? EngineType.UNKNOWN : engineType);
+    public PageConfig(EngineType engineType, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? EngineType.UNKNOWN : engineType);
     }
 
     /**

@@ -52,8 +52,8 @@ public final class PopupConfig extends PageConfig {
         this.shadowSize = SparkDimens.shadowSize;
     }
 
-    public PopupConfig(EngineType engineType, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? EngineType.UNKNOWN : engineType);
+    public PopupConfig(EngineType engineType, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? EngineType.UNKNOWN : engineType);
     }
 
     public final String getHeightMode() {
