@@ -371,9 +371,9 @@ public final class TrendingCategoriesHolder extends DockedViewHolder<CategoriesL
       }
    }
 
-   private final void setViewMoreText(String str) {
+   private final void setViewMoreText(String text) {
       TextView viewMoreText = this.binding.viewMoreText;
-      viewMoreText.setText(str);
+      viewMoreText.setText(text);
    }
 
    private final void bindViewMore(final String url) {

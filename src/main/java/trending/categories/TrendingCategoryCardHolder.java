@@ -104,8 +104,8 @@ public final class TrendingCategoryCardHolder extends BaseViewHolder<CategorySta
      * If the string can't be parsed, the color falls back to TextSecondary. The title and the tag
      * always share this one color.
      */
-    private final void applyTextColor(String str) {
-        int parseColorOrDefault = ColorParser.parseColorOrDefault(str, ColorIds.TextSecondary);
+    private final void applyTextColor(String color) {
+        int parseColorOrDefault = ColorParser.parseColorOrDefault(color, ColorIds.TextSecondary);
         TrendingCategoryCardBinding trendingCategoryCardBinding = this.binding;
         trendingCategoryCardBinding.title.setTextColor(parseColorOrDefault);
         TrendingCategoryCardBinding trendingCategoryCardBinding2 = this.binding;
@@ -265,7 +265,7 @@ public final class TrendingCategoryCardHolder extends BaseViewHolder<CategorySta
      * Each call replaces the root's previous listener, so rebinding is enough when the schema
      * changes.
      */
-    private final void bindClickListener(final String str) {
+    private final void bindClickListener(final String schema) {
         getRootView().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -273,7 +273,7 @@ public final class TrendingCategoryCardHolder extends BaseViewHolder<CategorySta
                     String emptyValue = "";
                     // A null or empty schema opens nothing. The click event and the entrance info
                     // push below still happen.
-                    if (str != null && str.length() != 0) {
+                    if (schema != null && schema.length() != 0) {
                         TrackParams viewTrackParams = ViewTrackExtensionsKt.getFullTrackParams(TrendingCategoryCardHolder.this.getRootView());
                         HashMap<String, Object> params;
                         Object pageNameValue;
@@ -302,7 +302,7 @@ public final class TrendingCategoryCardHolder extends BaseViewHolder<CategorySta
                         Map<String, String> queryParams = new LinkedHashMap<>();
                         queryParams.put("previous_page", previousPage);
                         queryParams.put("entrance", entrance);
-                        String url = SchemaUrlKt.appendParams(str, queryParams);
+                        String url = SchemaUrlKt.appendParams(schema, queryParams);
                         // The track node is read once per click, before the route opens, and the
                         // lambda below captures it.
                         final f_2 trackNode = ViewTrackExtensionsKt.findFirstParentTrackNode(TrendingCategoryCardHolder.this.getRootView());

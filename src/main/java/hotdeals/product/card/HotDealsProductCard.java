@@ -205,50 +205,50 @@ public final class HotDealsProductCard extends BaseViewHolder<HotDealsProductSta
         ImageLoaderKt.loadImage(frescoImageView, builder.build());
     }
 
-    private final void bindTextView(TextView textView, String str) {
+    private final void bindTextView(TextView textView, String text) {
         // Null or empty hides the view (GONE). A value must set VISIBLE again because holders are
         // reused.
-        if (str == null || str.length() == 0) {
+        if (text == null || text.length() == 0) {
             textView.setVisibility(View.GONE);
             return;
         }
         textView.setVisibility(View.VISIBLE);
-        textView.setText(str);
+        textView.setText(text);
     }
 
-    private final void bindDiscountText(FuxDiscountImageTextView fuxDiscountImageTextView, String str) {
+    private final void bindDiscountText(FuxDiscountImageTextView fuxDiscountImageTextView, String text) {
         // The discount is set as is, with no hiding on null or empty.
-        fuxDiscountImageTextView.setText(str);
+        fuxDiscountImageTextView.setText(text);
     }
 
-    private final void bindPriceText(FuxPriceTextView fuxPriceTextView, String str) {
-        if (str == null || str.length() == 0) {
+    private final void bindPriceText(FuxPriceTextView fuxPriceTextView, String text) {
+        if (text == null || text.length() == 0) {
             fuxPriceTextView.setVisibility(View.GONE);
             return;
         }
         fuxPriceTextView.setVisibility(View.VISIBLE);
-        fuxPriceTextView.setPrice(str);
+        fuxPriceTextView.setPrice(text);
     }
 
-    private final void bindOriginPriceText(FuxAutoSizePriceTextView fuxAutoSizePriceTextView, String str) {
-        if (str == null || str.length() == 0) {
+    private final void bindOriginPriceText(FuxAutoSizePriceTextView fuxAutoSizePriceTextView, String text) {
+        if (text == null || text.length() == 0) {
             fuxAutoSizePriceTextView.setVisibility(View.GONE);
             return;
         }
         fuxAutoSizePriceTextView.setVisibility(View.VISIBLE);
-        fuxAutoSizePriceTextView.setTextWithSize(str);
+        fuxAutoSizePriceTextView.setTextWithSize(text);
     }
 
     /* Opens the product detail page; the click event is sent whether or not routing succeeds. */
-    private final void openPdp(String str, Image image) {
+    private final void openPdp(String schema, Image image) {
         try {
             try {
                 // A routing exception is only logged; the finally block still sends the click
                 // event.
                 f_2 parentTrackNode = ViewTrackExtensionsKt.findFirstParentTrackNode(getRootView());
-                ContextRouterKt.openRoute(str, new PdpRouteBuilder(parentTrackNode, str, image, this));
+                ContextRouterKt.openRoute(schema, new PdpRouteBuilder(parentTrackNode, schema, image, this));
             } catch (Exception e2) {
-                Logger.e("hot_deals_product", "go pdp failed, schema: " + str + ", error: " + e2.getMessage());
+                Logger.e("hot_deals_product", "go pdp failed, schema: " + schema + ", error: " + e2.getMessage());
             } finally {
                 HotDealsProductState hotDealsProductState = (HotDealsProductState) getCurrentState();
                 if (hotDealsProductState != null) {
