@@ -4,5 +4,5 @@ public interface LanguageChangeObserver {
     /**
      * From LanguageManager the argument is the mapped language code, e.g. "zh-Hant" or "id".
      */
-    void onLanguageChanged(String str);
+    void onLanguageChanged(String language);
 }

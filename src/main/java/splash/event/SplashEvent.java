@@ -28,9 +28,9 @@ public class SplashEvent extends FantasticEvent {
     @SerializedName("section_id")
     private String sectionId;
 
-    public SplashEvent(String str) {
-        super(str);
-        Intrinsics.checkNotNullParameter(str, "eventName");
+    public SplashEvent(String eventName) {
+        super(eventName);
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
     }
 
     public final void setActivityName(String activityName) {

@@ -39,8 +39,8 @@ public final class ActionSheetResult extends BaseResult {
 
         private final String label;
 
-        ActionType(String str) {
-            this.label = str;
+        ActionType(String label) {
+            this.label = label;
         }
 
         public final String getLabel() {

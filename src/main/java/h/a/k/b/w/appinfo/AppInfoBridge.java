@@ -20,7 +20,7 @@ public abstract class AppInfoBridge extends BaseApiHandler {
     private final String name = "x.getAppInfo";
 
     public interface AppInfoCallback {
-        void onFailure(int i, String str);
+        void onFailure(int code, String msg);
 
         void onSuccess(@NotNull AppInfo result, @NotNull String msg);
 
@@ -58,10 +58,10 @@ public abstract class AppInfoBridge extends BaseApiHandler {
             }
 
             @Override
-            public void onFailure(int i, String msg) {
+            public void onFailure(int code, String msg) {
                 // Mask 8 passes the failure message through and only defaults the argument after
                 // it, whereas mask 12 defaults both.
-                BaseApiHandler.onFailureDefault(AppInfoBridge.this, callback, i, msg, null, 8, null);
+                BaseApiHandler.onFailureDefault(AppInfoBridge.this, callback, code, msg, null, 8, null);
             }
         }, type);
     }

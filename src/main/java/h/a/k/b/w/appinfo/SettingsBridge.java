@@ -20,7 +20,7 @@ public abstract class SettingsBridge extends BaseApiHandler {
     private final String name = "x.getSettings";
 
     public interface SettingsCallback {
-        void onFailure(int i, String str);
+        void onFailure(int code, String msg);
 
         void onSuccess(@NotNull SettingsData result, @NotNull String msg);
 
@@ -64,9 +64,9 @@ public abstract class SettingsBridge extends BaseApiHandler {
                 }
 
                 @Override
-                public void onFailure(int i, String msg) {
+                public void onFailure(int code, String msg) {
                     // Mask 8 keeps the given message and only defaults the argument after it.
-                    BaseApiHandler.onFailureDefault(SettingsBridge.this, callback, i, msg, null, 8, null);
+                    BaseApiHandler.onFailureDefault(SettingsBridge.this, callback, code, msg, null, 8, null);
                 }
             }, type);
         }

@@ -49,11 +49,11 @@ public final class KeyConfig extends BaseParams {
 		private final String type;
 		private String biz;
 
-		public KeyItem(String str, String str2) {
-			Intrinsics.checkParameterIsNotNull(str, "key");
-			Intrinsics.checkParameterIsNotNull(str2, "type");
-			this.key = str;
-			this.type = str2;
+		public KeyItem(String key, String type) {
+			Intrinsics.checkParameterIsNotNull(key, "key");
+			Intrinsics.checkParameterIsNotNull(type, "type");
+			this.key = key;
+			this.type = type;
 			// biz is empty until setBiz is called.
 			this.biz = "";
 		}

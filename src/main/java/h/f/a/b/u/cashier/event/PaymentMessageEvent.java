@@ -16,8 +16,8 @@ public final class PaymentMessageEvent {
     /**
      * Mask bit 1 drops the given string, so the message is null.
      */
-    public PaymentMessageEvent(String str, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? null : str);
+    public PaymentMessageEvent(String message, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : message);
     }
 
     /**
