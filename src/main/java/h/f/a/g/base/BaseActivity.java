@@ -137,8 +137,8 @@ public abstract class BaseActivity extends AppCompatActivity implements d {
         if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: setImmersionBar");
         }
-        boolean z2 = (mask & 2) != 0 ? true : dark;
-        activity.setImmersionFlags(enabled, z2);
+        boolean darkFont = (mask & 2) != 0 ? true : dark;
+        activity.setImmersionFlags(enabled, darkFont);
     }
 
     /**
