@@ -21,14 +21,14 @@ final class ItemBindingInflater extends FunctionReferenceImpl implements Functio
                 0);
     }
 
-    public final NewUserRewardV2ItemBinding inflate26(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public final NewUserRewardV2ItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return NewUserRewardV2ItemBinding.inflate(inflater, parent, attachToParent);
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object inflater, Object parent, Object attachToParent) {
         // The third argument is unboxed as a Boolean. Anything else throws a ClassCastException,
         // and a null argument throws a NullPointerException.
-        return inflate26((LayoutInflater) obj, (ViewGroup) obj2, ((Boolean) obj3).booleanValue());
+        return inflate((LayoutInflater) inflater, (ViewGroup) parent, ((Boolean) attachToParent).booleanValue());
     }
 }
