@@ -62,7 +62,7 @@ public final class OrderDetailCardTransformerManager {
         public final void logInvalidCell(BaseResult<GetOrderDetailResponseData> packedMainOrder, int cellType) {
             // Invalid cells are logged only in debug builds. Other builds drop them without any
             // output.
-            if (((AppInfo) ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider")).isDebugBuild()) {
+            if (ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugBuild()) {
                 Logger.e("OrderDetailCardTransformerManager", "Invalid Data cellType is " + cellType + ", dto is " + packedMainOrder);
             }
         }
