@@ -218,11 +218,11 @@ object FansAccountManager {
                     // into failure 1204.
                     val domain = loadDomain()
                     val redirectURL = "$domain/notify/sms/app/send_code"
-                    // Logging is gated on isInstalled, so nothing is logged when it is false.
+                    // Logging is gated on isDebugEnabled, so nothing is logged when it is false.
                     if (app.core.ServiceRegistry.getService(
                             IAppContextProvider::class.java,
                             "com/magellan/i18n/infra/appcontext/IAppContextProvider"
-                        ).isInstalled
+                        ).isDebugEnabled
                     ) {
                         Logger.d(
                             "FansAccountManager",
@@ -255,7 +255,7 @@ object FansAccountManager {
                     if (app.core.ServiceRegistry.getService(
                             IAppContextProvider::class.java,
                             "com/magellan/i18n/infra/appcontext/IAppContextProvider"
-                        ).isInstalled
+                        ).isDebugEnabled
                     ) {
                         Logger.e("bdTuringSmsCode", "send code failed, $e")
                     }
@@ -319,7 +319,7 @@ object FansAccountManager {
                     if (app.core.ServiceRegistry.getService(
                             IAppContextProvider::class.java,
                             "com/magellan/i18n/infra/appcontext/IAppContextProvider"
-                        ).isInstalled
+                        ).isDebugEnabled
                     ) {
                         Logger.e("bdTuringSmsCode", "check code failed, $e")
                     }

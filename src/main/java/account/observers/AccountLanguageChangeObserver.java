@@ -32,9 +32,9 @@ public final class AccountLanguageChangeObserver implements LanguageChangeObserv
 			AppInfo appInfo = ServiceRegistry.getService(
 					AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
 
-			// Logs only when the app is both installed and a debug build. Release builds stay
+			// Logs only when debug is enabled and it is a debug build. Release builds stay
 			// silent even though the clear still ran.
-			if (appInfo.isInstalled() && appInfo.isDebugBuild()) {
+			if (appInfo.isDebugEnabled() && appInfo.isDebugBuild()) {
 				Logger.d("AccountLanguageChangeObserver", "after initLoginSetupConfig.");
 			}
 		}

@@ -30,9 +30,9 @@ public final class AccountRegionChangeObserver implements RegionNameCallback {
 			AppInfo appInfo = ServiceRegistry.getService(
 					AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
 
-			// Logged only for an installed debug build. The clear above has already run either
+			// Logged only for a debug-enabled debug build. The clear above has already run either
 			// way.
-			if (appInfo.isInstalled() && appInfo.isDebugBuild()) {
+			if (appInfo.isDebugEnabled() && appInfo.isDebugBuild()) {
 				Logger.d("AccountRegionChangeObserver", "after initLoginSetupConfig.");
 			}
 		}

@@ -33,7 +33,7 @@ final class LoginStateObserver implements AccountEventListener {
 
 				// Debug-only log. It runs after the clear, so the clear itself never depends on
 				// build type.
-				if (appInfo.isInstalled() && appInfo.isDebugBuild()) {
+				if (appInfo.isDebugEnabled() && appInfo.isDebugBuild()) {
 					Logger.d("AccountLanguageChangeObserver", "after initLoginSetupConfig.");
 				}
 			}

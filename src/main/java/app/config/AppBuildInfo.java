@@ -13,7 +13,7 @@ import com.quadador.i18n.infra.scaffold.BaseApplication;
 
 /**
  * Application and build information from the running application and its package. The debug flag
- * (isDebugBuild, isDebug, isDebugMode, isInstalled) comes from the Java system property
+ * (isDebugBuild, isDebug, isDebugMode, isDebugEnabled) comes from the Java system property
  * "app.debug" (default false): BaseApplication reads it before its base context is attached, when
  * the package cannot be asked yet.
  */
@@ -83,7 +83,7 @@ public final class AppBuildInfo implements IAppContextProvider, AppInfo {
 
     /** Gates the debug logging of many callers, so it follows the debug flag. */
     @Override
-    public boolean isInstalled() {
+    public boolean isDebugEnabled() {
         return debugFlag();
     }
 

@@ -10,7 +10,7 @@ public interface AppInfo {
     Application getApplication();
     String[] getSupportedAbis();
     /**
-     * Exception console logging needs both this and isInstalled to be true; FPS sample logging
+     * Exception console logging needs both this and isDebugEnabled to be true; FPS sample logging
      * checks only this.
      */
     boolean isDebugBuild();
@@ -27,7 +27,7 @@ public interface AppInfo {
     String getVersionName();
     String getBuildTime();
     int getTargetSdk();
-    boolean isInstalled();
+    boolean isDebugEnabled();
     String getOsVersion();
     String getBuildId();
     int getMinSdk();

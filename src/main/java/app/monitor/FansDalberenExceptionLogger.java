@@ -21,8 +21,8 @@ public final class FansDalberenExceptionLogger implements ExceptionLogger {
                 "com/magellan/i18n/infra/appcontext/IAppContextProvider");
 
         // Log to console in debug builds
-        if (appInfo.isInstalled() && appInfo.isDebugBuild()) {
-            // Console output only when both installed and debug.
+        if (appInfo.isDebugEnabled() && appInfo.isDebugBuild()) {
+            // Console output only when both debug-enabled and a debug build.
             Logger.e("FansDalberenExceptionLogger", info, e);
         }
 

@@ -125,7 +125,7 @@ public abstract class BaseOrderCard<STATE extends OrderCard> extends BaseViewHol
         IAppContextProvider appInfo = ServiceRegistry.getService(IAppContextProvider.class,
                 "com/magellan/i18n/infra/appcontext/IAppContextProvider");
         // The log is written only when both flags hold.
-        if (appInfo.isInstalled() && appInfo.isDebugBuild()) {
+        if (appInfo.isDebugEnabled() && appInfo.isDebugBuild()) {
             Logger.d("BaseOrderCard", BaseOrderCard.this.getClass().getSimpleName() + " bindData");
         }
     }
@@ -137,7 +137,7 @@ public abstract class BaseOrderCard<STATE extends OrderCard> extends BaseViewHol
         super.setStateWithPayload(data, payload);
         IAppContextProvider appInfo = ServiceRegistry.getService(IAppContextProvider.class,
                 "com/magellan/i18n/infra/appcontext/IAppContextProvider");
-        if (appInfo.isInstalled() && appInfo.isDebugBuild()) {
+        if (appInfo.isDebugEnabled() && appInfo.isDebugBuild()) {
             Logger.d("BaseOrderCard", BaseOrderCard.this.getClass().getSimpleName() + " bindData with payload");
         }
     }

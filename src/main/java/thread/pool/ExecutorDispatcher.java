@@ -55,9 +55,9 @@ public final class ExecutorDispatcher extends CoroutineDispatcher {
 		Intrinsics.checkNotNullParameter(other, "other");
 		AppInfo provider = ServiceRegistry.getServiceOrNull(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
 		// In a context sum the right-hand interceptor wins, so the result would run on the main
-		// dispatcher anyway. This only throws when an AppInfo service exists and reports installed
-		// or debug. Otherwise the sum proceeds.
-		if (provider != null && (provider.isInstalled() || provider.isDebugBuild()) && other.get(ContinuationInterceptor.Key) instanceof MainCoroutineDispatcher) {
+		// dispatcher anyway. This only throws when an AppInfo service exists and reports debug enabled
+		// or a debug build. Otherwise the sum proceeds.
+		if (provider != null && (provider.isDebugEnabled() || provider.isDebugBuild()) && other.get(ContinuationInterceptor.Key) instanceof MainCoroutineDispatcher) {
 			throw new UnsupportedOperationException("you can not plus a context running in main thread. because it's meaningless");
 		}
 

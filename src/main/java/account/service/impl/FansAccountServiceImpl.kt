@@ -96,7 +96,7 @@ class FansAccountServiceImpl : ILoginService, IFansAccountService {
                     IAppContextProvider::class.java,
                     "com/magellan/i18n/infra/appcontext/IAppContextProvider"
                 )
-                if (appContextProvider.isInstalled && appContextProvider.isDebugBuild) {
+                if (appContextProvider.isDebugEnabled && appContextProvider.isDebugBuild) {
                     com.bytedance.router.s.a.a(
                         "account",
                         "fragment result, request key: $requestKey,   bundle: $bundle"

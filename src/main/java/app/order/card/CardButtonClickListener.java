@@ -45,9 +45,9 @@ final class CardButtonClickListener implements View.OnClickListener {
     @Override
     final public void onClick(View view) {
         AppInfo appInfo = (AppInfo)ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
-        // Only warns, in installed debug builds, about an empty link. The click still goes on and
+        // Only warns, in debug-enabled debug builds, about an empty link. The click still goes on and
         // opens the empty route.
-        if (appInfo.isInstalled() && appInfo.isDebugBuild() && buttonData.getLink().length() == 0) {
+        if (appInfo.isDebugEnabled() && appInfo.isDebugBuild() && buttonData.getLink().length() == 0) {
             FuxToast.INSTANCE.showOnActivity("Show at local test: DebugOrderPackedActionsCard button link is null!", FuxToast.ToastIcon.NO_ICON, FuxToast.ToastDuration.SHORT);
         }
         if (buttonData.getButtonType() == OrderButton.BUTTON_CANCEL) {

@@ -56,7 +56,7 @@ public final class OrderListLoader extends SensitiveServiceBase<PageInfo, ListOr
             return new ErrorResult<>(-100004L, null, errorMsg, null, map);
         } catch (Throwable t) {
             // Logging depends on the AppInfo check, but the error result is returned either way.
-            if (ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled()) {
+            if (ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugEnabled()) {
                 Logger.e("NetworkRequestUtils", "exception", t);
             }
             String exceptionMessage = t.getMessage();

@@ -64,8 +64,8 @@ public final class OrderDetailFetcher
     }
     catch (Throwable throwable)
     {
-      // The stack trace is logged only when the registered AppInfo service reports isInstalled().
-      if (ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled()) {
+      // The stack trace is logged only when the registered AppInfo service reports isDebugEnabled().
+      if (ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugEnabled()) {
         Logger.e("NetworkRequestUtils", "exception", throwable);
       }
       String message = throwable.getMessage();

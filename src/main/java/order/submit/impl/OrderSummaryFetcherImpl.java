@@ -93,8 +93,8 @@ public final class OrderSummaryFetcherImpl implements OrderSummaryFetcher<ApiRes
             // The server code is tracked as the fail reason, and its message becomes the prompt
             // shown to the user, e.g. code 10001 is tracked as "10001".
             StatusCode fromCode = StatusCode.Companion.fromStatus(((BaseResponse) response.body()).getStatus());
-            // Debug logging happens only when isInstalled() returns true.
-            if (ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled()) {
+            // Debug logging happens only when isDebugEnabled() returns true.
+            if (ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugEnabled()) {
                 Logger.d("place_order", "getOrderSummary status error = " + ((BaseResponse) response.body()).getStatus().getCode());
             }
             OrderFailPrompt orderFailPrompt = new OrderFailPrompt(((BaseResponse) response.body()).getStatus().getMsg(), null, null, 6, null);
@@ -106,7 +106,7 @@ public final class OrderSummaryFetcherImpl implements OrderSummaryFetcher<ApiRes
         } else {
             OrderSummaryResponse orderSummaryResponse = (OrderSummaryResponse) ((BaseResponse) response.body()).getData();
             if (orderSummaryResponse != null) {
-                if (ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled()) {
+                if (ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugEnabled()) {
                     Logger.d("place_order", "getOrderSummary response data = " + orderSummaryResponse);
                 }
                 AdditionRemindInfo additionRemindInfo = orderSummaryResponse.getAdditionRemindInfo();

@@ -83,7 +83,7 @@ public final class PlaceOrderFetcherImpl implements PlaceOrderFetcher {
                     object.put("entrace", entrance);
                     rdPlaceOrderStatusEvent.setExtra(object.toString());
                 } catch (Throwable e) {
-                    if (ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled()) {
+                    if (ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugEnabled()) {
                         Logger.e("report Place order server event error");
                     }
                 }

@@ -75,12 +75,12 @@ public final class CashierRouteHandler implements com.bytedance.router.o.a {
                 return false;
             }
             // buildCashierArgs can throw JSONException. Any exception is caught here, so the route
-            // still returns true, and it is logged only when isInstalled() is true.
+            // still returns true, and it is logged only when isDebugEnabled() is true.
             try {
                 ServiceRegistry.getService(PaymentCashierApi.class, "com/magellan/i18n/business/payment/service/cashier/ICashierService")
                     .createBottomSheet(buildCashierArgs(intent)).show(topActivity.getSupportFragmentManager(), "cashier_popup");
             } catch (Exception exception) {
-                if (ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled()) {
+                if (ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugEnabled()) {
                     Logger.d("cashier", exception.toString());
                 }
             }

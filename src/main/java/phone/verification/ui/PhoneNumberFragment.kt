@@ -203,8 +203,8 @@ class PhoneNumberFragment : BaseVisibilityFragment() {
             }.send()
         } catch (e: Exception) {
             // A tracking failure never interrupts the flow; it is logged only when the provider
-            // reports isInstalled.
-            if (ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled()) {
+            // reports isDebugEnabled.
+            if (ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugEnabled()) {
                 Logger.d("enter_code_fragment_tag", e.toString())
             }
         }

@@ -129,7 +129,7 @@ public final class MelverenDependAdapter extends com.bytedance.melveren.g.a {
 
     @Override
     public boolean loggerDebug() {
-        return ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled();
+        return ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugEnabled();
     }
 
     @Override

@@ -50,7 +50,7 @@ class OrderDetailDataLoadMiddleware(
 
     override fun intercept(flowStore: Store<DalberenFeedData>, next: Dispatcher, action: LoadRequest) {
         super.intercept(flowStore, next, action)
-        if (ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled()) {
+        if (ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugEnabled()) {
             Logger.d(TAG, "onAction start, current thread = ${Thread.currentThread()}")
         }
         // Only the latest load is kept; a running one is cancelled first
@@ -58,7 +58,7 @@ class OrderDetailDataLoadMiddleware(
         // The load runs on the IO dispatcher as a child of parentScope, so cancelling that scope
         // also stops it. The result is dispatched to flowStore from that thread.
         job = parentScope.launch(ThreadPools.getIoDispatcher()) {
-            if (ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled()) {
+            if (ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugEnabled()) {
                 Logger.d(TAG, "onAction inner coroutines start, current thread = ${Thread.currentThread()}")
             }
             val result: BaseResult<GetOrderDetailResponseData> = repository.fetchOrderDetail(OrderDetailParams(orderId, orderType))
@@ -77,7 +77,7 @@ class OrderDetailDataLoadMiddleware(
             // A result that is neither SuccessResult nor ErrorResult dispatches nothing.
             if (result is SuccessResult) {
                 val responseData = result.data as GetOrderDetailResponseData?
-                if (ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled()) {
+                if (ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugEnabled()) {
                     Logger.d(TAG, "onAction inner coroutines success, success result = $responseData")
                 }
                 val orderStatus = responseData?.orderDetail?.orderStatusDetail?.orderStatus
@@ -98,7 +98,7 @@ class OrderDetailDataLoadMiddleware(
                     responseData?.orderDetail?.orderStatusDetail,
                 ))
             } else if (result is ErrorResult) {
-                if (ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled()) {
+                if (ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugEnabled()) {
                     Logger.d(TAG, "onAction inner coroutines fail, fail message = ${result.message}")
                 }
                 // On failure only the message and an empty model list are passed. Bottom actions,
@@ -110,7 +110,7 @@ class OrderDetailDataLoadMiddleware(
                     result.message, null,
                 ))
             }
-            if (ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled()) {
+            if (ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugEnabled()) {
                 Logger.d(TAG, "onAction inner coroutines end, current thread = ${Thread.currentThread()}")
             }
         }

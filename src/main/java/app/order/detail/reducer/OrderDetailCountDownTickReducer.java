@@ -84,9 +84,9 @@ public final class OrderDetailCountDownTickReducer implements TypedReducer<Dalbe
         // or non-positive one asks for a reload.
         boolean shouldObserveTick = leftTimeDuration != null && leftTimeDuration.longValue() > 0;
         boolean shouldReload = leftTimeDuration == null || leftTimeDuration.longValue() <= 0;
-        boolean isInstalled = ((AppInfo) ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider")).isInstalled();
+        boolean isDebugEnabled = ((AppInfo) ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider")).isDebugEnabled();
         long duration = 0;
-        if (isInstalled) {
+        if (isDebugEnabled) {
             StringBuilder sb = new StringBuilder();
             sb.append("tick action reduce! newLeftTimeStamp = ");
             sb.append(leftTimeDuration);

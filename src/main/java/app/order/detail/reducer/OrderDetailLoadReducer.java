@@ -34,8 +34,8 @@ public final class OrderDetailLoadReducer implements TypedReducer<DalberenFeedDa
 
     @Override 
     public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, LoadRequest loadRequest) {
-        // The log line is built only when isInstalled is true.
-        if (((AppInfo) ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider")).isInstalled()) {
+        // The log line is built only when isDebugEnabled is true.
+        if (((AppInfo) ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider")).isDebugEnabled()) {
             Logger.d("OrderDetailLoadReducer", "reduce start, current thread = " + Thread.currentThread() + ", action.loadType = " + loadRequest.getLoadType() + ", data.extra = " + dalberenFeedData.getExtra());
         }
         OrderDetailExtraData feedExtra = OrderDetailExtraProvider.getFeedExtra(dalberenFeedData);

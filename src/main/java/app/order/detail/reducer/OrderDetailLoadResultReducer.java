@@ -61,7 +61,7 @@ public final class OrderDetailLoadResultReducer implements TypedReducer<Dalberen
         // Ticking starts only when at least one new state card has a positive remaining duration.
         // Null or zero durations don't start it.
         boolean shouldObserveTick = countDownCard != null;
-        if (((AppInfo) ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider")).isInstalled()) {
+        if (((AppInfo) ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider")).isDebugEnabled()) {
             StringBuilder sb = new StringBuilder();
             sb.append("reduce start, current thread = ");
             sb.append(Thread.currentThread());

@@ -43,7 +43,7 @@ class OrderDeliveryDetailDataLoadMiddleware(
     override fun intercept(flowStore: Store<DalberenFeedData>, next: Dispatcher, action: PageLoadRecord) {
         super.intercept(flowStore, next, action)
         parentScope.launch(ThreadPools.getIoDispatcher()) {
-            if (ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled()) {
+            if (ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugEnabled()) {
                 Logger.d(TAG, "onAction inner coroutines start, current thread = ${Thread.currentThread()}")
             }
             // All request parameters come from the action itself, not from construction.
@@ -58,7 +58,7 @@ class OrderDeliveryDetailDataLoadMiddleware(
                 // data must be null or GetLogisticsDetailResponseData, or the cast throws. A null
                 // value is passed to buildCards unchanged.
                 val responseData = result.data as GetLogisticsDetailResponseData?
-                if (ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled()) {
+                if (ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugEnabled()) {
                     Logger.d(TAG, "onAction inner coroutines success, success result = $responseData")
                 }
                 val items = DeliveryCardManager.INSTANCE.buildCards(responseData)
@@ -67,7 +67,7 @@ class OrderDeliveryDetailDataLoadMiddleware(
                     PageLoadResultAction(resultTrack, action.loadType, items, null)
                 )
             } else if (result is ErrorResult) {
-                if (ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled()) {
+                if (ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugEnabled()) {
                     Logger.d(TAG, "onAction inner coroutines fail, fail message = ${result.message}")
                 }
                 // On failure the card list is empty and the message fills the slot that success
@@ -76,7 +76,7 @@ class OrderDeliveryDetailDataLoadMiddleware(
                     PageLoadResultAction(resultTrack, action.loadType, emptyList(), result.message)
                 )
             }
-            if (ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled()) {
+            if (ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugEnabled()) {
                 Logger.d(TAG, "onAction inner coroutines end, current thread = ${Thread.currentThread()}")
             }
         }

@@ -65,7 +65,7 @@ public final class OrderTabFeedPackedOrdersTransformer implements OneToManyTrans
 
     /**
      * A failure, even an Error since Throwable is caught, is reported and replaced by an empty
-     * list, so the rest of the feed still builds. Logging happens only when the app is installed
+     * list, so the rest of the feed still builds. Logging happens only when debug is enabled
      * and a debug build.
      */
     private final <T> List<T> invokeOrEmpty(Function0<? extends List<? extends T>> supplier) {
@@ -73,7 +73,7 @@ public final class OrderTabFeedPackedOrdersTransformer implements OneToManyTrans
             return (List<T>) supplier.invoke();
         } catch (Throwable throwable) {
             AppInfo appInfo = ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
-            if (appInfo.isInstalled() && appInfo.isDebugBuild()) {
+            if (appInfo.isDebugEnabled() && appInfo.isDebugBuild()) {
                 Logger.e("OrderTabFeedPackedOrdersDTOOneToManyTransformer", "cardModel transfrom fail", throwable);
             }
             ServiceRegistry.getService(ExceptionReporter.class, "com/magellan/i18n/infra/npth/service/IExceptionLogger").report(throwable);

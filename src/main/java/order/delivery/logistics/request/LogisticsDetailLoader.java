@@ -50,9 +50,9 @@ public final class LogisticsDetailLoader extends SensitiveServiceBase<LogisticsD
          errorMap.put("exception_message", msg);
          return new ErrorResult<>(-100004L, null, msg, null, errorMap);
       } catch (Throwable error) {
-         // Logging happens only when the app-info service reports installed. The error result is
+         // Logging happens only when the app-info service reports debug enabled. The error result is
          // returned either way.
-         if (ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled()) {
+         if (ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugEnabled()) {
             Logger.e("NetworkRequestUtils", "exception", error);
          }
 

@@ -203,7 +203,7 @@ class MyProfileSettingsActivity : BaseActivity() {
         if (ServiceRegistry.getService(
                 IAppContextProvider::class.java,
                 "com/magellan/i18n/infra/appcontext/IAppContextProvider"
-            ).isInstalled()
+            ).isDebugEnabled()
         ) {
             Logger.d(
                 "MyProfileSettings_OnStop",

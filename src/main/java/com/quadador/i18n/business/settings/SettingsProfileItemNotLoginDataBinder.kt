@@ -41,11 +41,11 @@ class SettingsProfileItemNotLoginDataBinder(
     ) {
         super.onBindViewHolder(holder, item)
         holder.binding.profile.bindClick {
-            // The debug log is written only when the app context reports isInstalled.
+            // The debug log is written only when the app context reports isDebugEnabled.
             if (ServiceRegistry.getService(
                     IAppContextProvider::class.java,
                     "com/magellan/i18n/infra/appcontext/IAppContextProvider"
-                ).isInstalled
+                ).isDebugEnabled
             ) {
                 Logger.d("Jump to ${item.title} ...")
             }

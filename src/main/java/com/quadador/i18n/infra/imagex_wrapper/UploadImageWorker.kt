@@ -203,7 +203,7 @@ class UploadImageWorker(private val businessTag: String) {
         val slice = imageList.slice(startIndex..end)
         val size = slice.size
         val paths = slice.map { it.path }.toTypedArray()
-        if (ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled) {
+        if (ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugEnabled) {
             Logger.d(TAG, "upload from $startIndex to $end")
         }
         val uploadStart = System.currentTimeMillis()
@@ -228,7 +228,7 @@ class UploadImageWorker(private val businessTag: String) {
                         val imageKey = info?.mImageTosKey
                         val fullUrl = formatImageKey(uploadAuth.keyFormat, info)
                         if (fullUrl.isBlank()) {
-                            if (ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled) {
+                            if (ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugEnabled) {
                                 Logger.d(TAG, "image upload failure， uri = $imageKey, e")
                             }
                             recordFailure(info, fullUrl, startIndex, imageList)
@@ -253,7 +253,7 @@ class UploadImageWorker(private val businessTag: String) {
                                     null,
                                 ),
                             )
-                            if (ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled) {
+                            if (ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugEnabled) {
                                 Logger.e(TAG, "upload success, duration = ${System.currentTimeMillis() - uploadStart}")
                             }
                         }else if (end + 1 < imageList.size) {
@@ -267,7 +267,7 @@ class UploadImageWorker(private val businessTag: String) {
                                     null,
                                 ),
                             )
-                            if (ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled) {
+                            if (ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugEnabled) {
                                 Logger.e(TAG, "upload failed, duration = ${System.currentTimeMillis() - uploadStart}， successCount = ${successList.size}")
                             }
                         }
@@ -308,7 +308,7 @@ class UploadImageWorker(private val businessTag: String) {
         failureList.add(picResult)
         reporter.onItemResult(picResult)
         listener?.onItemResult(picResult)
-        if (ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled) {
+        if (ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugEnabled) {
             Logger.e(TAG, "image upload failure, key = ${keyAt(imageList, fileIndex)}, errorCode = ${info.mErrorCode}")
         }
     }

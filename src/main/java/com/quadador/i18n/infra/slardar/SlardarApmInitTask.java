@@ -34,7 +34,7 @@ public final class SlardarApmInitTask extends h_2 {
         collectorConfigBuilder.d();
         collectorConfigBuilder.a(10000);
         builder.a(collectorConfigBuilder.a());
-        builder.a(app.core.ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled());
+        builder.a(app.core.ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugEnabled());
         com.bytedance.apm.b.a().a(application, builder.a());
         // When this check is true the monitor is not started here. SlardarEventListener also calls
         // init, and a repeat call does nothing once init has worked.

@@ -51,7 +51,7 @@ object StartProtector {
             IAppContextProvider::class.java,
             "com/magellan/i18n/infra/appcontext/IAppContextProvider"
         ).apply {
-            if (isInstalled && isDebugBuild)
+            if (isDebugEnabled && isDebugBuild)
                 Logger.w("StartProtector", "Crash Count: ${CrashCounter.INSTANCE.getInt("crashCount", 0)}")
         }
     }

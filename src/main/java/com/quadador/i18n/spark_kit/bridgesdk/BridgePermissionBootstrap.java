@@ -67,10 +67,10 @@ public final class BridgePermissionBootstrap {
                      }
                   }
                } catch (Exception e) {
-                  // Read errors are swallowed here and logged only when isInstalled() is true.
+                  // Read errors are swallowed here and logged only when isDebugEnabled() is true.
                   if (app.core.ServiceRegistry
                      .getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider")
-                     .isInstalled()) {
+                     .isDebugEnabled()) {
                      Logger.e("no buildIn config");
                   }
                } finally {
@@ -81,7 +81,7 @@ public final class BridgePermissionBootstrap {
 
                // Decoded once, so a multi-byte character split across two reads stays whole.
                String config = new String(bytes.toByteArray(), Charsets.UTF_8);
-               if (app.core.ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled()) {
+               if (app.core.ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugEnabled()) {
                   Logger.e("buildin permission config = " + config);
                }
 
@@ -164,7 +164,7 @@ public final class BridgePermissionBootstrap {
             } catch (Exception e) {
                if (app.core.ServiceRegistry
                   .getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider")
-                  .isInstalled()) {
+                  .isDebugEnabled()) {
                   Logger.e(String.valueOf(e));
                }
             }

@@ -16,13 +16,13 @@ public final class ContextParams {
 
     // Collects the app, device and locale values handed to hybrid pages.
     public static final HybridParams create() {
-        // The last argument is true when either isInstalled() or isDebugBuild() returns true.
+        // The last argument is true when either isDebugEnabled() or isDebugBuild() returns true.
         HybridParams params = new HybridParams(
                 RegionManager.INSTANCE.getRegion(),
                 String.valueOf(ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").getTargetSdk()),
                 ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").getVersionName(),
                 ServiceRegistry.getService(UserIdentity.class, "com/magellan/i18n/infra/appcontext/IUserContextProvider").getDeviceId(),
-                ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled() ||
+                ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugEnabled() ||
                         ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugBuild()
         );
 

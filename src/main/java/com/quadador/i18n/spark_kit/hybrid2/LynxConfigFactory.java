@@ -15,9 +15,9 @@ public final class LynxConfigFactory {
         LynxEnvConfig.Companion companion = LynxEnvConfig.companion;
         Application application = ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").getApplication();
         LynxEnvConfig.Builder builder = new LynxEnvConfig.Builder(application);
-        // The devtool follows the same isInstalled() flag that ContextParams sends, while devtool
+        // The devtool follows the same isDebugEnabled() flag that ContextParams sends, while devtool
         // debug stays off.
-        builder.setDevtoolEnabled(ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled());
+        builder.setDevtoolEnabled(ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugEnabled());
         builder.setDevtoolDebug(false);
         final LynxDevtoolProcessor processor = new LynxDevtoolProcessor() {};
         builder.addProcessor(processor);

@@ -47,7 +47,7 @@ class SparkRouteInterceptor : com.bytedance.router.o.a {
         val intent: Intent = routeIntent.f()
         val callback: d? = intent.getSerializableExtra("load_callback") as? d
         var targetContext = context
-        if (app.core.ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled()) {
+        if (app.core.ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugEnabled()) {
             // When a popup opens while the debug scan flow sits on top, it is attached to the
             // current activity instead of the given context. This relies on that activity being a
             // FragmentActivity.

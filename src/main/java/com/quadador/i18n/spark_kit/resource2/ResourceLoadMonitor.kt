@@ -22,7 +22,7 @@ object ResourceLoadMonitor : b {
     ) {
         val appInfo = app.core.ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider")
         // This is debug logging only. The load start itself is never reported.
-        if (appInfo.isInstalled()) {
+        if (appInfo.isDebugEnabled()) {
             Logger.d("Fans onLoadStart, resInfo: ${resInfo.j()}, taskConfig: ${taskConfig}")
         }
     }
@@ -32,7 +32,7 @@ object ResourceLoadMonitor : b {
         taskConfig: j_2
     ) {
         val appInfo = app.core.ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider")
-        if (appInfo.isInstalled()) {
+        if (appInfo.isDebugEnabled()) {
             Logger.d("Fans onLoadSuccess, resInfo: ${resInfo.j()}, taskConfig: ${taskConfig}")
         }
         reportResourceEvent(resInfo, taskConfig, true)
@@ -44,7 +44,7 @@ object ResourceLoadMonitor : b {
         exception: Throwable
     ) {
         val appInfo = app.core.ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider")
-        if (appInfo.isInstalled()) {
+        if (appInfo.isDebugEnabled()) {
             Logger.d("Fans onLoadFailed, resInfo: ${resInfo.j()}, taskConfig: ${taskConfig}")
         }
         // A failure without a message still sends res_error_msg, as an empty string.

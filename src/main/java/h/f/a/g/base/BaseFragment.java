@@ -87,7 +87,7 @@ public abstract class BaseFragment extends Fragment implements f_2 {
 
 
     /**
-     * With no activity, this throws when AppInfo.isInstalled() is true and silently does nothing
+     * With no activity, this throws when AppInfo.isDebugEnabled() is true and silently does nothing
      * otherwise.
      */
     private void applyActivityLanguage() {
@@ -98,7 +98,7 @@ public abstract class BaseFragment extends Fragment implements f_2 {
             service.applySavedLocale(it);
             return;
         }
-        if (ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled()) {
+        if (ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugEnabled()) {
             throw new IllegalArgumentException("AbsFragment, activity is null");
         }
     }

@@ -101,7 +101,7 @@ public class BaseVisibilityFragment extends BaseFragment implements View.OnAttac
     public void onPause() {
         AppInfo service =
                 ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
-        if (service.isInstalled() && service.isDebugBuild()) {
+        if (service.isDebugEnabled() && service.isDebugBuild()) {
             Logger.d(this.TAG, getClassName() + " onPause");
         }
         super.onPause();
@@ -112,7 +112,7 @@ public class BaseVisibilityFragment extends BaseFragment implements View.OnAttac
     public void onResume() {
         AppInfo service =
                 ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
-        if (service.isInstalled() && service.isDebugBuild()) {
+        if (service.isDebugEnabled() && service.isDebugBuild()) {
             Logger.d(this.TAG, getClassName() + " onResume");
         }
         super.onResume();
@@ -159,7 +159,7 @@ public class BaseVisibilityFragment extends BaseFragment implements View.OnAttac
         if (expected == this.visible) {
             AppInfo service =
                     ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
-            if (service.isInstalled() && service.isDebugBuild()) {
+            if (service.isDebugEnabled() && service.isDebugBuild()) {
                 Logger.d(this.TAG, getClassName() + " checkVisibility expected " + expected + " current " + this.visible + " where " + where);
                 return;
             }
@@ -174,7 +174,7 @@ public class BaseVisibilityFragment extends BaseFragment implements View.OnAttac
         // changes nothing and dispatches nothing.
         boolean visible2 = active2 && isViewShown && userVisibleHint && isResumed;
         AppInfo service2 = ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
-        if (service2.isInstalled() && service2.isDebugBuild()) {
+        if (service2.isDebugEnabled() && service2.isDebugBuild()) {
             Logger.d(this.TAG, getClassName() + " checkVisibility final visible: " + visible2 + ",  expected: " + expected + ", current: " + this.visible + ",  hintVisible: " + userVisibleHint + ",  superVisible: " + isViewShown + ",  parentVisible: " + active2 + ",  isResumed: " + isResumed + ",  where: " + where);
         }
         if (visible2 != this.visible) {
@@ -185,7 +185,7 @@ public class BaseVisibilityFragment extends BaseFragment implements View.OnAttac
 
     public final void addVisibilityListenerAndNotify(VisibilityListener listener, boolean invokeImmediately) {
         AppInfo service = ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
-        if (service.isInstalled() && service.isDebugBuild()) {
+        if (service.isDebugEnabled() && service.isDebugBuild()) {
             Logger.d(this.TAG, getClassName() + " addOnVisibilityChangedListener");
         }
         // Duplicates are ignored. invokeImmediately reports the current state, even when it is
@@ -200,7 +200,7 @@ public class BaseVisibilityFragment extends BaseFragment implements View.OnAttac
 
     protected final void dispatchVisibilityChanged(boolean actual, String where) {
         AppInfo service = ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
-        if (service.isInstalled() && service.isDebugBuild()) {
+        if (service.isDebugEnabled() && service.isDebugBuild()) {
             Logger.d(this.TAG, getClassName() + " onVisibilityChanged final visible: " + actual + ",  current: " + this.visible + ",  where: " + where);
         }
         if (!this.listeners.isEmpty()) {

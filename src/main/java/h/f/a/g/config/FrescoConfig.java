@@ -61,11 +61,11 @@ public final class FrescoConfig {
     }
 
     /**
-     * Each settings getter logs the value only when isInstalled() is true, then reads the setting
+     * Each settings getter logs the value only when isDebugEnabled() is true, then reads the setting
      * again for the return value.
      */
     public final boolean isNetSourceUriReportWithCacheEnabled() {
-        if (ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled()) {
+        if (ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugEnabled()) {
             Logger.d("Fans-Fresco", "enableNetSourceUriReportWithCache: " + INSTANCE.getSettings().getEventReportConfig().getEnableNetSourceUriWithCache());
         }
 
@@ -80,7 +80,7 @@ public final class FrescoConfig {
     }
 
     public final int getMemoryChunkType() {
-        if (ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled()) {
+        if (ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugEnabled()) {
             Logger.d("Fans-Fresco", "memoryChunkType: " + INSTANCE.getSettings().getMemoryChunkType());
         }
 
@@ -88,7 +88,7 @@ public final class FrescoConfig {
     }
 
     public final ArrayList<Integer> getRetryCnnTimeouts() {
-        if (ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled()) {
+        if (ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugEnabled()) {
             Logger.d("Fans-Fresco", "retryCnnTimeout: " + INSTANCE.getSettings().getRetryCnnTimeout());
         }
 
@@ -96,7 +96,7 @@ public final class FrescoConfig {
     }
 
     public final ArrayList<Integer> getRetryReadTimeouts() {
-        if (ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled()) {
+        if (ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugEnabled()) {
             Logger.d("Fans-Fresco", "retryReadTimeout: " + INSTANCE.getSettings().getRetryReadTimeout());
         }
 
@@ -104,7 +104,7 @@ public final class FrescoConfig {
     }
 
     public final float getSampleRate() {
-        if (ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled()) {
+        if (ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugEnabled()) {
             Logger.d("Fans-Fresco", "sampleRate: " + INSTANCE.getSettings().getEventReportConfig().getSampleRate());
         }
 
@@ -128,7 +128,7 @@ public final class FrescoConfig {
     }
 
     public final boolean isAllSourceUriTypeEnabled() {
-        if (ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled()) {
+        if (ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugEnabled()) {
             Logger.d("Fans-Fresco", "enableAllSourceUriTypeReport: " + INSTANCE.getSettings().getEventReportConfig().getEnableAllSourceUriType());
         }
 

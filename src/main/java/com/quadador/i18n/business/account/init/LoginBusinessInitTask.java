@@ -66,7 +66,7 @@ public final class LoginBusinessInitTask extends LegoInitTask {
                 IAppContextProvider.class,
                 "com/magellan/i18n/infra/appcontext/IAppContextProvider"
         );
-        if (appInfo.isInstalled() && appInfo.isDebugBuild()) {
+        if (appInfo.isDebugEnabled() && appInfo.isDebugBuild()) {
             Logger.d("LoginBusinessInitTask", "after initLoginSetupConfig.");
         }
         setupDone = true;

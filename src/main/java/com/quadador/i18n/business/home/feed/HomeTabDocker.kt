@@ -100,12 +100,12 @@ class HomeTabDocker(
             }
             viewModel.networkInvalidPageShow.observe(lifecycleOwner) { isShow ->
                 if (isShow) {
-                    // The debug log is gated on the provider reporting installed. The page code
+                    // The debug log is gated on the provider reporting debug enabled. The page code
                     // below is set either way.
                     if (ServiceRegistry.getService(
                             IAppContextProvider::class.java,
                             "com/magellan/i18n/infra/appcontext/IAppContextProvider"
-                        ).isInstalled()
+                        ).isDebugEnabled()
                     ) {
                         Logger.d("HomeTab", "network invalid show")
                     }
@@ -120,7 +120,7 @@ class HomeTabDocker(
                     if (ServiceRegistry.getService(
                             IAppContextProvider::class.java,
                             "com/magellan/i18n/infra/appcontext/IAppContextProvider"
-                        ).isInstalled()
+                        ).isDebugEnabled()
                     ) {
                         Logger.d("HomeTab", "request fail show")
                     }
@@ -132,7 +132,7 @@ class HomeTabDocker(
                     if (ServiceRegistry.getService(
                             IAppContextProvider::class.java,
                             "com/magellan/i18n/infra/appcontext/IAppContextProvider"
-                        ).isInstalled()
+                        ).isDebugEnabled()
                     ) {
                         Logger.d("HomeTab", "nonErrorPage Show")
                     }

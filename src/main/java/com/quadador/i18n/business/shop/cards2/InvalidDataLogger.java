@@ -21,9 +21,9 @@ final class InvalidDataLogger extends Lambda<Unit> implements Function2<ShopCard
 
     public final void logInvalidData(ShopCardsItemWrapper shopCardsItemWrapper, int i) {
         Intrinsics.checkNotNullParameter(shopCardsItemWrapper, "dto");
-        // Logs only when the app context provider reports isInstalled. Otherwise the report is
+        // Logs only when the app context provider reports isDebugEnabled. Otherwise the report is
         // dropped without any output.
-        if (ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled()) {
+        if (ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugEnabled()) {
             Logger.e("ShopFeed", "Invalid Data cellType is " + i + ",data is " + shopCardsItemWrapper);
         }
     }

@@ -141,7 +141,7 @@ class PageStateObserver(private val initializer: BindingInitializer, private val
             initializer.docker.apply {
                 // recyclerview 竖向偏移量
                 scrollOffset = binding.pdpRecyclerView.computeVerticalScrollOffset().toFloat()
-                if (ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled) {
+                if (ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugEnabled) {
                     Logger.d("back_to_top_action", "cumulativeY: $scrollOffset")
                 }
                 // viewHolder must be a PdpViewHolder, or this cast throws ClassCastException.

@@ -22,8 +22,8 @@ public final class CouponStatusDeserializer implements JsonDeserializer<CouponSt
             }
             return null;
         } catch (Exception unused) {
-            // The failure is logged only when the app-info service reports isInstalled() as true.
-            if (ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled()) {
+            // The failure is logged only when the app-info service reports isDebugEnabled() as true.
+            if (ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugEnabled()) {
                 Logger.d("CouponStatusDeserializer", "convert json to CouponStatus failed");
             }
             return null;

@@ -25,8 +25,8 @@ public final class CouponStatusSerializer implements JsonSerializer<CouponStatus
             // tell them apart.
             return new JsonObject();
         } catch (Exception unused) {
-            // The failure is logged only when the app-info service reports isInstalled() as true.
-            if (ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled()) {
+            // The failure is logged only when the app-info service reports isDebugEnabled() as true.
+            if (ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugEnabled()) {
                 Logger.d("CouponStatusSerializer", "convert CouponStatus to json failed");
             }
             return new JsonObject();

@@ -39,9 +39,9 @@ object PdpAPIUtils {
                     IAppContextProvider::class.java,
                     "com/magellan/i18n/infra/appcontext/IAppContextProvider"
                 ).apply {
-                    // The log line is written only when the app context is installed. The
+                    // The log line is written only when the app context has debug enabled. The
                     // exception is reported in every case.
-                    if (isInstalled) {
+                    if (isDebugEnabled) {
                         Logger.e(
                             "pdp_pre_loading_image",
                             "pre loading high resolution image{$imageJson} failed !"

@@ -70,7 +70,7 @@ public class FrescoImageView extends com.facebook.drawee.view.SimpleDraweeView {
 
   public final void resetHierarchy() {
     // Any throwable from the hierarchy call is swallowed. It is logged only when the app context
-    // provider reports itself installed.
+    // provider reports debug enabled.
     try {
       getHierarchy().reset();
     } catch (Throwable t) {
@@ -78,7 +78,7 @@ public class FrescoImageView extends com.facebook.drawee.view.SimpleDraweeView {
           .getService(
               IAppContextProvider.class,
               "com/magellan/i18n/infra/appcontext/IAppContextProvider")
-          .isInstalled()) {
+          .isDebugEnabled()) {
         Logger.e("hierarchy is null, no need reset");
       }
     }

@@ -59,9 +59,9 @@ public final class MelveRenInitializer {
 
         Application application = appContext.getApplication();
 
-        // Only when isInstalled() is true is the environment switched to DEBUG and
+        // Only when isDebugEnabled() is true is the environment switched to DEBUG and
         // com.bytedance.ttnet.h.b.a called.
-        if (appContext.isInstalled()) {
+        if (appContext.isDebugEnabled()) {
             // Set debug environment for MelveRen
             TTNetInit.setEnv(TTNetInit.h_2.DEBUG);
             com.bytedance.ttnet.h.b.a(application, true);

@@ -14,10 +14,10 @@ import com.quadador.i18n.library.popupmanager.cache.PopupConfigResult;
 public final class PopupManagerInitTask extends h_2  {
     @Override
     public void run() {
-        // Popups are enabled only when the context provider reports isInstalled().
+        // Popups are enabled only when the context provider reports isDebugEnabled().
         PopupManager.INSTANCE.setEnabled(ServiceRegistry
             .getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider")
-            .isInstalled()
+            .isDebugEnabled()
         );
         PopupManager.INSTANCE.setEventListener(PopupEventHandler.INSTANCE);
         // The launch count is increased on every run, before the cached config is read.

@@ -16,9 +16,9 @@ public final class ResPreloadTask extends h_2 {
                 "com/magellan/i18n/infra/appcontext/IAppContextProvider");
 
         // The configuration is applied before preload runs. The setting switch is the last
-        // argument and the install flag the first.
+        // argument and the debug-enabled flag the first.
         InflaterManager.configure(
-                appInfo.isInstalled(),
+                appInfo.isDebugEnabled(),
                 false,
                 false,
                 currentEnableSwitch

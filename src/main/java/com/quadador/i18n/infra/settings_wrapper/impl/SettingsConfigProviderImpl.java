@@ -25,7 +25,7 @@ public final class SettingsConfigProviderImpl implements SettingsConfigProvider 
         builder.a(new AppLogSink());
         // Both the install flag and the fixed true value are read from the app context at call
         // time.
-        builder.c(appContext.isInstalled());
+        builder.c(appContext.isDebugEnabled());
         builder.b(true);
         builder.a(new SettingsPreferencesProvider());
         builder.a(ThreadPoolHolder.INSTANCE.getIoExecutor());

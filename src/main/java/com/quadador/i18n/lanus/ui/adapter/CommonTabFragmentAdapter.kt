@@ -62,7 +62,7 @@ class CommonTabFragmentAdapter(
                 // cleared.
                 val pageParams = hostFragment.trackNode?.getTrackThread()?.getModel(PreviousPageParams::class.java)
                 pageParams?.previousPage = item.trackFragmentName
-                if (ServiceRegistry.getService(AppInfo::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled) {
+                if (ServiceRegistry.getService(AppInfo::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugEnabled) {
                     val node = hostFragment.trackNode
                     val thread = node?.getTrackThread()
                     val params = thread?.getModel(PreviousPageParams::class.java)

@@ -142,7 +142,7 @@ public final class HostContextDepend implements IHostContextDepend {
     @Override
     public boolean isDebuggable() {
         return ServiceRegistry.getService(
-                AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled();
+                AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugEnabled();
     }
 
     @Override

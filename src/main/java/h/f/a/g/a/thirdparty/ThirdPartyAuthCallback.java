@@ -54,7 +54,7 @@ public final class ThirdPartyAuthCallback extends GetUserFollowShopListData {
             errorMsg = response != null ? response.errorDescription : null;
         }
         IAppContextProvider appContextProvider = ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
-        if (appContextProvider.isInstalled() && appContextProvider.isDebugBuild()) {
+        if (appContextProvider.isDebugEnabled() && appContextProvider.isDebugBuild()) {
             Logger.d("ThirdPartyAuthHelper", "onLoginError, errorCode = " + errorCode + ",  errorMsg = " + errorMsg + ";   "
                     + "rsp.error = " + (response != null ? Integer.valueOf(response.error) : null)
                     + ",   rsp.detailError = " + (response != null ? Integer.valueOf(response.detailError) : null));

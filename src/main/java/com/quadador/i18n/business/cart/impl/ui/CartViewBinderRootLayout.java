@@ -74,9 +74,9 @@ public final class CartViewBinderRootLayout extends LinearLayout {
         CartPullStateKt.cartPullState(this, viewModelStoreOwner).observe(lifecycleOwner, new Observer<Boolean>() {
             @Override // androidx.lifecycle.Observer
             public final void onChanged(Boolean bool) {
-                // The log line is written only when isInstalled() returns true. The state is
+                // The log line is written only when isDebugEnabled() returns true. The state is
                 // updated either way.
-                if (ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled()) {
+                if (ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugEnabled()) {
                     Logger.d("ViewBinderRootLayout", "when cart page is pulling forbidden click event in items pullState = " + bool);
                 }
                 CartViewBinderRootLayout.this.setPullState(bool);

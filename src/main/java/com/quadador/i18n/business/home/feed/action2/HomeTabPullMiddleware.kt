@@ -283,8 +283,8 @@ class HomeTabPullMiddleware(pageTrackParams: TrackParams) : BaseMiddleware<HomeT
             IAppContextProvider::class.java,
             "com/magellan/i18n/infra/appcontext/IAppContextProvider"
         )
-        // The stack trace is printed only on an installed debug build.
-        if (appInfo.isInstalled && appInfo.isDebugBuild) {
+        // The stack trace is printed only on a debug-enabled debug build.
+        if (appInfo.isDebugEnabled && appInfo.isDebugBuild) {
             e.printStackTrace()
         }
         // A missing network gives the loading state; any other failure gives the error state.

@@ -143,7 +143,7 @@ class AddressFragment : BaseVisibilityFragment() {
                 if (ServiceRegistry.getService(
                         IAppContextProvider::class.java,
                         "com/magellan/i18n/infra/appcontext/IAppContextProvider"
-                    ).isInstalled()
+                    ).isDebugEnabled()
                 ) {
                     Logger.d("page_leave address, onDestroy")
                 }
@@ -159,7 +159,7 @@ class AddressFragment : BaseVisibilityFragment() {
         if (ServiceRegistry.getService(
                 IAppContextProvider::class.java,
                 "com/magellan/i18n/infra/appcontext/IAppContextProvider"
-            ).isInstalled()
+            ).isDebugEnabled()
         ) {
             Logger.d("page_leave address  destroyView")
         }
@@ -601,7 +601,7 @@ class AddressFragment : BaseVisibilityFragment() {
                         if (ServiceRegistry.getService(
                                 IAppContextProvider::class.java,
                                 "com/magellan/i18n/infra/appcontext/IAppContextProvider"
-                            ).isInstalled()
+                            ).isDebugEnabled()
                         ) {
                             Logger.d("do nothing, when lostFocus")
                         }
@@ -694,7 +694,7 @@ class AddressFragment : BaseVisibilityFragment() {
                 if (ServiceRegistry.getService(
                         IAppContextProvider::class.java,
                         "com/magellan/i18n/infra/appcontext/IAppContextProvider"
-                    ).isInstalled()
+                    ).isDebugEnabled()
                 ) {
                     Logger.d(
                         "place_order",
@@ -820,7 +820,7 @@ class AddressFragment : BaseVisibilityFragment() {
                 if (ServiceRegistry.getService(
                         IAppContextProvider::class.java,
                         "com/magellan/i18n/infra/appcontext/IAppContextProvider"
-                    ).isInstalled()
+                    ).isDebugEnabled()
                 ) {
                     Logger.d("unknown type, do nothing")
                 }
@@ -868,7 +868,7 @@ class AddressFragment : BaseVisibilityFragment() {
                 if (ServiceRegistry.getService(
                         IAppContextProvider::class.java,
                         "com/magellan/i18n/infra/appcontext/IAppContextProvider"
-                    ).isInstalled()
+                    ).isDebugEnabled()
                 ) {
                     Logger.d("country prop, no process branch")
                 }

@@ -126,11 +126,11 @@ class ShopDetailLoadMiddleware(
 
                     flowStore.dispatch(ShopDetailRequestFailAction.INSTANCE)
                     // The failure is dispatched regardless; the debug log is written only when the
-                    // app context reports isInstalled.
+                    // app context reports isDebugEnabled.
                     if (ServiceRegistry.getService(
                             IAppContextProvider::class.java,
                             "com/magellan/i18n/infra/appcontext/IAppContextProvider"
-                        ).isInstalled
+                        ).isDebugEnabled
                     ) {
                         Logger.d(
                             "ShopViewModel",

@@ -112,7 +112,7 @@ class ShopLoadMoreMiddleware : BaseMiddleware<ReasonedTrackEvent>() {
                     if (ServiceRegistry.getService(
                             IAppContextProvider::class.java,
                             "com/magellan/i18n/infra/appcontext/IAppContextProvider"
-                        ).isInstalled
+                        ).isDebugEnabled
                     ) {
                         Logger.d(
                             "ShopViewModel",

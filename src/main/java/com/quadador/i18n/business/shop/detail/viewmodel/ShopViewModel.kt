@@ -174,9 +174,9 @@ class ShopViewModel : ViewModel() {
                 FuxToast.showOnActivity(getString5(R.string.fans_app_common_error_something_go_wrong))
                 _followingState.value = false
                 _followCount.value = -1
-                // The exception is logged only when isInstalled is true. The toast and the revert
+                // The exception is logged only when isDebugEnabled is true. The toast and the revert
                 // happen either way.
-                if (ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled) {
+                if (ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugEnabled) {
                     Logger.d("ShopViewModel", "follow failure: message: " + e.message)
                 }
             } finally {
@@ -212,7 +212,7 @@ class ShopViewModel : ViewModel() {
                 FuxToast.showOnActivity(getString5(R.string.fans_app_common_error_something_go_wrong))
                 _followingState.value = true
                 _followCount.value = 1
-                if (ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled) {
+                if (ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugEnabled) {
                     Logger.d("ShopViewModel", "follow failure: message: " + e.message)
                 }
             } finally {

@@ -93,10 +93,10 @@ class PullRecommendFeedMiddleware :
                 }
             } catch (t: Exception) {
                 // A thrown exception dispatches no status at all. It is only logged, and only when
-                // isInstalled() is true.
+                // isDebugEnabled() is true.
                 ServiceRegistry.getService(AppInfo::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider")
                     .apply {
-                        if (isInstalled()) {
+                        if (isDebugEnabled()) {
                             Logger.d(
                                 "PullRecommendFeedActionMiddleWare",
                                 "pull recommend feed failed in pdp",

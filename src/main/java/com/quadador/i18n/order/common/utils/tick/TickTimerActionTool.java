@@ -165,7 +165,7 @@ public final class TickTimerActionTool {
 			IAppContextProvider appContext;
 			appContext = ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
 
-			if (appContext.isInstalled() && appContext.isDebugBuild()) {
+			if (appContext.isDebugEnabled() && appContext.isDebugBuild()) {
 				Logger.d("TickActionTool", "tick callback is invoked.");
 			}
 

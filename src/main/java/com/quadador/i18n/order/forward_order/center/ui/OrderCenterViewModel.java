@@ -217,11 +217,11 @@ public final class OrderCenterViewModel extends ViewModel {
 			this.mutableTabItems.setValue(this.tabItems);
 
 		} else {
-			// An out-of-range index throws only when isInstalled() is true. Otherwise it is
+			// An out-of-range index throws only when isDebugEnabled() is true. Otherwise it is
 			// ignored and the selection is left as it was. With six tabs, valid indices are 0 to
 			// 5.
 			IAppContextProvider appContext = ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
-			if (appContext.isInstalled()) {
+			if (appContext.isDebugEnabled()) {
 				throw new ArrayIndexOutOfBoundsException("index arrange should in [0, " + this.tabItems.size() + "], but now index is: " + index);
 			}
 		}

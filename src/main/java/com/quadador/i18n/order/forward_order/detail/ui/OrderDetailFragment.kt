@@ -91,9 +91,9 @@ class OrderDetailFragment : BaseVisibilityFragment() {
             IAppContextProvider::class.java,
             "com/magellan/i18n/infra/appcontext/IAppContextProvider"
         )
-        // The argument check runs only when the app reports installed and it is a debug build.
+        // The argument check runs only when the app reports debug enabled and it is a debug build.
         // Otherwise missing arguments pass through with their defaults, "" and -1.
-        if (appContext.isInstalled()) {
+        if (appContext.isDebugEnabled()) {
             if (appContext.isDebugBuild()) {
                 // orderType defaults to -1, so a missing "order_type" argument also fails this
                 // check.
@@ -148,7 +148,7 @@ class OrderDetailFragment : BaseVisibilityFragment() {
         if (ServiceRegistry.getService(
                 IAppContextProvider::class.java,
                 "com/magellan/i18n/infra/appcontext/IAppContextProvider"
-            ).isInstalled()
+            ).isDebugEnabled()
         ) {
             Logger.d("OrderDetailFragment", "onViewCreated")
         }
@@ -488,7 +488,7 @@ class OrderDetailFragment : BaseVisibilityFragment() {
             if (ServiceRegistry.getService(
                     IAppContextProvider::class.java,
                     "com/magellan/i18n/infra/appcontext/IAppContextProvider"
-                ).isInstalled()
+                ).isDebugEnabled()
             ) {
                 Logger.d(
                     "OrderDetailFragment",
@@ -496,7 +496,7 @@ class OrderDetailFragment : BaseVisibilityFragment() {
                 )
             }
             // Only a SUCCEED finish type invokes the callback. Other finish types are only logged,
-            // and only in installed builds.
+            // and only in debug-enabled builds.
             if (paymentFinishEvent.finishType == PaymentFinishType.SUCCEED) {
                 onReceived.invoke()
             }

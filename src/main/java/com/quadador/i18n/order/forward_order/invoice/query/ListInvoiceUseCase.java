@@ -54,8 +54,8 @@ public final class ListInvoiceUseCase extends SensitiveServiceBase<InvoiceReques
             map.put("exception_message", message);
             return new ErrorResult<>(-100004L, null, message, null, map);
         } catch (Throwable th) {
-            // Logging happens only when the app-context service reports itself installed.
-            if (ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled()) {
+            // Logging happens only when the app-context service reports debug enabled.
+            if (ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugEnabled()) {
                 Logger.e("NetworkRequestUtils", "exception", th);
             }
             String message2 = th.getMessage();

@@ -91,7 +91,7 @@ class OrderDeliveryDetailFragment : BaseVisibilityFragment() {
             IAppContextProvider::class.java,
             "com/magellan/i18n/infra/appcontext/IAppContextProvider"
         )
-        if (appInfo.isInstalled && appInfo.isDebugBuild) {
+        if (appInfo.isDebugEnabled && appInfo.isDebugBuild) {
             assert(orderId.isEmpty()) { "order id is empty! please check your code!" }
         }
     }

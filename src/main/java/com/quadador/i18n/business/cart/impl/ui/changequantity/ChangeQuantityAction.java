@@ -46,9 +46,9 @@ public final class ChangeQuantityAction implements Action {
         this.purchaseQuantity = purchaseQuantity;
         this.priceDetail = priceDetail;
         // Looked up on every construction of an action. The debug log below is written only when
-        // isInstalled() returns true.
+        // isDebugEnabled() returns true.
         IAppContextProvider appContext = (IAppContextProvider) ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
-        if (appContext.isInstalled()) {
+        if (appContext.isDebugEnabled()) {
             // Runs after all fields are assigned because the message includes toString(). The
             // Exception is created only to capture the current call stack for the trace text and
             // is never thrown.

@@ -80,9 +80,9 @@ public final class AvailableItemDalberenModel implements FeedItem {
                             throw new IllegalArgumentException("<Fans Cart> ServerDataError: SHOP_INFO has no availableCartItem");
                         }
                     }
-                    // Logs only when the app context provider reports isInstalled(). The returned
+                    // Logs only when the app context provider reports isDebugEnabled(). The returned
                     // model does not depend on this check.
-                    if (ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled()) {
+                    if (ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugEnabled()) {
                         StringBuilder stringBuilder = new StringBuilder();
                         // last() throws NoSuchElementException if the shop holds no
                         // AVAILABLE_ITEM_CARD cells.

@@ -83,10 +83,10 @@ public final class DalberenModelRegistry {
                 // The handler runs before the rethrow-or-drop choice, so every failure is reported
                 // either way.
                 errHandler.invoke(value, failureResult.getValue());
-                // When the app context provider reports isInstalled(), the original exception is
+                // When the app context provider reports isDebugEnabled(), the original exception is
                 // rethrown unwrapped. Otherwise the failed cell yields an empty list and is
                 // dropped from the feed.
-                if (ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled()) {
+                if (ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugEnabled()) {
                     throw ((Throwable) failureResult.getValue());
                 } else {
                     list = CollectionsKt.emptyList();

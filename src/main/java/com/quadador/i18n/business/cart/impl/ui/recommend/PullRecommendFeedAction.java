@@ -29,9 +29,9 @@ public final class PullRecommendFeedAction implements Action {
         Intrinsics.checkNotNullParameter(cartIdList, "cartIdList");
         this.cartIdList = cartIdList;
         this.entranceInfo = entranceInfo;
-        // The stack trace is captured and logged only when isInstalled() returns true. Otherwise
+        // The stack trace is captured and logged only when isDebugEnabled() returns true. Otherwise
         // construction does no logging work.
-        if (ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled()) {
+        if (ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugEnabled()) {
             String str = TAG;
             Logger.d(str, "dispatchAction \n CartPullRecommendFeedAction " + this + " \n trace: \n " + kotlin.ExceptionsKt.stackTraceToString(new Exception()));
         }

@@ -35,8 +35,8 @@ public final class PullRecommendFeedSuccessAction implements Action {
         this.recommendFeedData = (List<FeedItem>) recommendFeedData;
         this.trackParams = trackParams;
         this.entranceInfo = entranceInfo;
-        // The stack trace is captured and logged only when isInstalled() returns true.
-        if (ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled()) {
+        // The stack trace is captured and logged only when isDebugEnabled() returns true.
+        if (ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugEnabled()) {
             String str = TAG;
             Logger.d(str, "dispatchAction \n " + this + " \n trace: \n " + kotlin.ExceptionsKt.stackTraceToString(new Exception()));
         }

@@ -45,7 +45,7 @@ public final class CartRefreshAction implements Action {
         this.type = refreshType;
         this.pushCartItemId = str;
         // Logs where the action was dispatched from when the app context enables it
-        if (ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled()) {
+        if (ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugEnabled()) {
             // The Exception is never thrown; it only records the call stack. It is built inside
             // this branch, so the cost applies only when the check passes.
             Logger.d("CartRefreshAction", "dispatchAction trace: \n " + kotlin.ExceptionsKt.stackTraceToString(new Exception()));

@@ -46,7 +46,7 @@ public final class RefreshFailedAction implements Action {
         this.type = refreshType;
         this.checkCountryBan = z;
         // Logs where the action was dispatched from when the app context enables it
-        if (ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled()) {
+        if (ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugEnabled()) {
             // This line runs after every field is set, so toString() logs the final values.
             Logger.d("RefreshFailedAction", "dispatchAction \n " + this + " \n trace: \n " + kotlin.ExceptionsKt.stackTraceToString(new Exception()));
         }

@@ -69,7 +69,7 @@ public final class RefreshSuccessAction implements Action {
         this.tracker = cartTracker;
         this.pushCartItemId = str;
         // Logs where the action was dispatched from when the app context enables it
-        if (ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled()) {
+        if (ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugEnabled()) {
             // This runs after all fields are set, so the logged toString() shows the complete
             // action. The Exception is built only inside this branch.
             Logger.d("RefreshSuccessAction", "dispatchAction \n " + this + " \n trace: \n " + kotlin.ExceptionsKt.stackTraceToString(new Exception()));

@@ -37,7 +37,7 @@ public final class AddressInfoCache {
    public final void saveAddressInfo(String countryCode, String value) {
       Intrinsics.checkNotNullParameter(countryCode, "countryCode");
       Intrinsics.checkNotNullParameter(value, "value");
-      if (ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled()) {
+      if (ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugEnabled()) {
          Logger.d("addressInfo: " + value);
       }
 

@@ -21,7 +21,7 @@ public final class AddressLanguageChangeListener implements LanguageChangeObserv
       Intrinsics.checkNotNullParameter(language, "language");
       String region = RegionManager.INSTANCE.getRegion();
       IAppContextProvider appContext = ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
-      if (appContext.isInstalled() && appContext.isDebugBuild()) {
+      if (appContext.isDebugEnabled() && appContext.isDebugBuild()) {
          Logger.d("addressInfo preload \uff0c languageChange = " + language);
       }
 

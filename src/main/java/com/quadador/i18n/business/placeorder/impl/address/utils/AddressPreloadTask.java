@@ -13,10 +13,10 @@ import app.region.RegionManager;
 public final class AddressPreloadTask extends b {
    @Override
    public void run() {
-      // When preloading is off, this only logs, and only on installed debug builds.
+      // When preloading is off, this only logs, and only on debug-enabled debug builds.
       if (!DistrictPreloadChecker.instance.isPreloadEnabled()) {
          IAppContextProvider appContext = ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
-         if (appContext.isInstalled() && appContext.isDebugBuild()) {
+         if (appContext.isDebugEnabled() && appContext.isDebugBuild()) {
             Logger.d("initTask addressInfo, no need to preload");
          }
 
@@ -27,7 +27,7 @@ public final class AddressPreloadTask extends b {
             // Preloads for the region RegionManager currently holds.
             String countryCode = RegionManager.INSTANCE.getRegion();
             IAppContextProvider appContext = ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
-            if (appContext.isInstalled() && appContext.isDebugBuild()) {
+            if (appContext.isDebugEnabled() && appContext.isDebugBuild()) {
                Logger.d("addressInfo preload task\uff0c countryCode = " + countryCode);
             }
 

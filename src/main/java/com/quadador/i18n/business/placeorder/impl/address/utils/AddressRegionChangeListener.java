@@ -17,7 +17,7 @@ public final class AddressRegionChangeListener implements RegionNameCallback {
    public void onRegionName(String region) {
       Intrinsics.checkNotNullParameter(region, "region");
       IAppContextProvider appContext = ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
-      if (appContext.isInstalled() && appContext.isDebugBuild()) {
+      if (appContext.isDebugEnabled() && appContext.isDebugBuild()) {
          Logger.d("addressInfo preload listener, region change = " + region);
       }
 

@@ -77,10 +77,10 @@ public final class MediaViewerActivity extends BaseActivity {
             hasMediaData = false;
         }
         // With a missing or empty list, this throws when the app-context provider reports
-        // isInstalled; otherwise the activity just closes. The return keeps the fragment from
+        // isDebugEnabled; otherwise the activity just closes. The return keeps the fragment from
         // being added.
         if (!hasMediaData) {
-            if (ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled()) {
+            if (ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugEnabled()) {
                 throw new IllegalArgumentException("Media data is null,please check your params");
             }
             finish();

@@ -75,7 +75,7 @@ class LogisticsCard(
                     if (ServiceRegistry.getService(
                             IAppContextProvider::class.java,
                             "com/magellan/i18n/infra/appcontext/IAppContextProvider"
-                        ).isInstalled
+                        ).isDebugEnabled
                     ) {
                         Logger.d("LogisticsCard", popoverStr)
                         Logger.d("LogisticsCard", serviceId)

@@ -123,7 +123,7 @@ class OrderCenterTabFeedDocker(
 
     override fun onBound() {
         super.onBound()
-        if (ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled) {
+        if (ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugEnabled) {
             Logger.d(LOG_TAG, "onLaunch start")
         }
         // Throws if the container is not a RecyclerDocker, because the views below come from its
@@ -134,7 +134,7 @@ class OrderCenterTabFeedDocker(
             requestRefresh(LoadType.PULL)
         }
         getDataSource().pullingState.observe(fragment) { pulling ->
-            if (ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled) {
+            if (ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugEnabled) {
                 Logger.d(LOG_TAG, "onLaunch, pull state changed. pull state = $pulling")
             }
             binding.refreshLayout.setRefreshing(pulling)
@@ -166,7 +166,7 @@ class OrderCenterTabFeedDocker(
         }
 
         getDataSource().orderCenterFeedPageResultUIState.onEach {
-            if (ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled) {
+            if (ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugEnabled) {
                 Logger.d(LOG_TAG, "onLaunch, page state changed. page state = $it")
             }
             when (it) {
@@ -231,7 +231,7 @@ class OrderCenterTabFeedDocker(
         // After a payment, the list is reloaded silently and the profile is refreshed, so order
         // states shown elsewhere stay current.
         fragment.registerPaymentListener {
-            if (ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled) {
+            if (ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugEnabled) {
                 Logger.d("OrderCenterTabFeedDocker", "PaymentFinishEvent received")
             }
             startObserving()
@@ -247,7 +247,7 @@ class OrderCenterTabFeedDocker(
         }
 
         getDataSource().cardList.observe(fragment) {
-            if (ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled) {
+            if (ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugEnabled) {
                 Logger.d(LOG_TAG, "ui list changed.")
             }
             val orderCenterViewModel = OrderCenterViewModel.obtainViewModel(fragment.requireActivity())
@@ -298,7 +298,7 @@ class OrderCenterTabFeedDocker(
 
     override fun onRelease() {
         super.onRelease()
-        if (ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled) {
+        if (ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugEnabled) {
             Logger.d(LOG_TAG, "onStop")
         }
     }
@@ -371,7 +371,7 @@ class OrderCenterTabFeedDocker(
                 val appContext = ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider")
                 // The tick log is written only in installed debug builds, because it would fire on
                 // every tick.
-                if (appContext.isInstalled && appContext.isDebugBuild) {
+                if (appContext.isDebugEnabled && appContext.isDebugBuild) {
                     Logger.d(LOG_TAG, "dispatch tick action!")
                 }
                 // Each timer tick sends one countdown action through the store, so countdowns on

@@ -47,11 +47,11 @@ class OrderCenterTabFragment : BaseVisibilityFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Debug logging runs only when the app context service reports the app as installed.
+        // Debug logging runs only when the app context service reports debug enabled.
         if (ServiceRegistry.getService(
                 IAppContextProvider::class.java,
                 "com/magellan/i18n/infra/appcontext/IAppContextProvider"
-            ).isInstalled
+            ).isDebugEnabled
         ) {
             Logger.d("OrderTabFeedFragment", "OrderTabFragment, onCreate")
         }
@@ -81,7 +81,7 @@ class OrderCenterTabFragment : BaseVisibilityFragment() {
         if (ServiceRegistry.getService(
                 IAppContextProvider::class.java,
                 "com/magellan/i18n/infra/appcontext/IAppContextProvider"
-            ).isInstalled
+            ).isDebugEnabled
         ) {
             Logger.d("OderCenter", "OrderTabFragment, onViewCreated")
         }
@@ -122,7 +122,7 @@ class OrderCenterTabFragment : BaseVisibilityFragment() {
                 if (ServiceRegistry.getService(
                         IAppContextProvider::class.java,
                         "com/magellan/i18n/infra/appcontext/IAppContextProvider"
-                    ).isInstalled
+                    ).isDebugEnabled
                 ) {
                     Logger.d("OrderTabFeedFragment", "PaymentFinishEvent + finishType = ${paymentFinishEvent.finishType}")
                 }

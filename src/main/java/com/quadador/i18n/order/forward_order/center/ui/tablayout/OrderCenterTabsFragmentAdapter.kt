@@ -50,7 +50,7 @@ class OrderCenterTabsFragmentAdapter(
                 if (ServiceRegistry.getService(
                         IAppContextProvider::class.java,
                         "com/magellan/i18n/infra/appcontext/IAppContextProvider"
-                    ).isInstalled
+                    ).isDebugEnabled
                 ) {
                     Logger.d(
                         "OrderCenterTabsFragmentAdapter",
@@ -64,7 +64,7 @@ class OrderCenterTabsFragmentAdapter(
                 if (ServiceRegistry.getService(
                         IAppContextProvider::class.java,
                         "com/magellan/i18n/infra/appcontext/IAppContextProvider"
-                    ).isInstalled
+                    ).isDebugEnabled
                 ) {
                     Logger.d(
                         "OrderCenterTabsFragmentAdapter",

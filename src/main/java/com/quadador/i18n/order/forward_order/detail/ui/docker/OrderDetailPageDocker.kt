@@ -161,7 +161,7 @@ class OrderDetailPageDocker(
                 if (ServiceRegistry.getService(
                         IAppContextProvider::class.java,
                         "com/magellan/i18n/infra/appcontext/IAppContextProvider"
-                    ).isInstalled
+                    ).isDebugEnabled
                 ) {
                     Logger.d(TAG, "onLaunch, page state changed. page state = $pageUiState")
                 }
@@ -221,7 +221,7 @@ class OrderDetailPageDocker(
             if (ServiceRegistry.getService(
                     IAppContextProvider::class.java,
                     "com/magellan/i18n/infra/appcontext/IAppContextProvider"
-                ).isInstalled
+                ).isDebugEnabled
             ) {
                 Logger.d(TAG, "PaymentFinishEvent received")
             }
@@ -241,7 +241,7 @@ class OrderDetailPageDocker(
             if (ServiceRegistry.getService(
                     IAppContextProvider::class.java,
                     "com/magellan/i18n/infra/appcontext/IAppContextProvider"
-                ).isInstalled
+                ).isDebugEnabled
             ) {
                 val logisticsState = uiStates.filterIsInstance<OrderLogisticsStateCardModel>().firstOrNull()
                 val leftTime = logisticsState?.leftTimeDuration
@@ -404,7 +404,7 @@ class OrderDetailPageDocker(
                         "com/magellan/i18n/infra/appcontext/IAppContextProvider"
                     )
                 ) {
-                    if (isInstalled && isDebugBuild) {
+                    if (isDebugEnabled && isDebugBuild) {
                         Logger.d(TAG, "dispatch tick action!")
                     }
                 }

@@ -110,7 +110,7 @@ object CashierFragmentFactory {
                     IAppContextProvider::class.java,
                     "com/magellan/i18n/infra/appcontext/IAppContextProvider"
                 )
-                if (appContext.isInstalled() && appContext.isDebugBuild) {
+                if (appContext.isDebugEnabled() && appContext.isDebugBuild) {
                     Logger.d("Payment change selected element${it.message}")
                 }
                 // Only the latest message is kept; it becomes the auto-selected payment reported
@@ -123,7 +123,7 @@ object CashierFragmentFactory {
                     if (ServiceRegistry.getService(
                             IAppContextProvider::class.java,
                             "com/magellan/i18n/infra/appcontext/IAppContextProvider"
-                        ).isInstalled()
+                        ).isDebugEnabled()
                     ) {
                         Logger.d("page_leave payment onDestroy")
                     }
@@ -152,7 +152,7 @@ object CashierFragmentFactory {
             if (ServiceRegistry.getService(
                     IAppContextProvider::class.java,
                     "com/magellan/i18n/infra/appcontext/IAppContextProvider"
-                ).isInstalled()
+                ).isDebugEnabled()
             ) {
                 Logger.d("page_leave payment destroyView")
             }

@@ -14,13 +14,13 @@ final class InvalidDataLogger extends Lambda<Unit> implements Function2<OrderSum
    public static final InvalidDataLogger INSTANCE = new InvalidDataLogger();
 
    /**
-    * The provider is looked up on every call. The message is logged only when isInstalled() is
+    * The provider is looked up on every call. The message is logged only when isDebugEnabled() is
     * true.
     */
    public final void invoke(OrderSummaryItem dto, int cellType) {
       IAppContextProvider provider = ServiceRegistry.getService(IAppContextProvider.class,
               "com/magellan/i18n/infra/appcontext/IAppContextProvider");
-      if (provider.isInstalled()) {
+      if (provider.isDebugEnabled()) {
          Logger.e("HomeFeed", "Invalid Data cellType is " + cellType + ",data is " + dto);
       }
 

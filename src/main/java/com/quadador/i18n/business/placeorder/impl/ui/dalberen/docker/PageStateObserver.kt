@@ -47,11 +47,11 @@ class PageStateObserver(private val binding: PlaceOrderFragmentBinding) : Observ
                 else -> {}
             }
         }
-        // The debug line is written only when the app context service reports itself installed.
+        // The debug line is written only when the app context service reports debug enabled.
         if (ServiceRegistry.getService(
                 IAppContextProvider::class.java,
                 "com/magellan/i18n/infra/appcontext/IAppContextProvider"
-            ).isInstalled()
+            ).isDebugEnabled()
         ) {
             Logger.d("unkown Current Page State")
         }

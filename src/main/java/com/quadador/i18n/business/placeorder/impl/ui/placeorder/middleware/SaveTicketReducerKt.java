@@ -36,8 +36,8 @@ public final class SaveTicketReducerKt {
                 Intrinsics.checkNotNullParameter(dalberenFeedData, "data");
                 Intrinsics.checkNotNullParameter(action, "action");
                 SaveTicketAction saveTicketAction = (SaveTicketAction) action;
-                // The debug log is written only when the AppInfo service reports isInstalled.
-                if (((AppInfo) ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider")).isInstalled()) {
+                // The debug log is written only when the AppInfo service reports isDebugEnabled.
+                if (((AppInfo) ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider")).isDebugEnabled()) {
                     Logger.d("saveTicketActionReducer, " + saveTicketAction);
                 }
                 // In each copy mask, a set bit keeps the current value at that position. 31 keeps

@@ -39,8 +39,8 @@ public final class OpenShippingMethodMiddleware {
                 Intrinsics.checkNotNullParameter(flowStore, "flowStore");
                 Intrinsics.checkNotNullParameter(dispatcher, "next");
                 Intrinsics.checkNotNullParameter(openShippingMethodAction, "action");
-                // Logging happens only when the app context provider reports isInstalled.
-                if (((IAppContextProvider) ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider")).isInstalled()) {
+                // Logging happens only when the app context provider reports isDebugEnabled.
+                if (((IAppContextProvider) ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider")).isDebugEnabled()) {
                     Logger.d("place_order", "openShippingMethodAction = " + openShippingMethodAction);
                 }
                 String regionName = PlaceOrderFeedUtilsKt.getFirstAddressId(flowStore.getState().getFeedList());

@@ -49,7 +49,7 @@ public final class OpenPaymentPanelMiddleware {
                     String amount = PlaceOrderFeedUtilsKt.getAmount(asExtraUIState.getBottomBarUIState().getCheckOutPriceInfo());
                     String currency = PlaceOrderFeedUtilsKt.getCurrency(asExtraUIState.getBottomBarUIState().getCheckOutPriceInfo());
                     PaymentMethodsData firstPriceInfo = PlaceOrderFeedUtilsKt.getFirstPayPopoverInfo(((DalberenFeedData) flowStore.getStateFlow().getValue()).getFeedList());
-                    if (((IAppContextProvider) ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider")).isInstalled()) {
+                    if (((IAppContextProvider) ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider")).isDebugEnabled()) {
                         Logger.d("place_order", "amount = " + amount + ", currency = " + currency + ", need_pay = " + openPaymentPanelAction.getNeedPay() + ", btn_text = " + openPaymentPanelAction.getBtnText());
                     }
                     // With no grouped shipping-info cards, the panel is not opened. The action's
