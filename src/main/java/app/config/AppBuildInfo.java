@@ -165,8 +165,9 @@ public final class AppBuildInfo implements IAppContextProvider, AppInfo {
         return applicationInfo().targetSdkVersion;
     }
 
+    /** Callers compare this as the app's version code; it gives the package's minSdkVersion. */
     @Override
-    public int getMinSdk() {
+    public int getAppVersionCode() {
         return applicationInfo().minSdkVersion;
     }
 

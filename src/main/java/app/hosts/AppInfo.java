@@ -30,5 +30,5 @@ public interface AppInfo {
     boolean isDebugEnabled();
     String getOsVersion();
     String getBuildId();
-    int getMinSdk();
+    int getAppVersionCode();
 }

@@ -38,15 +38,15 @@ public final class LaunchVersionTracker implements EnabledCheck {
         public final boolean checkVersionChanged() {
 			boolean changed;
 			// The stored value defaults to 0 when absent, so a first launch with a positive
-			// getMinSdk() counts as changed.
+			// getAppVersionCode() counts as changed.
 			changed = getLastLaunchVersionCode() < ServiceRegistry.getService
-					(AppInfo.class,"com/magellan/i18n/infra/appcontext/IAppContextProvider").getMinSdk();
+					(AppInfo.class,"com/magellan/i18n/infra/appcontext/IAppContextProvider").getAppVersionCode();
 			// Stores only when the new value is larger, so the stored value never decreases. A
 			// lower current value reads as unchanged.
 			if (changed) {
 				setLastLaunchVersionCode(LaunchVersionTracker.this,
 						ServiceRegistry.getService
-								(AppInfo.class,"com/magellan/i18n/infra/appcontext/IAppContextProvider").getMinSdk());
+								(AppInfo.class,"com/magellan/i18n/infra/appcontext/IAppContextProvider").getAppVersionCode());
 			}
 			return changed;
         }

@@ -28,7 +28,7 @@ public final class PushSdkInitializer {
         appInfo.setChannel(appContextProvider.getChannel());
         // The version code must be a numeric string for parseInt.
         appInfo.setUpdateVersionCode(Integer.parseInt(appContextProvider.getUpdateVersionCode()));
-        appInfo.setMinSdk(appContextProvider.getMinSdk());
+        appInfo.setMinSdk(appContextProvider.getAppVersionCode());
         appInfo.setVersionName(appContextProvider.getVersionName());
         Application application = appContextProvider.getApplication();
         // Any error while building the config or initialising the SDK is logged under BDPush and

@@ -164,7 +164,7 @@ public final class HostContextDepend implements IHostContextDepend {
     @Override
     public long getVersionCode() {
         return ServiceRegistry.getService(
-                AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").getMinSdk();
+                AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").getAppVersionCode();
     }
 
     @Override

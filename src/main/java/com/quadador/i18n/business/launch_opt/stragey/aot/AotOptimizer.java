@@ -46,7 +46,7 @@ public final class AotOptimizer {
     }
 
     /**
-     * Disabled config or API below 24 never runs. A stored version below minSdk always runs, and
+     * Disabled config or API below 24 never runs. A stored version below versionCode always runs, and
      * one above never does. When equal, it runs while the count is under the cap: maxExecuteTimes
      * 3 and aotTimes 3 gives false.
      */
@@ -58,16 +58,16 @@ public final class AotOptimizer {
             return false;
         }
         int lastAotVersion = getSettings().getLastAotVersion();
-        int minSdk = ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").getMinSdk();
-        // An unset stored version reads 0, so a first install runs whenever minSdk is positive.
-        if (lastAotVersion < minSdk) {
+        int versionCode = ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").getAppVersionCode();
+        // An unset stored version reads 0, so a first install runs whenever versionCode is positive.
+        if (lastAotVersion < versionCode) {
             if (ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugBuild()) {
-                Logger.d("AotOptimizer", "enableAot: true, lastAotVersion: " + lastAotVersion + " is lower than curVersion: " + minSdk);
+                Logger.d("AotOptimizer", "enableAot: true, lastAotVersion: " + lastAotVersion + " is lower than curVersion: " + versionCode);
             }
             return true;
         }
-        if (lastAotVersion > minSdk) {
-            Logger.e("AotOptimizer", "enableAot: false, should not be here, lastAotVersion: " + lastAotVersion + " should not be larger than curVersion: " + minSdk);
+        if (lastAotVersion > versionCode) {
+            Logger.e("AotOptimizer", "enableAot: false, should not be here, lastAotVersion: " + lastAotVersion + " should not be larger than curVersion: " + versionCode);
             return false;
         }
         if (aotConfig.getMaxExecuteTimes() <= getSettings().getAotTimes()) {
@@ -95,16 +95,16 @@ public final class AotOptimizer {
 
     /**
      * Failures change nothing. The count restarts at 1 when the stored version differs from
-     * minSdk, otherwise it increments: equal version and 2 runs gives 3.
+     * versionCode, otherwise it increments: equal version and 2 runs gives 3.
      */
     public final void recordAotExecution(boolean success) {
         if (success) {
             int i = 1;
-            if (getSettings().getLastAotVersion() == ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").getMinSdk()) {
+            if (getSettings().getLastAotVersion() == ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").getAppVersionCode()) {
                 i = 1 + getSettings().getAotTimes();
             }
             getSettings().setAotTimes(i);
-            getSettings().setLastAotVersion(ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").getMinSdk());
+            getSettings().setLastAotVersion(ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").getAppVersionCode());
         }
     }
 
