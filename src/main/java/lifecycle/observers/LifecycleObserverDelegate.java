@@ -19,13 +19,13 @@ public final class LifecycleObserverDelegate implements AppLifecycleObserver, IA
    }
 
    @Override
-   public void onCreate(LifecycleOwner owner) {
-      this.registry.onCreate(owner);
+   public void onBackground(LifecycleOwner owner) {
+      this.registry.onBackground(owner);
    }
 
    @Override
-   public void onDestroy(LifecycleOwner owner) {
-      this.registry.onDestroy(owner);
+   public void onForeground(LifecycleOwner owner) {
+      this.registry.onForeground(owner);
    }
 
    @Override

@@ -37,19 +37,19 @@ public final class LifecycleObserverRegistry implements AppLifecycleObserver {
    }
 
    @Override
-   public void onCreate(LifecycleOwner owner) {
+   public void onBackground(LifecycleOwner owner) {
       // Iteration is weakly consistent. Observers may add or remove themselves during dispatch
       // without ConcurrentModificationException. Call order is unspecified, and a change made
       // mid-loop may or may not be seen.
       for (Map.Entry<AppLifecycleObserver, Object> entry : observers.entrySet()) {
-         entry.getKey().onCreate(owner);
+         entry.getKey().onBackground(owner);
       }
    }
 
    @Override
-   public void onDestroy(LifecycleOwner owner) {
+   public void onForeground(LifecycleOwner owner) {
       for (Map.Entry<AppLifecycleObserver, Object> entry : observers.entrySet()) {
-         entry.getKey().onDestroy(owner);
+         entry.getKey().onForeground(owner);
       }
    }
 

@@ -10,18 +10,18 @@ import kotlin.jvm.internal.Intrinsics;
  * Lifecycle hooks tied to an owner; every hook requires a non-null owner.
  */
 public interface AppLifecycleObserver {
-    default void onCreate(LifecycleOwner owner) { LifecycleObserverDefaults.onCreate(this, owner); }
+    default void onBackground(LifecycleOwner owner) { LifecycleObserverDefaults.onBackground(this, owner); }
 
     void onStateChanged(LifecycleOwner owner, AppState state);
 
-    default void onDestroy(LifecycleOwner owner) { LifecycleObserverDefaults.onDestroy(this, owner); }
+    default void onForeground(LifecycleOwner owner) { LifecycleObserverDefaults.onForeground(this, owner); }
 
     /**
      * Fallbacks only null-check their arguments; onStateChanged additionally requires a non-null
      * state.
      */
     final class LifecycleObserverDefaults {
-        public static void onCreate(AppLifecycleObserver lifecycleObserver, LifecycleOwner owner) {
+        public static void onBackground(AppLifecycleObserver lifecycleObserver, LifecycleOwner owner) {
             Intrinsics.checkNotNullParameter(owner, "owner");
         }
 
@@ -30,7 +30,7 @@ public interface AppLifecycleObserver {
             Intrinsics.checkNotNullParameter(state, "state");
         }
 
-        public static void onDestroy(AppLifecycleObserver lifecycleObserver, LifecycleOwner owner) {
+        public static void onForeground(AppLifecycleObserver lifecycleObserver, LifecycleOwner owner) {
             Intrinsics.checkNotNullParameter(owner, "owner");
         }
     }

@@ -12,7 +12,7 @@ import com.quadador.i18n.infra.monitor.service.api.IAppStateObserver;
  */
 public final class NoopLifecycleObserver implements AppLifecycleObserver, IAppStateObserver {
     @Override
-    public void onCreate(LifecycleOwner owner) {
+    public void onBackground(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
     }
 
@@ -23,7 +23,7 @@ public final class NoopLifecycleObserver implements AppLifecycleObserver, IAppSt
     }
 
     @Override
-    public void onDestroy(LifecycleOwner owner) {
+    public void onForeground(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
     }
 }

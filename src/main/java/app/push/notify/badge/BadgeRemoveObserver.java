@@ -17,14 +17,14 @@ public final class BadgeRemoveObserver implements AppLifecycleObserver, IAppStat
     private static final String TAG = "BadgeRemoveObserver";
     
     @Override
-    public void onCreate(LifecycleOwner owner) {
-        // onCreate and onStateChanged keep the interface defaults. Only onDestroy adds its own
+    public void onBackground(LifecycleOwner owner) {
+        // onBackground and onStateChanged keep the interface defaults. Only onForeground adds its own
         // work.
-        AppLifecycleObserver.LifecycleObserverDefaults.onCreate(this, owner);
+        AppLifecycleObserver.LifecycleObserverDefaults.onBackground(this, owner);
     }
 
     @Override
-    public void onDestroy(LifecycleOwner owner) {
+    public void onForeground(LifecycleOwner owner) {
         Logger.d(TAG, "onForeground");
         // The push utility service is looked up on every call.
         PushNotifier pushUtils = ServiceRegistry.getService(PushNotifier.class,

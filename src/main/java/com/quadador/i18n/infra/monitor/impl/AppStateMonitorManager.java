@@ -43,7 +43,7 @@ public final class AppStateMonitorManager implements DefaultLifecycleObserver, S
         while (iterator.hasNext()) {
             IAppStateObserver lifecycleObserver = (IAppStateObserver) iterator.next();
             lifecycleObserver.onStateChanged(owner, AppState.BACKGROUND);
-            lifecycleObserver.onCreate(owner);
+            lifecycleObserver.onBackground(owner);
         }
     }
 
@@ -60,7 +60,7 @@ public final class AppStateMonitorManager implements DefaultLifecycleObserver, S
         while (iterator.hasNext()) {
             IAppStateObserver lifecycleObserver = (IAppStateObserver) iterator.next();
             lifecycleObserver.onStateChanged(owner, AppState.FOREGROUND);
-            lifecycleObserver.onDestroy(owner);
+            lifecycleObserver.onForeground(owner);
         }
     }
 

@@ -11,7 +11,7 @@ import app.lifecycle.state.AppState;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One-shot observer: runs AOT once on its first onCreate callback, then unregisters itself.
+ * One-shot observer: runs AOT once on its first onBackground callback, then unregisters itself.
  */
 public final class BackgroundStateListener implements AppLifecycleObserver {
     final AotConfig config;
@@ -23,16 +23,16 @@ public final class BackgroundStateListener implements AppLifecycleObserver {
     }
 
     @Override
-    public void onCreate(LifecycleOwner owner) {
+    public void onBackground(LifecycleOwner owner) {
         Intrinsics.checkParameterIsNotNull(owner, "owner");
         AotOptimizer.INSTANCE.runAotWithTimeout(this.context, this.config.getDelaySeconds());
         LifecycleObserverRegistry.INSTANCE.removeObserver(this);
     }
 
     @Override
-    public void onDestroy(LifecycleOwner owner) {
+    public void onForeground(LifecycleOwner owner) {
         Intrinsics.checkParameterIsNotNull(owner, "owner");
-        AppLifecycleObserver.LifecycleObserverDefaults.onDestroy(this, owner);
+        AppLifecycleObserver.LifecycleObserverDefaults.onForeground(this, owner);
     }
 
     @Override

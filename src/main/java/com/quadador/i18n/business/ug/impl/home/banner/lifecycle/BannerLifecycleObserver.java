@@ -7,18 +7,18 @@ import app.lifecycle.state.AppState;
 import com.quadador.i18n.infra.monitor.service.api.IAppStateObserver;
 
 /**
- * Relays every app state change to all observers held by LifecycleObserverRegistry. Create and
- * destroy use the interface defaults.
+ * Relays every app state change to all observers held by LifecycleObserverRegistry. Background
+ * and foreground use the interface defaults.
  */
 public final class BannerLifecycleObserver implements AppLifecycleObserver, IAppStateObserver {
     @Override
-    public void onCreate(LifecycleOwner owner) {
-        AppLifecycleObserver.LifecycleObserverDefaults.onCreate(this, owner);
+    public void onBackground(LifecycleOwner owner) {
+        AppLifecycleObserver.LifecycleObserverDefaults.onBackground(this, owner);
     }
 
     @Override
-    public void onDestroy(LifecycleOwner owner) {
-        AppLifecycleObserver.LifecycleObserverDefaults.onDestroy(this, owner);
+    public void onForeground(LifecycleOwner owner) {
+        AppLifecycleObserver.LifecycleObserverDefaults.onForeground(this, owner);
     }
 
     @Override

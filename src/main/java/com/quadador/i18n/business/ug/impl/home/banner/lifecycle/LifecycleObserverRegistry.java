@@ -25,13 +25,13 @@ public final class LifecycleObserverRegistry implements AppLifecycleObserver {
     }
 
     @Override
-    public void onCreate(LifecycleOwner owner) {
-        AppLifecycleObserver.LifecycleObserverDefaults.onCreate(this, owner);
+    public void onBackground(LifecycleOwner owner) {
+        AppLifecycleObserver.LifecycleObserverDefaults.onBackground(this, owner);
     }
 
     @Override
-    public void onDestroy(LifecycleOwner owner) {
-        AppLifecycleObserver.LifecycleObserverDefaults.onDestroy(this, owner);
+    public void onForeground(LifecycleOwner owner) {
+        AppLifecycleObserver.LifecycleObserverDefaults.onForeground(this, owner);
     }
 
     // Returns true when the observer was not registered at all.
