@@ -37,7 +37,7 @@ public final class ProductFeedRepository implements FeedProvider, IProductFeedDa
     @Override
     public void updateFeedList(List<? extends FeedItem> feedList) {
         Intrinsics.checkNotNullParameter(feedList, "feedList");
-        ProductFeedTracker.INSTANCE.reportItemsShown(feedList);
+        ProductFeedTracker.INSTANCE.prefetchCovers(feedList);
     }
 
     @Override

@@ -14,10 +14,10 @@ public final class ProductFeedTracker {
     }
 
     /**
-     * Despite the name, this only prefetches the cover of each product card. Items that are not
+     * Prefetches the cover of each product card to disk. Items that are not
      * ProductCardModel are ignored.
      */
-    public final void reportItemsShown(List<? extends FeedItem> feedList) {
+    public final void prefetchCovers(List<? extends FeedItem> feedList) {
         Intrinsics.checkNotNullParameter(feedList, "feedList");
         for (FeedItem feedItem : feedList) {
             if (feedItem instanceof ProductCardModel) {

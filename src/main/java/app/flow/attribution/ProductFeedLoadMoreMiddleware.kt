@@ -159,7 +159,7 @@ class ProductFeedLoadMoreMiddleware :
                     // Use transformation pipeline for cell wrappers
                     val cellModels = transformerManager.transformAll(streamCellWrappers)
                     flowStore.dispatch(FeedListEvent(cellModels, apiData.hasMore))
-                    ProductFeedTracker.INSTANCE.reportItemsShown(cellModels)
+                    ProductFeedTracker.INSTANCE.prefetchCovers(cellModels)
                 } else {
                     // Status 30_000_000 is the only code given its own failure reason.
                     if (data.b().getCode() == 30_000_000L) {
