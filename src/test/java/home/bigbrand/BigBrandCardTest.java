@@ -105,7 +105,7 @@ public class BigBrandCardTest {
         binder.setDispatcher(actions::add);
         binder.setFirstCardDrawListener(new app.card.predraw.FirstDrawNotifier());
         binder.setDockerInfo(new DockerInfo("home", null));
-        binder.getInflater();
+        binder.prepare();
         CardHolder holder = binder.createHolder(LayoutInflater.from(activity), parent);
         parent.addView(holder.itemView);
         binder.bind(holder, state);

@@ -58,7 +58,7 @@ public abstract class CardBinder<STATE extends CustomUIState> extends CardAdapte
     /**
      * 创建 CardMonitor 之后调用，子类可覆写
      */
-    public void getLifecycleOwner(){
+    public void onMonitorCreated(){
 
     }
 
@@ -157,20 +157,20 @@ public abstract class CardBinder<STATE extends CustomUIState> extends CardAdapte
      * Must run before any holder is created or bound. It creates cardMonitor, which createHolder,
      * bind and bindPayload use without a null check, then calls the subclass hook.
      */
-    public final void getInflater() {
+    public final void prepare() {
         createCardMonitor();
-        getLifecycleOwner();
+        onMonitorCreated();
     }
 
-    public final FirstDrawNotifier getCurrentState() {
+    public final FirstDrawNotifier getFirstCardDrawListener() {
         return firstCardDrawListener;
     }
 
-    public final Dispatcher createView() {
+    public final Dispatcher getDispatcher() {
         return dispatcher;
     }
 
-    public final LifecycleOwner getLifecycleOwner2() {
+    public final LifecycleOwner getLifecycleOwner() {
         return lifecycleOwner;
     }
 

@@ -68,7 +68,7 @@ public class TemplateCardBinderTest {
                     binder.setDispatcher(action -> { });
                     binder.setFirstCardDrawListener(new FirstDrawNotifier());
                     binder.setDockerInfo(new DockerInfo("feed", null));
-                    binder.getInflater();
+                    binder.prepare();
                     return binder;
                 }
             }

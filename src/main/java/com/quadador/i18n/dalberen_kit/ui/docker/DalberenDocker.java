@@ -355,7 +355,7 @@ public abstract class DalberenDocker {
             }
             binder.setDockerInfo(info);
             binder.setPreloader(this.preloader);
-            binder.getInflater();
+            binder.prepare();
         }
 
         CardListAdapter listAdapter = new CardListAdapter();

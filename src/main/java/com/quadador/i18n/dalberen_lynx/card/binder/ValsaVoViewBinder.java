@@ -34,10 +34,10 @@ public final class ValsaVoViewBinder extends CardBinder<ValsaVoState> {
     }
 
     @Override // app.card.adapter.CardBinder
-    public void getLifecycleOwner() {
-        // Each call registers a new observer object, so running onInit twice would make e empty
+    public void onMonitorCreated() {
+        // Each call registers a new observer object, so running onMonitorCreated twice would empty
         // the shared pool twice.
-        getLifecycleOwner2().getLifecycle().addObserver(new DefaultLifecycleObserver() {
+        getLifecycleOwner().getLifecycle().addObserver(new DefaultLifecycleObserver() {
 
             @Override // androidx.lifecycle.DefaultLifecycleObserver
             public void onDestroy(LifecycleOwner owner) {

@@ -438,7 +438,7 @@ class PlaceOrderFragment : Fragment() {
             card.setDispatcher(dispatcher)
             card.setFirstCardDrawListener(FirstDrawNotifier())
             card.setDockerInfo(DockerInfo("place_order", null))
-            card.getInflater()
+            card.prepare()
         }
 
         private fun View.setText(id: Int, text: CharSequence?) {

@@ -103,7 +103,7 @@ final class CheckoutCards {
         binder.setDispatcher(actions::add);
         binder.setFirstCardDrawListener(new FirstDrawNotifier());
         binder.setDockerInfo(new DockerInfo("place_order", null));
-        binder.getInflater();
+        binder.prepare();
         CardHolder holder = binder.createHolder(LayoutInflater.from(activity), parent);
         parent.addView(holder.itemView);
         binder.bind(holder, (CustomUIState) converter.transform(model));

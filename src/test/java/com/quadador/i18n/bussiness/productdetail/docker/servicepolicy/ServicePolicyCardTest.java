@@ -38,7 +38,7 @@ public class ServicePolicyCardTest {
         binder.dispatcher = action -> { };
         binder.firstCardDrawListener = new FirstDrawNotifier();
         binder.dockerInfo = new DockerInfo("pdp", null);
-        binder.getInflater();
+        binder.prepare();
         FrameLayout parent = new FrameLayout(activity);
         CardHolder holder = binder.createHolder(LayoutInflater.from(activity), parent);
         parent.addView(holder.itemView);

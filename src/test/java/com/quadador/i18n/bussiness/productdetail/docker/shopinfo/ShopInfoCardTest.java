@@ -36,7 +36,7 @@ public class ShopInfoCardTest {
         binder.dispatcher = action -> { };
         binder.firstCardDrawListener = new FirstDrawNotifier();
         binder.dockerInfo = new DockerInfo("pdp", null);
-        binder.getInflater();
+        binder.prepare();
         FrameLayout parent = new FrameLayout(activity);
         CardHolder<ShopInfoState> holder = binder.createHolder(LayoutInflater.from(activity), parent);
         parent.addView(holder.itemView);

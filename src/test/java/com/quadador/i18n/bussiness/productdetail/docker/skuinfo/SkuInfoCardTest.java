@@ -78,7 +78,7 @@ public class SkuInfoCardTest {
         binder.dispatcher = action -> { };
         binder.firstCardDrawListener = new FirstDrawNotifier();
         binder.dockerInfo = new DockerInfo("pdp", null);
-        binder.getInflater();
+        binder.prepare();
         FrameLayout parent = new FrameLayout(activity);
         CardHolder<SkuUiState> holder = binder.createHolder(LayoutInflater.from(activity), parent);
         parent.addView(holder.itemView);

@@ -45,7 +45,7 @@ public class ProductDescCardTest {
         binder.dispatcher = action -> { };
         binder.firstCardDrawListener = new FirstDrawNotifier();
         binder.dockerInfo = new DockerInfo("pdp", null);
-        binder.getInflater();
+        binder.prepare();
         FrameLayout parent = new FrameLayout(activity);
         CardHolder<ProductDescCardModel> holder = binder.createHolder(LayoutInflater.from(activity), parent);
         parent.addView(holder.itemView);

@@ -34,7 +34,7 @@ public class ErrorCardTest {
         binder.dispatcher = action -> { };
         binder.firstCardDrawListener = new FirstDrawNotifier();
         binder.dockerInfo = new DockerInfo("pdp", null);
-        binder.getInflater();
+        binder.prepare();
         FrameLayout parent = new FrameLayout(activity);
         CardHolder<ErrorCardState> holder = binder.createHolder(LayoutInflater.from(activity), parent);
         parent.addView(holder.itemView);

@@ -86,7 +86,7 @@ public class LogisticsCardTest {
         binder.dispatcher = dispatched::add;
         binder.firstCardDrawListener = new FirstDrawNotifier();
         binder.dockerInfo = new DockerInfo("pdp", null);
-        binder.getInflater();
+        binder.prepare();
         FrameLayout parent = new FrameLayout(activity);
         CardHolder<LogisticsUIState> holder = binder.createHolder(LayoutInflater.from(activity), parent);
         parent.addView(holder.itemView);
