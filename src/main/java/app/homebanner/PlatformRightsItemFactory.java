@@ -43,7 +43,7 @@ public final class PlatformRightsItemFactory extends CardBinder<PlatformRightsSt
     }
 
     @Override // app.card.adapter.CardBinder
-    public Class<PlatformRightsState> getParent() {
+    public Class<PlatformRightsState> getStateClass() {
         return PlatformRightsState.class;
     }
 }

@@ -38,7 +38,7 @@ public final class HotDealsProductDelegate extends CardBinder<HotDealsProductSta
    * routed here.
    */
   @Override
-  public Class<HotDealsProductState> getParent() {
+  public Class<HotDealsProductState> getStateClass() {
     return HotDealsProductState.class;
   }
 

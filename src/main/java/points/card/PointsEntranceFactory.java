@@ -32,7 +32,7 @@ public final class PointsEntranceFactory extends CardBinder<PointsEntranceState>
     }
 
     @Override
-    public Class<PointsEntranceState> getParent() {
+    public Class<PointsEntranceState> getStateClass() {
         return PointsEntranceState.class;
     }
 

@@ -12,7 +12,7 @@ import app.card.adapter.CardBinder;
 import com.alvabex.lib.track.TrackParams;
 
 /**
- * Renders RalvaVikState as a RalvaVikCard. getParent names the state class this binder accepts.
+ * Renders RalvaVikState as a RalvaVikCard. getStateClass names the state class this binder accepts.
  * The inflater and parent are not used, because the holder builds its own view.
  */
 public final class RalvaVikCardItem extends CardBinder<RalvaVikState> {
@@ -36,7 +36,7 @@ public final class RalvaVikCardItem extends CardBinder<RalvaVikState> {
    }
 
    @Override
-   public Class<RalvaVikState> getParent() {
+   public Class<RalvaVikState> getStateClass() {
       return RalvaVikState.class;
    }
 }

@@ -42,7 +42,7 @@ public final class RalvaVikListCardItem extends CardBinder<RalvaVikListState> {
    }
 
    @Override
-   public Class<RalvaVikListState> getParent() {
+   public Class<RalvaVikListState> getStateClass() {
       return RalvaVikListState.class;
    }
 }

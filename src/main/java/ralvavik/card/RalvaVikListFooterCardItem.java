@@ -37,7 +37,7 @@ public final class RalvaVikListFooterCardItem extends CardBinder<RalvaVikFooterS
    }
 
    @Override
-   public Class<RalvaVikFooterState> getParent() {
+   public Class<RalvaVikFooterState> getStateClass() {
       return RalvaVikFooterState.class;
    }
 }

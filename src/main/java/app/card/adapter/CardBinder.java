@@ -28,7 +28,7 @@ public abstract class CardBinder<STATE extends CustomUIState> extends CardAdapte
     /**
      * The state class this binder handles; registerBinder keys the binder by it.
      */
-    public abstract Class<STATE> getParent();
+    public abstract Class<STATE> getStateClass();
 
     private CardMonitor cardMonitor;
     public Dispatcher dispatcher;

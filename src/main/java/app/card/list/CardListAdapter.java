@@ -58,10 +58,10 @@ public final class CardListAdapter extends MultiTypeAdapter {
         .build();
 
     /**
-     * Registers the binder under the state class returned by getParent.
+     * Registers the binder under the state class returned by getStateClass.
      */
     public <STATE extends CustomUIState> void registerBinder(CardBinder<STATE> binder) {
-        register(binder.getParent(), binder);
+        register(binder.getStateClass(), binder);
     }
 
     /**

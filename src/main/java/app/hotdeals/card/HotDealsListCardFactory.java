@@ -40,7 +40,7 @@ public final class HotDealsListCardFactory extends CardBinder<HotDealsCardState>
     }
 
     @Override
-    public Class<HotDealsCardState> getParent() {
+    public Class<HotDealsCardState> getStateClass() {
         return HotDealsCardState.class;
     }
 }

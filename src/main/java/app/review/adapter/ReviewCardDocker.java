@@ -38,7 +38,7 @@ public final class ReviewCardDocker extends CardBinder<ProductReviewItemState> {
     }
 
     @Override
-    public Class<ProductReviewItemState> getParent() {
+    public Class<ProductReviewItemState> getStateClass() {
         return ProductReviewItemState.class;
     }
 

@@ -26,7 +26,7 @@ public final class ReviewEmptyDocker extends CardBinder<ProductReviewNoReviewIte
     }
 
     @Override
-    public Class<ProductReviewNoReviewItemState> getParent() {
+    public Class<ProductReviewNoReviewItemState> getStateClass() {
         return ProductReviewNoReviewItemState.class;
     }
 

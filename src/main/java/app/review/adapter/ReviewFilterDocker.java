@@ -31,7 +31,7 @@ public final class ReviewFilterDocker extends CardBinder<ProductReviewFilterStat
     }
 
     @Override
-    public Class<ProductReviewFilterState> getParent() {
+    public Class<ProductReviewFilterState> getStateClass() {
         return ProductReviewFilterState.class;
     }
 

@@ -38,7 +38,7 @@ public final class ReviewTailDocker extends CardBinder<ProductReviewPlaceholderI
     }
 
     @Override
-    public Class<ProductReviewPlaceholderItemState> getParent() {
+    public Class<ProductReviewPlaceholderItemState> getStateClass() {
         return ProductReviewPlaceholderItemState.class;
     }
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class HorizontalSkuCardFactory extends CardBinder<HorizontalSkuListState> {
 
     @Override
-    public Class<HorizontalSkuListState> getParent() {
+    public Class<HorizontalSkuListState> getStateClass() {
         return HorizontalSkuListState.class;
     }
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TitleCardFactory extends CardBinder<TitleState> {
 
     @Override
-    public Class<TitleState> getParent() {
+    public Class<TitleState> getStateClass() {
         return TitleState.class;
     }
 

@@ -36,7 +36,7 @@ public final class CategoryDetailItemFactory extends CardBinder<CategoryItem> {
     }
 
     @Override
-    public Class<CategoryItem> getParent() {
+    public Class<CategoryItem> getStateClass() {
         return CategoryItem.class;
     }
 

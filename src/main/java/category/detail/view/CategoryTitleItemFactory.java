@@ -22,7 +22,7 @@ public final class CategoryTitleItemFactory extends CardBinder<TitleItem> {
     }
 
     @Override
-    public Class<TitleItem> getParent() {
+    public Class<TitleItem> getStateClass() {
         return TitleItem.class;
     }
 

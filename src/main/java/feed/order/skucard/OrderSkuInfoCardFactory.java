@@ -25,7 +25,7 @@ public final class OrderSkuInfoCardFactory extends CardBinder<OrderSkuInfoCardMo
     private final Function1<Button, Unit> onItemShow;
 
     @Override
-    public Class<OrderSkuInfoCardModel> getParent() {
+    public Class<OrderSkuInfoCardModel> getStateClass() {
         return OrderSkuInfoCardModel.class;
     }
 

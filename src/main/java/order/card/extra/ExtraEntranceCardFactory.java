@@ -40,7 +40,7 @@ public final class ExtraEntranceCardFactory extends CardBinder<ExtraEntranceStat
     }
 
     @Override
-    public Class<ExtraEntranceState> getParent() {
+    public Class<ExtraEntranceState> getStateClass() {
         // The state type this binder handles.
         return ExtraEntranceState.class;
     }

@@ -63,7 +63,7 @@ public class TemplateCardBinderTest {
                 "com/quadador/i18n/dalberen_kit/ui/card/binder/IDalberenBindersProvider");
         while (providers.hasNext()) {
             for (CardBinder binder : providers.next().getBinders()) {
-                if (binder.getParent() == ValsaVoState.class) {
+                if (binder.getStateClass() == ValsaVoState.class) {
                     binder.setLifecycleOwner(activity);
                     binder.setDispatcher(action -> { });
                     binder.setFirstCardDrawListener(new FirstDrawNotifier());

@@ -29,7 +29,7 @@ public final class CategoryFirstDelegate extends CardBinder<TitleItem> {
     }
 
     @Override
-    public Class<TitleItem> getParent() {
+    public Class<TitleItem> getStateClass() {
         // Items of this class are bound by this delegate.
         return TitleItem.class;
     }

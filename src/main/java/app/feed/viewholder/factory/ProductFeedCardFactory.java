@@ -47,7 +47,7 @@ public final class ProductFeedCardFactory extends CardBinder<ProductUIState> {
     }
 
     @Override
-    public Class<ProductUIState> getParent() {
+    public Class<ProductUIState> getStateClass() {
         return ProductUIState.class;
     }
 }

@@ -38,7 +38,7 @@ public final class ProductFeedFooterFactory extends CardBinder<ProductFeedFooter
     }
 
     @Override
-    public Class<ProductFeedFooterState> getParent() {
+    public Class<ProductFeedFooterState> getStateClass() {
         return ProductFeedFooterState.class;
     }
 }

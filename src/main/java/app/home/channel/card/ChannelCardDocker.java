@@ -41,7 +41,7 @@ public final class ChannelCardDocker extends CardBinder<ChannelsListState> {
     }
 
     @Override // app.card.adapter.CardBinder
-    public Class<ChannelsListState> getParent() {
+    public Class<ChannelsListState> getStateClass() {
         return ChannelsListState.class;
     }
 }

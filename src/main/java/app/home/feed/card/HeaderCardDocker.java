@@ -30,7 +30,7 @@ public final class HeaderCardDocker extends CardBinder<ProductFeedHeader> {
     }
 
     @Override
-    public Class<ProductFeedHeader> getParent() {
+    public Class<ProductFeedHeader> getStateClass() {
         return ProductFeedHeader.class;
     }
 

@@ -46,7 +46,7 @@ public final class ProductFeedCardDocker extends CardBinder<ProductFeedStateProx
      * Reports the state type this binder handles.
      */
     @Override
-    public Class<ProductFeedStateProxy> getParent() {
+    public Class<ProductFeedStateProxy> getStateClass() {
         return ProductFeedStateProxy.class;
     }
 

@@ -22,7 +22,7 @@ public final class OrderDetailInfoItemFactory extends CardBinder<OrderDetailInfo
     }
 
     @Override // app.card.adapter.CardBinder
-    public Class<OrderDetailInfoItemState> getParent() {
+    public Class<OrderDetailInfoItemState> getStateClass() {
         return OrderDetailInfoItemState.class;
     }
 

@@ -18,7 +18,7 @@ public final class ExtraInfoEditFactory extends CardBinder<ExtraInfoEditState> {
     private final ImagePickerLauncher helper;
 
     @Override
-    public Class<ExtraInfoEditState> getParent() {
+    public Class<ExtraInfoEditState> getStateClass() {
         return ExtraInfoEditState.class;
     }
 

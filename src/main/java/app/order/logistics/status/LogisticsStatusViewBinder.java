@@ -25,7 +25,7 @@ public final class LogisticsStatusViewBinder extends CardBinder<LogisticsStatusC
     }
 
     @Override
-    public Class<LogisticsStatusCardModel> getParent() {
+    public Class<LogisticsStatusCardModel> getStateClass() {
         // The model class this binder produces cards for.
         return LogisticsStatusCardModel.class;
     }

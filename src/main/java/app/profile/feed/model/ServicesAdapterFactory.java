@@ -23,7 +23,7 @@ public final class ServicesAdapterFactory extends CardBinder<ServicesCardState> 
     }
 
     @Override
-    public Class<ServicesCardState> getParent() {
+    public Class<ServicesCardState> getStateClass() {
         return ServicesCardState.class;
     }
 

@@ -23,7 +23,7 @@ public final class FooterDelegate extends CardBinder<FooterState> {
     }
 
     @Override // app.card.adapter.CardBinder
-    public Class<FooterState> getParent() {
+    public Class<FooterState> getStateClass() {
         return FooterState.class;
     }
 }

@@ -77,7 +77,7 @@ public final class NewUserRewardV2Binder extends BaseDocker<NewUserRewardV2State
             }
 
             @Override
-            public Class<NewUserRewardItemV2State> getParent() {
+            public Class<NewUserRewardItemV2State> getStateClass() {
                 return NewUserRewardItemV2State.class;
             }
 

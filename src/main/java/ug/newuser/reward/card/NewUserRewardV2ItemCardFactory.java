@@ -31,7 +31,7 @@ public final class NewUserRewardV2ItemCardFactory extends CardBinder<NewUserRewa
     }
 
     @Override
-    public Class<NewUserRewardItemV2State> getParent() {
+    public Class<NewUserRewardItemV2State> getStateClass() {
         return NewUserRewardItemV2State.class;
     }
 

@@ -31,7 +31,7 @@ public final class NewUserRewardV2ListCardFactory extends CardBinder<NewUserRewa
     }
 
     @Override
-    public Class<NewUserRewardV2State> getParent() {
+    public Class<NewUserRewardV2State> getStateClass() {
         return NewUserRewardV2State.class;
     }
 

@@ -31,7 +31,7 @@ public final class CategoriesListCardFactory extends CardBinder<CategoriesListSt
     }
 
     @Override
-    public Class<CategoriesListState> getParent() {
+    public Class<CategoriesListState> getStateClass() {
         return CategoriesListState.class;
     }
 

@@ -30,7 +30,7 @@ public final class CategoryCardFactory extends CardBinder<CategoryState> {
     }
 
     @Override
-    public Class<CategoryState> getParent() {
+    public Class<CategoryState> getStateClass() {
         return CategoryState.class;
     }
 

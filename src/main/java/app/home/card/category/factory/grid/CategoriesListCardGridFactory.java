@@ -30,7 +30,7 @@ public final class CategoriesListCardGridFactory extends CardBinder<CategoriesLi
     }
 
     @Override
-    public Class<CategoriesListState> getParent() {
+    public Class<CategoriesListState> getStateClass() {
         return CategoriesListState.class;
     }
 

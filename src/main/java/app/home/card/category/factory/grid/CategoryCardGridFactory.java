@@ -31,7 +31,7 @@ public final class CategoryCardGridFactory extends CardBinder<CategoryState> {
     }
 
     @Override
-    public Class<CategoryState> getParent() {
+    public Class<CategoryState> getStateClass() {
         return CategoryState.class;
     }
 

@@ -23,7 +23,7 @@ public final class ShopCardFactory extends CardBinder<ShopDetailInfoState> {
     }
 
     @Override
-    public Class<ShopDetailInfoState> getParent() {
+    public Class<ShopDetailInfoState> getStateClass() {
         return ShopDetailInfoState.class;
     }
 }

@@ -39,7 +39,7 @@ public final class ShopHeaderCardFactory extends CardBinder<ShopDetailSortState>
     }
 
     @Override
-    public Class<ShopDetailSortState> getParent() {
+    public Class<ShopDetailSortState> getStateClass() {
         return ShopDetailSortState.class;
     }
 }

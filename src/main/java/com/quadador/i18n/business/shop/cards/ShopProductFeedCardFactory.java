@@ -45,7 +45,7 @@ public final class ShopProductFeedCardFactory extends CardBinder<ProductFeedStat
     }
 
     @Override
-    public Class<ProductFeedStateProxy> getParent() {
+    public Class<ProductFeedStateProxy> getStateClass() {
         return ProductFeedStateProxy.class;
     }
 }

@@ -37,7 +37,7 @@ public final class ShopRecommendCardFactory extends CardBinder<ShopDetailPageSta
     }
 
     @Override
-    public Class<ShopDetailPageState> getParent() {
+    public Class<ShopDetailPageState> getStateClass() {
         return ShopDetailPageState.class;
     }
 }

@@ -21,7 +21,7 @@ public final class MyStoreCardDelegate extends CardBinder<FooterState> {
     }
 
     @Override
-    public Class<FooterState> getParent() {
+    public Class<FooterState> getStateClass() {
         return FooterState.class;
     }
 }

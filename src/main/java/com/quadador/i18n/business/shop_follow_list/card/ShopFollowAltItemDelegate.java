@@ -45,7 +45,7 @@ public final class ShopFollowAltItemDelegate extends CardBinder<MyStoreProductSt
     }
 
     @Override
-    public Class<MyStoreProductState> getParent() {
+    public Class<MyStoreProductState> getStateClass() {
         return MyStoreProductState.class;
     }
 

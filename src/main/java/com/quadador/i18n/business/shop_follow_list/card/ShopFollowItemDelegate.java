@@ -33,7 +33,7 @@ public final class ShopFollowItemDelegate extends CardBinder<ShopItemState> {
     }
 
     @Override
-    public Class<ShopItemState> getParent() {
+    public Class<ShopItemState> getStateClass() {
         return ShopItemState.class;
     }
 

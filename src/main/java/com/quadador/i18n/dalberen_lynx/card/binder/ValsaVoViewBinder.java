@@ -76,7 +76,7 @@ public final class ValsaVoViewBinder extends CardBinder<ValsaVoState> {
     }
 
     @Override // app.card.adapter.CardBinder
-    public Class<ValsaVoState> getParent() {
+    public Class<ValsaVoState> getStateClass() {
         // Must name the same type as the generic parameter given to CardBinder above.
         return ValsaVoState.class;
     }

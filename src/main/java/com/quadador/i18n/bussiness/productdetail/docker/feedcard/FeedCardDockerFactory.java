@@ -39,7 +39,7 @@ public final class FeedCardDockerFactory extends CardBinder<ProductFeedStateProx
     }
 
     @Override
-    public Class<ProductFeedStateProxy> getParent() {
+    public Class<ProductFeedStateProxy> getStateClass() {
         return ProductFeedStateProxy.class;
     }
 

@@ -26,7 +26,7 @@ public final class FeedHeaderCardDockerFactory extends CardBinder<ProductFeedHea
     }
 
     @Override
-    public Class<ProductFeedHeader> getParent() {
+    public Class<ProductFeedHeader> getStateClass() {
         return ProductFeedHeader.class;
     }
 

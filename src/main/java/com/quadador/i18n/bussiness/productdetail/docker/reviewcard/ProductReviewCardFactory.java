@@ -35,7 +35,7 @@ public final class ProductReviewCardFactory extends CardBinder<ProductReviewList
     }
 
     @Override
-    public Class<ProductReviewListUIState> getParent() {
+    public Class<ProductReviewListUIState> getStateClass() {
         return ProductReviewListUIState.class;
     }
 

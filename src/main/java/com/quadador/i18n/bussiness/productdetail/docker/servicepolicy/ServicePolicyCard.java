@@ -37,7 +37,7 @@ public final class ServicePolicyCard extends CardBinder<ServicePolicyUIState> {
     }
 
     @Override
-    public Class<ServicePolicyUIState> getParent() {
+    public Class<ServicePolicyUIState> getStateClass() {
         return ServicePolicyUIState.class;
     }
 

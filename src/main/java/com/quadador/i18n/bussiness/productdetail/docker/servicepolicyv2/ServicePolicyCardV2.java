@@ -37,7 +37,7 @@ public final class ServicePolicyCardV2 extends CardBinder<ServicePolicyUIStateV2
     }
 
     @Override
-    public Class<ServicePolicyUIStateV2> getParent() {
+    public Class<ServicePolicyUIStateV2> getStateClass() {
         return ServicePolicyUIStateV2.class;
     }
 

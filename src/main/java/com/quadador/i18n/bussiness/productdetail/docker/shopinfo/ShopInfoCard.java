@@ -41,7 +41,7 @@ public final class ShopInfoCard extends CardBinder<ShopInfoState> {
     }
 
     @Override
-    public Class<ShopInfoState> getParent() {
+    public Class<ShopInfoState> getStateClass() {
         return ShopInfoState.class;
     }
 

@@ -43,7 +43,7 @@ public final class SkuInfoViewFactory extends CardBinder<SkuUiState> {
     }
 
     @Override
-    public Class<SkuUiState> getParent() {
+    public Class<SkuUiState> getStateClass() {
         return SkuUiState.class;
     }
 

@@ -46,7 +46,7 @@ public final class SliderCardFactory extends CardBinder<SliderUiState> {
     }
 
     @Override
-    public Class<SliderUiState> getParent() {
+    public Class<SliderUiState> getStateClass() {
         return SliderUiState.class;
     }
 

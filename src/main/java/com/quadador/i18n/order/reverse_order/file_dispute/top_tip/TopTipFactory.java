@@ -18,7 +18,7 @@ public final class TopTipFactory extends CardBinder<TopTipState> {
     }
 
     @Override
-    public Class<TopTipState> getParent() {
+    public Class<TopTipState> getStateClass() {
         // Ties this binder to TopTipState feed items.
         return TopTipState.class;
     }

@@ -37,7 +37,7 @@ public final class RefundChannelViewHolderFactory extends CardBinder<RefundChann
     }
 
     @Override
-    public Class<RefundChannelState> getParent() {
+    public Class<RefundChannelState> getStateClass() {
         return RefundChannelState.class;
     }
 }

@@ -35,7 +35,7 @@ public final class ReturnDetailSelectDelegate extends CardBinder<ReturnDetailSel
      * Must return the same class as the binder's type argument.
      */
     @Override
-    public Class<ReturnDetailSelectState> getParent() {
+    public Class<ReturnDetailSelectState> getStateClass() {
         return ReturnDetailSelectState.class;
     }
 }

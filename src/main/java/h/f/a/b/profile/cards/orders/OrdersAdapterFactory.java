@@ -30,7 +30,7 @@ public final class OrdersAdapterFactory extends CardBinder<OrdersCardState> {
     }
 
     @Override
-    public Class<OrdersCardState> getParent() {
+    public Class<OrdersCardState> getStateClass() {
         return OrdersCardState.class;
     }
 }

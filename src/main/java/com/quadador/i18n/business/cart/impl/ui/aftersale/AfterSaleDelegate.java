@@ -32,7 +32,7 @@ public final class AfterSaleDelegate extends CardBinder<AfterSaleUIState> {
    }
 
    @Override
-   public Class<AfterSaleUIState> getParent() {
+   public Class<AfterSaleUIState> getStateClass() {
       return AfterSaleUIState.class;
    }
 }

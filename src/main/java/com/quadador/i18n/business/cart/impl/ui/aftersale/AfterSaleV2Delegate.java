@@ -16,7 +16,7 @@ public final class AfterSaleV2Delegate extends CardBinder<AfterSaleV2UIState> {
     }
 
     @Override
-    public Class<AfterSaleV2UIState> getParent() {
+    public Class<AfterSaleV2UIState> getStateClass() {
         return AfterSaleV2UIState.class;
     }
 

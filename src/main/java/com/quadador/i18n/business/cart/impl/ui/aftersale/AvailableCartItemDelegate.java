@@ -26,7 +26,7 @@ public final class AvailableCartItemDelegate extends CardBinder<AvailableCartIte
     }
 
     @Override
-    public Class<AvailableCartItemUIState> getParent() {
+    public Class<AvailableCartItemUIState> getStateClass() {
         return AvailableCartItemUIState.class;
     }
 

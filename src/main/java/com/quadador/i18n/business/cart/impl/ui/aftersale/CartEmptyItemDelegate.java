@@ -14,7 +14,7 @@ public final class CartEmptyItemDelegate extends CardBinder<CartEmptyUIState> {
     }
 
     @Override
-    public Class<CartEmptyUIState> getParent() {
+    public Class<CartEmptyUIState> getStateClass() {
         return CartEmptyUIState.class;
     }
 

@@ -33,7 +33,7 @@ class CartProductFeedCardFactory(private val fragment: BaseVisibilityFragment) :
         return CartFeedCardHolder(param, fragment)
     }
 
-    override fun getParent(): Class<ProductFeedStateProxy> = ProductFeedStateProxy::class.java
+    override fun getStateClass(): Class<ProductFeedStateProxy> = ProductFeedStateProxy::class.java
 
     override fun getCardName(): String? = "CartProductFeedCard"
 }

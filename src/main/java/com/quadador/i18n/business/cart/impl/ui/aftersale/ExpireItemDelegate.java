@@ -16,7 +16,7 @@ public final class ExpireItemDelegate extends CardBinder<ExpireItemUIState> {
     }
 
     @Override
-    public Class<ExpireItemUIState> getParent() {
+    public Class<ExpireItemUIState> getStateClass() {
         return ExpireItemUIState.class;
     }
 

@@ -32,7 +32,7 @@ public final class ExpireTitleDelegate extends CardBinder<ExpireTitleUIState> {
    }
 
    @Override
-   public Class<ExpireTitleUIState> getParent() {
+   public Class<ExpireTitleUIState> getStateClass() {
       return ExpireTitleUIState.class;
    }
 }

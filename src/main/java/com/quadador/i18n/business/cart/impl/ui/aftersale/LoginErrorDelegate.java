@@ -30,7 +30,7 @@ public final class LoginErrorDelegate extends CardBinder<CartLoginErrorState> {
    }
 
    @Override
-   public Class<CartLoginErrorState> getParent() {
+   public Class<CartLoginErrorState> getStateClass() {
       return CartLoginErrorState.class;
    }
 }

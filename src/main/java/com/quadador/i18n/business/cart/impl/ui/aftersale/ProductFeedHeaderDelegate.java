@@ -23,7 +23,7 @@ public final class ProductFeedHeaderDelegate extends CardBinder<CartFeedHeaderUI
    }
 
    @Override
-   public Class<CartFeedHeaderUIState> getParent() {
+   public Class<CartFeedHeaderUIState> getStateClass() {
       return CartFeedHeaderUIState.class;
    }
 }

@@ -18,7 +18,7 @@ public final class RemoveAllDelegate extends CardBinder<RemoveAllUIState> {
     }
 
     @Override
-    public Class<RemoveAllUIState> getParent() {
+    public Class<RemoveAllUIState> getStateClass() {
         return RemoveAllUIState.class;
     }
 

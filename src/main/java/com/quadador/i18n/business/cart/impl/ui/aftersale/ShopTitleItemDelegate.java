@@ -15,7 +15,7 @@ public final class ShopTitleItemDelegate extends CardBinder<ShopTitleUIState> {
     private final ViewModelStoreOwner viewModelStoreOwner;
 
     @Override
-    public Class<ShopTitleUIState> getParent() {
+    public Class<ShopTitleUIState> getStateClass() {
         return ShopTitleUIState.class;
     }
 

@@ -31,7 +31,7 @@ public final class AddPickupItemFactory extends CardBinder<AddPickUpItemState> {
      * The state class returned here selects this binder for matching items.
      */
     @Override
-    public Class<AddPickUpItemState> getParent() {
+    public Class<AddPickUpItemState> getStateClass() {
         return AddPickUpItemState.class;
     }
 }

@@ -21,7 +21,7 @@ public final class DividerViewFactory extends CardBinder<PickUpItemDividerState>
     }
 
     @Override
-    public Class<PickUpItemDividerState> getParent() {
+    public Class<PickUpItemDividerState> getStateClass() {
         return PickUpItemDividerState.class;
     }
 }

@@ -22,7 +22,7 @@ public final class PickUpShippingMethodItemFactory extends CardBinder<PickUpItem
     }
 
     @Override
-    public Class<PickUpItemUIState> getParent() {
+    public Class<PickUpItemUIState> getStateClass() {
         return PickUpItemUIState.class;
     }
 }

@@ -21,7 +21,7 @@ public final class PickUpStepItemFactory extends CardBinder<PickUpStepState> {
     }
 
     @Override
-    public Class<PickUpStepState> getParent() {
+    public Class<PickUpStepState> getStateClass() {
         return PickUpStepState.class;
     }
 }

@@ -11,13 +11,13 @@ import com.quadador.i18n.business.placeorder.impl.shippingmethod.pickup.ViewAllI
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Maps ViewAllItemState items to the view-all card; getParent returns the item class this delegate
+ * Maps ViewAllItemState items to the view-all card; getStateClass returns the item class this delegate
  * handles.
  */
 public final class ShippingMethodDelegate extends CardBinder<ViewAllItemState> {
     private final BaseVisibilityFragment fragment;
     @Override
-    public Class<ViewAllItemState> getParent() {
+    public Class<ViewAllItemState> getStateClass() {
         return ViewAllItemState.class;
     }
     public ShippingMethodDelegate(BaseVisibilityFragment fragment) {

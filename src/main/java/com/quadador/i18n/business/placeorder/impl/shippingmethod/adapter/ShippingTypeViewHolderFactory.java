@@ -10,13 +10,13 @@ import app.ui.holder.BaseViewHolder;
 import app.card.adapter.CardBinder;
 
 /**
- * Card binder for ShippingItemState items. getParent names the item class this binder handles, and
+ * Card binder for ShippingItemState items. getStateClass names the item class this binder handles, and
  * createCard inflates the card and wraps it in a ShippingTypeViewHolder.
  */
 public final class ShippingTypeViewHolderFactory extends CardBinder<ShippingItemState> {
 
     @Override
-    public Class<ShippingItemState> getParent() {
+    public Class<ShippingItemState> getStateClass() {
         return ShippingItemState.class;
     }
 

@@ -36,7 +36,7 @@ public final class AddressInfoCardItem extends CardBinder<AddressInfoCardUIState
     }
 
     @Override
-    public Class<AddressInfoCardUIState> getParent() {
+    public Class<AddressInfoCardUIState> getStateClass() {
         return AddressInfoCardUIState.class;
     }
 

@@ -16,7 +16,7 @@ public final class AvailableShopPriceCardItem extends CardBinder<AvailableShopPr
     }
 
     @Override
-    public Class<AvailableShopPriceCardUIState> getParent() {
+    public Class<AvailableShopPriceCardUIState> getStateClass() {
         return AvailableShopPriceCardUIState.class;
     }
 

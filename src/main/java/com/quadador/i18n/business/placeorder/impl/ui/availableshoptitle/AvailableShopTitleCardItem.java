@@ -16,7 +16,7 @@ public final class AvailableShopTitleCardItem extends CardBinder<AvailableShopTi
     }
 
     @Override
-    public Class<AvailableShopTitleCardUIState> getParent() {
+    public Class<AvailableShopTitleCardUIState> getStateClass() {
         return AvailableShopTitleCardUIState.class;
     }
 

@@ -28,7 +28,7 @@ public final class AvailableSkuCardItem extends CardBinder<AvailableSkuCardUISta
     }
 
     @Override
-    public Class<AvailableSkuCardUIState> getParent() {
+    public Class<AvailableSkuCardUIState> getStateClass() {
         return AvailableSkuCardUIState.class;
     }
 

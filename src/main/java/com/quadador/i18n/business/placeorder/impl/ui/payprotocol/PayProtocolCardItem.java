@@ -28,7 +28,7 @@ public final class PayProtocolCardItem extends CardBinder<PayProtocolCardUIState
     }
 
     @Override
-    public Class<PayProtocolCardUIState> getParent() {
+    public Class<PayProtocolCardUIState> getStateClass() {
         return PayProtocolCardUIState.class;
     }
 

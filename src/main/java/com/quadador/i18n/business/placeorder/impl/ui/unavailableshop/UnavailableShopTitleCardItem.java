@@ -16,7 +16,7 @@ public final class UnavailableShopTitleCardItem extends CardBinder<UnavailableSh
     }
 
     @Override
-    public Class<UnavailableShopTitleCardUIState> getParent() {
+    public Class<UnavailableShopTitleCardUIState> getStateClass() {
         return UnavailableShopTitleCardUIState.class;
     }
 

@@ -21,7 +21,7 @@ public final class UnavailableSkuCardDelegate extends CardBinder<UnavailableSkuC
     }
 
     @Override
-    public Class<UnavailableSkuCardUIState> getParent() {
+    public Class<UnavailableSkuCardUIState> getStateClass() {
         return UnavailableSkuCardUIState.class;
     }
 

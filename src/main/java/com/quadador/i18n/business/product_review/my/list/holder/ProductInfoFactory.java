@@ -20,7 +20,7 @@ public final class ProductInfoFactory extends CardBinder<ReviewItemUiState> {
     }
 
     @Override
-    public Class<ReviewItemUiState> getParent() {
+    public Class<ReviewItemUiState> getStateClass() {
         return ReviewItemUiState.class;
     }
 

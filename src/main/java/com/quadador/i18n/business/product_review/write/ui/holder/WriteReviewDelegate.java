@@ -41,7 +41,7 @@ public final class WriteReviewDelegate extends CardBinder<WriteReviewItemState> 
     }
 
     @Override
-    public Class<WriteReviewItemState> getParent() {
+    public Class<WriteReviewItemState> getStateClass() {
         return WriteReviewItemState.class;
     }
 }

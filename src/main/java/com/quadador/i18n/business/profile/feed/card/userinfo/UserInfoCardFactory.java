@@ -25,7 +25,7 @@ public final class UserInfoCardFactory extends CardBinder<UserInfoCardUIState> {
     }
 
     @Override
-    public Class<UserInfoCardUIState> getParent() {
+    public Class<UserInfoCardUIState> getStateClass() {
         return UserInfoCardUIState.class;
     }
 

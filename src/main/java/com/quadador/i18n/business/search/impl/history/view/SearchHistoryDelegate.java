@@ -47,7 +47,7 @@ public final class SearchHistoryDelegate extends CardBinder<SearchHistoryItem> {
     }
 
     @Override
-    public Class<SearchHistoryItem> getParent() {
+    public Class<SearchHistoryItem> getStateClass() {
         return SearchHistoryItem.class;
     }
 }

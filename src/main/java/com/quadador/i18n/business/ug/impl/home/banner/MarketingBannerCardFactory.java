@@ -42,7 +42,7 @@ public final class MarketingBannerCardFactory extends CardBinder<MarketingBanner
      * Ties this binder to MarketingBannerState, the state type its cards render.
      */
     @Override // app.card.adapter.CardBinder
-    public Class<MarketingBannerState> getParent() {
+    public Class<MarketingBannerState> getStateClass() {
         return MarketingBannerState.class;
     }
 }

@@ -32,7 +32,7 @@ public final class ProductDescCardComponent extends CardBinder<ProductDescCardMo
     }
 
     @Override
-    public Class<ProductDescCardModel> getParent() {
+    public Class<ProductDescCardModel> getStateClass() {
         return ProductDescCardModel.class;
     }
 

@@ -37,7 +37,7 @@ public final class PromotionCardDocker extends CardBinder<PromotionCardData> {
     }
 
     @Override
-    public Class<PromotionCardData> getParent() {
+    public Class<PromotionCardData> getStateClass() {
         return PromotionCardData.class;
     }
 

@@ -17,7 +17,7 @@ public final class ErrorCardFactory extends CardBinder<ErrorCardState> {
     }
 
     @Override
-    public Class<ErrorCardState> getParent() {
+    public Class<ErrorCardState> getStateClass() {
         return ErrorCardState.class;
     }
 

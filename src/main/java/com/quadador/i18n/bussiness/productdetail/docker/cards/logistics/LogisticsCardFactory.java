@@ -31,7 +31,7 @@ public final class LogisticsCardFactory extends CardBinder<LogisticsUIState> {
     }
 
     @Override
-    public Class<LogisticsUIState> getParent() {
+    public Class<LogisticsUIState> getStateClass() {
         return LogisticsUIState.class;
     }
 

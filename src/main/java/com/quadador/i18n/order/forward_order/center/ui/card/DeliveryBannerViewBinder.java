@@ -31,7 +31,7 @@ public final class DeliveryBannerViewBinder extends CardBinder<SubjectCardModel>
 	/**
 	 * Returns SubjectCardModel.class, the same type this binder is declared with.
 	 */
-	public Class<SubjectCardModel> getParent() {
+	public Class<SubjectCardModel> getStateClass() {
 		return SubjectCardModel.class;
 	}
 

@@ -25,7 +25,7 @@ public final class MyReviewCardViewBinder extends CardBinder<HeadBannerCardModel
 		return (BaseViewHolder) card;
 	}
 
-	public Class<HeadBannerCardModel> getParent() {
+	public Class<HeadBannerCardModel> getStateClass() {
 		return HeadBannerCardModel.class;
 	}
 

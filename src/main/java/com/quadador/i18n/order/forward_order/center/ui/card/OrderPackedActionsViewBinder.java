@@ -36,7 +36,7 @@ public final class OrderPackedActionsViewBinder extends CardBinder<PackedActions
    }
 
    @Override
-   public Class<PackedActionsCardModel> getParent() {
+   public Class<PackedActionsCardModel> getStateClass() {
       return PackedActionsCardModel.class;
    }
 

@@ -30,7 +30,7 @@ public final class OrderPackedPriceInfoViewBinder extends CardBinder<PackedPrice
    }
 
    @Override
-   public Class<PackedPriceInfoCardModel> getParent() {
+   public Class<PackedPriceInfoCardModel> getStateClass() {
       return PackedPriceInfoCardModel.class;
    }
 

@@ -30,7 +30,7 @@ public final class OrderShopBottomInfoViewBinder extends CardBinder<ShopBottomIn
    }
 
    @Override
-   public Class<ShopBottomInfoCardModel> getParent() {
+   public Class<ShopBottomInfoCardModel> getStateClass() {
       return ShopBottomInfoCardModel.class;
    }
 

@@ -54,7 +54,7 @@ public final class ShopHeadInfoCardBinder extends CardBinder<OrderShopHeadInfoCa
     }
 
     @Override
-    public Class<OrderShopHeadInfoCardModel> getParent() {
+    public Class<OrderShopHeadInfoCardModel> getStateClass() {
         return OrderShopHeadInfoCardModel.class;
     }
 

@@ -37,7 +37,7 @@ public final class TabFeedLoadMoreViewBinder extends CardBinder<OrderTabFeedLoad
     }
 
     @Override
-    public Class<OrderTabFeedLoadMoreCardModel> getParent() {
+    public Class<OrderTabFeedLoadMoreCardModel> getStateClass() {
         return OrderTabFeedLoadMoreCardModel.class;
     }
 }

@@ -30,7 +30,7 @@ public final class LogisticsAddressViewBinder extends CardBinder<OrderLogisticsA
     }
 
     @Override
-    public Class<OrderLogisticsAddressCardModel> getParent() {
+    public Class<OrderLogisticsAddressCardModel> getStateClass() {
         return OrderLogisticsAddressCardModel.class;
     }
 

@@ -45,7 +45,7 @@ public final class LogisticsStateViewBinder extends CardBinder<OrderLogisticsSta
      * The model class this binder handles.
      */
     @Override
-    public Class<OrderLogisticsStateCardModel> getParent() {
+    public Class<OrderLogisticsStateCardModel> getStateClass() {
         return OrderLogisticsStateCardModel.class;
     }
 

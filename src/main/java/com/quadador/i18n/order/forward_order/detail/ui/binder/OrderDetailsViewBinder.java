@@ -43,7 +43,7 @@ public final class OrderDetailsViewBinder extends CardBinder<OrderDetailsCardMod
     }
 
     @Override
-    public Class<OrderDetailsCardModel> getParent() {
+    public Class<OrderDetailsCardModel> getStateClass() {
         return OrderDetailsCardModel.class;
     }
 

@@ -13,12 +13,12 @@ public final class OrderSummaryViewBinder extends CardBinder<OrderSummaryCardMod
 
     @Override
     public String getCardName() {
-        // Fixed card name, separate from the class name used by getParent.
+        // Fixed card name, separate from the class name used by getStateClass.
         return "OrderSummaryViewBinder";
     }
 
     @Override
-    public Class<OrderSummaryCardModel> getParent() {
+    public Class<OrderSummaryCardModel> getStateClass() {
         // Ties this binder to OrderSummaryCardModel items.
         return OrderSummaryCardModel.class;
     }

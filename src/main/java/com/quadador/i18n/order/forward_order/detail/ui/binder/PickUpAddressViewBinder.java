@@ -45,7 +45,7 @@ public final class PickUpAddressViewBinder extends CardBinder<OrderPickUpAddress
     }
 
     @Override
-    public Class<OrderPickUpAddressCardModel> getParent() {
+    public Class<OrderPickUpAddressCardModel> getStateClass() {
         return OrderPickUpAddressCardModel.class;
     }
 

@@ -22,7 +22,7 @@ public final class ExpressNumberHeaderDelegate extends CardBinder<OrderDeliveryD
     private final Function0<Unit> onExpressNumShow;
 
     @Override
-    public Class<OrderDeliveryDetailHeadCardModel> getParent() {
+    public Class<OrderDeliveryDetailHeadCardModel> getStateClass() {
         return OrderDeliveryDetailHeadCardModel.class;
     }
 

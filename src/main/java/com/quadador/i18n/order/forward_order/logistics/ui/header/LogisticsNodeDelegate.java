@@ -27,7 +27,7 @@ public final class LogisticsNodeDelegate extends CardBinder<OrderLogisticsNodeCa
     }
 
     @Override
-    public Class<OrderLogisticsNodeCardModel> getParent() {
+    public Class<OrderLogisticsNodeCardModel> getStateClass() {
         return OrderLogisticsNodeCardModel.class;
     }
 }

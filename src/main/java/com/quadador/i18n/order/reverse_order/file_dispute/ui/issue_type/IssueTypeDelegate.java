@@ -36,7 +36,7 @@ public final class IssueTypeDelegate extends CardBinder<IssueTypeState> {
     }
 
     @Override
-    public Class<IssueTypeState> getParent() {
+    public Class<IssueTypeState> getStateClass() {
         // IssueTypeState is the card key, so this binder handles only that state type.
         return IssueTypeState.class;
     }

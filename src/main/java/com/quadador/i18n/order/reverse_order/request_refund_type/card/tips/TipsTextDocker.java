@@ -30,7 +30,7 @@ public final class TipsTextDocker extends CardBinder<TipsTextState> {
     }
 
     @Override
-    public Class<TipsTextState> getParent() {
+    public Class<TipsTextState> getStateClass() {
         return TipsTextState.class;
     }
 }

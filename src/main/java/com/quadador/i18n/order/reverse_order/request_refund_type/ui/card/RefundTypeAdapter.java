@@ -32,7 +32,7 @@ public final class RefundTypeAdapter extends CardBinder<RefundTypeState> {
     }
 
     @Override // CardBinder
-    public Class<RefundTypeState> getParent() {
+    public Class<RefundTypeState> getStateClass() {
         return RefundTypeState.class;
     }
 

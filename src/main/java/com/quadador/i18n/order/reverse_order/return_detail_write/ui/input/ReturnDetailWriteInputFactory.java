@@ -30,7 +30,7 @@ public final class ReturnDetailWriteInputFactory extends CardBinder<ReturnDetail
     }
 
     @Override
-    public Class<ReturnDetailInputState> getParent() {
+    public Class<ReturnDetailInputState> getStateClass() {
         return ReturnDetailInputState.class;
     }
 }

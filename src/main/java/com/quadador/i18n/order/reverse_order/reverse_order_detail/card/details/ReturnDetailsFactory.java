@@ -40,7 +40,7 @@ public final class ReturnDetailsFactory extends CardBinder<ReturnDetailsState> {
     }
 
     @Override
-    public Class<ReturnDetailsState> getParent() {
+    public Class<ReturnDetailsState> getStateClass() {
         return ReturnDetailsState.class;
     }
 }

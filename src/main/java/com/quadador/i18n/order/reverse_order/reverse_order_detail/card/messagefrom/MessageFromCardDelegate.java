@@ -24,7 +24,7 @@ public final class MessageFromCardDelegate extends CardBinder<MessageFromState> 
     }
 
     @Override
-    public Class<MessageFromState> getParent() {
+    public Class<MessageFromState> getStateClass() {
         return MessageFromState.class;
     }
 

@@ -21,7 +21,7 @@ public final class RefundProgressDelegate extends CardBinder<RefundProgressState
     }
 
     @Override
-    public Class<RefundProgressState> getParent() {
+    public Class<RefundProgressState> getStateClass() {
         return RefundProgressState.class;
     }
 }

@@ -22,7 +22,7 @@ public final class RefundStatusFactory extends CardBinder<RefundStatusState> {
     }
 
     @Override
-    public Class<RefundStatusState> getParent() {
+    public Class<RefundStatusState> getStateClass() {
         return RefundStatusState.class;
     }
 }

@@ -34,7 +34,7 @@ public final class SellerLogisticsDelegate extends CardBinder<SellerLogisticsSta
     }
 
     @Override
-    public Class<SellerLogisticsState> getParent() {
+    public Class<SellerLogisticsState> getStateClass() {
         return SellerLogisticsState.class;
     }
 }

@@ -46,7 +46,7 @@ public final class FreeShippingViewFactory extends CardBinder<FreeShippingBanner
     }
 
     @Override
-    public Class<FreeShippingBannerState> getParent() {
+    public Class<FreeShippingBannerState> getStateClass() {
         // Ties this binder to FreeShippingBannerState.
         return FreeShippingBannerState.class;
     }

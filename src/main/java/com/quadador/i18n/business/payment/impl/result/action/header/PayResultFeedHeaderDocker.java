@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * call. The inflater and parent are not passed to the holder.
  */
 public final class PayResultFeedHeaderDocker extends CardBinder<PayResultFeedHeaderCardState> {
-    public Class<PayResultFeedHeaderCardState> getParent() {
+    public Class<PayResultFeedHeaderCardState> getStateClass() {
         return PayResultFeedHeaderCardState.class;
     }
 

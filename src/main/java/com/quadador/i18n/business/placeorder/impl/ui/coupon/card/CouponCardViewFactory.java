@@ -46,7 +46,7 @@ public final class CouponCardViewFactory extends CardBinder<CouponCardUIState> {
 
     @Override
     @NotNull
-    public Class<CouponCardUIState> getParent() {
+    public Class<CouponCardUIState> getStateClass() {
         // Pairs this factory with CouponCardUIState, the type CouponCardConverter produces.
         return CouponCardUIState.class;
     }

@@ -45,7 +45,7 @@ public final class PaymentCardViewFactory extends CardBinder<PaymentCardUIState>
 
     @Override
     @NotNull
-    public Class<PaymentCardUIState> getParent() {
+    public Class<PaymentCardUIState> getStateClass() {
         // Pairs this factory with PaymentCardUIState, the type PaymentCardConverter returns.
         return PaymentCardUIState.class;
     }

@@ -34,7 +34,7 @@ public final class OtherItemViewBinder extends CardBinder<SkuUIState> {
     }
 
     @Override // app.card.adapter.CardBinder
-    public Class<SkuUIState> getParent() {
+    public Class<SkuUIState> getStateClass() {
         // The state class this binder handles; rows of type SkuUIState are routed here.
         return SkuUIState.class;
     }

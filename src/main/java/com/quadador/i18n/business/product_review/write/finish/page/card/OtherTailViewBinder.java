@@ -32,7 +32,7 @@ public final class OtherTailViewBinder extends CardBinder<PlaceholderUIState> {
     }
 
     @Override // app.card.adapter.CardBinder
-    public Class<PlaceholderUIState> getParent() {
+    public Class<PlaceholderUIState> getStateClass() {
         // Rows of type PlaceholderUIState are routed to this binder.
         return PlaceholderUIState.class;
     }

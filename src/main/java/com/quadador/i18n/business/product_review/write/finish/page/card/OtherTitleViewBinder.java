@@ -32,7 +32,7 @@ public final class OtherTitleViewBinder extends CardBinder<DefaultUIState> {
     }
 
     @Override // app.card.adapter.CardBinder
-    public Class<DefaultUIState> getParent() {
+    public Class<DefaultUIState> getStateClass() {
         return DefaultUIState.class;
     }
 }

@@ -33,7 +33,7 @@ public final class SubmitResultViewBinder extends CardBinder<SkuPairUIState> {
     }
 
     @Override // app.card.adapter.CardBinder
-    public Class<SkuPairUIState> getParent() {
+    public Class<SkuPairUIState> getStateClass() {
         return SkuPairUIState.class;
     }
 }

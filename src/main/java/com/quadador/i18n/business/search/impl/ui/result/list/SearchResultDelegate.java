@@ -28,7 +28,7 @@ public final class SearchResultDelegate extends CardBinder<SearchResultItem> {
    }
 
    @Override
-   public Class<SearchResultItem> getParent() {
+   public Class<SearchResultItem> getStateClass() {
       return SearchResultItem.class;
    }
 

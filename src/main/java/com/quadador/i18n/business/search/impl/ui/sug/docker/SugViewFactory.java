@@ -40,7 +40,7 @@ public final class SugViewFactory extends CardBinder<SugItemData> {
     }
 
     @Override
-    public Class<SugItemData> getParent() {
+    public Class<SugItemData> getStateClass() {
         return SugItemData.class;
     }
 

@@ -38,7 +38,7 @@ public final class NewUserRewardItemBinder extends CardBinder<NewUserRewardItemS
     }
 
     @Override
-    public Class<NewUserRewardItemState> getParent() {
+    public Class<NewUserRewardItemState> getStateClass() {
         return NewUserRewardItemState.class;
     }
 

@@ -41,7 +41,7 @@ public final class NewUserRewardListCard extends CardBinder<NewUserRewardState> 
     }
 
     @Override
-    public Class<NewUserRewardState> getParent() {
+    public Class<NewUserRewardState> getStateClass() {
         return NewUserRewardState.class;
     }
 

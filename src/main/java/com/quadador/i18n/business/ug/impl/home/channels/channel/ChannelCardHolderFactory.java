@@ -32,7 +32,7 @@ public final class ChannelCardHolderFactory extends CardBinder<ChannelState> {
      * Binds this factory to ChannelState items.
      */
     @Override
-    public Class<ChannelState> getParent() {
+    public Class<ChannelState> getStateClass() {
         return ChannelState.class;
     }
 }

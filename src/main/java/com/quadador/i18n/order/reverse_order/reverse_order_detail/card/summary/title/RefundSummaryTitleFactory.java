@@ -21,7 +21,7 @@ public final class RefundSummaryTitleFactory extends CardBinder<RefundSummaryTit
     }
 
     @Override
-    public Class<RefundSummaryTitleState> getParent() {
+    public Class<RefundSummaryTitleState> getStateClass() {
         return RefundSummaryTitleState.class;
     }
 }

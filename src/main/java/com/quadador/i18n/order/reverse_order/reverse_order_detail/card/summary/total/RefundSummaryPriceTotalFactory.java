@@ -22,7 +22,7 @@ public final class RefundSummaryPriceTotalFactory extends CardBinder<RefundSumma
     }
 
     @Override
-    public Class<RefundSummaryPriceTotalState> getParent() {
+    public Class<RefundSummaryPriceTotalState> getStateClass() {
         return RefundSummaryPriceTotalState.class;
     }
 }

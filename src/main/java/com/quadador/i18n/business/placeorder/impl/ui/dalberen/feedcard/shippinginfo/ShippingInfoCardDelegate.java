@@ -30,7 +30,7 @@ public final class ShippingInfoCardDelegate extends CardBinder<ShippingInfoCardU
     }
 
     @Override
-    public Class<ShippingInfoCardUIState> getParent() {
+    public Class<ShippingInfoCardUIState> getStateClass() {
         return ShippingInfoCardUIState.class;
     }
 
