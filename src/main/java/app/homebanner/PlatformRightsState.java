@@ -52,7 +52,7 @@ public final class PlatformRightsState extends HomeTrackable implements FeatureG
     }
 
     @Override
-    public boolean isAvailable() {
+    public boolean isSticky() {
         return this.sticky;
     }
 

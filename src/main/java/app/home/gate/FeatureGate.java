@@ -1,9 +1,9 @@
 package app.home.gate;
 
 /**
- * One yes-or-no check for whether a feature may be used now.
+ * Whether a card sticks to the top of the feed.
  */
 public interface FeatureGate
 {
-    boolean isAvailable();
+    boolean isSticky();
 }

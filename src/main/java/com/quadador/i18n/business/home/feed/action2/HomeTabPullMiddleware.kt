@@ -201,7 +201,7 @@ class HomeTabPullMiddleware(pageTrackParams: TrackParams) : BaseMiddleware<HomeT
         val stickList = mutableListOf<FeedItem>()
         // 首个可用的 FeatureGate 卡片放入吸顶列表，其余进入 feed 列表
         cardsList.forEachIndexed { index, item ->
-            if (index == 0 && item is FeatureGate && item.isAvailable) {
+            if (index == 0 && item is FeatureGate && item.isSticky) {
                 stickList.add(item)
             } else {
                 feedList.add(item)
