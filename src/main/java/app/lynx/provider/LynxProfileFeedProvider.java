@@ -48,7 +48,7 @@ public final class LynxProfileFeedProvider implements MyProfileFeedProvider, IDa
     }
 
     @Override
-    public List<TypedReducer<DalberenFeedData, ?>> getBinders() {
+    public List<TypedReducer<DalberenFeedData, ?>> getReducers() {
         List<TypedReducer<DalberenFeedData, ?>> lynxReducer;
         ValsaVoService valsaVoService = ServiceRegistry.getServiceOrNull(ValsaVoService.class, "com/quadador/i18n/business/dalberen_lynx/service/ValsaVoService");
         // Returns an empty list when the service is absent or gives null reducers, so callers

@@ -24,7 +24,7 @@ public final class EmptyMyProfileFeedProvider implements IDalberenConfig {
     }
 
     @Override
-    public List<TypedReducer<DalberenFeedData, ?>> getBinders() {
+    public List<TypedReducer<DalberenFeedData, ?>> getReducers() {
         return CollectionsKt.emptyList();
     }
 

@@ -20,7 +20,7 @@ public interface MyProfileFeedProvider {
 
     List<CardBinder<?>> getFragmentModules(BaseVisibilityFragment baseVisibilityFragment);
 
-    List<TypedReducer<DalberenFeedData, ?>> getBinders();
+    List<TypedReducer<DalberenFeedData, ?>> getReducers();
 
     List<ProxyUiStateTransformer<?>> getInteractors();
 

@@ -30,6 +30,6 @@ final class ServiceReducersGetter extends Lambda<List<? extends TypedReducer<Dal
   @Override
   public final List<TypedReducer<DalberenFeedData, ?>> invoke(MyProfileFeedProvider myProfileFeedProvider) {
     Intrinsics.checkNotNullParameter(myProfileFeedProvider, "it");
-    return myProfileFeedProvider.getBinders();
+    return myProfileFeedProvider.getReducers();
   }
 }
