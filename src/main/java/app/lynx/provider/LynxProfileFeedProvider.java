@@ -63,8 +63,8 @@ public final class LynxProfileFeedProvider implements MyProfileFeedProvider, IDa
     }
 
     @Override
-    public List<FeedMiddleware<?>> getTrackers() {
-        // This provider adds no trackers.
+    public List<FeedMiddleware<?>> getMiddlewares() {
+        // This provider adds no middlewares.
         return CollectionsKt.emptyList();
     }
 

@@ -34,7 +34,7 @@ public final class EmptyMyProfileFeedProvider implements IDalberenConfig {
     }
 
     @Override
-    public List<FeedMiddleware<?>> getTrackers() {
+    public List<FeedMiddleware<?>> getMiddlewares() {
         return CollectionsKt.emptyList();
     }
 

@@ -24,7 +24,7 @@ public interface MyProfileFeedProvider {
 
     List<ProxyUiStateTransformer<?>> getInteractors();
 
-    List<FeedMiddleware<?>> getTrackers();
+    List<FeedMiddleware<?>> getMiddlewares();
 
     List<MyProfileFeedDelegate> getFeedExtensions();
 }

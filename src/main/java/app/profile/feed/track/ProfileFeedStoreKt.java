@@ -14,7 +14,7 @@ import java.util.List;
 public final class ProfileFeedStoreKt {
     public static final MiddlewareChainBuilder createStore(TrackParams trackParams) {
         Intrinsics.checkNotNullParameter(trackParams, "trackParams");
-        // Gathers getTrackers() from every registered MyProfileFeedProvider through
+        // Gathers getMiddlewares() from every registered MyProfileFeedProvider through
         // ProfileMiddlewaresMapper.
         List middlewares = SequencesKt.toList(SequencesKt.flatMapIterable(SequencesKt.asSequence(ServiceRegistry.getServices(MyProfileFeedProvider.class, "com/magellan/i18n/business/profile/feed/IProfileFeedService")), ProfileMiddlewaresMapper.INSTANCE));
         MiddlewareChainBuilder builder = MiddlewareChainBuilder.Factory.create();

@@ -19,7 +19,7 @@ final class ProfileMiddlewaresMapper extends Lambda<List<? extends FeedMiddlewar
     public final List<FeedMiddleware<?>> invoke(MyProfileFeedProvider it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // Returns the provider's list as is, without filtering.
-        return it.getTrackers();
+        return it.getMiddlewares();
     }
 
     ProfileMiddlewaresMapper() {
