@@ -127,7 +127,7 @@ public final class MediaViewerFragment extends BaseVisibilityFragment {
    }
 
    /** Fades the background in from transparent to opaque. */
-   private final void isViewShown() {
+   private final void fadeInBackground() {
       // Fades from 0 to 255 over 200 ms. The animator is kept so onDestroyView can cancel it.
       ValueAnimator valueAnimator = ValueAnimator.ofInt(0, 255);
       valueAnimator.setDuration(200L);
@@ -242,7 +242,7 @@ public final class MediaViewerFragment extends BaseVisibilityFragment {
       closePhoto = this.viewBinding().closePhoto;
       ViewUtilsKt.bindClick((View)closePhoto, 500L, new ClosePhotoListener());
       // The background fade starts last, after the pager and texts are ready.
-      this.isViewShown();
+      this.fadeInBackground();
    }
 
    private final MediaViewerContainerFragmentBinding viewBinding() {
