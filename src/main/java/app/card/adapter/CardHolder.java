@@ -29,27 +29,22 @@ public final class CardHolder<State extends CustomUIState> extends CardViewHolde
      * Each lifecycle call goes straight to the card; recycling maps to onRecycle.
      */
     public void detach() {
-        final BaseViewHolder<State> hub = card;
-        hub.onRecycle();
+        card.onRecycle();
     }
 
     public void start() {
-        final BaseViewHolder<State> hub = card;
-        hub.notifyAttached();
+        card.notifyAttached();
     }
 
     public void stop() {
-        final BaseViewHolder<State> hub = card;
-        hub.notifyDetached();
+        card.notifyDetached();
     }
 
     public void bind(State data) {
-        final BaseViewHolder<State> hub = card;
-        hub.setState(data);
+        card.setState(data);
     }
 
     public void bindPayload(State data, ChangedFields payload) {
-        final BaseViewHolder<State> hub = card;
-        hub.setStateWithPayload(data, payload);
+        card.setStateWithPayload(data, payload);
     }
 }
