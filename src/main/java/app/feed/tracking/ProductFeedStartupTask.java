@@ -24,7 +24,7 @@ public final class ProductFeedStartupTask implements PreloadSource {
         List cardItems;
         // The card layout follows the same AB flag that ProductFeedCardFactory checks, so the
         // buffered views match the holders it creates.
-        if (((IHomeAbService) ServiceRegistry.getService(IHomeAbService.class, "com/quadador/i18n/business/home_ab/IHomeAbService")).isEnabled()) {
+        if (ServiceRegistry.getService(IHomeAbService.class, "com/quadador/i18n/business/home_ab/IHomeAbService").isEnabled()) {
             cardItems = CollectionsKt.listOf(new BufferConfig(R.layout.product_feed_product_card_v2, 315, 10));
         } else {
             cardItems = CollectionsKt.listOf(new BufferConfig(R.layout.product_feed_product_card, 315, 10));

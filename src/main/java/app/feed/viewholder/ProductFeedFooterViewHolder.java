@@ -59,7 +59,7 @@ public final class ProductFeedFooterViewHolder extends BaseViewHolder<ProductFee
         // already running, or when k_2.f reports the network unavailable.
         ProductFeedFooterState data = (ProductFeedFooterState) getCurrentState();
         if (data != null) {
-            Application application = ((IAppContextProvider) ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider")).getApplication();
+            Application application = ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").getApplication();
             if (!Intrinsics.areEqual((Object) data.getFooterStatus(), (Object) FeedStatusError.INSTANCE) && !data.isLoadMoreStatus() && k_2.f(application)) {
                 dispatch(new ReasonedTrackEvent(LoadMoreReason.AT_BOTTOM, this.trackParams));
             }

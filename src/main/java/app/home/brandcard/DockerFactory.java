@@ -21,8 +21,7 @@ public final class DockerFactory extends Lambda<DalberenDocker> implements Funct
       try {
          // Each call creates a new docker by reflection. Any reflective exception, including a
          // checked one, is rethrown unchanged.
-         Object docker = BaseDocker.class.newInstance();
-         return (DalberenDocker)docker;
+         return BaseDocker.class.newInstance();
       } catch (Throwable throwable) {
          throw sneakyThrow(throwable);
       }

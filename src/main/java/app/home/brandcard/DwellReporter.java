@@ -7,7 +7,6 @@ import app.ralvavik.RalvaVikState;
 import app.core.ServiceRegistry;
 import app.home.feed.HomeTrackable;
 import com.quadador.i18n.business.deeplink.service.IAttributionManager;
-import com.quadador.i18n.infra.event_sender.FantasticEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,8 +33,7 @@ final class DwellReporter extends Lambda<Unit> implements Function1<RalvaVikStat
                 return;
             }
             if (state != null) {
-                Object newInstance = ProductTimeEvent.class.newInstance();
-                ProductTimeEvent productTimeEvent = (ProductTimeEvent) newInstance;
+                ProductTimeEvent productTimeEvent = ProductTimeEvent.class.newInstance();
                 ServiceRegistry.getService(IAttributionManager.class, "com/magellan/i18n/business/deeplink/service/IAttributionManager").fillTrackParams(productTimeEvent);
                 productTimeEvent.setCardName(state.getCardName() == null ? "" : state.getCardName());
                 productTimeEvent.setProductId(state.getProduct().getBrief().getProductId());
@@ -53,7 +51,7 @@ final class DwellReporter extends Lambda<Unit> implements Function1<RalvaVikStat
                 if (trackable != null) {
                     trackable.attachTrack(productTimeEvent, this.card.getTrackParams());
                 }
-                ((FantasticEvent) newInstance).send();
+                productTimeEvent.send();
             }
             // The timer is cleared even for a null state, so the next dwell report needs a new
             // exposure first. If building or sending the event throws, this line is skipped and

@@ -7,7 +7,6 @@ import app.ralvavik.RalvaVikState;
 import app.core.ServiceRegistry;
 import app.home.feed.HomeTrackable;
 import com.quadador.i18n.business.deeplink.service.IAttributionManager;
-import com.quadador.i18n.infra.event_sender.FantasticEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,8 +31,7 @@ final class ExposureReporter extends Lambda<Unit> implements Function1<RalvaVikS
         try {
             RalvaVikCard.setShowStartTime(this.card, System.currentTimeMillis());
             if (state != null) {
-                Object newInstance = ProductShowEvent.class.newInstance();
-                ProductShowEvent productShowEvent = (ProductShowEvent) newInstance;
+                ProductShowEvent productShowEvent = ProductShowEvent.class.newInstance();
                 ServiceRegistry.getService(IAttributionManager.class, "com/magellan/i18n/business/deeplink/service/IAttributionManager").fillTrackParams(productShowEvent);
                 productShowEvent.setCardName(state.getCardName() == null ? "" : state.getCardName());
                 // Product id and activity ids are set without the "" fallback the other fields
@@ -52,7 +50,7 @@ final class ExposureReporter extends Lambda<Unit> implements Function1<RalvaVikS
                 if (trackable != null) {
                     trackable.attachTrack(productShowEvent, this.card.getTrackParams());
                 }
-                ((FantasticEvent) newInstance).send();
+                productShowEvent.send();
             }
         } catch (Throwable th) {
             // Any Throwable is rethrown unchecked and unwrapped, including the checked exceptions

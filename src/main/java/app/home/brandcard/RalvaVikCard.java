@@ -13,7 +13,6 @@ import com.alvabex.lib.track.TrackParams;
 import com.alvabex.lib.track.f_2;
 import com.quadador.i18n.business.deeplink.service.IAttributionManager;
 import com.quadador.i18n.business.traffic.service.IEntranceInfoStackService;
-import com.quadador.i18n.infra.event_sender.FantasticEvent;
 import com.quadador.i18n.infra.event_sender.ViewTrackExtensionsKt;
 import com.quadador.i18n.infra.frescosdk.view.FrescoImageView;
 import com.quadador.i18n.infra.frescosdk.view.ImageRequest;
@@ -398,8 +397,7 @@ public final class RalvaVikCard extends BaseViewHolder<RalvaVikState> {
             ContextRouterKt.openRoute(schema, new PdpRouteAction(trackNode, schema, image, this));
             // Class.newInstance can throw checked exceptions; they reach the catch below like any
             // other failure.
-            Object newInstance = ProductClickEvent.class.newInstance();
-            ProductClickEvent productClickEvent = (ProductClickEvent) newInstance;
+            ProductClickEvent productClickEvent = ProductClickEvent.class.newInstance();
             ServiceRegistry.getService(IAttributionManager.class, "com/magellan/i18n/business/deeplink/service/IAttributionManager")
                     .fillTrackParams(productClickEvent);
             // Every field is reread from the current state and falls back to "", so the event
@@ -466,7 +464,7 @@ public final class RalvaVikCard extends BaseViewHolder<RalvaVikState> {
             if (trackable != null) {
                 trackable.attachTrack(productClickEvent, trackParams);
             }
-            ((FantasticEvent) newInstance).send();
+            productClickEvent.send();
         } catch (Exception e) {
             // Failures are only logged, so a click never propagates an exception.
             Logger.e("RalvaVikCard", "go pdp failed, schema: " + schema + ", error: " + e.getMessage());

@@ -5,7 +5,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.alvabex.lib.track.TrackParams;
-import com.quadador.i18n.infra.event_sender.FantasticEvent;
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityListener;
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityChangePluginKt;
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityUtilsKt;
@@ -72,8 +71,7 @@ public final class CategoryFirstViewHolder extends BaseViewHolder<TitleItem> {
     // Sends the show event for the bound category, with an empty id when nothing is bound.
     private final void bindFirstCardDraw() {
         try {
-            Object event = CategoryFirstCategoryShowEvent.class.newInstance();
-            CategoryFirstCategoryShowEvent showEvent = (CategoryFirstCategoryShowEvent) event;
+            CategoryFirstCategoryShowEvent showEvent = CategoryFirstCategoryShowEvent.class.newInstance();
             TitleItem titleItem = (TitleItem) getCurrentState();
             CategoryTitle title;
             String categoryId;
@@ -84,7 +82,7 @@ public final class CategoryFirstViewHolder extends BaseViewHolder<TitleItem> {
             }
             showEvent.setFrontFirstCategoryId(categoryId);
             showEvent.merge(this.trackParams);
-            ((FantasticEvent) event).send();
+            showEvent.send();
         } catch (Throwable throwable) {
             // Exceptions from reflective creation or sending propagate unwrapped.
             throw rethrow(throwable);
@@ -96,11 +94,10 @@ public final class CategoryFirstViewHolder extends BaseViewHolder<TitleItem> {
      */
     private final void sendTrack(String str, TrackParams trackParams) {
         try {
-            Object event = CategoryFirstCategoryClickEvent.class.newInstance();
-            CategoryFirstCategoryClickEvent clickEvent = (CategoryFirstCategoryClickEvent) event;
+            CategoryFirstCategoryClickEvent clickEvent = CategoryFirstCategoryClickEvent.class.newInstance();
             clickEvent.setFrontFirstCategoryId(str);
             clickEvent.merge(trackParams);
-            ((FantasticEvent) event).send();
+            clickEvent.send();
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -40,7 +40,7 @@ public final class ProductFeedCardFactory extends CardBinder<ProductUIState> {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // The flag is read each time a card is created, not cached. A change therefore affects
         // only holders created afterwards.
-        if (((IHomeAbService) ServiceRegistry.getService(IHomeAbService.class, "com/quadador/i18n/business/home_ab/IHomeAbService")).isEnabled()) {
+        if (ServiceRegistry.getService(IHomeAbService.class, "com/quadador/i18n/business/home_ab/IHomeAbService").isEnabled()) {
             return new app.product.pricetext.ProductCard(this.trackParams, this.fragment, this.isV2);
         }
         return new app.product.text.ProductCard(this.trackParams, this.fragment, this.isV2);
