@@ -65,7 +65,7 @@ public final class NetworkErrorUtils {
      */
     public static boolean isNetworkAvailable(Context context) {
         try {
-            NetworkInfo networkInfo = ((ConnectivityManager) context.getSystemService("connectivity")).getActiveNetworkInfo();
+            NetworkInfo networkInfo = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
             return networkInfo != null && networkInfo.isAvailable();
         } catch (Exception e) {
             e.printStackTrace();

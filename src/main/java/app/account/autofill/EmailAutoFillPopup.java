@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Rect;
 import android.os.Build;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -121,8 +122,8 @@ public final class EmailAutoFillPopup {
         }
         if (!popupWindow.isShowing()) {
             // On API 24 and above the popup is placed from the anchor's on-screen rectangle.
-            // Gravity 0 measures x and y from the top-left. It sits 8dp left of the anchor and
-            // just below it.
+            // With no gravity, x and y are measured from the top-left. It sits 8dp left of the
+            // anchor and just below it.
             if (Build.VERSION.SDK_INT >= 24) {
                 Rect rect = new Rect();
                 anchor.getGlobalVisibleRect(rect);
@@ -131,7 +132,7 @@ public final class EmailAutoFillPopup {
                     Intrinsics.throwUninitializedPropertyAccessException("popupWindow");
                     throw null;
                 }
-                popupWindow2.showAtLocation(parent, 0, rect.left - ViewUtilsKt.dpToPxRounded(8), rect.top + anchor.getMeasuredHeight());
+                popupWindow2.showAtLocation(parent, Gravity.NO_GRAVITY, rect.left - ViewUtilsKt.dpToPxRounded(8), rect.top + anchor.getMeasuredHeight());
             } else {
                 PopupWindow popupWindow3 = this.popupWindow;
                 if (popupWindow3 == null) {

@@ -6,10 +6,10 @@ import android.view.KeyEvent;
 final class DismissKeyListener implements DialogInterface.OnKeyListener {
     public static final DismissKeyListener instance = new DismissKeyListener();
 
-    // Consumes the back key (code 4) so it cannot close the dialog.
+    // Consumes the back key so it cannot close the dialog.
     @Override
     public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         // Both down and up back events are consumed; other keys return false.
-        return keyCode == 4;
+        return keyCode == KeyEvent.KEYCODE_BACK;
     }
 }

@@ -137,9 +137,8 @@ public final class FuxModelFragment extends DialogFragment implements FuxDialogH
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Style 0 is STYLE_NORMAL; setStyle must run here, before the dialog is created, to take
-        // effect.
-        this.setStyle(0, StyleRes.AppTheme_Dialog_FullScreen);
+        // setStyle must run here, before the dialog is created, to take effect.
+        this.setStyle(STYLE_NORMAL, StyleRes.AppTheme_Dialog_FullScreen);
     }
 
     @Override

@@ -79,8 +79,8 @@ public final class ProductFeedFooterViewHolder extends BaseViewHolder<ProductFee
     private final void setFooterVisible(boolean visible) {
         FeedFooterBinding feedFooterBinding = this.binding;
         if (feedFooterBinding != null) {
-            // 0 is View.VISIBLE and 8 is View.GONE, so a hidden footer text takes no space.
-            feedFooterBinding.footerErrorInfo.setVisibility(visible ? 0 : 8);
+            // A hidden footer text is GONE, so it takes no space.
+            feedFooterBinding.footerErrorInfo.setVisibility(visible ? View.VISIBLE : View.GONE);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("productFeedFooterBinding");
@@ -94,11 +94,11 @@ public final class ProductFeedFooterViewHolder extends BaseViewHolder<ProductFee
             // The animation runs only while the spinner is visible and is stopped when it is
             // hidden.
             if (visible) {
-                footerLoading.setVisibility(0);
+                footerLoading.setVisibility(View.VISIBLE);
                 footerLoading.start();
                 return;
             }
-            footerLoading.setVisibility(8);
+            footerLoading.setVisibility(View.GONE);
             footerLoading.stop();
             return;
         }

@@ -339,7 +339,7 @@ public final class RalvaVikCard extends BaseViewHolder<RalvaVikState> {
 
     /**
      * A null or empty brand name hides the whole cover and skips tinting. Otherwise the cover is
-     * tinted and given its name and name colour, then made visible again (8 is GONE, 0 is VISIBLE)
+     * tinted and given its name and name colour, then made visible again
      * because an earlier bind may have hidden it.
      */
     private final void bindBrandCover(Brand brand) {
@@ -352,7 +352,7 @@ public final class RalvaVikCard extends BaseViewHolder<RalvaVikState> {
             }
             FrameLayout frameLayout = ralvaVikCardBinding.brandCover;
             Intrinsics.checkNotNullExpressionValue(frameLayout, "viewBinding.brandCover");
-            frameLayout.setVisibility(8);
+            frameLayout.setVisibility(View.GONE);
             return;
         }
         Companion companion2 = companion;
@@ -381,7 +381,7 @@ public final class RalvaVikCard extends BaseViewHolder<RalvaVikState> {
         }
         FrameLayout frameLayout3 = ralvaVikCardBinding5.brandCover;
         Intrinsics.checkNotNullExpressionValue(frameLayout3, "viewBinding.brandCover");
-        frameLayout3.setVisibility(0);
+        frameLayout3.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -617,14 +617,14 @@ public final class RalvaVikCard extends BaseViewHolder<RalvaVikState> {
     }
 
     /**
-     * Null or empty text hides the view (8 is GONE) and leaves its old text and colour in place.
-     * Any other text makes it visible (0) and sets both, which undoes a hide from an earlier bind.
+     * Null or empty text hides the view (GONE) and leaves its old text and colour in place.
+     * Any other text makes it visible and sets both, which undoes a hide from an earlier bind.
      */
     private final void setTextOrHide(TextView textView, String text, int color) {
         if (text == null || text.length() == 0) {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         } else {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             textView.setText(text);
             textView.setTextColor(color);
         }

@@ -135,7 +135,7 @@ public final class RalvaVikListCard extends DockedViewHolder<RalvaVikListState> 
       }
 
       if (isEmpty) {
-         this.binding.tagContainer.setVisibility(8);
+         this.binding.tagContainer.setVisibility(View.GONE);
       } else {
          ViewGroup container = this.binding.tagContainer;
          // Removes the previous children first, because this runs again on every tags update.
@@ -161,7 +161,7 @@ public final class RalvaVikListCard extends DockedViewHolder<RalvaVikListState> 
          }
 
          // Shown whenever the list is non-empty, even if no tag had text and nothing was added.
-         container.setVisibility(0);
+         container.setVisibility(View.VISIBLE);
       }
 
    }
@@ -180,8 +180,8 @@ public final class RalvaVikListCard extends DockedViewHolder<RalvaVikListState> 
          // kept.
          layoutParams.height = CardDimens.getImageBaseWidth();
          layoutParams.width = CardDimens.getScaledImageWidth(image);
-         binding.titleImage.setVisibility(0);
-         binding.title.setVisibility(8);
+         binding.titleImage.setVisibility(View.VISIBLE);
+         binding.title.setVisibility(View.GONE);
          FrescoImageView titleImage = binding.titleImage;
          ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder();
          builder.setFirstSource(image);
@@ -209,21 +209,21 @@ public final class RalvaVikListCard extends DockedViewHolder<RalvaVikListState> 
             // Falls back to the text title when the title image cannot be shown
             @Override
             public void onViewFailure(Uri uri, View view, Throwable error) {
-               binding.titleImage.setVisibility(8);
-               binding.title.setVisibility(0);
+               binding.titleImage.setVisibility(View.GONE);
+               binding.title.setVisibility(View.VISIBLE);
                binding.title.setTextColor(ColorParser.parseColorOrDefault(header.getTitleColor(), ColorIds.TextPrimary));
                binding.title.setText(title);
             }
          });
          ImageLoaderKt.loadImage(titleImage, builder.build());
       } else if (title != null && title.length() != 0) {
-         binding.titleImage.setVisibility(8);
-         binding.title.setVisibility(0);
+         binding.titleImage.setVisibility(View.GONE);
+         binding.title.setVisibility(View.VISIBLE);
          binding.title.setTextColor(ColorParser.parseColorOrDefault(header.getTitleColor(), ColorIds.TextPrimary));
          binding.title.setText(title);
       } else {
-         binding.titleImage.setVisibility(8);
-         binding.title.setVisibility(8);
+         binding.titleImage.setVisibility(View.GONE);
+         binding.title.setVisibility(View.GONE);
       }
 
    }
@@ -413,9 +413,9 @@ public final class RalvaVikListCard extends DockedViewHolder<RalvaVikListState> 
       }
 
       if (isEmpty) {
-         this.binding.viewMoreText.setVisibility(8);
+         this.binding.viewMoreText.setVisibility(View.GONE);
       } else {
-         this.binding.viewMoreText.setVisibility(0);
+         this.binding.viewMoreText.setVisibility(View.VISIBLE);
       }
 
       FrameLayout root = this.binding.getRoot();

@@ -107,17 +107,17 @@ public final class HotDealsDocker extends BaseDocker<HotDealsCardState> {
     }
 
     /**
-     * Exactly one of the title views is visible. An image header hides the text (8 is View.GONE)
-     * and shows the image (0 is View.VISIBLE). A missing image falls through to the text title.
+     * Exactly one of the title views is visible. An image header hides the text
+     * and shows the image. A missing image falls through to the text title.
      */
     private final void bindTitleImage(final HotDealsHeader hotDealsHeader) {
         final Image image = hotDealsHeader.getImage();
         if (image != null) {
             HotDealsCardView hotDealsCardView = (HotDealsCardView) requireComponent();
             TextView textView = hotDealsCardView.getBinding().titleText;
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
             FrescoImageView frescoImageView = hotDealsCardView.getBinding().titleImage;
-            frescoImageView.setVisibility(0);
+            frescoImageView.setVisibility(View.VISIBLE);
             ImageRequest.ImageRequestBuilder request = new ImageRequest.ImageRequestBuilder();
             request.setFirstSource(image);
             ScalingUtils.ScaleType scaleType = ScalingUtils.ScaleType.FIT_CENTER;
@@ -172,9 +172,9 @@ public final class HotDealsDocker extends BaseDocker<HotDealsCardState> {
     private final void bindTitleText(HotDealsHeader hotDealsHeader) {
         HotDealsCardView hotDealsCardView = (HotDealsCardView) requireComponent();
         ImageView imageView = hotDealsCardView.getBinding().titleImage;
-        imageView.setVisibility(8);
+        imageView.setVisibility(View.GONE);
         TextView textView = hotDealsCardView.getBinding().titleText;
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         String title = hotDealsHeader.getTitle();
         if (title == null) {
             title = "";
@@ -191,7 +191,7 @@ public final class HotDealsDocker extends BaseDocker<HotDealsCardState> {
         if (!(jumpSchema == null || jumpSchema.length() == 0)) {
             HotDealsCardView hotDealsCardView = (HotDealsCardView) requireComponent();
             TextView textView = hotDealsCardView.getBinding().viewMoreText;
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             textView.setText(hotDealsCardState.getHeader().getJumpTitle());
             LinearLayout linearLayout = hotDealsCardView.getBinding().headerContainer;
             // The mask 1 selects the default throttle interval, so the 0L passed here is not used.
@@ -201,7 +201,7 @@ public final class HotDealsDocker extends BaseDocker<HotDealsCardState> {
         }
         HotDealsCardView hotDealsCardView2 = (HotDealsCardView) requireComponent();
         TextView textView2 = hotDealsCardView2.getBinding().viewMoreText;
-        textView2.setVisibility(8);
+        textView2.setVisibility(View.GONE);
         // A recycled view may still carry a listener from an earlier bind with a schema, so it is
         // cleared here.
         hotDealsCardView2.getBinding().headerContainer.setOnClickListener(null);

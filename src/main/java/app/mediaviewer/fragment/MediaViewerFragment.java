@@ -373,8 +373,7 @@ public final class MediaViewerFragment extends BaseVisibilityFragment {
 
       public final void invoke(View it) {
          ImageView closePhoto = MediaViewerFragment.this.viewBinding().closePhoto;
-         // 8 is View.GONE.
-         closePhoto.setVisibility(8);
+         closePhoto.setVisibility(View.GONE);
          MediaPagerAdapter adapter = MediaViewerFragment.this.mediaAdapter;
          Fragment currentFragment;
          if (adapter != null) {

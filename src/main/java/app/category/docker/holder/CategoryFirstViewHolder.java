@@ -1,5 +1,7 @@
 package app.category.docker.holder;
 
+import android.graphics.Color;
+import android.graphics.Typeface;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -113,21 +115,18 @@ public final class CategoryFirstViewHolder extends BaseViewHolder<TitleItem> {
         Intrinsics.checkNotNullExpressionValue(textView, "categoryName");
         textView.setText(titleItem.getTitle().getName());
         if (titleItem.getTitle().isSelected()) {
-            // Style 1 is Typeface.BOLD and style 0 is Typeface.NORMAL.
-            categoryFirstTitleItemBinding.categoryName.setTypeface(null, 1);
+            categoryFirstTitleItemBinding.categoryName.setTypeface(null, Typeface.BOLD);
             View view = categoryFirstTitleItemBinding.mask;
             Intrinsics.checkNotNullExpressionValue(view, "mask");
-            // 0 is View.VISIBLE.
-            view.setVisibility(0);
-            // -1 is the opaque white colour 0xFFFFFFFF.
-            categoryFirstTitleItemBinding.getRoot().setBackgroundColor(-1);
+            view.setVisibility(View.VISIBLE);
+            categoryFirstTitleItemBinding.getRoot().setBackgroundColor(Color.WHITE);
         } else {
-            categoryFirstTitleItemBinding.categoryName.setTypeface(null, 0);
+            categoryFirstTitleItemBinding.categoryName.setTypeface(null, Typeface.NORMAL);
             View view2 = categoryFirstTitleItemBinding.mask;
             Intrinsics.checkNotNullExpressionValue(view2, "mask");
-            // 4 is View.INVISIBLE: the mask is hidden but keeps its layout space, so text does not
-            // shift on selection.
-            view2.setVisibility(4);
+            // INVISIBLE, not GONE: the mask is hidden but keeps its layout space, so text does
+            // not shift on selection.
+            view2.setVisibility(View.INVISIBLE);
             // Only the unselected item at index 0 gets the drawable background. All other
             // unselected items use the secondary colour.
             if (titleItem.getTitle().getIndex() == 0) {
