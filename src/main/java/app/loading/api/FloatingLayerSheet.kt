@@ -107,7 +107,7 @@ class FloatingLayerSheet : BottomSheetDialogFragment(), LoadingDialog {
     }
 
     /** 뒤로 아이콘 표시 여부 설정 */
-    override fun setFullScreen(hasBackIcon: Boolean) {
+    override fun setBackIconVisible(hasBackIcon: Boolean) {
         this.hasBackIcon = hasBackIcon
         if (view != null) {
             updateBackIcon()
@@ -116,17 +116,17 @@ class FloatingLayerSheet : BottomSheetDialogFragment(), LoadingDialog {
 
 
     /** 뒤로 아이콘 클릭 액션 설정 */
-    override fun setOnCancelListener(action: () -> Unit) {
+    override fun setOnBackIconClickListener(action: () -> Unit) {
         this.backIconAction = action
     }
 
     /** 취소 액션 설정 */
-    override fun setOnShowListener(action: () -> Unit) {
+    override fun setOnCancelListener(action: () -> Unit) {
         this.cancelAction = action
     }
 
     /** 백키 액션 설정 */
-    override fun setOnDismissListener(action: () -> Unit) {
+    override fun setOnBackKeyListener(action: () -> Unit) {
         this.keyBackAction = action
     }
 
@@ -139,18 +139,18 @@ class FloatingLayerSheet : BottomSheetDialogFragment(), LoadingDialog {
 
 
     /** 뷰 파괴 액션 설정 */
-    override fun setOnStartListener(action: (Fragment) -> Unit) {
+    override fun setOnDestroyViewListener(action: (Fragment) -> Unit) {
         this.fragmentDestroyAction = action
     }
 
 
     /** 버튼 영역 구성 설정 */
-    override fun setOnCreateListener(content: (ButtonDialog) -> Unit) {
+    override fun setButtonAreaBuilder(content: (ButtonDialog) -> Unit) {
         this.contentBuilder = content
     }
 
     /** 닫기 버튼 클릭시 로직 */
-    override fun setOnBackPressedListener(canClose: () -> Boolean) {
+    override fun setOnCloseClickListener(canClose: () -> Boolean) {
         this.canCloseCheck = canClose
     }
 
@@ -158,18 +158,18 @@ class FloatingLayerSheet : BottomSheetDialogFragment(), LoadingDialog {
         dismissAction = action
     }
 
-    override fun setGravity(gravity: Int) {
-        this.defaultPeekHeight = gravity
+    override fun setSheetHeight(height: Int) {
+        this.defaultPeekHeight = height
     }
 
     /** 외부 터치 취소 여부  */
-    override fun setDimEnabled(dimEnabled: Boolean) {
-        this.canCancelOnTouchOutside = dimEnabled
+    override fun setCanceledOnTouchOutside(canceled: Boolean) {
+        this.canCancelOnTouchOutside = canceled
     }
 
     /** 타이틀 영역 숨김 여부  */
-    override fun setOutsideCancelable(outsideCancelable: Boolean) {
-        this.hideTitle = outsideCancelable
+    override fun setTitleHidden(hidden: Boolean) {
+        this.hideTitle = hidden
     }
 
     /** 백키 활성화 여부  */
@@ -178,13 +178,13 @@ class FloatingLayerSheet : BottomSheetDialogFragment(), LoadingDialog {
     }
 
     /** 버튼 영역 표시 여부 */
-    override fun setBackKeyEnabled(backKeyEnabled: Boolean) {
-        binding.buttonArea.isVisible = backKeyEnabled
-        binding.bottomDivider.isGone = !backKeyEnabled
+    override fun setButtonAreaVisible(visible: Boolean) {
+        binding.buttonArea.isVisible = visible
+        binding.bottomDivider.isGone = !visible
     }
 
-    override fun setMessage(message: String) {
-        this.title = message
+    override fun setTitleText(title: String) {
+        this.title = title
     }
 
     fun getContent(): View? {
@@ -195,7 +195,7 @@ class FloatingLayerSheet : BottomSheetDialogFragment(), LoadingDialog {
         dismiss()
     }
 
-    override fun isShowing(): Boolean {
+    override fun isBackIconVisible(): Boolean {
         return hasBackIcon
     }
 
@@ -330,7 +330,7 @@ class FloatingLayerSheet : BottomSheetDialogFragment(), LoadingDialog {
     /** 백 버튼 업데이트 */
     private fun updateBackIcon() {
         // INVISIBLE keeps the icon's layout space when it is hidden.
-        binding.backIcon.visibility = if (isShowing()) {
+        binding.backIcon.visibility = if (isBackIconVisible()) {
             View.VISIBLE
         } else {
             View.INVISIBLE

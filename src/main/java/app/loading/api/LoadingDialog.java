@@ -13,51 +13,52 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Contract for a loading dialog. The setters configure the dialog and register callbacks;
- * isShowing and dismiss query and end it.
+ * isBackIconVisible and dismiss query and end it.
  */
 public interface LoadingDialog {
 
-    boolean isShowing();
+    boolean isBackIconVisible();
 
     View getView();
 
     void setCancelable(boolean cancelable);
 
-    void setOutsideCancelable(boolean outsideCancelable);
+    void setTitleHidden(boolean hidden);
 
-    void setFullScreen(boolean fullScreen);
+    void setBackIconVisible(boolean visible);
 
-    void setBackKeyEnabled(boolean lock);
+    void setButtonAreaVisible(boolean visible);
 
-    void setGravity(int gravityCode);
+    void setSheetHeight(int height);
 
     /**
      * The factory gets a Context and returns the View to use as the dialog's content.
      */
     void setContentViewFactory(Function1<? super Context, ? extends View> block);
 
-    void setMessage(String message);
+    void setTitleText(String title);
 
-    void setDimEnabled(boolean enabled);
+    void setCanceledOnTouchOutside(boolean canceled);
 
-    void setOnCreateListener(Function1<? super ButtonDialog, Unit> listener);
+    void setButtonAreaBuilder(Function1<? super ButtonDialog, Unit> builder);
 
-    void setOnStartListener(Function1<? super Fragment, Unit> listener);
+    void setOnDestroyViewListener(Function1<? super Fragment, Unit> listener);
 
     void setOnAttachListener(Function1<? super Fragment, Unit> listener);
 
-    void setOnShowListener(Function0<Unit> listener);
-
-    void setOnDismissListener(Function0<Unit> listener);
-
     void setOnCancelListener(Function0<Unit> listener);
+
+    void setOnBackKeyListener(Function0<Unit> listener);
+
+    void setOnBackIconClickListener(Function0<Unit> listener);
 
     void setOnCloseListener(Function0<Unit> listener);
 
     /**
-     * Unlike the other listeners, this one returns a Boolean result.
+     * Unlike the other listeners, this one returns a Boolean result: whether a tap on the close
+     * icon may close the dialog.
      */
-    void setOnBackPressedListener(Function0<Boolean> listener);
+    void setOnCloseClickListener(Function0<Boolean> listener);
 
     void dismiss();
 }

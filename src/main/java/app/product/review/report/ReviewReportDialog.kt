@@ -83,14 +83,14 @@ fun generateReasonView(
 
 fun ReviewReportDialog(mainReviewId: String, trackParams: TrackParams): BottomSheetDialogFragment {
     val dialog = FloatingLayerSheet()
-    dialog.setMessage(getString(R.string.fans_app_pdp_review_report))
-    dialog.setOutsideCancelable(false)
-    dialog.setDimEnabled(true)
+    dialog.setTitleText(getString(R.string.fans_app_pdp_review_report))
+    dialog.setTitleHidden(false)
+    dialog.setCanceledOnTouchOutside(true)
     val submitLoading = MutableStateFlow(false)
     dialog.setContentViewFactory { context ->
         LayoutInflater.from(context).inflate(R.layout.review_report_fragment, null)
     }
-    dialog.setOnCreateListener { buttons ->
+    dialog.setButtonAreaBuilder { buttons ->
         buttons.showButton(getString(R.string.fans_app_common_btn_submit), 0, 0, true, submitLoading, null) { fragment ->
             val model: ReviewReportViewModel by fragment.viewModels()
             model.submitReport(mainReviewId)
@@ -112,11 +112,11 @@ fun ReviewReportDialog(mainReviewId: String, trackParams: TrackParams): BottomSh
         val contentView = dialog.getContent()
         if (contentView != null) {
             val binding = ReviewReportBinding.bind(contentView)
-            dialog.setBackKeyEnabled(false)
-            // In input mode the first back press only hides the keyboard if the text field has
+            dialog.setButtonAreaVisible(false)
+            // In input mode the first close tap only hides the keyboard if the text field has
             // focus; the next leaves input mode, clears the selection and empties the text.
-            // Outside input mode back closes the sheet.
-            dialog.setOnBackPressedListener {
+            // Outside input mode the tap closes the sheet.
+            dialog.setOnCloseClickListener {
                 if (dialog.isInputMode) {
                     if (binding.reportEdit.isFocused) {
                         KeyboardUtilsKt.hideKeyboard(binding.reportEdit)
@@ -137,8 +137,8 @@ fun ReviewReportDialog(mainReviewId: String, trackParams: TrackParams): BottomSh
             binding.commonErrorPage.setOnRetryClickListener {
                 model.getReportType()
             }
-            dialog.setOnDismissListener {
-                // Emptying the field on dismiss also resets the model text through the watcher.
+            dialog.setOnBackKeyListener {
+                // Emptying the field on the back key also resets the model text through the watcher.
                 binding.reportEdit.setText("")
             }
 
@@ -178,7 +178,7 @@ fun ReviewReportDialog(mainReviewId: String, trackParams: TrackParams): BottomSh
                 }.send()
                 true
             }
-            dialog.setOnCancelListener {
+            dialog.setOnBackIconClickListener {
                 dialog.isInputMode = false
                 TransitionManager.beginDelayedTransition(binding.container, Slide().apply {
                     slideEdge = Gravity.RIGHT
@@ -195,9 +195,9 @@ fun ReviewReportDialog(mainReviewId: String, trackParams: TrackParams): BottomSh
             // failure set it back to false, so submit follows the list state.
             model.getReportTypes().onSuccess { result ->
                 submitLoading.value = true
-                // The back key stays disabled from bind until the first successful load, and is
-                // then turned on.
-                dialog.setBackKeyEnabled(true)
+                // The button area stays hidden from bind until the first successful load, and is
+                // then shown.
+                dialog.setButtonAreaVisible(true)
                 // An empty result keeps the rows already shown instead of clearing the list.
                 if (result.isNotEmpty()) {
                     binding.reasonContainer.removeAllViews()

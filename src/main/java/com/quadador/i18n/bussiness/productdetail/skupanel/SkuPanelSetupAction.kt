@@ -83,7 +83,7 @@ internal class SkuPanelSetupAction(
         }
 
         // Leaving the sheet with the back key reports button_close.
-        loadingDialog.setOnDismissListener {
+        loadingDialog.setOnBackKeyListener {
             ClickEventReporter(this).reportClick("button_close")
         }
 

@@ -27,10 +27,10 @@ object SkuSheetFactory {
         enterParams: SkuPanelEnterParams
     ): BottomSheetDialogFragment {
         return FloatingLayerSheet().apply {
-            setOutsideCancelable(true)
+            setTitleHidden(true)
             // The value is 70% of screen height, truncated to Int: a 2401 px screen gives 1680.
-            setGravity((getScreenHeight() * 0.7f).toInt())
-            setDimEnabled(true)
+            setSheetHeight((getScreenHeight() * 0.7f).toInt())
+            setCanceledOnTouchOutside(true)
             setContentViewFactory(SkuPanelViewFactory)
             // Setup receives this sheet together with the scene, entry params and the owner used
             // to initialise the panel.

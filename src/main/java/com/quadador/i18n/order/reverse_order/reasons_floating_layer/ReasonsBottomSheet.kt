@@ -19,9 +19,9 @@ import com.quadador.i18n.infra.fux.view.RetryListener
 @SuppressLint("NotifyDataSetChanged")
 fun createBottomSheet(data: ReasonsFloatingLayerData): BottomSheetDialogFragment {
     val bottomSheet = FloatingLayerSheet().apply {
-        setDimEnabled(true)
+        setCanceledOnTouchOutside(true)
         setContentViewFactory { context ->
-            setMessage(data.title)
+            setTitleText(data.title)
             // This binding only inflates the layout. The listeners are wired later by binding
             // customContentView again.
             val binding = ReverseOrderReasonListBinding.inflate(LayoutInflater.from(context))
@@ -32,11 +32,11 @@ fun createBottomSheet(data: ReasonsFloatingLayerData): BottomSheetDialogFragment
             // Scoped to this sheet, so the callbacks, the adapter and the observer all share one
             // selection state.
             val viewModel: ReasonsLayerViewModel by viewModels()
-            setOnBackPressedListener {
+            setOnCloseClickListener {
                 data.onCloseIconClick?.invoke(viewModel.getSelectedReason(), this) // 弹窗按下返回键回调
                 true
             }
-            setOnShowListener { data.onCancel?.invoke(viewModel.getSelectedReason(), this) } // 弹窗取消回调
+            setOnCancelListener { data.onCancel?.invoke(viewModel.getSelectedReason(), this) } // 弹窗取消回调
             getContent()?.let { view ->
                 val binding = ReverseOrderReasonListBinding.bind(view).apply {
                     submitButton.setText(data.buttonText) // 提交按钮文本

@@ -49,15 +49,14 @@ object CashierFragmentFactory {
         var autoSelectedPayment: String? = null
         // Statistics are sent once, by whichever of view destroy or activity destroy comes first
         var isPageLeft = false
-        // An initialized entry shows a header message; otherwise the sheet can be cancelled by
-        // tapping outside.
+        // An initialized entry shows a title; otherwise the title row is hidden.
         if (enterParams.isMarked()) {
-            dialog.setMessage(message = getResString(StringIds.place_order_payment_method))
+            dialog.setTitleText(title = getResString(StringIds.place_order_payment_method))
         } else {
-            dialog.setOutsideCancelable(true)
+            dialog.setTitleHidden(true)
         }
         dialog.setContentViewFactory(ContentViewFactory)
-        dialog.setOnCreateListener { with(it) {
+        dialog.setButtonAreaBuilder { with(it) {
             showButton(
                 enterParams.getButtonText(),
                 0,
@@ -80,7 +79,7 @@ object CashierFragmentFactory {
         } }
         dialog.setOnAttachListener { with(it) {
             val viewModel by viewModels<CashierViewModel>()
-            dialog.setOnBackPressedListener {
+            dialog.setOnCloseClickListener {
                 // Returns false while payment methods are in Result.Loading and true otherwise.
                 viewModel.paymentMethodsState.value !is Result.Loading
             }
@@ -127,7 +126,7 @@ object CashierFragmentFactory {
                     ) {
                         Logger.d("page_leave payment onDestroy")
                     }
-                    // Skips sending if the start listener already reported, so one page leave is
+                    // Skips sending if the destroy-view listener already reported, so one page leave is
                     // counted at most once.
                     if (isPageLeft) return
                     isPageLeft = true
@@ -148,7 +147,7 @@ object CashierFragmentFactory {
                 }
             })
         } }
-        dialog.setOnStartListener { with(it) {
+        dialog.setOnDestroyViewListener { with(it) {
             if (ServiceRegistry.getService(
                     IAppContextProvider::class.java,
                     "com/magellan/i18n/infra/appcontext/IAppContextProvider"
@@ -158,7 +157,7 @@ object CashierFragmentFactory {
             }
             // isPageLeft is shared with the activity onDestroy observer; whichever runs first
             // sends the statistics and the other returns early.
-            if (isPageLeft) return@setOnStartListener
+            if (isPageLeft) return@setOnDestroyViewListener
             isPageLeft = true
             this.sendStatisticEvent(
                 enterParams,
