@@ -102,11 +102,11 @@ public final class EmailAutoFillPopup {
     public final void show(View parent, View anchor, List<String> items) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(anchor, "anchor");
-        boolean z = true;
+        boolean hasItems = true;
         if (items == null || items.isEmpty()) {
-            z = false;
+            hasItems = false;
         }
-        if (!z) {
+        if (!hasItems) {
             PopupWindow popupWindow = this.popupWindow;
             if (popupWindow == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("popupWindow");
@@ -234,11 +234,11 @@ public final class EmailAutoFillPopup {
          * A null or empty list dismisses the whole popup and leaves the old rows in place.
          */
         public final void updateItems(List<String> items) {
-            boolean z = false;
+            boolean noItems = false;
             if (items == null || items.isEmpty()) {
-                z = true;
+                noItems = true;
             }
-            if (z) {
+            if (noItems) {
                 EmailAutoFillPopup.this.dismiss();
                 return;
             }

@@ -344,8 +344,8 @@ public final class RalvaVikCard extends BaseViewHolder<RalvaVikState> {
      */
     private final void bindBrandCover(Brand brand) {
         CharSequence name = brand.getName();
-        boolean z = name == null || name.length() == 0;
-        if (z) {
+        boolean noName = name == null || name.length() == 0;
+        if (noName) {
             RalvaVikCardBinding ralvaVikCardBinding = this.viewBinding;
             if (ralvaVikCardBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");

@@ -116,17 +116,17 @@ public final class CategoryFirstViewHolder extends BaseViewHolder<TitleItem> {
         textView.setText(titleItem.getTitle().getName());
         if (titleItem.getTitle().isSelected()) {
             categoryFirstTitleItemBinding.categoryName.setTypeface(null, Typeface.BOLD);
-            View view = categoryFirstTitleItemBinding.mask;
-            Intrinsics.checkNotNullExpressionValue(view, "mask");
-            view.setVisibility(View.VISIBLE);
+            View mask = categoryFirstTitleItemBinding.mask;
+            Intrinsics.checkNotNullExpressionValue(mask, "mask");
+            mask.setVisibility(View.VISIBLE);
             categoryFirstTitleItemBinding.getRoot().setBackgroundColor(Color.WHITE);
         } else {
             categoryFirstTitleItemBinding.categoryName.setTypeface(null, Typeface.NORMAL);
-            View view2 = categoryFirstTitleItemBinding.mask;
-            Intrinsics.checkNotNullExpressionValue(view2, "mask");
+            View mask = categoryFirstTitleItemBinding.mask;
+            Intrinsics.checkNotNullExpressionValue(mask, "mask");
             // INVISIBLE, not GONE: the mask is hidden but keeps its layout space, so text does
             // not shift on selection.
-            view2.setVisibility(View.INVISIBLE);
+            mask.setVisibility(View.INVISIBLE);
             // Only the unselected item at index 0 gets the drawable background. All other
             // unselected items use the secondary colour.
             if (titleItem.getTitle().getIndex() == 0) {
