@@ -11,7 +11,7 @@ import thread.pool.ThreadPools
 
 fun FragmentActivity.showFuxLoading(config: (LoadingDialogHost.() -> Unit)? = null) {
     doOnUiThread {
-        LoadingDialogManager.show(config)
+        LoadingDialogManager.prepare(config)
         LoadingDialogManager.showDialog(this.supportFragmentManager)
     }
 }
@@ -22,7 +22,7 @@ fun isLoading(): Boolean {
 
 fun Fragment.showFuxLoading(config: (LoadingDialogHost.() -> Unit)? = null) {
     doOnUiThread {
-        LoadingDialogManager.show(config)
+        LoadingDialogManager.prepare(config)
         // The child manager ties the dialog to this fragment rather than to its activity.
         LoadingDialogManager.showDialog(this.childFragmentManager)
     }
@@ -30,7 +30,7 @@ fun Fragment.showFuxLoading(config: (LoadingDialogHost.() -> Unit)? = null) {
 
 fun FragmentManager.showFuxLoading(config: (LoadingDialogHost.() -> Unit)? = null) {
     doOnUiThread {
-        LoadingDialogManager.show(config)
+        LoadingDialogManager.prepare(config)
         LoadingDialogManager.showDialog(this)
     }
 }

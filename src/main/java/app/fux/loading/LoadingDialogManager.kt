@@ -14,7 +14,7 @@ object LoadingDialogManager {
 
     private var dialog: LoadingDialogFragment? = null
 
-    fun show(listener: ((LoadingDialogHost) -> Unit)?) {
+    fun prepare(listener: ((LoadingDialogHost) -> Unit)?) {
         if (dialog == null) {
             dialog = LoadingDialogFragment().apply {
                 setCreateListener(listener)
