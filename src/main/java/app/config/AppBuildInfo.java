@@ -95,7 +95,7 @@ public final class AppBuildInfo implements IAppContextProvider, AppInfo {
 
     /** The regions the app serves, as region codes (RegionProvider's supported regions). */
     @Override
-    public String[] getLocales() {
+    public String[] getSupportedRegions() {
         return REGIONS.clone();
     }
 
@@ -118,7 +118,7 @@ public final class AppBuildInfo implements IAppContextProvider, AppInfo {
 
     /** The build's default region (RegionProvider's default region). */
     @Override
-    public String getBuildType() {
+    public String getDefaultRegion() {
         return REGIONS[0];
     }
 

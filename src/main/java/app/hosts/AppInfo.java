@@ -14,11 +14,11 @@ public interface AppInfo {
      * checks only this.
      */
     boolean isDebugBuild();
-    String[] getLocales();
+    String[] getSupportedRegions();
     String[] getSupportedLanguages();
     String getDefaultLanguage();
     String getSdkVersion();
-    String getBuildType();
+    String getDefaultRegion();
     String getAppName();
     String getChannel();
     String getManifestVersionCode();

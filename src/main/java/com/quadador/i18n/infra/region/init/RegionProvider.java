@@ -12,16 +12,16 @@ public final class RegionProvider implements IDefaultRegionProvider {
 
     @Override
     public List<String> getSupportRegions() {
-        // Supported regions come from the app context's locales, passed through ArraysKt.toList before being
+        // Supported regions come from the app context, passed through ArraysKt.toList before being
         // returned.
         return ArraysKt.toList(ServiceRegistry.getService(IAppContextProvider.class,
-                "com/magellan/i18n/infra/appcontext/IAppContextProvider").getLocales());
+                "com/magellan/i18n/infra/appcontext/IAppContextProvider").getSupportedRegions());
     }
 
     @Override
     public String getDefaultRegion() {
-        // The default region is the build type string from the app context.
+        // The default region comes from the app context.
         return ServiceRegistry.getService(IAppContextProvider.class,
-                "com/magellan/i18n/infra/appcontext/IAppContextProvider").getBuildType();
+                "com/magellan/i18n/infra/appcontext/IAppContextProvider").getDefaultRegion();
     }
 }
