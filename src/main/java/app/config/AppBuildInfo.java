@@ -160,8 +160,9 @@ public final class AppBuildInfo implements IAppContextProvider, AppInfo {
         return String.valueOf(packageInfo().lastUpdateTime);
     }
 
+    /** Callers send this as the app id (aid); it gives the package's targetSdkVersion. */
     @Override
-    public int getTargetSdk() {
+    public int getAppId() {
         return applicationInfo().targetSdkVersion;
     }
 

@@ -26,7 +26,7 @@ public interface AppInfo {
     String getVersionCode();
     String getVersionName();
     String getBuildTime();
-    int getTargetSdk();
+    int getAppId();
     boolean isDebugEnabled();
     String getOsVersion();
     String getBuildId();

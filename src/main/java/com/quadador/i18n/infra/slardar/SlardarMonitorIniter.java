@@ -68,7 +68,7 @@ public final class SlardarMonitorIniter {
 
         com.bytedance.apm.config.c.b configBuilder = com.bytedance.apm.config.c.y();
         // The config is built from app context values, with the device id read a second time here.
-        configBuilder.a(appContext.getTargetSdk());
+        configBuilder.a(appContext.getAppId());
         configBuilder.a(appContext.getVersionName());
         configBuilder.b(appContext.getChannel());
         configBuilder.d(appContext.getUpdateVersionCode());

@@ -126,7 +126,7 @@ public final class BridgePermissionBootstrap {
 
          @Override
          public int i() {
-            return app.core.ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").getTargetSdk();
+            return app.core.ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").getAppId();
          }
 
          @Override

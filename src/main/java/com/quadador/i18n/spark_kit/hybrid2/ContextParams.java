@@ -19,7 +19,7 @@ public final class ContextParams {
         // The last argument is true when either isDebugEnabled() or isDebugBuild() returns true.
         HybridParams params = new HybridParams(
                 RegionManager.INSTANCE.getRegion(),
-                String.valueOf(ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").getTargetSdk()),
+                String.valueOf(ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").getAppId()),
                 ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").getVersionName(),
                 ServiceRegistry.getService(UserIdentity.class, "com/magellan/i18n/infra/appcontext/IUserContextProvider").getDeviceId(),
                 ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugEnabled() ||

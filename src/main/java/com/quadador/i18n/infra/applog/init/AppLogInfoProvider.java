@@ -14,7 +14,7 @@ public final class AppLogInfoProvider implements com.ss.android.k.a {
     @Override
     public int a() {
         IAppContextProvider appContext = ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
-        return appContext.getTargetSdk();
+        return appContext.getAppId();
     }
 
     @Override

@@ -254,8 +254,8 @@ public final class GeckoManager implements IGeckoManager {
                     // it.
                     this.context = hostInfo.getApplication();
                     this.accessKey = configService.getAccessKey();
-                    // The host's target SDK value is what becomes the app id here.
-                    setAppId(hostInfo.getTargetSdk());
+                    // The host's app id becomes Gecko's app id.
+                    setAppId(hostInfo.getAppId());
                     this.appVersion = hostInfo.getVersionName();
                     this.host = configService.getGeckoDomain();
                     String deviceId = localContextProvider.getDeviceId();

@@ -144,7 +144,7 @@ public final class CommonParamsServiceImpl implements CommonParamsHandler, IComm
         // Each value is added only if it is non-null and non-empty. A missing value leaves the key
         // out rather than sending an empty parameter.
         if (ac != null && !ac.isEmpty()) params.put("ac", ac);
-        aid = String.valueOf(appInfoImpl.getTargetSdk()); if (aid != null && !aid.isEmpty()) params.put("aid", aid);
+        aid = String.valueOf(appInfoImpl.getAppId()); if (aid != null && !aid.isEmpty()) params.put("aid", aid);
         appName = appInfoImpl.getAppName(); if (appName != null && !appName.isEmpty()) params.put("app_name", appName);
         cdid = com.ss.android.deviceregister.r.a.b(appContext); if (cdid != null && !cdid.isEmpty()) params.put("cdid", cdid);
         channel = appInfoImpl.getChannel(); if (channel != null && !channel.isEmpty()) params.put("channel", channel);

@@ -30,7 +30,7 @@ public final class NpthCommonParams implements ICommonParams {
                 IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider"
         );
         HashMap map = MapsKt.hashMapOf(
-                TuplesKt.to("aid", context.getTargetSdk()),
+                TuplesKt.to("aid", context.getAppId()),
                 TuplesKt.to("channel", context.getChannel()),
                 TuplesKt.to("app_version", context.getVersionName()),
                 TuplesKt.to("version_code", context.getVersionCode()),

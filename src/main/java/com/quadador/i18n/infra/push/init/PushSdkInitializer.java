@@ -23,7 +23,7 @@ public final class PushSdkInitializer {
     public final void initialize() {
         final AppInfo appContextProvider = PushNotifierImpl.Companion.getAppContextProvider();
         PushAppInfo appInfo = new PushAppInfo();
-        appInfo.setTargetSdk(appContextProvider.getTargetSdk());
+        appInfo.setTargetSdk(appContextProvider.getAppId());
         appInfo.setAppName(appContextProvider.getAppName());
         appInfo.setChannel(appContextProvider.getChannel());
         // The version code must be a numeric string for parseInt.

@@ -36,7 +36,7 @@ public final class HostContextDepend implements IHostContextDepend {
     @Override
     public int getAppId() {
         return ServiceRegistry.getService(
-                AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").getTargetSdk();
+                AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").getAppId();
     }
 
     @Override
