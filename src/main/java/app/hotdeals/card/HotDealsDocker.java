@@ -194,7 +194,7 @@ public final class HotDealsDocker extends BaseDocker<HotDealsCardState> {
             textView.setVisibility(View.VISIBLE);
             textView.setText(hotDealsCardState.getHeader().getJumpTitle());
             LinearLayout linearLayout = hotDealsCardView.getBinding().headerContainer;
-            // The mask 1 selects the default throttle interval, so the 0L passed here is not used.
+            // 500 ms is bindClick's default throttle interval.
             // The whole header container is clickable, not just the link text.
             ViewUtilsKt.bindClick(linearLayout, 500L, new ViewMoreClickListener(jumpSchema, this, hotDealsCardState));
             return;
