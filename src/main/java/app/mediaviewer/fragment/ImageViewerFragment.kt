@@ -258,7 +258,7 @@ class ImageViewerFragment : BaseMediaFragment(), k_2 {
         for (callback in callbacks) {
             // Every registered callback is told before the exit animation starts. This method
             // always returns true.
-            callback.onViewerOpen(activity, currentPosition)
+            callback.onImageClose(activity, currentPosition)
         }
         dismissWithAnimation()
         return true

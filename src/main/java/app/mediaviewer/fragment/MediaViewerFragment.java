@@ -229,7 +229,7 @@ public final class MediaViewerFragment extends BaseVisibilityFragment {
             while(iterator.hasNext()) {
                ViewerEventListener listener = (ViewerEventListener)iterator.next();
                FragmentActivity activity = MediaViewerFragment.this.getActivity();
-               listener.onViewerClose(activity, currentPosition);
+               listener.onPageSelected(activity, currentPosition);
             }
 
          }
@@ -330,13 +330,13 @@ public final class MediaViewerFragment extends BaseVisibilityFragment {
       // currentPosition.
       this.readArguments();
       this.setupViews();
-      // Listeners get onViewerCreated with the clamped start position.
+      // Listeners get onViewerShown with the clamped start position.
       Iterator iterator = kotlin.sequences.SequencesKt.asSequence(ServiceRegistry.getServices(ViewerEventListener.class, "com/magellan/i18n/bussiness/mediaviewer/sevice/IMediaViewerActionCallback")).iterator();
 
       while(iterator.hasNext()) {
          ViewerEventListener listener = (ViewerEventListener)iterator.next();
          FragmentActivity activity = this.getActivity();
-         listener.onViewerDismiss(activity, this.currentPosition);
+         listener.onViewerShown(activity, this.currentPosition);
       }
 
    }
@@ -393,7 +393,7 @@ public final class MediaViewerFragment extends BaseVisibilityFragment {
          while(iterator.hasNext()) {
             ViewerEventListener listener = (ViewerEventListener)iterator.next();
             FragmentActivity activity = MediaViewerFragment.this.getActivity();
-            listener.onPageChanged(activity, MediaViewerFragment.this.currentPosition);
+            listener.onCloseClick(activity, MediaViewerFragment.this.currentPosition);
          }
 
       }

@@ -17,7 +17,7 @@ import com.quadador.i18n.bussiness.mediaviewer.sevice.IMediaViewerActionCallback
  */
 public final class PdpPageTracker implements ViewerEventListener, IMediaViewerActionCallback {
     @Override
-    public void onViewerOpen(FragmentActivity activity, int i) {
+    public void onImageClose(FragmentActivity activity, int i) {
         FragmentActivity contextActivity;
         // A FragmentActivity is always an Activity, so this check only skips the event when
         // activity is null.
@@ -37,7 +37,7 @@ public final class PdpPageTracker implements ViewerEventListener, IMediaViewerAc
     }
 
     @Override
-    public void onViewerClose(FragmentActivity activity, int i) {
+    public void onPageSelected(FragmentActivity activity, int i) {
         FragmentActivity contextActivity;
         if (activity instanceof Activity) {
             contextActivity = activity;
@@ -57,7 +57,7 @@ public final class PdpPageTracker implements ViewerEventListener, IMediaViewerAc
     }
 
     @Override
-    public void onPageChanged(FragmentActivity activity, int i) {
+    public void onCloseClick(FragmentActivity activity, int i) {
         // This is the same null guard as in the other callbacks, written without the Activity
         // check.
         if (activity != null) {
@@ -72,7 +72,7 @@ public final class PdpPageTracker implements ViewerEventListener, IMediaViewerAc
     }
 
     @Override
-    public void onViewerDismiss(FragmentActivity activity, int i) {
+    public void onViewerShown(FragmentActivity activity, int i) {
         FragmentActivity contextActivity;
         if (activity instanceof Activity) {
             contextActivity = activity;
@@ -80,7 +80,7 @@ public final class PdpPageTracker implements ViewerEventListener, IMediaViewerAc
             contextActivity = null;
         }
         if (contextActivity != null) {
-            // Dismissing the viewer sends a show event for the "image" action sheet, not a slide
+            // Showing the viewer sends a show event for the "image" action sheet, not a slide
             // event.
             ActionsheetShowEvent actionsheetShowEvent = new ActionsheetShowEvent();
             actionsheetShowEvent.setProductId(activity.getIntent().getStringExtra("product_id"));
