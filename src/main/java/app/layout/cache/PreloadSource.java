@@ -6,10 +6,10 @@ import app.startup.preload2.PriorityItem;
 import java.util.List;
 
 /**
- * Pairs the preload items with the LaunchStage returned as their executor pool.
+ * Pairs the preload items with the launch stage at which they are preloaded.
  */
 public interface PreloadSource {
-    LaunchStage getExecutorPool();
+    LaunchStage getLaunchStage();
 
     List<PriorityItem> getPreloadItems();
 }

@@ -233,7 +233,7 @@ object ViewCachePool {
             val source = ServiceRegistry.getServices(PreloadSource::class.java, "com/quadador/i18n/infra/res_preload/inflater/ILayoutInflatePreloadTaskProvider").asSequence()
                 .filter {
                     // Only sources registered for this launch stage take part.
-                    it.executorPool == scene
+                    it.launchStage == scene
                 }.toList()
             val pendingTaskList = mutableListOf<PreloadTask>()
             val priorityItemList = mutableListOf<PriorityItem>()

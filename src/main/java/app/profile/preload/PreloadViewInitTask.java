@@ -15,7 +15,7 @@ import java.util.List;
 public final class PreloadViewInitTask implements PreloadSource {
 
     @Override
-    public LaunchStage getExecutorPool() {
+    public LaunchStage getLaunchStage() {
         return LaunchStage.START_UP;
     }
 

@@ -18,7 +18,7 @@ import java.util.List;
  */
 public final class HomeStartupPreloadSource implements PreloadSource {
     @Override
-    public LaunchStage getExecutorPool() {
+    public LaunchStage getLaunchStage() {
         return LaunchStage.START_UP;
     }
 

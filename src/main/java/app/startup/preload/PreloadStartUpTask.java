@@ -13,7 +13,7 @@ import java.util.List;
  */
 public final class PreloadStartUpTask implements PreloadSource {
 	@Override
-	public LaunchStage getExecutorPool() {
+	public LaunchStage getLaunchStage() {
 		return LaunchStage.START_UP;
 	}
 

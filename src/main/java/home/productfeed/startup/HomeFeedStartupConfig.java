@@ -18,7 +18,7 @@ import java.util.List;
 public final class HomeFeedStartupConfig implements PreloadSource {
 
     @Override
-    public LaunchStage getExecutorPool() {
+    public LaunchStage getLaunchStage() {
         return LaunchStage.START_UP;
     }
 

@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
 public final class PdpLayoutProvider implements PreloadSource {
 
     @Override
-    public LaunchStage getExecutorPool() {
+    public LaunchStage getLaunchStage() {
         return LaunchStage.PDP;
     }
 

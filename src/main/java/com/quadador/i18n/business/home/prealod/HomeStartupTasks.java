@@ -19,7 +19,7 @@ import java.util.List;
 public final class HomeStartupTasks implements PreloadSource {
 
     @Override
-    public LaunchStage getExecutorPool() {
+    public LaunchStage getLaunchStage() {
         return LaunchStage.START_UP;
     }
 
