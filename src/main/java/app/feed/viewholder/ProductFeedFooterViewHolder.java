@@ -54,7 +54,7 @@ public final class ProductFeedFooterViewHolder extends BaseViewHolder<ProductFee
     }
 
     // Asks for more items once the footer is reached and the network is available.
-    private final void bindFirstCardDraw() {
+    private final void requestLoadMore() {
         // No load-more request is sent while the footer shows an error, while a load-more is
         // already running, or when k_2.f reports the network unavailable.
         ProductFeedFooterState data = (ProductFeedFooterState) getCurrentState();
@@ -143,7 +143,7 @@ public final class ProductFeedFooterViewHolder extends BaseViewHolder<ProductFee
                         // check runs.
                         if (currentTimeMillis - lastShownTime > 50) {
                             lastShownTime = currentTimeMillis;
-                            bindFirstCardDraw();
+                            requestLoadMore();
                         }
                         return Unit.INSTANCE;
                     }

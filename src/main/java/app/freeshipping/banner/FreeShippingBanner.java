@@ -96,7 +96,7 @@ public final class FreeShippingBanner extends BaseViewHolder<FreeShippingBannerS
     /**
      * Every show, time and click event gets this same TrackParams through attachTrack.
      */
-    public final TrackParams bindFirstCardDraw() {
+    public final TrackParams getTrackParams() {
         return this.trackParams;
     }
     @Override // BaseViewHolder

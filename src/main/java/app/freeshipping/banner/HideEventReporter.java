@@ -44,7 +44,7 @@ final class HideEventReporter extends Lambda implements Function1 {
             event.setStayTime(FreeShippingBanner.access$getShowTime$p(this.$this_run) > 0L ? System.currentTimeMillis() - FreeShippingBanner.access$getShowTime$p(this.$this_run) : -1L);
             HomeTrackable trackable = this.$this_run.getCurrentState();
             if(trackable != null) {
-                trackable.attachTrack(event, this.$this_run.bindFirstCardDraw());
+                trackable.attachTrack(event, this.$this_run.getTrackParams());
             }
             event.send();
             // The pending show is cleared only after a successful send. If sending throws, the

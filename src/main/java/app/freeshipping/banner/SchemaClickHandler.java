@@ -69,7 +69,7 @@ final class SchemaClickHandler extends Lambda implements Function1 {
                 event.setClick("click_card");
                 HomeTrackable trackable = this.this$0.getCurrentState();
                 if(trackable != null) {
-                    trackable.attachTrack(event, this.this$0.bindFirstCardDraw());
+                    trackable.attachTrack(event, this.this$0.getTrackParams());
                 }
                 event.send();
                 IEntranceInfoStackService entranceService = ServiceRegistry.getService(IEntranceInfoStackService.class, "com/magellan/i18n/business/traffic/service/IEntranceInfoStackService");

@@ -39,7 +39,7 @@ final class ShowEventReporter extends Lambda implements Function0 {
             event.setCardName(cardName);
             HomeTrackable trackable = this.$this_run.getCurrentState();
             if(trackable != null) {
-                trackable.attachTrack(event, this.$this_run.bindFirstCardDraw());
+                trackable.attachTrack(event, this.$this_run.getTrackParams());
             }
             event.send();
         }

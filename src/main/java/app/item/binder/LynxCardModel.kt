@@ -37,7 +37,7 @@ class LynxCardModel(private val cache: ViewPool) : BaseViewHolder<ValsaVoState>(
         super.onRecycle()
 
         // The Lynx view bound by the last setState; its rendered view is the only child of the root.
-        val lynxView = kitView ?: return bindFirstCardDraw().removeAllViews()
+        val lynxView = kitView ?: return rootFrame().removeAllViews()
 
         // Hand the view back to the pool under its schema key
         if (cacheHit){
@@ -53,7 +53,7 @@ class LynxCardModel(private val cache: ViewPool) : BaseViewHolder<ValsaVoState>(
 
         // Detaching lets a pooled view be added to another parent later. Android rejects adding a
         // view that still has a parent.
-        bindFirstCardDraw().removeAllViews()
+        rootFrame().removeAllViews()
     }
 
     override fun setState(data: ValsaVoState){
@@ -94,7 +94,7 @@ class LynxCardModel(private val cache: ViewPool) : BaseViewHolder<ValsaVoState>(
         lynxView?.updateData(JSONObject(data.data).toMap())
 
         if (lynxView != null) {
-            bindFirstCardDraw().addView(lynxView.c().apply {
+            rootFrame().addView(lynxView.c().apply {
                 this?.layoutParams = ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -145,7 +145,7 @@ class LynxCardModel(private val cache: ViewPool) : BaseViewHolder<ValsaVoState>(
         return myList
     }
 
-    private fun bindFirstCardDraw() : FrameLayout{
+    private fun rootFrame() : FrameLayout{
         return rootView as FrameLayout
     }
 }

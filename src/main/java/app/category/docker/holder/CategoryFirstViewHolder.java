@@ -64,14 +64,14 @@ public final class CategoryFirstViewHolder extends BaseViewHolder<TitleItem> {
             @Override
             public void onVisibilityChanged2(boolean visible) {
                 if (visible) {
-                    bindFirstCardDraw();
+                    sendShowEvent();
                 }
             }
         }, VisibilityUtilsKt.createNotifier(this.fragment));
     }
 
     // Sends the show event for the bound category, with an empty id when nothing is bound.
-    private final void bindFirstCardDraw() {
+    private final void sendShowEvent() {
         try {
             CategoryFirstCategoryShowEvent showEvent = CategoryFirstCategoryShowEvent.class.newInstance();
             TitleItem titleItem = (TitleItem) getCurrentState();
