@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.SystemClock;
+import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -280,8 +281,8 @@ public final class OrderCardUtils {
 
         buttonView.setOnClickListener(new CardButtonClickListener(buttonData, fragmentManager, comboOrderId, buttonView, onClick));
 
-        // 0 is View.VISIBLE. A button hidden on a recycled view becomes visible again.
-        buttonView.setVisibility(0);
+        // A button hidden on a recycled view becomes visible again.
+        buttonView.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.product.pricetext;
 
+import android.view.View;
+
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.quadador.i18n.infra.fux.product.FuxPriceTextView;
@@ -19,11 +21,11 @@ public final class ProductBusinessPriceTextKt {
             hasText = false;
         }
         if (hasText) {
-            appCompatTextView.setVisibility(0);
+            appCompatTextView.setVisibility(View.VISIBLE);
             appCompatTextView.setText(text);
             return;
         }
-        appCompatTextView.setVisibility(8);
+        appCompatTextView.setVisibility(View.GONE);
     }
 
     public static final void setProductBusinessPrice(FuxPriceTextView fuxPriceTextView, String price) {
@@ -35,10 +37,10 @@ public final class ProductBusinessPriceTextKt {
             hasPrice = false;
         }
         if (hasPrice) {
-            fuxPriceTextView.setVisibility(0);
+            fuxPriceTextView.setVisibility(View.VISIBLE);
             fuxPriceTextView.setPrice(price);
             return;
         }
-        fuxPriceTextView.setVisibility(8);
+        fuxPriceTextView.setVisibility(View.GONE);
     }
 }

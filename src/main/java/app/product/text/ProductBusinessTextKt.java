@@ -1,5 +1,7 @@
 package app.product.text;
 
+import android.view.View;
+
 import androidx.appcompat.widget.AppCompatTextView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -15,10 +17,10 @@ public final class ProductBusinessTextKt {
             hasText = false;
         }
         if (hasText) {
-            appCompatTextView.setVisibility(0);
+            appCompatTextView.setVisibility(View.VISIBLE);
             appCompatTextView.setText(text);
             return;
         }
-        appCompatTextView.setVisibility(8);
+        appCompatTextView.setVisibility(View.GONE);
     }
 }

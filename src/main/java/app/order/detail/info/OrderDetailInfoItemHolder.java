@@ -62,7 +62,7 @@ public final class OrderDetailInfoItemHolder extends BaseOrderCard<OrderDetailIn
             }
             ImageView imageView = orderDetailInfoItemBinding.startIcon;
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.orderDetailInfoStartIcon");
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
             return;
         }
         OrderDetailInfoItemBinding orderDetailInfoItemBinding2 = this.binding;
@@ -71,7 +71,7 @@ public final class OrderDetailInfoItemHolder extends BaseOrderCard<OrderDetailIn
         }
         ImageView imageView2 = orderDetailInfoItemBinding2.startIcon;
         Intrinsics.checkNotNullExpressionValue(imageView2, "binding.orderDetailInfoStartIcon");
-        imageView2.setVisibility(0);
+        imageView2.setVisibility(View.VISIBLE);
         FrescoImageView fSimpleDrawableView = orderDetailInfoItemBinding2.startIcon;
         Intrinsics.checkNotNullExpressionValue(fSimpleDrawableView, "binding.orderDetailInfoStartIcon");
         ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder();
@@ -96,7 +96,7 @@ public final class OrderDetailInfoItemHolder extends BaseOrderCard<OrderDetailIn
             }
             TextView textView = orderDetailInfoItemBinding.content;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.orderDetailInfoItemContent");
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             OrderDetailInfoItemBinding orderDetailInfoItemBinding2 = this.binding;
             if (orderDetailInfoItemBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -112,7 +112,7 @@ public final class OrderDetailInfoItemHolder extends BaseOrderCard<OrderDetailIn
         }
         TextView textView3 = orderDetailInfoItemBinding3.content;
         Intrinsics.checkNotNullExpressionValue(textView3, "binding.orderDetailInfoItemContent");
-        textView3.setVisibility(8);
+        textView3.setVisibility(View.GONE);
     }
 
     /**
@@ -128,7 +128,7 @@ public final class OrderDetailInfoItemHolder extends BaseOrderCard<OrderDetailIn
             }
             SimpleImageView simpleImageView = orderDetailInfoItemBinding.endIcon;
             Intrinsics.checkNotNullExpressionValue(simpleImageView, "binding.orderDetailInfoEndIcon");
-            simpleImageView.setVisibility(8);
+            simpleImageView.setVisibility(View.GONE);
             return;
         }
         OrderDetailInfoItemBinding orderDetailInfoItemBinding2 = this.binding;
@@ -137,7 +137,7 @@ public final class OrderDetailInfoItemHolder extends BaseOrderCard<OrderDetailIn
         }
         SimpleImageView simpleImageView2 = orderDetailInfoItemBinding2.endIcon;
         Intrinsics.checkNotNullExpressionValue(simpleImageView2, "binding.orderDetailInfoEndIcon");
-        simpleImageView2.setVisibility(0);
+        simpleImageView2.setVisibility(View.VISIBLE);
         // Number rows hand their text to OrderCardUtils when the content or the end icon is clicked
         if (state.getModel().getType() == OrderDetailItemType.ORDER_NUMBER || state.getModel().getType() == OrderDetailItemType.RETURN_NUMBER || state.getModel().getType() == OrderDetailItemType.TRACKING_NUMBER) {
             OrderDetailInfoItemBinding orderDetailInfoItemBinding3 = this.binding;
@@ -208,7 +208,7 @@ public final class OrderDetailInfoItemHolder extends BaseOrderCard<OrderDetailIn
             }
             ViewGroup viewGroup = orderDetailInfoItemBinding.photosContainer;
             Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.orderDetailInfoPhotosItemContainer");
-            viewGroup.setVisibility(8);
+            viewGroup.setVisibility(View.GONE);
             return;
         }
         OrderDetailInfoItemBinding orderDetailInfoItemBinding2 = this.binding;
@@ -217,7 +217,7 @@ public final class OrderDetailInfoItemHolder extends BaseOrderCard<OrderDetailIn
         }
         ViewGroup viewGroup2 = orderDetailInfoItemBinding2.photosContainer;
         Intrinsics.checkNotNullExpressionValue(viewGroup2, "binding.orderDetailInfoPhotosItemContainer");
-        viewGroup2.setVisibility(0);
+        viewGroup2.setVisibility(View.VISIBLE);
         OrderDetailInfoItemBinding orderDetailInfoItemBinding3 = this.binding;
         if (orderDetailInfoItemBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -206,8 +206,7 @@ public final class ExtraInfoEditPresenter extends BaseViewHolder<ExtraInfoEditSt
     public void setState(ExtraInfoEditState extraInfoEditState) {
         Intrinsics.checkParameterIsNotNull(extraInfoEditState, "data");
         super.setState(extraInfoEditState);
-        // ALONE and TOP hide the top divider, and MIDDLE and BOTTOM show it. 8 is View.GONE and 0
-        // is View.VISIBLE.
+        // ALONE and TOP hide the top divider, and MIDDLE and BOTTOM show it.
         switch (PositionOrdinalMap.$SwitchMap$order$position$ItemPosition[extraInfoEditState.getPosition().ordinal()]) {
             case 1:
                 ExtraInfoEditCardBinding aloneBinding = this.binding;
@@ -216,7 +215,7 @@ public final class ExtraInfoEditPresenter extends BaseViewHolder<ExtraInfoEditSt
                 }
                 View view = aloneBinding.topDivider;
                 Intrinsics.checkExpressionValueIsNotNull(view, "binding.topDivider");
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 break;
             case 2:
                 ExtraInfoEditCardBinding topBinding = this.binding;
@@ -225,7 +224,7 @@ public final class ExtraInfoEditPresenter extends BaseViewHolder<ExtraInfoEditSt
                 }
                 View view2 = topBinding.topDivider;
                 Intrinsics.checkExpressionValueIsNotNull(view2, "binding.topDivider");
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
                 break;
             case 3:
                 ExtraInfoEditCardBinding middleBinding = this.binding;
@@ -234,7 +233,7 @@ public final class ExtraInfoEditPresenter extends BaseViewHolder<ExtraInfoEditSt
                 }
                 View view3 = middleBinding.topDivider;
                 Intrinsics.checkExpressionValueIsNotNull(view3, "binding.topDivider");
-                view3.setVisibility(0);
+                view3.setVisibility(View.VISIBLE);
                 break;
             case 4:
                 ExtraInfoEditCardBinding bottomBinding = this.binding;
@@ -243,7 +242,7 @@ public final class ExtraInfoEditPresenter extends BaseViewHolder<ExtraInfoEditSt
                 }
                 View view4 = bottomBinding.topDivider;
                 Intrinsics.checkExpressionValueIsNotNull(view4, "binding.topDivider");
-                view4.setVisibility(0);
+                view4.setVisibility(View.VISIBLE);
                 break;
         }
         ExtraInfoEditCardBinding descBinding = this.binding;
@@ -253,7 +252,7 @@ public final class ExtraInfoEditPresenter extends BaseViewHolder<ExtraInfoEditSt
         TextView textView = descBinding.uploadPhotosDesc;
         Intrinsics.checkExpressionValueIsNotNull(textView, "binding.uploadPhotosDesc");
         // GONE rather than INVISIBLE, so hidden tips take no space.
-        textView.setVisibility(extraInfoEditState.getShowPhotoBottomTips() ? 0 : 8);
+        textView.setVisibility(extraInfoEditState.getShowPhotoBottomTips() ? View.VISIBLE : View.GONE);
         ExtraInfoEditCardBinding rootBinding = this.binding;
         if (rootBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

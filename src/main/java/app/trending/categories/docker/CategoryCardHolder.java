@@ -100,13 +100,13 @@ public final class CategoryCardHolder extends BaseViewHolder<CategoryState> {
     }
 
     /**
-     * 8 is View.GONE. The row and the tag text are removed from layout, not just made invisible.
+     * The row and the tag text are removed from layout, not just made invisible.
      */
     private final void hideFlashSale() {
         LinearLayout linearLayout = binding.flashSaleContainer;
-        linearLayout.setVisibility(8);
+        linearLayout.setVisibility(View.GONE);
         TextView textView = binding.tagTv;
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
     }
 
     @Override
@@ -294,12 +294,12 @@ public final class CategoryCardHolder extends BaseViewHolder<CategoryState> {
             return;
         }
         TextView textView = it2.tagTv;
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         TextView textView2 = it2.tagTv;
         // An unparseable or missing color falls back to MainPrimary.
         textView2.setBackgroundTintList(ColorStateList.valueOf(ColorParser.parseColorOrDefault(it.getColor(), ColorIds.MainPrimary)));
         LinearLayout linearLayout = it2.flashSaleContainer;
-        linearLayout.setVisibility(8);
+        linearLayout.setVisibility(View.GONE);
         TextView textView3 = it2.tagTv;
         textView3.setText(it.getTagText());
     }
@@ -384,9 +384,9 @@ public final class CategoryCardHolder extends BaseViewHolder<CategoryState> {
                 // value of 90 gives 90000 ms.
                 long leftTimeMs = DurationParser.parseSeconds(leftTimeSource != null ? leftTimeSource.getTimeRemaining() : null) * 1000L;
                 TextView textView = it2.tagTv;
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
                 LinearLayout linearLayout = it2.flashSaleContainer;
-                linearLayout.setVisibility(0);
+                linearLayout.setVisibility(View.VISIBLE);
                 // A null color leaves the container with whatever background tint it already had.
                 if (it.getColor() != null) {
                     LinearLayout linearLayout2 = it2.flashSaleContainer;
