@@ -54,7 +54,7 @@ public final class OrderCardUtils {
     public static final void copyToClipboard(String content, Context context) {
         Intrinsics.checkNotNullParameter(content, "$this$copyContent");
         Intrinsics.checkNotNullParameter(context, "context");
-        Object serviceClipboard = context.getSystemService("clipboard");
+        Object serviceClipboard = context.getSystemService(Context.CLIPBOARD_SERVICE);
         if (!(serviceClipboard instanceof ClipboardManager)) {
             serviceClipboard = null;
         }

@@ -1,6 +1,8 @@
 package app.review.product;
 
 import android.content.Context;
+import android.util.TypedValue;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.review.model.ReviewFilter;
@@ -29,13 +31,12 @@ public final class ReviewTagKt {
         // The tag must stay the filter id, because updateTagState compares it with equals against
         // the selected filter's id.
         textView.setTag(reviewFilter.getFilterId());
-        // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the size is 11dp and does not follow the
-        // font-scale setting.
-        textView.setTextSize(1, 11.0f);
+        // The size is 11dp and does not follow the font-scale setting.
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 11.0f);
         // Counts of 999 and above are shown as "999+"
         textView.setText(reviewFilter.getName() + '(' + (reviewFilter.getReviewCount() < 999 ? Integer.valueOf(reviewFilter.getReviewCount()) : "999+") + ')');
-        // Both sizes are WRAP_CONTENT. The margins give 12dp above each chip and 8dp after it.
-        FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams(-2, -2);
+        // The margins give 12dp above each chip and 8dp after it.
+        FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(0, ViewUtilsKt.dpToPxRounded(12), ViewUtilsKt.dpToPxRounded(8), 0);
         Unit unit = Unit.INSTANCE;
         textView.setLayoutParams(layoutParams);

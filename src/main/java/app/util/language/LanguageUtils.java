@@ -67,8 +67,8 @@ public final class LanguageUtils {
                     if (launchIntentForPackage != null) {
                         // Flags are added, not set, so flags already on the launch intent are kept
                         // alongside these two.
-                        launchIntentForPackage.addFlags(32768);
-                        launchIntentForPackage.addFlags(2097152);
+                        launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         application.startActivity(launchIntentForPackage);
                     }
                 }

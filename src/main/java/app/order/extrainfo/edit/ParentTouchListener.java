@@ -16,12 +16,11 @@ final class ParentTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         Intrinsics.checkExpressionValueIsNotNull(motionEvent, "event");
-        // Action 0 is ACTION_DOWN. 1 and 3 are ACTION_UP and ACTION_CANCEL, which give
-        // interception back to the parent.
-        if (motionEvent.getAction() == 0) {
+        // ACTION_UP and ACTION_CANCEL give interception back to the parent.
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             Intrinsics.checkExpressionValueIsNotNull(view, "v");
             view.getParent().requestDisallowInterceptTouchEvent(true);
-        } else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 3) {
+        } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
             Intrinsics.checkExpressionValueIsNotNull(view, "v");
             view.getParent().requestDisallowInterceptTouchEvent(false);
         }

@@ -2,6 +2,7 @@ package app.order.logistics.extra;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -55,9 +56,8 @@ public final class ExtraEntranceView extends LinearLayout {
         OrderDetailExtraEntranceItemBinding inflate = OrderDetailExtraEntranceItemBinding.inflate(LayoutInflater.from(context), this);
         Intrinsics.checkNotNullExpressionValue(inflate, "OrderDetailExtraEntrance…ater.from(context), this)");
         this.binding = inflate;
-        // 0 is LinearLayout.HORIZONTAL and 16 is Gravity.CENTER_VERTICAL.
-        setOrientation(0);
-        setGravity(16);
+        setOrientation(LinearLayout.HORIZONTAL);
+        setGravity(Gravity.CENTER_VERTICAL);
         setPadding(0, ViewUtilsKt.dpToPxInt(16), 0, ViewUtilsKt.dpToPxInt(16));
     }
 

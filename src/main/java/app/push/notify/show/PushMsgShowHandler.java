@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Build;
@@ -252,12 +253,12 @@ public final class PushMsgShowHandler {
             // 设置呼吸灯
             if (model.isLightsEnabled()) {
                 // Light blinks 1000 ms on and 2500 ms off.
-                builder.setLights(-16711936, 1000, 2500);
+                builder.setLights(Color.GREEN, 1000, 2500);
             }
             
             // API 21 及以上的额外设置
             if (Build.VERSION.SDK_INT >= 21) {
-                builder.setVisibility(1);
+                builder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
                 builder.setVibrate(new long[]{0L});
             }
             
@@ -274,7 +275,7 @@ public final class PushMsgShowHandler {
             // 设置振动
             if (model.isVibrateEnabled()) {
                 try {
-                    Object systemService = context.getSystemService("audio");
+                    Object systemService = context.getSystemService(Context.AUDIO_SERVICE);
                     AudioManager audioManager = systemService instanceof AudioManager ? (AudioManager) systemService : null;
                     Integer value = audioManager != null ? audioManager.getRingerMode() : null;
                     
