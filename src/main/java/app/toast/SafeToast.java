@@ -106,7 +106,7 @@ public final class SafeToast extends Toast {
 
     // On API level 25 only, replaces the view's mContext through reflection.
     private static void injectContext(View v, Context context) {
-        if (Build.VERSION.SDK_INT == 25) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
             try {
                 Field mContext = View.class.getDeclaredField("mContext");
                 mContext.setAccessible(true);

@@ -5,7 +5,7 @@ import android.os.Build;
 
 class HostParser {
     static String extractHost(String url) {
-        if (Build.VERSION.SDK_INT < 27) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1) {
             int slash = url.indexOf('\\');
             if (slash == -1) {
                 return Uri.parse(url).getHost();

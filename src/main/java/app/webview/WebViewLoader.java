@@ -10,7 +10,7 @@ public class WebViewLoader {
     static {
         // The loader is chosen once at class load. API 19 and up can evaluate javascript: URLs
         // directly.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             loader = new KitKatLoader();
         } else {
             loader = new BaseLoader();

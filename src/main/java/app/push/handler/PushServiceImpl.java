@@ -37,7 +37,7 @@ public final class PushServiceImpl implements IPushService {
     public void setup(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intent intent;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
             intent.putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName());
         } else {

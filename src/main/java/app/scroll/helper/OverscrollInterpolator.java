@@ -173,7 +173,7 @@ public class OverscrollInterpolator implements Interpolator {
      * @return true if can scroll, false otherwise.
      */
     public static boolean canScrollVertically(View view, int dy) {
-        if (Build.VERSION.SDK_INT < 14) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             if (view instanceof AbsListView) {
                 AbsListView absListView = (AbsListView) view;
                 ViewGroup group = (ViewGroup) view;
@@ -239,7 +239,7 @@ public class OverscrollInterpolator implements Interpolator {
             ((ScrollView) view).fling(velocityY);
         } else if (view instanceof AbsListView) {
             // Below API 21 an AbsListView is not flung at all.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 ((AbsListView) view).fling(velocityY);
             }
         } else if (view instanceof WebView) {
@@ -255,7 +255,7 @@ public class OverscrollInterpolator implements Interpolator {
      * Scroll the list items by {@code dy} pixels.
      */
     public static void scrollListBy(AbsListView absListView, int dy) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             absListView.scrollListBy(dy);
         } else if (absListView instanceof ListView) {
             // Keeps the first visible item and moves its top edge by -dy. With no visible item or

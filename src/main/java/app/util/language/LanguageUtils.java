@@ -28,7 +28,7 @@ public final class LanguageUtils {
         Locale locale;
         // LocaleList exists only from API 24, so older versions read the single locale field
         // instead.
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             // System resources are read rather than the app's, so a locale the app sets on its own
             // configuration does not change the result.
             Resources system = Resources.getSystem();

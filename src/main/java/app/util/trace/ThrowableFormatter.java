@@ -67,7 +67,7 @@ public final class ThrowableFormatter {
         }
 
         // Throwable.getSuppressed is only available on Android from API 19.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             Throwable[] suppressed = exception.getSuppressed();
             for (Throwable throwable : suppressed) {
                 printCause(throwable, writer, trace, "Suppressed: ", "\t", visited, 128);
@@ -113,7 +113,7 @@ public final class ThrowableFormatter {
             }
 
             // Nested throwables get half the line budget, but never less than 10.
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 Throwable[] suppressed = exception.getSuppressed();
 
                 for (Throwable throwable : suppressed) {

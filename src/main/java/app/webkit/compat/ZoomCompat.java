@@ -12,7 +12,7 @@ public class ZoomCompat {
      * Below API 11 nothing is set. The nested class keeps the API 11 call off older code paths.
      */
     public static void setZoomControls(WebSettings settings, boolean enabled) {
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             ZoomControlsApi11.setZoomControls(settings, enabled);
         }
     }

@@ -237,10 +237,10 @@ public final class PushMsgShowHandler {
             builder.setShowWhen(model.getShowWhen());
             
             // 设置状态栏图标
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 // status_icon is used below API 21, and on API 29+ when the StringsKt.equals check on
                 // Build.MANUFACTURER passes. status_icon_l is used otherwise.
-                if (Build.VERSION.SDK_INT >= 29 && 
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && 
                     StringsKt.equals(Build.MANUFACTURER, "oppo", true)) {
                     builder.setSmallIcon(PushResources.status_icon);
                 } else {
@@ -257,7 +257,7 @@ public final class PushMsgShowHandler {
             }
             
             // API 21 及以上的额外设置
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 builder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
                 builder.setVibrate(new long[]{0L});
             }
