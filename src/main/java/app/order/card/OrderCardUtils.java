@@ -221,7 +221,7 @@ public final class OrderCardUtils {
                 // binding.
                 int unpaidValue = OrderStatus.ORDER_UNPAID.getValue();
                 // An unpaid order whose payment failed opens the payment route right away.
-                if (statusCode == null || statusCode.intValue() != unpaidValue || !Intrinsics.areEqual((Object)payState, (Object)"pay_failed")) {
+                if (statusCode == null || statusCode.intValue() != unpaidValue || !Intrinsics.areEqual(payState, "pay_failed")) {
                     break;
                 }
                 String link = buttonData.getLink();

@@ -187,16 +187,16 @@ public final class DoubleCheckDialogKt {
         if (i == 2) {
             // Both checks compare the same value, so only the view_refund page gives
             // cancel_refund_check.
-            return (Intrinsics.areEqual((Object) pageName, (Object) "view_refund") && Intrinsics.areEqual((Object) pageName, (Object) "view_refund")) ? "cancel_refund_check" : "";
+            return (Intrinsics.areEqual(pageName, "view_refund") && Intrinsics.areEqual(pageName, "view_refund")) ? "cancel_refund_check" : "";
         } else if (i != 3) {
             throw new NoWhenBranchMatchedException();
-        } else if (Intrinsics.areEqual((Object) pageName, (Object) "request_refund")) {
+        } else if (Intrinsics.areEqual(pageName, "request_refund")) {
             return "refund_back_check";
         } else {
-            if (Intrinsics.areEqual((Object) pageName, (Object) "dispute_file")) {
+            if (Intrinsics.areEqual(pageName, "dispute_file")) {
                 return "dispute_back_check";
             }
-            if (Intrinsics.areEqual((Object) pageName, (Object) "return_detail")) {
+            if (Intrinsics.areEqual(pageName, "return_detail")) {
                 return "return_detail_check";
             }
             return "";

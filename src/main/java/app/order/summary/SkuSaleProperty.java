@@ -149,7 +149,7 @@ public final class SkuSaleProperty extends Message {
         // Unknown fields take part in equality, so two messages with the same four strings but
         // different unknown bytes are not equal.
         if (!(!Intrinsics.areEqual(unknownFields(), skuSaleProperty.unknownFields()))) {
-            return ((Intrinsics.areEqual((Object) this.propId, (Object) skuSaleProperty.propId) ^ true) || (Intrinsics.areEqual((Object) this.propName, (Object) skuSaleProperty.propName) ^ true) || (Intrinsics.areEqual((Object) this.propValueId, (Object) skuSaleProperty.propValueId) ^ true) || (Intrinsics.areEqual((Object) this.propValue, (Object) skuSaleProperty.propValue) ^ true)) ? false : true;
+            return ((Intrinsics.areEqual(this.propId, skuSaleProperty.propId) ^ true) || (Intrinsics.areEqual(this.propName, skuSaleProperty.propName) ^ true) || (Intrinsics.areEqual(this.propValueId, skuSaleProperty.propValueId) ^ true) || (Intrinsics.areEqual(this.propValue, skuSaleProperty.propValue) ^ true)) ? false : true;
         }
         return false;
     }

@@ -72,7 +72,7 @@ public final class OrderDetailItemModel {
                 // endIcon is compared with Drawable's equals, which the platform leaves as
                 // identity. Two separately created but identical icons therefore make the models
                 // unequal.
-                if (Intrinsics.areEqual(this.type, orderDetailItemModel.type) && Intrinsics.areEqual((Object) this.title, (Object) orderDetailItemModel.title) && Intrinsics.areEqual((Object) this.plainText, (Object) orderDetailItemModel.plainText) && Intrinsics.areEqual(this.startIcon, orderDetailItemModel.startIcon) && Intrinsics.areEqual(this.endIcon, orderDetailItemModel.endIcon) && Intrinsics.areEqual(this.images, orderDetailItemModel.images)) {
+                if (Intrinsics.areEqual(this.type, orderDetailItemModel.type) && Intrinsics.areEqual(this.title, orderDetailItemModel.title) && Intrinsics.areEqual(this.plainText, orderDetailItemModel.plainText) && Intrinsics.areEqual(this.startIcon, orderDetailItemModel.startIcon) && Intrinsics.areEqual(this.endIcon, orderDetailItemModel.endIcon) && Intrinsics.areEqual(this.images, orderDetailItemModel.images)) {
                     return true;
                 }
             }

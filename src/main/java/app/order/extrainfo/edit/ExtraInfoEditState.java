@@ -73,7 +73,7 @@ public final class ExtraInfoEditState extends ComposedUIState {
             }
         }
         // other is non-null here because otherImages was non-null.
-        if (allMatch && Intrinsics.areEqual((Object) this.remarks, (Object) other.remarks)) {
+        if (allMatch && Intrinsics.areEqual(this.remarks, other.remarks)) {
             return true;
         }
         return false;
@@ -176,8 +176,8 @@ public final class ExtraInfoEditState extends ComposedUIState {
         if (this != obj) {
             if (obj instanceof ExtraInfoEditState) {
                 ExtraInfoEditState extraInfoEditState = (ExtraInfoEditState) obj;
-                if (Intrinsics.areEqual((Object) this.images, (Object) extraInfoEditState.images) && Intrinsics.areEqual((Object) this.photoTitle, (Object) extraInfoEditState.photoTitle)) {
-                    if ((this.maxCount == extraInfoEditState.maxCount) && Intrinsics.areEqual((Object) this.remarksTitle, (Object) extraInfoEditState.remarksTitle) && Intrinsics.areEqual((Object) this.remarks, (Object) extraInfoEditState.remarks) && Intrinsics.areEqual((Object) this.remarksHint, (Object) extraInfoEditState.remarksHint) && Intrinsics.areEqual((Object) this.position, (Object) extraInfoEditState.position)) {
+                if (Intrinsics.areEqual(this.images, extraInfoEditState.images) && Intrinsics.areEqual(this.photoTitle, extraInfoEditState.photoTitle)) {
+                    if ((this.maxCount == extraInfoEditState.maxCount) && Intrinsics.areEqual(this.remarksTitle, extraInfoEditState.remarksTitle) && Intrinsics.areEqual(this.remarks, extraInfoEditState.remarks) && Intrinsics.areEqual(this.remarksHint, extraInfoEditState.remarksHint) && Intrinsics.areEqual(this.position, extraInfoEditState.position)) {
                         if (this.showPhotoBottomTips == extraInfoEditState.showPhotoBottomTips) {
                             return true;
                         }
