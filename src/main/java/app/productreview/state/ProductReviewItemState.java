@@ -239,9 +239,9 @@ public final class ProductReviewItemState extends ComposedUIState implements Uni
     if(!(other instanceof ProductReviewItemState))
       return false;
     final ProductReviewItemState productReviewItemState = (ProductReviewItemState)other;
-    if(!Intrinsics.areEqual((Object)this.productId, (Object)productReviewItemState.productId))
+    if(!Intrinsics.areEqual(this.productId, productReviewItemState.productId))
       return false;
-    if(!Intrinsics.areEqual((Object)this.reviewId, (Object)productReviewItemState.reviewId))
+    if(!Intrinsics.areEqual(this.reviewId, productReviewItemState.reviewId))
       return false;
     if(!Intrinsics.areEqual(this.cardPosition, productReviewItemState.cardPosition))
       return false;
@@ -257,17 +257,17 @@ public final class ProductReviewItemState extends ComposedUIState implements Uni
       return false;
     if(!Intrinsics.areEqual(this.reviewLabels, productReviewItemState.reviewLabels))
       return false;
-    if(!Intrinsics.areEqual((Object)this.skuSpecification, (Object)productReviewItemState.skuSpecification))
+    if(!Intrinsics.areEqual(this.skuSpecification, productReviewItemState.skuSpecification))
       return false;
     if(this.index != productReviewItemState.index)
       return false;
-    if(!Intrinsics.areEqual((Object)this.tabName, (Object)productReviewItemState.tabName))
+    if(!Intrinsics.areEqual(this.tabName, productReviewItemState.tabName))
       return false;
     if(this.digged != productReviewItemState.digged)
       return false;
     if(this.diggCount != productReviewItemState.diggCount)
       return false;
-    if(!Intrinsics.areEqual((Object)this.diggCountText, (Object)productReviewItemState.diggCountText))
+    if(!Intrinsics.areEqual(this.diggCountText, productReviewItemState.diggCountText))
       return false;
     // Because uniqueID takes part, two cards mapped from the same review at different times are
     // never equal.

@@ -37,8 +37,8 @@ public final class ProductFeedProvider implements ProductFeedConfig {
 
     @Override
     public List<CardBinder<?>> getCardFilters(final TrackParams trackParams, final BaseVisibilityFragment baseVisibilityFragment, final boolean flag) {
-        Intrinsics.checkNotNullParameter((Object)trackParams, "trackParams");
-        Intrinsics.checkNotNullParameter((Object)baseVisibilityFragment, "fragment");
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(baseVisibilityFragment, "fragment");
         // The footer binder is listed before the product card binder, and only the card binder
         // receives the flag.
         return CollectionsKt.listOf(new CardBinder[] {(CardBinder)new ProductFeedFooterFactory(trackParams, baseVisibilityFragment), (CardBinder)new ProductFeedCardFactory(trackParams, baseVisibilityFragment, flag)});

@@ -18,7 +18,7 @@ final class FooterStatusGetter extends Lambda<Object> implements Function1<Produ
 
     @Override
     public final Object invoke(ProductFeedFooterState receiver) {
-        Intrinsics.checkNotNullParameter((Object)receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
         return receiver.getFooterStatus();
     }
 }

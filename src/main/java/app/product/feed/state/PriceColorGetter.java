@@ -18,7 +18,7 @@ final class PriceColorGetter extends Lambda<Object> implements Function1<Product
 
     @Override
     public final Object invoke(ProductUIState receiver) {
-        Intrinsics.checkNotNullParameter((Object)receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
         return receiver.getPromotionPriceColor();
     }
 }

@@ -35,7 +35,7 @@ public final class ProductFeedFooterState extends ComposedUIState {
     @Override
     public ChangedFields reduce(CustomUIState customUIState) {
 
-        Intrinsics.checkNotNullParameter((Object)customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         // For another state type the cast below yields null, and the method then returns null
         // instead of a diff.
         if (!(customUIState instanceof ProductFeedFooterState)) {
@@ -56,8 +56,8 @@ public final class ProductFeedFooterState extends ComposedUIState {
 
     @Override
     public boolean isEqualTo(CustomUIState customUIState) {
-        Intrinsics.checkNotNullParameter((Object)customUIState, "customUIState");
-        return Intrinsics.areEqual((Object)customUIState, (Object)this);
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
+        return Intrinsics.areEqual(customUIState, this);
     }
 
     public final int getFeedCount() {
@@ -82,8 +82,8 @@ public final class ProductFeedFooterState extends ComposedUIState {
 
     public ProductFeedFooterState(FeedStatus feedStatus, boolean loadMoreStatus, RequestType requestStatus, long lastRequestTime, int feedCount) {
         super();
-        Intrinsics.checkNotNullParameter((Object)feedStatus, "footerStatus");
-        Intrinsics.checkNotNullParameter((Object)requestStatus, "requestStatus");
+        Intrinsics.checkNotNullParameter(feedStatus, "footerStatus");
+        Intrinsics.checkNotNullParameter(requestStatus, "requestStatus");
         this.footerStatus = feedStatus;
         this.loadMoreStatus = loadMoreStatus;
         this.requestStatus = requestStatus;
@@ -99,8 +99,8 @@ public final class ProductFeedFooterState extends ComposedUIState {
     }
 
     public final ProductFeedFooterState copy(FeedStatus footerStatus, boolean loadMoreStatus, RequestType requestStatus, long lastRequestTime, int feedCount) {
-        Intrinsics.checkNotNullParameter((Object)footerStatus, "footerStatus");
-        Intrinsics.checkNotNullParameter((Object)requestStatus, "requestStatus");
+        Intrinsics.checkNotNullParameter(footerStatus, "footerStatus");
+        Intrinsics.checkNotNullParameter(requestStatus, "requestStatus");
         return new ProductFeedFooterState(footerStatus, loadMoreStatus, requestStatus, lastRequestTime, feedCount);
     }
 
@@ -110,9 +110,9 @@ public final class ProductFeedFooterState extends ComposedUIState {
         if (this != o) {
             if (o instanceof ProductFeedFooterState) {
                 ProductFeedFooterState footerState = (ProductFeedFooterState)o;
-                if (Intrinsics.areEqual((Object) this.footerStatus, (Object)footerState.footerStatus) 
+                if (Intrinsics.areEqual(this.footerStatus, footerState.footerStatus) 
                     && this.loadMoreStatus == footerState.loadMoreStatus 
-                    && Intrinsics.areEqual((Object) this.requestStatus, (Object)footerState.requestStatus) 
+                    && Intrinsics.areEqual(this.requestStatus, footerState.requestStatus) 
                     && this.lastRequestTime == footerState.lastRequestTime 
                     && this.feedCount == footerState.feedCount) {
                     return true;

@@ -17,7 +17,7 @@ final class ProductLabelGetter extends Lambda<Object> implements Function1<Produ
 
     @Override
     public final Object invoke(ProductUIState receiver) {
-        Intrinsics.checkNotNullParameter((Object)receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
         return receiver.getProductLabel();
     }
 }

@@ -22,7 +22,7 @@ public final class ProductTimeData {
 
     public ProductTimeData(ProductUIState productUIState, long liveTime) {
 
-        Intrinsics.checkNotNullParameter((Object)productUIState, "lastData");
+        Intrinsics.checkNotNullParameter(productUIState, "lastData");
         this.lastData = productUIState;
         this.stayTime = liveTime;
     }
@@ -32,7 +32,7 @@ public final class ProductTimeData {
             if (o instanceof ProductTimeData) {
                 ProductTimeData timeData = (ProductTimeData)o;
 
-                if (Intrinsics.areEqual((Object) this.lastData, (Object)timeData.lastData) && this.stayTime == timeData.stayTime) {
+                if (Intrinsics.areEqual(this.lastData, timeData.lastData) && this.stayTime == timeData.stayTime) {
                     return true;
                 }
                 return false;

@@ -56,12 +56,12 @@ public final class ProductUIState extends SimpleUIState implements UniqueIdProvi
      String activityIDs, String recommendInfo) {
         
         super();
-        Intrinsics.checkNotNullParameter((Object)productID, "productID");
-        Intrinsics.checkNotNullParameter((Object)cover, "cover");
-        Intrinsics.checkNotNullParameter((Object)promotionPriceColor, "promotionPriceColor");
-        Intrinsics.checkNotNullParameter((Object)schema, "schema");
-         Intrinsics.checkNotNullParameter((Object)shopId, "shopId");
-         Intrinsics.checkNotNullParameter((Object)activityIDs, "activityIDs");
+        Intrinsics.checkNotNullParameter(productID, "productID");
+        Intrinsics.checkNotNullParameter(cover, "cover");
+        Intrinsics.checkNotNullParameter(promotionPriceColor, "promotionPriceColor");
+        Intrinsics.checkNotNullParameter(schema, "schema");
+         Intrinsics.checkNotNullParameter(shopId, "shopId");
+         Intrinsics.checkNotNullParameter(activityIDs, "activityIDs");
         this.uniqueID = uniqueID;
         this.productID = productID;
         this.title = title;
@@ -86,7 +86,7 @@ public final class ProductUIState extends SimpleUIState implements UniqueIdProvi
 
     @Override
     public ChangedFields reduce(CustomUIState customUIState) {
-        Intrinsics.checkNotNullParameter((Object)customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         // Any other state type gets null instead of a diff.
         if (customUIState instanceof ProductUIState) {
             StateDiffBuilder builder = StateDiffs.diffOf(this, (CustomUIState) customUIState);
@@ -112,14 +112,14 @@ public final class ProductUIState extends SimpleUIState implements UniqueIdProvi
 
     @Override
     public boolean isEqualTo(CustomUIState customUIState) {
-        Intrinsics.checkNotNullParameter((Object)customUIState, "customUIState");
-        return Intrinsics.areEqual((Object)customUIState, (Object)this);
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
+        return Intrinsics.areEqual(customUIState, this);
     }
 
     // Same item when the base check passes and both states carry the same product ID
     @Override
     public boolean isOfType(CustomUIState customUIState) {
-        Intrinsics.checkNotNullParameter((Object)customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         // Both the base check and the productID match are needed. A state of another type
         // contributes null as its productID.
         if (super.isOfType(customUIState)) {
@@ -218,25 +218,25 @@ public final class ProductUIState extends SimpleUIState implements UniqueIdProvi
                 // The field order matches hashCode and toString. A new field needs adding to all
                 // three so that equal states keep equal hashes.
                 if (this.getUniqueID() == other.getUniqueID() 
-                    && Intrinsics.areEqual((Object) this.productID, (Object) other.productID) 
-                    && Intrinsics.areEqual((Object) this.title, (Object) other.title) 
-                    && Intrinsics.areEqual((Object) this.cover, (Object) other.cover) 
-                    && Intrinsics.areEqual((Object) this.promotionPriceColor, (Object) other.promotionPriceColor) 
-                    && Intrinsics.areEqual((Object) this.promotionPrice, (Object) other.promotionPrice) 
-                    && Intrinsics.areEqual((Object) this.promotionDiscount, (Object) other.promotionDiscount) 
-                    && Intrinsics.areEqual((Object) this.promotionListPrice, (Object) other.promotionListPrice) 
-                    && Intrinsics.areEqual((Object) this.schema, (Object) other.schema) 
-                    && Intrinsics.areEqual((Object) this.sales, (Object) other.sales) 
-                    && Intrinsics.areEqual((Object) this.productCoverLabel, (Object) other.productCoverLabel) 
-                    && Intrinsics.areEqual((Object) this.productLabel, (Object) other.productLabel) 
+                    && Intrinsics.areEqual(this.productID, other.productID) 
+                    && Intrinsics.areEqual(this.title, other.title) 
+                    && Intrinsics.areEqual(this.cover, other.cover) 
+                    && Intrinsics.areEqual(this.promotionPriceColor, other.promotionPriceColor) 
+                    && Intrinsics.areEqual(this.promotionPrice, other.promotionPrice) 
+                    && Intrinsics.areEqual(this.promotionDiscount, other.promotionDiscount) 
+                    && Intrinsics.areEqual(this.promotionListPrice, other.promotionListPrice) 
+                    && Intrinsics.areEqual(this.schema, other.schema) 
+                    && Intrinsics.areEqual(this.sales, other.sales) 
+                    && Intrinsics.areEqual(this.productCoverLabel, other.productCoverLabel) 
+                    && Intrinsics.areEqual(this.productLabel, other.productLabel) 
                     && this.showLongClickMask == other.showLongClickMask 
-                    && Intrinsics.areEqual((Object) this.trackParams, (Object) other.trackParams) 
-                    && Intrinsics.areEqual((Object) this.entranceInfo, (Object) other.entranceInfo) 
-                    && Intrinsics.areEqual((Object) this.logExtra, (Object) other.logExtra) 
-                    && Intrinsics.areEqual((Object) this.shopId, (Object) other.shopId) 
+                    && Intrinsics.areEqual(this.trackParams, other.trackParams) 
+                    && Intrinsics.areEqual(this.entranceInfo, other.entranceInfo) 
+                    && Intrinsics.areEqual(this.logExtra, other.logExtra) 
+                    && Intrinsics.areEqual(this.shopId, other.shopId) 
                     && this.hasNewUserActivity == other.hasNewUserActivity 
-                    && Intrinsics.areEqual((Object) this.activityIDs, (Object) other.activityIDs) 
-                    && Intrinsics.areEqual((Object) this.recommendInfo, (Object) other.recommendInfo)) {
+                    && Intrinsics.areEqual(this.activityIDs, other.activityIDs) 
+                    && Intrinsics.areEqual(this.recommendInfo, other.recommendInfo)) {
                         
                     return true;
                 }

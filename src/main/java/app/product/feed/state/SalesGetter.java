@@ -17,7 +17,7 @@ final class SalesGetter extends Lambda<Object> implements Function1<ProductUISta
 
     @Override
     public final Object invoke(ProductUIState receiver) {
-        Intrinsics.checkNotNullParameter((Object)receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
         return receiver.getSales();
     }
 }
