@@ -217,7 +217,7 @@ public final class CollectionLogisticsMapInfo extends Message {
             CollectionLogisticsMapInfo collectionLogisticsMapInfo = (CollectionLogisticsMapInfo) other;
             // The message is equal only when every Intrinsics.areEqual check passes, unknown fields
             // included, so two messages that differ only in unknown fields are not equal.
-            if (!(!Intrinsics.areEqual(unknownFields(), collectionLogisticsMapInfo.unknownFields())) && !(!Intrinsics.areEqual(this.coordinate, collectionLogisticsMapInfo.coordinate)) && !(!Intrinsics.areEqual((Object) this.distance, (Object) collectionLogisticsMapInfo.distance)) && !(!Intrinsics.areEqual((Object) this.detailText, (Object) collectionLogisticsMapInfo.detailText)) && !(!Intrinsics.areEqual((Object) this.detailUrl, (Object) collectionLogisticsMapInfo.detailUrl)) && !(!Intrinsics.areEqual(this.icon, collectionLogisticsMapInfo.icon)) && !(!Intrinsics.areEqual((Object) this.countryCode, (Object) collectionLogisticsMapInfo.countryCode))) {
+            if (!(!Intrinsics.areEqual(unknownFields(), collectionLogisticsMapInfo.unknownFields())) && !(!Intrinsics.areEqual(this.coordinate, collectionLogisticsMapInfo.coordinate)) && !(!Intrinsics.areEqual(this.distance, collectionLogisticsMapInfo.distance)) && !(!Intrinsics.areEqual(this.detailText, collectionLogisticsMapInfo.detailText)) && !(!Intrinsics.areEqual(this.detailUrl, collectionLogisticsMapInfo.detailUrl)) && !(!Intrinsics.areEqual(this.icon, collectionLogisticsMapInfo.icon)) && !(!Intrinsics.areEqual(this.countryCode, collectionLogisticsMapInfo.countryCode))) {
                 if (!(!Intrinsics.areEqual(this.iconClick, collectionLogisticsMapInfo.iconClick))) {
                     return true;
                 }

@@ -164,9 +164,9 @@ public final class CollectionPersonalInfo extends Message {
         ADAPTER = new ProtoAdapter<CollectionPersonalInfo>(encoding, Reflection.getOrCreateKotlinClass(CollectionPersonalInfo.class)) {
             @Override // com.squareup.wire.ProtoAdapter
             public CollectionPersonalInfo decode(ProtoReader reader) throws java.io.IOException {
-                String tempValue = (String) null;
-                String tempFieldName = (String) null;
-                String tempInputPrompt = (String) null;
+                String tempValue = null;
+                String tempFieldName = null;
+                String tempInputPrompt = null;
                 // Fields missing from the input stay null, and a tag seen twice keeps its last
                 // value. nextTag returns -1 at the end of this message.
                 long token = reader.beginMessage();

@@ -174,7 +174,7 @@ public final class InnerConfiguration extends Message {
     InnerConfiguration that = (InnerConfiguration) other;
     // Unknown fields count toward equality. The Integer fields compare by value, and two nulls are
     // equal.
-    return !(Intrinsics.areEqual(unknownFields, that.unknownFields()) ^ true) && !(Intrinsics.areEqual(this.maxLength, that.maxLength) ^ true) && !(Intrinsics.areEqual(this.inputType, that.inputType) ^ true) && !(Intrinsics.areEqual((Object) this.prefix, (Object) that.prefix) ^ true);
+    return !(Intrinsics.areEqual(unknownFields, that.unknownFields()) ^ true) && !(Intrinsics.areEqual(this.maxLength, that.maxLength) ^ true) && !(Intrinsics.areEqual(this.inputType, that.inputType) ^ true) && !(Intrinsics.areEqual(this.prefix, that.prefix) ^ true);
   }
 
   @Override

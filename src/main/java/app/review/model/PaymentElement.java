@@ -151,7 +151,7 @@ public final class PaymentElement extends Message {
             PaymentElement paymentElement = (PaymentElement) other;
             // The message is equal only when every Intrinsics.areEqual check passes, unknown fields and
             // the nullable isEncrypted included.
-            if (!(!Intrinsics.areEqual(unknownFields(), paymentElement.unknownFields())) && !(!Intrinsics.areEqual((Object) this.element, (Object) paymentElement.element)) && !(!Intrinsics.areEqual((Object) this.paramName, (Object) paymentElement.paramName)) && !(!Intrinsics.areEqual((Object) this.paramValue, (Object) paymentElement.paramValue))) {
+            if (!(!Intrinsics.areEqual(unknownFields(), paymentElement.unknownFields())) && !(!Intrinsics.areEqual(this.element, paymentElement.element)) && !(!Intrinsics.areEqual(this.paramName, paymentElement.paramName)) && !(!Intrinsics.areEqual(this.paramValue, paymentElement.paramValue))) {
                 if (!(!Intrinsics.areEqual(this.isEncrypted, paymentElement.isEncrypted))) {
                     return true;
                 }

@@ -204,9 +204,9 @@ public final class PaymentMethodInfo extends Message {
         ADAPTER = new ProtoAdapter<PaymentMethodInfo>(encoding, Reflection.getOrCreateKotlinClass(PaymentMethodInfo.class)) {
             @Override // com.squareup.wire.ProtoAdapter
             public PaymentMethodInfo decode(ProtoReader reader) throws java.io.IOException {
-                String tempPaymentMethodId = (String) null;
-                String tempPaymentMethodToken = (String) null;
-                Boolean tempIsChooseSave = (Boolean) null;
+                String tempPaymentMethodId = null;
+                String tempPaymentMethodToken = null;
+                Boolean tempIsChooseSave = null;
                 app.review.model.PaymentMethod tempPaymentMethodDetail = (app.review.model.PaymentMethod) null;
                 // The list starts empty, so input without tag 3 still yields a non-null list.
                 List<app.review.model.PaymentElement> tempPaymentElements = (List) new ArrayList();

@@ -221,7 +221,7 @@ public final class ReviewFilter extends Message {
     ReviewFilter that = (ReviewFilter) other;
     // Unknown fields take part in equality, so two messages that differ only in unmodelled bytes
     // are not equal.
-    return !(Intrinsics.areEqual(unknownFields, that.unknownFields()) ^ true) && !(Intrinsics.areEqual((Object) this.filterId, (Object) that.filterId) ^ true) && !(Intrinsics.areEqual((Object) this.name, (Object) that.name) ^ true) && this.reviewCount == that.reviewCount && this.filterType == that.filterType;
+    return !(Intrinsics.areEqual(unknownFields, that.unknownFields()) ^ true) && !(Intrinsics.areEqual(this.filterId, that.filterId) ^ true) && !(Intrinsics.areEqual(this.name, that.name) ^ true) && this.reviewCount == that.reviewCount && this.filterType == that.filterType;
   }
 
   @Override

@@ -220,7 +220,7 @@ public final class StatusDetail extends Message {
         }
         StatusDetail statusDetail = (StatusDetail) other;
         // The status is compared as a plain int, and the remaining fields are compared pairwise.
-        return !(Intrinsics.areEqual(unknownFields(), statusDetail.unknownFields()) ^ true) && this.orderStatus == statusDetail.orderStatus && !(Intrinsics.areEqual((Object) this.orderStatusName, (Object) statusDetail.orderStatusName) ^ true) && !(Intrinsics.areEqual((Object) this.orderStatusText, (Object) statusDetail.orderStatusText) ^ true) && !(Intrinsics.areEqual((Object) this.orderStatusTitle, (Object) statusDetail.orderStatusTitle) ^ true) && !(Intrinsics.areEqual(this.detailItemList, statusDetail.detailItemList) ^ true) && !(Intrinsics.areEqual((Object) this.orderStatusDetailText, (Object) statusDetail.orderStatusDetailText) ^ true) && !(Intrinsics.areEqual((Object) this.orderUnpaidReservedDuration, (Object) statusDetail.orderUnpaidReservedDuration) ^ true);
+        return !(Intrinsics.areEqual(unknownFields(), statusDetail.unknownFields()) ^ true) && this.orderStatus == statusDetail.orderStatus && !(Intrinsics.areEqual(this.orderStatusName, statusDetail.orderStatusName) ^ true) && !(Intrinsics.areEqual(this.orderStatusText, statusDetail.orderStatusText) ^ true) && !(Intrinsics.areEqual(this.orderStatusTitle, statusDetail.orderStatusTitle) ^ true) && !(Intrinsics.areEqual(this.detailItemList, statusDetail.detailItemList) ^ true) && !(Intrinsics.areEqual(this.orderStatusDetailText, statusDetail.orderStatusDetailText) ^ true) && !(Intrinsics.areEqual(this.orderUnpaidReservedDuration, statusDetail.orderUnpaidReservedDuration) ^ true);
     }
 
     @Override // com.squareup.wire.Message

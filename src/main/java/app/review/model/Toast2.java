@@ -123,7 +123,7 @@ public final class Toast2 extends Message {
             Toast2 toast2 = (Toast2) other;
             // The message is equal only when every Intrinsics.areEqual check passes, the unknown fields
             // included.
-            if (!(!Intrinsics.areEqual(unknownFields(), toast2.unknownFields())) && !(!Intrinsics.areEqual((Object) this.upText, (Object) toast2.upText)) && !(!Intrinsics.areEqual((Object) this.leastText, (Object) toast2.leastText))) {
+            if (!(!Intrinsics.areEqual(unknownFields(), toast2.unknownFields())) && !(!Intrinsics.areEqual(this.upText, toast2.upText)) && !(!Intrinsics.areEqual(this.leastText, toast2.leastText))) {
                 return true;
             }
         }

@@ -198,11 +198,11 @@ public final class UserCollectionInfo extends Message {
         ADAPTER = new ProtoAdapter<UserCollectionInfo>(encoding, Reflection.getOrCreateKotlinClass(UserCollectionInfo.class)) {
             @Override // com.squareup.wire.ProtoAdapter
             public UserCollectionInfo decode(ProtoReader reader) throws java.io.IOException {
-                String tempUserInfoTitle = (String) null;
+                String tempUserInfoTitle = null;
                 app.review.model.CollectionPersonalInfo tempUserName = (app.review.model.CollectionPersonalInfo) null;
                 app.review.model.CollectionPersonalInfo tempMobile = (app.review.model.CollectionPersonalInfo) null;
                 app.review.model.CollectionPersonalInfo tempEmail = (app.review.model.CollectionPersonalInfo) null;
-                Boolean tempEditable = (Boolean) null;
+                Boolean tempEditable = null;
                 // Absent fields stay null. A nested tag that repeats replaces the earlier entry
                 // rather than merging into it.
                 long token = reader.beginMessage();

@@ -148,7 +148,7 @@ public final class SellerShippingAddress extends Message {
         }
         SellerShippingAddress sellerShippingAddress = (SellerShippingAddress) obj;
         // Unknown fields are compared together with the three known fields.
-        return ((Intrinsics.areEqual(unknownFields(), sellerShippingAddress.unknownFields()) ^ true) || (Intrinsics.areEqual((Object) this.address_title, (Object) sellerShippingAddress.address_title) ^ true) || (Intrinsics.areEqual(this.shipping_address, sellerShippingAddress.shipping_address) ^ true) || (Intrinsics.areEqual(this.copy_address, sellerShippingAddress.copy_address) ^ true)) ? false : true;
+        return ((Intrinsics.areEqual(unknownFields(), sellerShippingAddress.unknownFields()) ^ true) || (Intrinsics.areEqual(this.address_title, sellerShippingAddress.address_title) ^ true) || (Intrinsics.areEqual(this.shipping_address, sellerShippingAddress.shipping_address) ^ true) || (Intrinsics.areEqual(this.copy_address, sellerShippingAddress.copy_address) ^ true)) ? false : true;
     }
 
     @Override

@@ -128,7 +128,7 @@ public final class TipsCard extends Message {
         }
         TipsCard tipsCard = (TipsCard) obj;
         // Unknown fields are compared along with name and text.
-        return ((Intrinsics.areEqual(unknownFields(), tipsCard.unknownFields()) ^ true) || (Intrinsics.areEqual((Object) this.name, (Object) tipsCard.name) ^ true) || (Intrinsics.areEqual((Object) this.text, (Object) tipsCard.text) ^ true)) ? false : true;
+        return ((Intrinsics.areEqual(unknownFields(), tipsCard.unknownFields()) ^ true) || (Intrinsics.areEqual(this.name, tipsCard.name) ^ true) || (Intrinsics.areEqual(this.text, tipsCard.text) ^ true)) ? false : true;
     }
 
     @Override
