@@ -39,7 +39,7 @@ public final class Brand
 
     @Override
     public boolean equals(final Object o) {
-        return this == o || (o instanceof Brand && Intrinsics.areEqual((Object)this.id, (Object)((Brand)o).id) && Intrinsics.areEqual((Object)this.name, (Object)((Brand)o).name) && Intrinsics.areEqual((Object)this.nameColor, (Object)((Brand)o).nameColor) && Intrinsics.areEqual((Object)this.bgColor, (Object)((Brand)o).bgColor));
+        return this == o || (o instanceof Brand && Intrinsics.areEqual(this.id, ((Brand)o).id) && Intrinsics.areEqual(this.name, ((Brand)o).name) && Intrinsics.areEqual(this.nameColor, ((Brand)o).nameColor) && Intrinsics.areEqual(this.bgColor, ((Brand)o).bgColor));
     }
 
     @Override

@@ -115,7 +115,7 @@ public final class RalvaVikState extends HomeTrackable
         // b3 stays false unless every check in this chain passes.
         if (this.getUniqueID() == ((RalvaVikState)customUIState).getUniqueID()) {
             b3 = b2;
-            if (Intrinsics.areEqual((Object)this.cardName, (Object)((RalvaVikState)customUIState).cardName)) {
+            if (Intrinsics.areEqual(this.cardName, ((RalvaVikState)customUIState).cardName)) {
                 b3 = b2;
                 if (Intrinsics.areEqual(this.product, ((RalvaVikState)customUIState).product)) {
                     b3 = b2;

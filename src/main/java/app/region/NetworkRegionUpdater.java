@@ -23,7 +23,7 @@ public final class NetworkRegionUpdater {
         String region = b.a();
         Intrinsics.checkNotNullExpressionValue(region, "it");
         // A blank region from the network layer is ignored
-        if (StringsKt.isBlank((CharSequence) region)) {
+        if (StringsKt.isBlank(region)) {
             region = null;
         }
         // Null here also covers the blank case above, so saveRegion never receives it.

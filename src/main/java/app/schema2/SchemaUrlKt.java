@@ -25,7 +25,7 @@ public final class SchemaUrlKt {
 		String scheme = uri.getScheme();
 		String path = uri.getPath();
 		String host = uri.getHost();
-		if(Intrinsics.areEqual((Object) host, (Object) "webview_popup") || Intrinsics.areEqual((Object) host, (Object) "webview")) {
+		if(Intrinsics.areEqual(host, "webview_popup") || Intrinsics.areEqual(host, "webview")) {
 			// webview schemas carry the page in their "url" parameter; the params go into that url
 			try {
 				Map<String, String> paramsMap = new LinkedHashMap<>();
@@ -34,7 +34,7 @@ public final class SchemaUrlKt {
 				List<String> keys = new ArrayList<>();
 				for(String name : queryParameterNames) {
 					// Blank names are dropped. A repeated name keeps only its first value.
-					if(name != null && !StringsKt.isBlank((CharSequence) name)) {
+					if(name != null && !StringsKt.isBlank(name)) {
 						keys.add(name);
 					}
 				}
@@ -71,7 +71,7 @@ public final class SchemaUrlKt {
 			}
 		}
 
-		if(!Intrinsics.areEqual((Object) host, (Object) "lynxview_popup") && !Intrinsics.areEqual((Object) host, (Object) "lynxview")) {
+		if(!Intrinsics.areEqual(host, "lynxview_popup") && !Intrinsics.areEqual(host, "lynxview")) {
 			return uriString;
 		} else {
 			Uri.Builder builder = Uri.parse(uriString).buildUpon();
@@ -105,7 +105,7 @@ public final class SchemaUrlKt {
 			Intrinsics.checkNotNullExpressionValue(queryParameterNames, "uri.queryParameterNames");
 			List<String> keys = new ArrayList<>();
 			for(String name : queryParameterNames) {
-				if(name != null && !StringsKt.isBlank((CharSequence) name)) {
+				if(name != null && !StringsKt.isBlank(name)) {
 					keys.add(name);
 				}
 			}

@@ -55,7 +55,7 @@ public final class PermissionManager {
                     // Only the exact name "_jsb_auth" is stored under DEFAULT. Other names are
                     // tested against the "_jsb_auth." string, and those that fail are logged and
                     // not stored.
-                    if (Intrinsics.areEqual((Object) channel, (Object) "_jsb_auth")) {
+                    if (Intrinsics.areEqual(channel, "_jsb_auth")) {
                         DebugLog.INSTANCE.info("MagpiePermission", "find host channel");
                         PermissionStore.INSTANCE.putChannel("DEFAULT", single);
                     } else if (channel != null && kotlin.text.StringsKt.startsWith(channel, "_jsb_auth.", false)) {

@@ -32,6 +32,6 @@ public final class CodeTimerManager {
         PhoneCountdown countdown = current;
         // True only when a countdown exists, belongs to this exact phone string, and is still
         // running.
-        return (countdown == null || !Intrinsics.areEqual((Object) countdown.getPhone(), (Object) phone) || !countdown.isRunning()) ? false : true;
+        return (countdown == null || !Intrinsics.areEqual(countdown.getPhone(), phone) || !countdown.isRunning()) ? false : true;
     }
 }

@@ -62,8 +62,8 @@ public final class ProfileInfoModel {
             if (obj instanceof ProfileInfoModel) {
                 ProfileInfoModel other = (ProfileInfoModel) obj;
                 if (Intrinsics.areEqual(this.avatarUrl, other.avatarUrl)
-                        && Intrinsics.areEqual((Object) this.userName, (Object) other.userName)
-                        && Intrinsics.areEqual((Object) this.maskEmail, (Object) other.maskEmail)) {
+                        && Intrinsics.areEqual(this.userName, other.userName)
+                        && Intrinsics.areEqual(this.maskEmail, other.maskEmail)) {
                     return true;
                 }
             }

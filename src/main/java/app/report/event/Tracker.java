@@ -143,7 +143,7 @@ public final class Tracker {
             ParamsBuilder params,
             int mask, Object marker) {
         if ((mask & 2) != 0) {
-            params = (ParamsBuilder) null;
+            params = null;
         }
 
         return qualityTracker.startSession(userScene, params);
@@ -159,7 +159,7 @@ public final class Tracker {
             ParamsBuilder params,
             int mask, Object marker) {
         if ((mask & 4) != 0) {
-            params = (ParamsBuilder) null;
+            params = null;
         }
 
         return qualityTracker.startStep(sceneSession, step, params);
@@ -171,7 +171,7 @@ public final class Tracker {
             ParamsBuilder params,
             int mask, Object marker) {
         if ((mask & 2) != 0) {
-            params = (ParamsBuilder) null;
+            params = null;
         }
 
         qualityTracker.reportSession(sceneSession, params);
@@ -188,11 +188,11 @@ public final class Tracker {
             ParamsBuilder params,
             int mask, Object marker) {
         if ((mask & 2) != 0) {
-            errNo = (ErrorInfo) ErrorCode.ERR_UNKNOWN;
+            errNo = ErrorCode.ERR_UNKNOWN;
         }
 
         if ((mask & 4) != 0) {
-            params = (ParamsBuilder) null;
+            params = null;
         }
 
         qualityTracker.reportSessionError(sceneSession, errNo, params);
@@ -204,7 +204,7 @@ public final class Tracker {
             ParamsBuilder params,
             int mask, Object marker) {
         if ((mask & 2) != 0) {
-            params = (ParamsBuilder) null;
+            params = null;
         }
 
         qualityTracker.reportStep(stepSession, params);
@@ -216,7 +216,7 @@ public final class Tracker {
             ParamsBuilder params,
             int mask, Object marker)  {
         if ((mask & 2) != 0) {
-            params = (ParamsBuilder) null;
+            params = null;
         }
 
         qualityTracker.endStep(stepSession, params);
@@ -230,11 +230,11 @@ public final class Tracker {
             ErrorInfo errNo, ParamsBuilder params, int mask,
             Object marker) {
         if ((mask & 2) != 0) {
-            errNo = (ErrorInfo) ErrorCode.ERR_UNKNOWN;
+            errNo = ErrorCode.ERR_UNKNOWN;
         }
 
         if ((mask & 4) != 0) {
-            params = (ParamsBuilder) null;
+            params = null;
         }
 
         qualityTracker.reportStepError(stepSession, errNo, params);

@@ -32,7 +32,7 @@ public final class PopupRefreshIntentHandler implements IntentHandler, ILanusMai
 
       // Home page popups load only when the main service is enabled and the popupRefresh extra
       // passes the check against the string "1".
-      if (ServiceRegistry.getService(FragmentHost.class, "com/magellan/i18n/business/service/ILanusMainService").isEnabled() && Intrinsics.areEqual(popupRefresh, (Object)"1")) {
+      if (ServiceRegistry.getService(FragmentHost.class, "com/magellan/i18n/business/service/ILanusMainService").isEnabled() && Intrinsics.areEqual(popupRefresh, "1")) {
          PromotionPopupRequestHelperKt.loadPopups("HomePageLayer");
       }
 

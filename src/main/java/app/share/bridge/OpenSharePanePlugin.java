@@ -32,7 +32,7 @@ public final class OpenSharePanePlugin extends BaseApiHandler {
             Activity activity = ContextUtils.getActivity(context);
             // isBlank also rejects whitespace-only strings, so " " fails here rather than reaching
             // the dispatcher.
-            if (StringsKt.isBlank((CharSequence) url)) {
+            if (StringsKt.isBlank(url)) {
                 BaseApiHandler.sendFailureDefault(this, callback, -3, "The url paramter should not be empty.", null, 8, null);
                 return;
             }

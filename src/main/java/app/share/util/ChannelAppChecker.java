@@ -52,7 +52,7 @@ public final class ChannelAppChecker {
     private final boolean isPackageInstalled(String str) {
         boolean z;
         // A null or blank package name counts as not installed, without querying PackageManager.
-        if (!(str == null || StringsKt.isBlank((CharSequence) str))) {
+        if (!(str == null || StringsKt.isBlank(str))) {
             try {
                 // getPackageInfo throws NameNotFoundException when the app is not installed. The
                 // catch below logs that case and returns false.

@@ -23,7 +23,7 @@ public final class RemarksChangeAction implements ExtraInfoContract {
     @Override
     public boolean equals(Object other) {
         if (this != other) {
-            return (other instanceof RemarksChangeAction) && Intrinsics.areEqual((Object) this.remarks, (Object) ((RemarksChangeAction) other).remarks);
+            return (other instanceof RemarksChangeAction) && Intrinsics.areEqual(this.remarks, ((RemarksChangeAction) other).remarks);
         }
         return true;
     }

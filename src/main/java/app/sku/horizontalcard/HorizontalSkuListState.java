@@ -50,7 +50,7 @@ public final class HorizontalSkuListState extends ComposedUIState {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                if (!Intrinsics.areEqual((Object) sku.getId(), (Object) otherSkus.get(index).getId())) {
+                if (!Intrinsics.areEqual(sku.getId(), otherSkus.get(index).getId())) {
                     changedSkus.add(sku);
                 }
                 index = nextIndex;

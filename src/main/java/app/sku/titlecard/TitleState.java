@@ -39,7 +39,7 @@ public final class TitleState extends ComposedUIState {
     @Override
     public boolean equals(Object other) {
         if (this != other) {
-            return (other instanceof TitleState) && Intrinsics.areEqual((Object) this.title, (Object) ((TitleState) other).title);
+            return (other instanceof TitleState) && Intrinsics.areEqual(this.title, ((TitleState) other).title);
         }
         return true;
     }

@@ -37,7 +37,7 @@ public final class SplashShowInfo {
         if (this != obj) {
             if (obj instanceof SplashShowInfo) {
                 SplashShowInfo splashShowInfo = (SplashShowInfo) obj;
-                if (Intrinsics.areEqual((Object) this.id, (Object) splashShowInfo.id)) {
+                if (Intrinsics.areEqual(this.id, splashShowInfo.id)) {
                     if ((this.version == splashShowInfo.version) && this.showTime == splashShowInfo.showTime) {
                         return true;
                     }
