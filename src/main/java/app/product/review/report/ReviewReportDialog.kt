@@ -135,7 +135,7 @@ fun ReviewReportDialog(mainReviewId: String, trackParams: TrackParams): BottomSh
                 false
             }
             binding.commonErrorPage.setOnRetryClickListener {
-                model.getReportType()
+                model.loadReportTypes()
             }
             dialog.setOnBackKeyListener {
                 // Emptying the field on the back key also resets the model text through the watcher.
@@ -232,7 +232,7 @@ fun ReviewReportDialog(mainReviewId: String, trackParams: TrackParams): BottomSh
                 .launchIn(viewLifecycleOwner.lifecycleScope)
         }
         // Reasons are requested on every start; the error page retry requests them again.
-        model.getReportType()
+        model.loadReportTypes()
     } }
     return dialog
 }

@@ -101,7 +101,7 @@ class ReviewReportViewModel : ViewModel() {
     /**
      * Each call launches a new collection: Loading first, then every result replaces the state.
      */
-    fun getReportType() {
+    fun loadReportTypes() {
         reportRepository.getReportType()
             .onStart {
                 reportTypesState.value = Result.Loading

@@ -88,7 +88,7 @@ public class ReviewReportViewModelTest {
     public void theSheetListsTheReportReasons() throws Exception {
         ReviewReportViewModel viewModel = create();
 
-        viewModel.getReportType();
+        viewModel.loadReportTypes();
         long end = System.currentTimeMillis() + 20_000;
         while (!(viewModel.getReportTypes().getValue() instanceof Result.Success) && System.currentTimeMillis() < end) {
             idle(20);
