@@ -15,12 +15,12 @@ public final class ExclusivePopsRule implements KeyedMatcher {
 
     // Passes only when none of the listed exclusive popups is currently showing.
     @Override
-    public boolean matches(String str, Object obj) {
-        boolean z;
+    public boolean matches(String popupId, Object value) {
+        boolean passes;
         // A value that is not a List, including null, imposes no restriction.
-        List list = obj instanceof List ? (List) obj : null;
+        List list = value instanceof List ? (List) value : null;
         if (list != null) {
-            boolean z2 = false;
+            boolean anyShowing = false;
             // An empty list passes, and the Collection test is always true for a List.
             if (!(list instanceof Collection) || !list.isEmpty()) {
                 Iterator it = list.iterator();
@@ -28,15 +28,15 @@ public final class ExclusivePopsRule implements KeyedMatcher {
                     if (!it.hasNext()) {
                         break;
                     } else if (AssisterKt.isPopupShowing((String) it.next())) {
-                        z2 = true;
+                        anyShowing = true;
                         break;
                     }
                 }
             }
-            z = !z2;
+            passes = !anyShowing;
         } else {
-            z = true;
+            passes = true;
         }
-        return z;
+        return passes;
     }
 }

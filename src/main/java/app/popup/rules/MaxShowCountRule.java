@@ -11,14 +11,14 @@ public final class MaxShowCountRule implements KeyedMatcher {
     }
 
     @Override
-    public boolean matches(String str, Object obj) {
-        Integer num = obj instanceof Integer ? (Integer) obj : null;
-        boolean z = true;
+    public boolean matches(String popupId, Object value) {
+        Integer maxCount = value instanceof Integer ? (Integer) value : null;
+        boolean limitReached = true;
         // Passes while the stored count is below the limit, or when there is no limit. Example: a
         // limit of 3 allows counts 0 to 2.
-        if (num == null || PopupLocalData.INSTANCE.getShowCount(str) < num.intValue()) {
-            z = false;
+        if (maxCount == null || PopupLocalData.INSTANCE.getShowCount(popupId) < maxCount.intValue()) {
+            limitReached = false;
         }
-        return !z;
+        return !limitReached;
     }
 }

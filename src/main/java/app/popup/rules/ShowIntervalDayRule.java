@@ -12,19 +12,19 @@ public final class ShowIntervalDayRule implements KeyedMatcher {
 
     // Fails while fewer than the configured number of days have passed since the last show.
     @Override
-    public boolean matches(String str, Object obj) {
-        boolean z;
+    public boolean matches(String popupId, Object value) {
+        boolean tooSoon;
         // A value that is not an Integer, or a missing show time, lets the popup pass.
-        Integer num = obj instanceof Integer ? (Integer) obj : null;
-        if (num != null) {
+        Integer intervalDays = value instanceof Integer ? (Integer) value : null;
+        if (intervalDays != null) {
             // 24L forces long arithmetic. Example: 2 days is 172,800,000 ms, so a show 47 hours
             // ago fails and one 49 hours ago passes.
-            if (System.currentTimeMillis() - PopupLocalData.INSTANCE.getShowTime(str) <= num.intValue() * 24L * 60 * 60 * 1000) {
-                z = true;
-                return !z;
+            if (System.currentTimeMillis() - PopupLocalData.INSTANCE.getShowTime(popupId) <= intervalDays.intValue() * 24L * 60 * 60 * 1000) {
+                tooSoon = true;
+                return !tooSoon;
             }
         }
-        z = false;
-        return !z;
+        tooSoon = false;
+        return !tooSoon;
     }
 }

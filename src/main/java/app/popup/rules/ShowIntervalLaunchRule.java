@@ -12,17 +12,17 @@ public final class ShowIntervalLaunchRule implements KeyedMatcher {
 
     // Fails while fewer than the configured number of app launches have passed since the last show.
     @Override
-    public boolean matches(String str, Object obj) {
-        Integer num = obj instanceof Integer ? (Integer) obj : null;
-        boolean z = true;
+    public boolean matches(String popupId, Object value) {
+        Integer intervalLaunches = value instanceof Integer ? (Integer) value : null;
+        boolean tooSoon = true;
         // Passes when there is no interval, the interval is 0, or the popup has no recorded show.
-        if (num == null || num.intValue() == 0 || PopupLocalData.INSTANCE.getShowLaunch(str) == 0) {
+        if (intervalLaunches == null || intervalLaunches.intValue() == 0 || PopupLocalData.INSTANCE.getShowLaunch(popupId) == 0) {
             return true;
         }
         // Example: interval 2 and last show at launch 5; launch 7 fails and launch 8 passes.
-        if (PopupLocalData.INSTANCE.getAppLaunch() - PopupLocalData.INSTANCE.getShowLaunch(str) > num.intValue()) {
-            z = false;
+        if (PopupLocalData.INSTANCE.getAppLaunch() - PopupLocalData.INSTANCE.getShowLaunch(popupId) > intervalLaunches.intValue()) {
+            tooSoon = false;
         }
-        return !z;
+        return !tooSoon;
     }
 }
