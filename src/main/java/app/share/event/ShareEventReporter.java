@@ -13,44 +13,43 @@ public final class ShareEventReporter {
     }
 
     static {
-        ShareEventReporter instance2 = new ShareEventReporter();
-        instance = instance2;
+        instance = new ShareEventReporter();
     }
 
-    public final void reportActionSheetShow(String str) {
+    public final void reportActionSheetShow(String schema) {
         try {
-            Intrinsics.checkNotNullParameter(str, "schema");
-            Uri parseUri = ShareUtilsKt.parseUri(str);
+            Intrinsics.checkNotNullParameter(schema, "schema");
+            Uri parseUri = ShareUtilsKt.parseUri(schema);
             // Reflective creation can throw checked exceptions. The catch below rethrows them, and
             // anything thrown by send(), unchanged and unwrapped.
-            ActionSheetShowEvent instance2 = ActionSheetShowEvent.class.newInstance();
-            instance2.setPageName(ShareUtilsKt.getQueryParam(parseUri, "page_name"));
-            instance2.setSectionId(ShareUtilsKt.getQueryParam(parseUri, "section_id"));
-            instance2.setTabName(ShareUtilsKt.getQueryParam(parseUri, "tab_name"));
-            instance2.setProductId(ShareUtilsKt.getQueryParam(parseUri, "product_id"));
-            instance2.setGlobalProductId(ShareUtilsKt.getQueryParam(parseUri, "global_product_id"));
+            ActionSheetShowEvent event = ActionSheetShowEvent.class.newInstance();
+            event.setPageName(ShareUtilsKt.getQueryParam(parseUri, "page_name"));
+            event.setSectionId(ShareUtilsKt.getQueryParam(parseUri, "section_id"));
+            event.setTabName(ShareUtilsKt.getQueryParam(parseUri, "tab_name"));
+            event.setProductId(ShareUtilsKt.getQueryParam(parseUri, "product_id"));
+            event.setGlobalProductId(ShareUtilsKt.getQueryParam(parseUri, "global_product_id"));
             // The sheet name is fixed; nothing in the schema can change it.
-            instance2.setActionsheetName("share");
-            instance2.send();
+            event.setActionsheetName("share");
+            event.send();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    public final void reportActionSheetClick(String str, String str2) {
+    public final void reportActionSheetClick(String schema, String clickArea) {
         try {
-            Intrinsics.checkNotNullParameter(str, "schema");
-            Intrinsics.checkNotNullParameter(str2, "clickArea");
-            Uri parseUri = ShareUtilsKt.parseUri(str);
-            ActionSheetClickEvent instance2 = ActionSheetClickEvent.class.newInstance();
-            instance2.setPageName(ShareUtilsKt.getQueryParam(parseUri, "page_name"));
-            instance2.setTabName(ShareUtilsKt.getQueryParam(parseUri, "tab_name"));
-            instance2.setProductId(ShareUtilsKt.getQueryParam(parseUri, "product_id"));
-            instance2.setGlobalProductId(ShareUtilsKt.getQueryParam(parseUri, "global_product_id"));
-            instance2.setSectionId(ShareUtilsKt.getQueryParam(parseUri, "section_id"));
-            instance2.setActionsheetName("share");
-            instance2.setClick(str2);
-            instance2.send();
+            Intrinsics.checkNotNullParameter(schema, "schema");
+            Intrinsics.checkNotNullParameter(clickArea, "clickArea");
+            Uri parseUri = ShareUtilsKt.parseUri(schema);
+            ActionSheetClickEvent event = ActionSheetClickEvent.class.newInstance();
+            event.setPageName(ShareUtilsKt.getQueryParam(parseUri, "page_name"));
+            event.setTabName(ShareUtilsKt.getQueryParam(parseUri, "tab_name"));
+            event.setProductId(ShareUtilsKt.getQueryParam(parseUri, "product_id"));
+            event.setGlobalProductId(ShareUtilsKt.getQueryParam(parseUri, "global_product_id"));
+            event.setSectionId(ShareUtilsKt.getQueryParam(parseUri, "section_id"));
+            event.setActionsheetName("share");
+            event.setClick(clickArea);
+            event.send();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -60,23 +59,23 @@ public final class ShareEventReporter {
      * shareChannel, shareSuccess and errorCode are copied verbatim into string fields, so callers
      * decide their format.
      */
-    public final void reportShareStatus(String str, String str2, String str3, String str4) {
+    public final void reportShareStatus(String schema, String shareChannel, String shareSuccess, String errorCode) {
         try {
-            Intrinsics.checkNotNullParameter(str, "schema");
-            Intrinsics.checkNotNullParameter(str2, "shareChannel");
-            Intrinsics.checkNotNullParameter(str3, "shareSuccess");
-            Intrinsics.checkNotNullParameter(str4, "errorCode");
-            Uri parseUri = ShareUtilsKt.parseUri(str);
-            ShareStatusEvent instance2 = ShareStatusEvent.class.newInstance();
-            instance2.setPageName(ShareUtilsKt.getQueryParam(parseUri, "page_name"));
-            instance2.setTabName(ShareUtilsKt.getQueryParam(parseUri, "tab_name"));
-            instance2.setProductId(ShareUtilsKt.getQueryParam(parseUri, "product_id"));
-            instance2.setSectionId(ShareUtilsKt.getQueryParam(parseUri, "section_id"));
-            instance2.setGlobalProductId(ShareUtilsKt.getQueryParam(parseUri, "global_product_id"));
-            instance2.setShareToChannel(str2);
-            instance2.setIfShareSuccess(str3);
-            instance2.setErrorCode(str4);
-            instance2.send();
+            Intrinsics.checkNotNullParameter(schema, "schema");
+            Intrinsics.checkNotNullParameter(shareChannel, "shareChannel");
+            Intrinsics.checkNotNullParameter(shareSuccess, "shareSuccess");
+            Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+            Uri parseUri = ShareUtilsKt.parseUri(schema);
+            ShareStatusEvent event = ShareStatusEvent.class.newInstance();
+            event.setPageName(ShareUtilsKt.getQueryParam(parseUri, "page_name"));
+            event.setTabName(ShareUtilsKt.getQueryParam(parseUri, "tab_name"));
+            event.setProductId(ShareUtilsKt.getQueryParam(parseUri, "product_id"));
+            event.setSectionId(ShareUtilsKt.getQueryParam(parseUri, "section_id"));
+            event.setGlobalProductId(ShareUtilsKt.getQueryParam(parseUri, "global_product_id"));
+            event.setShareToChannel(shareChannel);
+            event.setIfShareSuccess(shareSuccess);
+            event.setErrorCode(errorCode);
+            event.send();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
