@@ -39,31 +39,31 @@ public final class ChannelAppChecker {
         // These five need no other app and are always available. Any other type missing from
         // channelPackages maps to "" and is reported unavailable.
         if (shareChannelType != ShareChannel.COPY_LINK && shareChannelType != ShareChannel.SMS && shareChannelType != ShareChannel.EMAIL && shareChannelType != ShareChannel.IMAGE_SHARE && shareChannelType != ShareChannel.SYSTEM) {
-            String str = channelPackages.get(shareChannelType);
-            if (str == null) {
-                str = "";
+            String packageName = channelPackages.get(shareChannelType);
+            if (packageName == null) {
+                packageName = "";
             }
-            return isPackageInstalled(str);
+            return isPackageInstalled(packageName);
         } else {
             return true;
         }
     }
 
-    private final boolean isPackageInstalled(String str) {
-        boolean z;
+    private final boolean isPackageInstalled(String packageName) {
+        boolean enabled;
         // A null or blank package name counts as not installed, without querying PackageManager.
-        if (!(str == null || StringsKt.isBlank(str))) {
+        if (!(packageName == null || StringsKt.isBlank(packageName))) {
             try {
                 // getPackageInfo throws NameNotFoundException when the app is not installed. The
                 // catch below logs that case and returns false.
-                PackageInfo packageInfo = ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").getApplication().getPackageManager().getPackageInfo(str, 1);
+                PackageInfo packageInfo = ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").getApplication().getPackageManager().getPackageInfo(packageName, 1);
                 // An app that is installed but disabled is treated as unavailable.
                 if (packageInfo == null || !packageInfo.applicationInfo.enabled) {
-                    z = false;
+                    enabled = false;
                 } else {
-                    z = true;
+                    enabled = true;
                 }
-                return z;
+                return enabled;
             } catch (Exception e) {
                 Logger.e("Fans Share Wrapper", e.getMessage());
                 return false;
