@@ -1,6 +1,7 @@
 package app.share.util;
 
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 
 import com.bytedance.common.utility.Logger;
 
@@ -56,7 +57,7 @@ public final class ChannelAppChecker {
             try {
                 // getPackageInfo throws NameNotFoundException when the app is not installed. The
                 // catch below logs that case and returns false.
-                PackageInfo packageInfo = ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").getApplication().getPackageManager().getPackageInfo(packageName, 1);
+                PackageInfo packageInfo = ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").getApplication().getPackageManager().getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
                 // An app that is installed but disabled is treated as unavailable.
                 if (packageInfo == null || !packageInfo.applicationInfo.enabled) {
                     enabled = false;
