@@ -19,14 +19,14 @@ public final class OrderDetailInfoItemState extends OrderCard {
     private final OrderDetailItemModel model;
     private final int paddingBottom;
 
-    public OrderDetailInfoItemState(OrderDetailItemModel orderDetailItemModel, ItemPosition itemPosition, int i, int i2) {
+    public OrderDetailInfoItemState(OrderDetailItemModel orderDetailItemModel, ItemPosition itemPosition, int bottomMargin, int paddingBottom) {
         super("", "", itemPosition);
         Intrinsics.checkNotNullParameter(orderDetailItemModel, "model");
         Intrinsics.checkNotNullParameter(itemPosition, "feedItemPositionInCardGroup");
         this.model = orderDetailItemModel;
         this.feedItemPositionInCardGroup = itemPosition;
-        this.bottomMargin = i;
-        this.paddingBottom = i2;
+        this.bottomMargin = bottomMargin;
+        this.paddingBottom = paddingBottom;
     }
 
     public final OrderDetailItemModel getModel() {
@@ -53,30 +53,30 @@ public final class OrderDetailInfoItemState extends OrderCard {
     }
 
     /**
-     * Bits of i3 choose which arguments keep the current value: 1 model, 2 position, 4
+     * Bits of mask choose which arguments keep the current value: 1 model, 2 position, 4
      * bottomMargin, 8 paddingBottom. For example, mask 12 with a new model and position keeps the
      * old margin and padding.
      */
-    public static /* synthetic */ OrderDetailInfoItemState copyWith$default(OrderDetailInfoItemState orderDetailInfoItemState, OrderDetailItemModel orderDetailItemModel, ItemPosition itemPosition, int i, int i2, int i3, Object obj) {
-        if ((i3 & 1) != 0) {
+    public static /* synthetic */ OrderDetailInfoItemState copyWith$default(OrderDetailInfoItemState orderDetailInfoItemState, OrderDetailItemModel orderDetailItemModel, ItemPosition itemPosition, int bottomMargin, int paddingBottom, int mask, Object marker) {
+        if ((mask & 1) != 0) {
             orderDetailItemModel = orderDetailInfoItemState.model;
         }
-        if ((i3 & 2) != 0) {
+        if ((mask & 2) != 0) {
             itemPosition = orderDetailInfoItemState.getPosition();
         }
-        if ((i3 & 4) != 0) {
-            i = orderDetailInfoItemState.bottomMargin;
+        if ((mask & 4) != 0) {
+            bottomMargin = orderDetailInfoItemState.bottomMargin;
         }
-        if ((i3 & 8) != 0) {
-            i2 = orderDetailInfoItemState.paddingBottom;
+        if ((mask & 8) != 0) {
+            paddingBottom = orderDetailInfoItemState.paddingBottom;
         }
-        return orderDetailInfoItemState.copyWith(orderDetailItemModel, itemPosition, i, i2);
+        return orderDetailInfoItemState.copyWith(orderDetailItemModel, itemPosition, bottomMargin, paddingBottom);
     }
 
-    public final OrderDetailInfoItemState copyWith(OrderDetailItemModel orderDetailItemModel, ItemPosition itemPosition, int i, int i2) {
+    public final OrderDetailInfoItemState copyWith(OrderDetailItemModel orderDetailItemModel, ItemPosition itemPosition, int bottomMargin, int paddingBottom) {
         Intrinsics.checkNotNullParameter(orderDetailItemModel, "model");
         Intrinsics.checkNotNullParameter(itemPosition, "feedItemPositionInCardGroup");
-        return new OrderDetailInfoItemState(orderDetailItemModel, itemPosition, i, i2);
+        return new OrderDetailInfoItemState(orderDetailItemModel, itemPosition, bottomMargin, paddingBottom);
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class OrderDetailInfoItemState extends OrderCard {
      * Mask bit 4 defaults bottomMargin to 0 and bit 8 defaults paddingBottom to 8. Mask 12 gives a
      * row with no bottom margin and 8 dp of bottom padding.
      */
-    public /* synthetic */ OrderDetailInfoItemState(OrderDetailItemModel orderDetailItemModel, ItemPosition itemPosition, int i, int i2, int i3, DefaultConstructorMarker defaultConstructorMarker) {
-        this(orderDetailItemModel, itemPosition, (i3 & 4) != 0 ? 0 : i, (i3 & 8) != 0 ? 8 : i2);
+    public /* synthetic */ OrderDetailInfoItemState(OrderDetailItemModel orderDetailItemModel, ItemPosition itemPosition, int bottomMargin, int paddingBottom, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(orderDetailItemModel, itemPosition, (mask & 4) != 0 ? 0 : bottomMargin, (mask & 8) != 0 ? 8 : paddingBottom);
     }
 }
