@@ -80,12 +80,11 @@ public final class HorizontalSkuCardView extends BaseViewHolder<HorizontalSkuLis
             if (it instanceof HorizontalSkuAdapter) {
                 adapter = (HorizontalSkuAdapter) it;
             }
-            HorizontalSkuAdapter it2 = adapter;
-            if (it2 != null) {
+            if (adapter != null) {
                 // The adapter keeps the state's own list. No diff is computed, so every item is
                 // rebound.
-                it2.setItems(data.getSkus());
-                it2.notifyDataSetChanged();
+                adapter.setItems(data.getSkus());
+                adapter.notifyDataSetChanged();
             }
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
