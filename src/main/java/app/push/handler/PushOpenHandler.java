@@ -48,9 +48,9 @@ public final class PushOpenHandler implements OpenUrlListener {
             // A main screen listening for OpenRouteEvent means routing is already live, so the
             // target opens directly. Otherwise PushDeepLinkComponent later opens the open_url extra.
             if (hasEventRecorded()) {
-                String str = openUri.toString();
-                Intrinsics.checkNotNullExpressionValue(str, "openUri.toString()");
-                ContextRouterKt.openRoute(context, str, PushRouteExtras.INSTANCE);
+                String route = openUri.toString();
+                Intrinsics.checkNotNullExpressionValue(route, "openUri.toString()");
+                ContextRouterKt.openRoute(context, route, PushRouteExtras.INSTANCE);
             } else {
                 // Open the main route first and hand the target url over as an extra
                 ContextRouterKt.openRoute(context, RouteHolder.INSTANCE.mainRoute(), new PushLandingRouteExtras(openUri));
@@ -60,11 +60,11 @@ public final class PushOpenHandler implements OpenUrlListener {
             Account account = ServiceRegistry.getService(IFansAccountService.class,
                     "com/magellan/i18n/business/account/service/IFansAccountService").getAccountInfo();
             // A missing account or sec uid is sent as an empty string.
-            String str3 = account != null ? account.getSecUid() : null;
-            if (str3 == null) {
-                str3 = "";
+            String secUid = account != null ? account.getSecUid() : null;
+            if (secUid == null) {
+                secUid = "";
             }
-            event.setLocalSecUid(str3);
+            event.setLocalSecUid(secUid);
             event.setTtpushEventExtra(msgData.optString("ttpush_event_extra"));
             // Every state other than BACKGROUND is reported as "activity".
             event.setClickAppStatus(ServiceRegistry.getService(StateProvider.class, "com/magellan/i18n/infra/monitor/service/api/IAppState").getState()

@@ -21,21 +21,21 @@ final class ExtraClickHandler extends Lambda<Unit> implements Function1<View, Un
     final ExtraItemData $data;
 
     public final void onClick(View view) {
-        String str2;
+        String route;
         Intrinsics.checkNotNullParameter(view, "it");
         // The callback runs before the route opens, so the caller's state change comes first, even
         // when there is no link.
         this.onItemClick.invoke(this.$data);
         String link = this.$data.getBanner().getLink();
         if (link != null) {
-            str2 = link;
+            route = link;
         } else {
-            str2 = "";
+            route = "";
         }
         View root = ExtraEntranceView.access$getBinding(this.this$0).getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         // The track node is looked up on each click, from the view tree as it is at that moment.
-        ContextRouterKt.openRoute(str2, new ExtraRouteHandler(ViewTrackExtensionsKt.findFirstParentTrackNode(root), this));
+        ContextRouterKt.openRoute(route, new ExtraRouteHandler(ViewTrackExtensionsKt.findFirstParentTrackNode(root), this));
     }
 
     @Override

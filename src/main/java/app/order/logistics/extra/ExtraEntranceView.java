@@ -38,10 +38,10 @@ public final class ExtraEntranceView extends LinearLayout {
     private final OrderDetailExtraEntranceItemBinding binding;
 
     /**
-     * Fills in omitted arguments: bit 2 of i3 makes attributeSet null and bit 4 makes i2 zero.
+     * Fills in omitted arguments: bit 2 of mask makes attributeSet null and bit 4 makes defStyleAttr zero.
      */
-    public ExtraEntranceView(Context context, AttributeSet attributeSet, int i2, int i3, DefaultConstructorMarker defaultConstructorMarker) {
-        this(context, (i3 & 2) != 0 ? null : attributeSet, (i3 & 4) != 0 ? 0 : i2);
+    public ExtraEntranceView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     // Gives the click handler access to the binding.
@@ -49,8 +49,8 @@ public final class ExtraEntranceView extends LinearLayout {
         return extraEntranceView.binding;
     }
 
-    public ExtraEntranceView(Context context, AttributeSet attributeSet, int i2) {
-        super(context, attributeSet, i2);
+    public ExtraEntranceView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         // Inflates into this view, so the binding root is this LinearLayout.
         OrderDetailExtraEntranceItemBinding inflate = OrderDetailExtraEntranceItemBinding.inflate(LayoutInflater.from(context), this);
