@@ -79,19 +79,19 @@ public final class CategoryCardHolder extends BaseViewHolder<CategoryState> {
             TrendingCategoryModuleShowEvent event = TrendingCategoryModuleShowEvent.class.newInstance();
             ServiceRegistry.getService(IAttributionManager.class,
                     "com/magellan/i18n/business/deeplink/service/IAttributionManager").fillTrackParams(event);
-            CategoryState it = getCurrentState();
-            String cardName = it != null ? it.getCardName() : null;
+            CategoryState nameState = getCurrentState();
+            String cardName = nameState != null ? nameState.getCardName() : null;
             event.setCardName(cardName == null ? "" : cardName);
-            CategoryState it2 = getCurrentState();
+            CategoryState indexState = getCurrentState();
             // The position is one-based: index 0 is reported as "1", and "0" means there is no
             // current state.
-            event.setPositionId(String.valueOf(it2 != null ? it2.getIndex() + 1 : 0));
-            CategoryState it3 = getCurrentState();
-            String categoryId = it3 != null ? it3.getId() : null;
+            event.setPositionId(String.valueOf(indexState != null ? indexState.getIndex() + 1 : 0));
+            CategoryState idState = getCurrentState();
+            String categoryId = idState != null ? idState.getId() : null;
             event.setCategoryId(categoryId != null ? categoryId : "");
-            HomeTrackable it4 = getCurrentState();
-            if (it4 != null) {
-                it4.attachTrack(event, trackParams);
+            HomeTrackable homeTrackable = getCurrentState();
+            if (homeTrackable != null) {
+                homeTrackable.attachTrack(event, trackParams);
             }
             event.send();
         } catch (Throwable throwable) {
@@ -128,9 +128,9 @@ public final class CategoryCardHolder extends BaseViewHolder<CategoryState> {
                                          @org.jetbrains.annotations.NotNull CustomUIState currentUIState) {
                 // The pre-draw hook delays the check until the new UI state has been laid out.
                 // Checking right away would measure the old layout.
-                View it = getRootView();
+                View rootView = getRootView();
                 // Re-check visibility once the next layout pass is about to draw.
-                OneShotPreDrawListener.add(it, new Runnable() {
+                OneShotPreDrawListener.add(rootView, new Runnable() {
                     @Override
                     public final void run() {
                         VisibilityUtilsKt.doIfCardVisible(CategoryCardHolder.this, 0.5f, () -> {
@@ -161,27 +161,25 @@ public final class CategoryCardHolder extends BaseViewHolder<CategoryState> {
     }
 
     private final void setTitle(String title) {
-        TrendingCategoryCardV2Binding it = this.binding;
-        TextView it2 = it.title;
-        it2.setText(title);
+        this.binding.title.setText(title);
     }
 
     /**
      * A null item hides both the tag text and the flash sale row. So does any tag type other than
      * TEXT and FLASH_DEALS.
      */
-    private final void bindCardData(CategoryItem it) {
-        if (it == null) {
+    private final void bindCardData(CategoryItem tag) {
+        if (tag == null) {
             hideFlashSale();
             return;
         }
-        TagType tagType = it.getTagType();
+        TagType tagType = tag.getTagType();
         switch (tagType) {
             case TEXT:
-                bindTag(it);
+                bindTag(tag);
                 break;
             case FLASH_DEALS:
-                bindFlashSale(it);
+                bindFlashSale(tag);
                 break;
             default:
                 hideFlashSale();
@@ -253,24 +251,24 @@ public final class CategoryCardHolder extends BaseViewHolder<CategoryState> {
                             return Unit.INSTANCE;
                         });
                     }
-                    TrendingCategoryModuleClickEvent it3 = TrendingCategoryModuleClickEvent.class.newInstance();
+                    TrendingCategoryModuleClickEvent event = TrendingCategoryModuleClickEvent.class.newInstance();
                     ServiceRegistry.getService(IAttributionManager.class,
-                            "com/magellan/i18n/business/deeplink/service/IAttributionManager").fillTrackParams(it3);
+                            "com/magellan/i18n/business/deeplink/service/IAttributionManager").fillTrackParams(event);
                     CategoryState nameState = getCurrentState();
                     String cardName = nameState != null ? nameState.getCardName() : null;
-                    it3.setCardName(cardName == null ? "" : cardName);
+                    event.setCardName(cardName == null ? "" : cardName);
                     CategoryState indexState = getCurrentState();
                     // This uses the same one-based position rule as the show event: index 0
                     // becomes "1", and no state gives "0".
-                    it3.setPositionId(String.valueOf(indexState != null ? indexState.getIndex() + 1 : 0));
+                    event.setPositionId(String.valueOf(indexState != null ? indexState.getIndex() + 1 : 0));
                     CategoryState idState = getCurrentState();
                     String categoryId = idState != null ? idState.getId() : null;
-                    it3.setCategoryId(categoryId != null ? categoryId : "");
+                    event.setCategoryId(categoryId != null ? categoryId : "");
                     HomeTrackable homeTrackable = getCurrentState();
                     if (homeTrackable != null) {
-                        homeTrackable.attachTrack(it3, getTrackParams());
+                        homeTrackable.attachTrack(event, getTrackParams());
                     }
-                    it3.send();
+                    event.send();
                     IEntranceInfoStackService entranceInfoStackService = ServiceRegistry.getService(
                             IEntranceInfoStackService.class,
                             "com/magellan/i18n/business/traffic/service/IEntranceInfoStackService");
@@ -284,24 +282,23 @@ public final class CategoryCardHolder extends BaseViewHolder<CategoryState> {
         });
     }
 
-    private final void bindTag(CategoryItem it) {
-        TrendingCategoryCardV2Binding it2 = this.binding;
-        String tagText = it.getTagText();
+    private final void bindTag(CategoryItem tag) {
+        String tagText = tag.getTagText();
         // A null or whitespace-only tag text hides the whole tag area instead of showing an empty
         // pill.
         if (tagText == null || StringsKt.isBlank(tagText)) {
             hideFlashSale();
             return;
         }
-        TextView textView = it2.tagTv;
+        TextView textView = binding.tagTv;
         textView.setVisibility(View.VISIBLE);
-        TextView textView2 = it2.tagTv;
+        TextView textView2 = binding.tagTv;
         // An unparseable or missing color falls back to MainPrimary.
-        textView2.setBackgroundTintList(ColorStateList.valueOf(ColorParser.parseColorOrDefault(it.getColor(), ColorIds.MainPrimary)));
-        LinearLayout linearLayout = it2.flashSaleContainer;
+        textView2.setBackgroundTintList(ColorStateList.valueOf(ColorParser.parseColorOrDefault(tag.getColor(), ColorIds.MainPrimary)));
+        LinearLayout linearLayout = binding.flashSaleContainer;
         linearLayout.setVisibility(View.GONE);
-        TextView textView3 = it2.tagTv;
-        textView3.setText(it.getTagText());
+        TextView textView3 = binding.tagTv;
+        textView3.setText(tag.getTagText());
     }
 
     @Override
@@ -352,8 +349,7 @@ public final class CategoryCardHolder extends BaseViewHolder<CategoryState> {
     }
 
     private final void bindImage(Image image, String id) {
-        TrendingCategoryCardV2Binding it = this.binding;
-        FrescoImageView imageView = it.categoryIv;
+        FrescoImageView imageView = this.binding.categoryIv;
         ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder();
         builder.setFirstSource(image);
         // The same drawable serves as the placeholder while loading and as the image on failure.
@@ -371,30 +367,29 @@ public final class CategoryCardHolder extends BaseViewHolder<CategoryState> {
         this.binding.tagTv.setTextColor(textColor);
     }
 
-    private final void bindFlashSale(CategoryItem it) {
-        TrendingCategoryCardV2Binding it2 = this.binding;
+    private final void bindFlashSale(CategoryItem tag) {
         // The flash sale row is shown only when a countdown with a non-empty remaining time is
         // present. Every other case falls through and hides both the row and the tag.
-        if (it.getCountDown() != null) {
-            CountDown countDown = it.getCountDown();
+        if (tag.getCountDown() != null) {
+            CountDown countDown = tag.getCountDown();
             String timeRemaining = countDown != null ? countDown.getTimeRemaining() : null;
             if (!(timeRemaining == null || timeRemaining.length() == 0)) {
-                CountDown leftTimeSource = it.getCountDown();
+                CountDown leftTimeSource = tag.getCountDown();
                 // The parsed value is taken as seconds and scaled to milliseconds, so a parsed
                 // value of 90 gives 90000 ms.
                 long leftTimeMs = DurationParser.parseSeconds(leftTimeSource != null ? leftTimeSource.getTimeRemaining() : null) * 1000L;
-                TextView textView = it2.tagTv;
+                TextView textView = binding.tagTv;
                 textView.setVisibility(View.GONE);
-                LinearLayout linearLayout = it2.flashSaleContainer;
+                LinearLayout linearLayout = binding.flashSaleContainer;
                 linearLayout.setVisibility(View.VISIBLE);
                 // A null color leaves the container with whatever background tint it already had.
-                if (it.getColor() != null) {
-                    LinearLayout linearLayout2 = it2.flashSaleContainer;
-                    linearLayout2.setBackgroundTintList(ColorStateList.valueOf(ColorParser.parseColorOrDefault(it.getColor(), ColorIds.MainPrimary)));
+                if (tag.getColor() != null) {
+                    LinearLayout linearLayout2 = binding.flashSaleContainer;
+                    linearLayout2.setBackgroundTintList(ColorStateList.valueOf(ColorParser.parseColorOrDefault(tag.getColor(), ColorIds.MainPrimary)));
                 }
-                FrescoImageView imageView = it2.flashSaleIcon;
+                FrescoImageView imageView = binding.flashSaleIcon;
                 ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder();
-                CountDown iconSource = it.getCountDown();
+                CountDown iconSource = tag.getCountDown();
                 builder.setFirstSource(iconSource != null ? iconSource.getIcon() : null);
                 builder.setPlaceholderRes(DrawableIds.flash_sale_timer);
                 builder.setProgressScale(ScalingUtils.ScaleType.CENTER_INSIDE);
