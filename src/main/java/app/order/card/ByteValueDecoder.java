@@ -24,14 +24,14 @@ final public class ByteValueDecoder {
         }
         // Only ByteArrayBody is decoded. Any other body type returns null.
         if(value instanceof e_2){
-            String str = "UTF-8";
+            String charset = "UTF-8";
             try {
                 if(value.a()!= null){
-                    str = MimeTypes.parseCharset(value.a(),"UTF-8");
+                    charset = MimeTypes.parseCharset(value.a(),"UTF-8");
                 }
                 bytes = ((e_2)value).d();
 
-                return new String(bytes, Charset.forName(str));
+                return new String(bytes, Charset.forName(charset));
             }catch (Throwable ignored){
             }
 

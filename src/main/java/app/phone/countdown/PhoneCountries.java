@@ -22,11 +22,11 @@ public final class PhoneCountries {
     public static final String maskPhone(String areaCode, String phone) {
         Intrinsics.checkNotNullParameter(areaCode, "areaCode");
         Intrinsics.checkNotNullParameter(phone, "phone");
-        String str = areaCode + ' ';
+        String masked = areaCode + ' ';
         int length = phone.length();
         for (int i = 0; i < length; i++) {
-            str = str + ((i < 2 || i >= phone.length() - 2) ? Character.valueOf(phone.charAt(i)) : '*');
+            masked = masked + ((i < 2 || i >= phone.length() - 2) ? Character.valueOf(phone.charAt(i)) : '*');
         }
-        return str;
+        return masked;
     }
 }

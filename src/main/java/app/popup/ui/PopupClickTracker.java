@@ -25,7 +25,7 @@ public final class PopupClickTracker {
         // put.
         Map<String, String> linkedHashMap = new LinkedHashMap<>();
         TrackParams inheritedTrackParams = ViewTrackExtensionsKt.getFullTrackParams(rootView);
-        String str = "";
+        String campaignSource = "";
         String entrance;
         // Falls back to "" when the view has no track params or the value is null. Every key is
         // always appended, possibly empty.
@@ -48,10 +48,10 @@ public final class PopupClickTracker {
         if (inheritedTrackParams != null) {
             String optString = inheritedTrackParams.optString("campaign_source", "");
             if (optString != null) {
-                str = optString;
+                campaignSource = optString;
             }
         }
-        linkedHashMap.put("campaign_source", str);
+        linkedHashMap.put("campaign_source", campaignSource);
         ContextRouterKt.openRoute(SchemaUrlKt.appendParamsSafely(schema, linkedHashMap));
     }
 }

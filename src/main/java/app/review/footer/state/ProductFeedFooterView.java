@@ -35,9 +35,9 @@ public final class ProductFeedFooterView extends BaseViewHolder<FooterState> {
      * any state is bound.
      */
     private void bindFirstCardDraw() {
-        FooterState it = (FooterState) getCurrentState();
-        if (it != null) {
-            if ((!Intrinsics.areEqual(it.getFooterStatus(), EndOfListFooterStatus.instance)) && !it.getLoadMoreStatus()) {
+        FooterState state = (FooterState) getCurrentState();
+        if (state != null) {
+            if ((!Intrinsics.areEqual(state.getFooterStatus(), EndOfListFooterStatus.instance)) && !state.getLoadMoreStatus()) {
                 dispatch(CollapseAction.instance);
             }
         }
