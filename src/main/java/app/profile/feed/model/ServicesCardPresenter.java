@@ -135,7 +135,7 @@ public final class ServicesCardPresenter extends BaseViewHolder<ServicesCardStat
         String str;
         // Set before the action is sent, so a later reportExposure reports this start time.
         this.clickTime = System.currentTimeMillis();
-        ServicesCardState servicesCardState = (ServicesCardState) getCurrentState();
+        ServicesCardState servicesCardState = getCurrentState();
         if (servicesCardState == null || (str = servicesCardState.getCardName()) == null) {
             str = "";
         }

@@ -35,7 +35,7 @@ public final class ProductFeedFooterView extends BaseViewHolder<FooterState> {
      * any state is bound.
      */
     private void bindFirstCardDraw() {
-        FooterState state = (FooterState) getCurrentState();
+        FooterState state = getCurrentState();
         if (state != null) {
             if ((!Intrinsics.areEqual(state.getFooterStatus(), EndOfListFooterStatus.instance)) && !state.getLoadMoreStatus()) {
                 dispatch(CollapseAction.instance);
