@@ -132,7 +132,7 @@ public final class PushMessageManager implements PushMessageListener {
             JSONObject jsonObject = new JSONObject(String.valueOf(model.getRawData()));
             return new PushMessageModel(jsonObject);
         } catch (JSONException e) {
-            Logger.e(TAG, "getPushMsgModelCopy", (Throwable)e);
+            Logger.e(TAG, "getPushMsgModelCopy", e);
             // A null copy means the message is not cached for delayed show.
             return null;
         }

@@ -25,16 +25,16 @@ public final class ReviewTailDocker extends CardBinder<ProductReviewPlaceholderI
         Intrinsics.checkNotNullParameter(parent, "parent");
         LinearLayout res = new LinearLayout(inflater.getContext());
         // The height is 28 dp.
-        res.setLayoutParams((ViewGroup.LayoutParams)(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewUtilsKt.dpToPxRounded(28))));
+        res.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewUtilsKt.dpToPxRounded(28)));
         res.setOrientation(LinearLayout.VERTICAL);
         res.setBackgroundColor(res.getResources().getColor(ColorRes.BGSecondary));
         View view = new View(inflater.getContext());
         // This 16 dp child sits at the top of the 28 dp vertical column. That leaves 28 − 16 = 12
         // dp of secondary background below it.
-        view.setLayoutParams((ViewGroup.LayoutParams)(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewUtilsKt.dpToPxRounded(16))));
+        view.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewUtilsKt.dpToPxRounded(16)));
         view.setBackgroundResource(ReviewDrawableRes.review_product_review_tail_bg);
         res.addView(view);
-        return new ReviewTailHolder((View) res);
+        return new ReviewTailHolder(res);
     }
 
     @Override

@@ -193,7 +193,7 @@ public final class PushMsgShowHandler {
         } catch (Exception e) {
             // Any failure while posting or reporting is logged. In that case the show event may
             // not be sent.
-            Logger.e(TAG, "showNotification", (Throwable)e);
+            Logger.e(TAG, "showNotification", e);
         }
     }
     
@@ -285,13 +285,13 @@ public final class PushMsgShowHandler {
                         notification.defaults |= Notification.DEFAULT_VIBRATE;
                     }
                 } catch (Exception e) {
-                    Logger.e(TAG, "set notification vibrate exception", (Throwable)e);
+                    Logger.e(TAG, "set notification vibrate exception", e);
                 }
             }
             
             return notification;
         } catch (Exception e) {
-            Logger.e(TAG, "buildNotification", (Throwable)e);
+            Logger.e(TAG, "buildNotification", e);
             // Null tells showNotification to skip posting.
             return null;
         }
@@ -334,7 +334,7 @@ public final class PushMsgShowHandler {
     private Notification buildTextNotification(NotificationCompat.Builder builder, String title, String text) {
         builder
             .setContentTitle(title)
-            .setContentText((CharSequence) text);
+            .setContentText(text);
         NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
         style.bigText(text);
         builder.setStyle(style);
@@ -350,7 +350,7 @@ public final class PushMsgShowHandler {
     ) {
         builder
             .setContentTitle(title)
-            .setContentText((CharSequence) text)
+            .setContentText(text)
             .setLargeIcon(pictureBitmap);
             
         NotificationCompat.BigPictureStyle style = new NotificationCompat.BigPictureStyle();
@@ -365,7 +365,7 @@ public final class PushMsgShowHandler {
     private Notification buildPictureNotification(NotificationCompat.Builder builder, String title, String text, Bitmap pictureBitmap) {
         builder
             .setContentTitle(title)
-            .setContentText((CharSequence) text)
+            .setContentText(text)
             .setLargeIcon(pictureBitmap);
         return builder.build();
     }
