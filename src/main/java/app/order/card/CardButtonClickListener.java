@@ -44,7 +44,7 @@ final class CardButtonClickListener implements View.OnClickListener {
 
     @Override
     final public void onClick(View view) {
-        AppInfo appInfo = (AppInfo)ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
+        AppInfo appInfo = ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
         // Only warns, in debug-enabled debug builds, about an empty link. The click still goes on and
         // opens the empty route.
         if (appInfo.isDebugEnabled() && appInfo.isDebugBuild() && buttonData.getLink().length() == 0) {

@@ -34,7 +34,7 @@ public final class BottomTabView extends BottomTabItemView {
                 tabView.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public final boolean onLongClick(View view) {
-                        ContextInitializer contextInitializer = (ContextInitializer) ServiceRegistry.getService(ContextInitializer.class, "com/magellan/i18n/business/localtest/api/ILocalTestServiceApi");
+                        ContextInitializer contextInitializer = ServiceRegistry.getService(ContextInitializer.class, "com/magellan/i18n/business/localtest/api/ILocalTestServiceApi");
                         Context context = BottomTabView.this.getContext();
                         contextInitializer.init(context);
                         // Returning true consumes the long press, so no normal click follows it.
