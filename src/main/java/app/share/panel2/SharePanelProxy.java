@@ -99,7 +99,7 @@ public final class SharePanelProxy implements SharePanel {
         }
         // These values must be set before the dialog reads the view model, which happens when its
         // views are created during show().
-        this.viewModel = (PageViewModel) new ViewModelProvider(this.activity).get(PageViewModel.class);
+        this.viewModel = new ViewModelProvider(this.activity).get(PageViewModel.class);
         PageViewModel pageViewModel = this.viewModel;
         pageViewModel.setSelectedCategory(panelContent);
         pageViewModel.setCategoryGroups(panelRows);

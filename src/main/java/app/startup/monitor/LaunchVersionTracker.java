@@ -18,7 +18,7 @@ public final class LaunchVersionTracker implements EnabledCheck {
      * Computed once, on the first isEnabled call. Later calls return the cached result even after
      * the stored value changes.
      */
-    private final Lazy<Boolean> versionChanged = LazyKt.lazy((Function0) new VersionChangeCheck());
+    private final Lazy<Boolean> versionChanged = LazyKt.lazy(new VersionChangeCheck());
 
     public static final class Marker {
         private Marker() {

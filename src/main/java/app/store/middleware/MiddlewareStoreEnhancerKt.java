@@ -56,7 +56,7 @@ public final class MiddlewareStoreEnhancerKt {
                     // dispatcher.
                     for (Interceptor<Data> interceptor : this.enhancer.middlewares) {
                         // Every link shares the context of middlewareScope.
-                        dispatcher = (Dispatcher) new InterceptedDispatcher(store, dispatcher, interceptor, middlewareScope.getCoroutineContext());
+                        dispatcher = new InterceptedDispatcher(store, dispatcher, interceptor, middlewareScope.getCoroutineContext());
                     }
                     ((ReplaceableStore) store).setDispatcher(new AsyncDispatcher(middlewareScope, new AsyncDispatcherAdapter(dispatcher)));
                     return store;

@@ -41,7 +41,7 @@ public final class ProductFeedProvider implements ProductFeedConfig {
         Intrinsics.checkNotNullParameter(baseVisibilityFragment, "fragment");
         // The footer binder is listed before the product card binder, and only the card binder
         // receives the flag.
-        return CollectionsKt.listOf(new CardBinder[] {(CardBinder)new ProductFeedFooterFactory(trackParams, baseVisibilityFragment), (CardBinder)new ProductFeedCardFactory(trackParams, baseVisibilityFragment, flag)});
+        return CollectionsKt.listOf(new CardBinder[] {new ProductFeedFooterFactory(trackParams, baseVisibilityFragment), new ProductFeedCardFactory(trackParams, baseVisibilityFragment, flag)});
     }
 
     @Override
