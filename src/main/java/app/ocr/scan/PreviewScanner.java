@@ -169,8 +169,7 @@ public class PreviewScanner {
                     return;
                 }else{
                     // Base64.DEFAULT inserts line breaks every 76 characters.
-                    String str = Base64.encodeToString(ImageUtils.toByteArray(bitmap), Base64.DEFAULT);
-                    requestParams.setImage(str);
+                    requestParams.setImage(Base64.encodeToString(ImageUtils.toByteArray(bitmap), Base64.DEFAULT));
                 }
 
                 int compressedImageSize = bitmap.getByteCount();
