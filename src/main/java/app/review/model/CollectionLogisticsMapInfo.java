@@ -297,8 +297,7 @@ public final class CollectionLogisticsMapInfo extends Message {
 
     public final CollectionLogisticsMapInfo copy(Coordination coordinate, String distance, String detailText, String detailUrl, Image icon, String countryCode, Image iconClick, ByteString unknownFields) {
         Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
-        CollectionLogisticsMapInfo collectionLogisticsMapInfo = new CollectionLogisticsMapInfo(coordinate, distance, detailText, detailUrl, icon, countryCode, iconClick, unknownFields);
-        return collectionLogisticsMapInfo;
+        return new CollectionLogisticsMapInfo(coordinate, distance, detailText, detailUrl, icon, countryCode, iconClick, unknownFields);
     }
 
     public CollectionLogisticsMapInfo(Coordination coordinate, String distance, String detailText, String detailUrl, Image icon, String countryCode, Image iconClick, ByteString unknownFields) {

@@ -126,8 +126,7 @@ public final class CommuteType extends Message {
 
     public final CommuteType copy(String commuteType, String pkgName, ByteString unknownFields) {
         Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
-        CommuteType copy = new CommuteType(commuteType, pkgName, unknownFields);
-        return copy;
+        return new CommuteType(commuteType, pkgName, unknownFields);
     }
 
     @Override

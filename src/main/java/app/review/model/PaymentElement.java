@@ -215,8 +215,7 @@ public final class PaymentElement extends Message {
 
     public final PaymentElement copy(String element, String paramName, String paramValue, Boolean isEncrypted, ByteString unknownFields) {
         Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
-        PaymentElement paymentElement = new PaymentElement(element, paramName, paramValue, isEncrypted, unknownFields);
-        return paymentElement;
+        return new PaymentElement(element, paramName, paramValue, isEncrypted, unknownFields);
     }
 
     public PaymentElement() {

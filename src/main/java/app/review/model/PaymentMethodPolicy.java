@@ -132,8 +132,7 @@ public final class PaymentMethodPolicy extends Message {
     public final PaymentMethodPolicy copy(String rawText, List<String> link, ByteString unknownFields) {
         Intrinsics.checkNotNullParameter(link, "link");
         Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
-        PaymentMethodPolicy paymentMethodPolicy = new PaymentMethodPolicy(rawText, link, unknownFields);
-        return paymentMethodPolicy;
+        return new PaymentMethodPolicy(rawText, link, unknownFields);
     }
 
     @Override

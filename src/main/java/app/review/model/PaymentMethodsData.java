@@ -267,8 +267,7 @@ public final class PaymentMethodsData extends Message {
         Intrinsics.checkNotNullParameter(storedMethods, "storedMethods");
         Intrinsics.checkNotNullParameter(bankCardRule, "bankCardRule");
         Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
-        PaymentMethodsData paymentMethodsData = new PaymentMethodsData(recommendPaymentMethod, paymentMethods, storedMethods, bankCardRule, paymentPolicy, encodeKey, pipoHost, methodsText, methodsIcons, unknownFields);
-        return paymentMethodsData;
+        return new PaymentMethodsData(recommendPaymentMethod, paymentMethods, storedMethods, bankCardRule, paymentPolicy, encodeKey, pipoHost, methodsText, methodsIcons, unknownFields);
     }
 
     @Override

@@ -180,8 +180,7 @@ public final class Toast2 extends Message {
 
     public final Toast2 copy(String upText, String leastText, ByteString unknownFields) {
         Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
-        Toast2 toast2 = new Toast2(upText, leastText, unknownFields);
-        return toast2;
+        return new Toast2(upText, leastText, unknownFields);
     }
 
     public Toast2() {
