@@ -18,7 +18,6 @@ public final class ProfileFragmentComponentFactory implements IComponentGroupFac
     public String getGroupId() {
         // The group id is the component's tag, "ProfileFragmentComponent", so the id and the tag
         // cannot drift apart.
-        String groupId = ProfileFragmentComponent.Companion.getTag();
-        return groupId;
+        return ProfileFragmentComponent.Companion.getTag();
     }
 }

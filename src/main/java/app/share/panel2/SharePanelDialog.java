@@ -7,10 +7,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -79,8 +77,7 @@ public final class SharePanelDialog extends BottomSheetDialogFragment {
         final class ActivityProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
             @Override // kotlin.jvm.functions.Function0
             public final ViewModelStoreOwner invoke() {
-                FragmentActivity requireActivity = SharePanelDialog.this.requireActivity();
-                return requireActivity;
+                return SharePanelDialog.this.requireActivity();
             }
 
             ActivityProvider() {
@@ -253,8 +250,7 @@ public final class SharePanelDialog extends BottomSheetDialogFragment {
                 }
             });
         }
-        LinearLayout root = getBinding().getRoot();
-        return root;
+        return getBinding().getRoot();
     }
 
     private final SharePanelBinding getBinding() {

@@ -2,7 +2,6 @@ package app.review.footer.state;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -86,8 +85,7 @@ public final class ProductFeedFooterView extends BaseViewHolder<FooterState> {
         // the setters, so they must not run before this.
         ReviewListFooterBinding binding = ReviewListFooterBinding.inflate(getInflater(), getParent(), false);
         productFeedFooterBinding = binding;
-        FrameLayout layout = binding.getRoot();
-        return layout;
+        return binding.getRoot();
     }
 
     private void updateFooter(FooterState state) {

@@ -156,8 +156,7 @@ public final class CategoryCardHolder extends BaseViewHolder<CategoryState> {
         // params but not attached.
         TrendingCategoryCardV2Binding inflate = TrendingCategoryCardV2Binding.inflate(getInflater(), getParent(), false);
         this.binding = inflate;
-        LinearLayout linearLayout = inflate.getRoot();
-        return linearLayout;
+        return inflate.getRoot();
     }
 
     private final void setTitle(String title) {
