@@ -13,7 +13,6 @@ import app.click.ViewUtilsKt;
 
 import com.google.android.flexbox.FlexboxLayout;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ReviewTagKt {
@@ -38,7 +37,6 @@ public final class ReviewTagKt {
         // The margins give 12dp above each chip and 8dp after it.
         FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(0, ViewUtilsKt.dpToPxRounded(12), ViewUtilsKt.dpToPxRounded(8), 0);
-        Unit unit = Unit.INSTANCE;
         textView.setLayoutParams(layoutParams);
         return textView;
     }

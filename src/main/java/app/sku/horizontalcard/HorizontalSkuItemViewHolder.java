@@ -14,7 +14,6 @@ import app.model.sku.SkuCard;
 import app.res.DrawableRes;
 import app.order.binding.HorizontalSkuCardItemBinding;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HorizontalSkuItemViewHolder extends RecyclerView.ViewHolder {
@@ -43,7 +42,6 @@ public final class HorizontalSkuItemViewHolder extends RecyclerView.ViewHolder {
         bodySizeOptions.setCornersRadius(ViewUtilsKt.dpToPx(8.0f));
         $this$run.setRequestListener(bodySizeOptions);
         $this$run.setFailureRes(DrawableRes.order_icon_bg);
-        Unit unit = Unit.INSTANCE;
         ImageLoaderUtils.loadImage(frescoImageView, $this$run.build(), "order");
         TextView textView = this.binding.horizontalSkuCardItemContent;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.horizontalSkuCardItemContent");

@@ -17,7 +17,6 @@ import com.quadador.i18n.order.forward_order.center.ui.docker.state.DataSource;
 import com.quadador.i18n.order.forward_order.center.ui.docker.state.FeedExtraData;
 import com.quadador.i18n.order.forward_order.center.ui.docker.state.FeedExtraKt;
 
-import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -111,7 +110,6 @@ public final class RepositoryListReducer implements TypedReducer<DalberenFeedDat
         ResultTrack track = action.getResultTrack();
         // setDuration receives the current wall-clock time in milliseconds here.
         track.setDuration(System.currentTimeMillis());
-        Unit unit = Unit.INSTANCE;
         // Headers always end empty, and the pull and load-more flags always end false, whatever
         // the load type.
         copy = data.copy(mutableList, headers, footers, false, false, feedExtra.copy(resolveLoadState, false, count, hasTimedCard, silentLoading, track, dataSource));

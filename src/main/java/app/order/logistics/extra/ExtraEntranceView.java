@@ -93,7 +93,6 @@ public final class ExtraEntranceView extends LinearLayout {
         RoundingParams rounding = new RoundingParams();
         rounding.setCornersRadius(ViewUtilsKt.dpToPx(4.0F));
         imageRequestBuilder.setRequestListener(rounding);
-        Unit unit = Unit.INSTANCE;
         ImageLoaderUtils.loadImage(frescoImageView, imageRequestBuilder.build(), "order");
         TextView textView = this.binding.text;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.detailExtraItemText");

@@ -33,7 +33,6 @@ public final class ExtraRouteHandler extends Lambda<Unit> implements Function1<l
                 // The click area is read from the banner when params are filled, not when this
                 // handler is built.
                 referrerParams.put("previous_click_area", ExtraRouteHandler.this.this$0.$data.getBanner().getName());
-                Unit unit = Unit.INSTANCE;
                 params.merge(referrerParams);
             }
 
@@ -49,7 +48,6 @@ public final class ExtraRouteHandler extends Lambda<Unit> implements Function1<l
                 return f_2.a.b(this);
             }
         });
-        Unit unit = Unit.INSTANCE;
         route.a(intent.getExtras());
     }
 

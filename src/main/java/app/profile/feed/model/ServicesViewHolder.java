@@ -14,8 +14,6 @@ import com.quadador.i18n.infra.frescosdk.view.FrescoImageView;
 import com.quadador.i18n.infra.frescosdk.view.ImageRequest;
 import com.quadador.i18n.infra.fux.badge.FuxBadgeView;
 
-import kotlin.Unit;
-
 public final class ServicesViewHolder extends RecyclerView.ViewHolder {
     private final FuxBadgeView badgeView;
     private final FrescoImageView imageView;
@@ -47,7 +45,6 @@ public final class ServicesViewHolder extends RecyclerView.ViewHolder {
         ImageRequest.ImageRequestBuilder imageRequestBuilder = new ImageRequest.ImageRequestBuilder();
         imageRequestBuilder.setUrlList(serviceModel.getIconUrl());
         imageRequestBuilder.setThumbHeight(R.drawable.profile_small_icon_placeholder_bg);
-        Unit unit = Unit.INSTANCE;
         FrescoImageExtKt.loadProfileImage(frescoImageView, imageRequestBuilder.build());
         this.titleView.setText(serviceModel.getTitle());
         // Remember the entry schemas so the profile can open these pages later.

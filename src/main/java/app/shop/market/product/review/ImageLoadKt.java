@@ -8,7 +8,6 @@ import app.card.model.Image;
 import app.card.model.ImageMeta;
 import app.cache.event.PerformanceEventData;
 
-import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +41,6 @@ public final class ImageLoadKt {
             // fall back to the origin image's url list
             frescoImageView.setImageURI(CollectionsKt.firstOrNull(image.getFullMeta().getUrlList()));
         }
-        Unit unit = Unit.INSTANCE;
         // The URI is set before the request is loaded. Performance data is tagged "review".
         FrescoImageViewExtKt.loadImage(frescoImageView, imageRequest, PerformanceEventData.companion.create("review", null, null));
     }
