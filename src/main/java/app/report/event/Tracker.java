@@ -138,7 +138,7 @@ public final class Tracker {
      * Bit 2 in mask means params was left out, so it becomes null. marker is not read.
      */
     public static /* synthetic */ Scene startSession$default(
-            Tracker qualityTracker,
+            Tracker tracker,
             SceneDescriptor userScene,
             ParamsBuilder params,
             int mask, Object marker) {
@@ -146,14 +146,14 @@ public final class Tracker {
             params = null;
         }
 
-        return qualityTracker.startSession(userScene, params);
+        return tracker.startSession(userScene, params);
     }
 
     /**
      * params is the third parameter here, so bit 4 marks it as left out.
      */
     public static /* synthetic */ Step startStep$default(
-            Tracker qualityTracker,
+            Tracker tracker,
             Scene sceneSession,
             String step,
             ParamsBuilder params,
@@ -162,11 +162,11 @@ public final class Tracker {
             params = null;
         }
 
-        return qualityTracker.startStep(sceneSession, step, params);
+        return tracker.startStep(sceneSession, step, params);
     }
 
     public static /* synthetic */ void reportSession$default(
-            Tracker qualityTracker,
+            Tracker tracker,
             Scene sceneSession,
             ParamsBuilder params,
             int mask, Object marker) {
@@ -174,7 +174,7 @@ public final class Tracker {
             params = null;
         }
 
-        qualityTracker.reportSession(sceneSession, params);
+        tracker.reportSession(sceneSession, params);
     }
 
     /**
@@ -182,7 +182,7 @@ public final class Tracker {
      * -99 with no extra params.
      */
     public static /* synthetic */ void reportSessionError$default(
-            Tracker qualityTracker,
+            Tracker tracker,
             Scene sceneSession,
             ErrorInfo errNo,
             ParamsBuilder params,
@@ -195,11 +195,11 @@ public final class Tracker {
             params = null;
         }
 
-        qualityTracker.reportSessionError(sceneSession, errNo, params);
+        tracker.reportSessionError(sceneSession, errNo, params);
     }
 
     public static /* synthetic */ void reportStep$default(
-            Tracker qualityTracker,
+            Tracker tracker,
             Step stepSession,
             ParamsBuilder params,
             int mask, Object marker) {
@@ -207,11 +207,11 @@ public final class Tracker {
             params = null;
         }
 
-        qualityTracker.reportStep(stepSession, params);
+        tracker.reportStep(stepSession, params);
     }
 
     public static /* synthetic */ void endStep$default(
-            Tracker qualityTracker,
+            Tracker tracker,
             Step stepSession,
             ParamsBuilder params,
             int mask, Object marker)  {
@@ -219,14 +219,14 @@ public final class Tracker {
             params = null;
         }
 
-        qualityTracker.endStep(stepSession, params);
+        tracker.endStep(stepSession, params);
     }
 
     /**
      * Uses the same bits as reportSessionError$default: 2 for errNo, 4 for params.
      */
     public static /* synthetic */ void reportStepError$default(
-            Tracker qualityTracker, Step stepSession,
+            Tracker tracker, Step stepSession,
             ErrorInfo errNo, ParamsBuilder params, int mask,
             Object marker) {
         if ((mask & 2) != 0) {
@@ -237,6 +237,6 @@ public final class Tracker {
             params = null;
         }
 
-        qualityTracker.reportStepError(stepSession, errNo, params);
+        tracker.reportStepError(stepSession, errNo, params);
     }
 }
