@@ -34,20 +34,20 @@ public final class PopupLocalData {
      * Keys are the popup id followed by a fixed suffix. The count is read before this edit is
      * applied, so each call adds exactly one.
      */
-    public final void recordShow(String str) {
+    public final void recordShow(String popupId) {
         SharedPreferences.Editor edit = preferences.edit();
-        edit.putLong(str + "key_popup_show_time", System.currentTimeMillis());
-        edit.putInt(str + "key_popup_show_launch", INSTANCE.getAppLaunch());
-        edit.putInt(str + "key_popup_show", INSTANCE.getShowCount(str) + 1);
+        edit.putLong(popupId + "key_popup_show_time", System.currentTimeMillis());
+        edit.putInt(popupId + "key_popup_show_launch", INSTANCE.getAppLaunch());
+        edit.putInt(popupId + "key_popup_show", INSTANCE.getShowCount(popupId) + 1);
         edit.apply();
     }
 
     public final int getAppLaunch() {
         // Defaults to 1 here, while increaseAppLaunch starts from 0, so both give 1 on the first
         // launch.
-        int i = preferences.getInt("key_app_launch", 1);
-        Logger.d("PopupLocalData", "get app launch = " + i);
-        return i;
+        int appLaunch = preferences.getInt("key_app_launch", 1);
+        Logger.d("PopupLocalData", "get app launch = " + appLaunch);
+        return appLaunch;
     }
 
     public final void increaseAppLaunch() {
@@ -77,21 +77,21 @@ public final class PopupLocalData {
         edit.apply();
     }
 
-    public final int getShowCount(String str) {
-        int i = preferences.getInt(str + "key_popup_show", 0);
-        Logger.d("PopupLocalData", "app show count = " + i);
-        return i;
+    public final int getShowCount(String popupId) {
+        int count = preferences.getInt(popupId + "key_popup_show", 0);
+        Logger.d("PopupLocalData", "app show count = " + count);
+        return count;
     }
 
-    public final int getShowLaunch(String str) {
-        int i = preferences.getInt(str + "key_popup_show_launch", 0);
-        Logger.d("PopupLocalData", str + " last show launch " + i);
-        return i;
+    public final int getShowLaunch(String popupId) {
+        int launch = preferences.getInt(popupId + "key_popup_show_launch", 0);
+        Logger.d("PopupLocalData", popupId + " last show launch " + launch);
+        return launch;
     }
 
-    public final long getShowTime(String str) {
-        long j = preferences.getLong(str + "key_popup_show_time", 0);
-        Logger.d("PopupLocalData", str + " last show time " + j);
-        return j;
+    public final long getShowTime(String popupId) {
+        long time = preferences.getLong(popupId + "key_popup_show_time", 0);
+        Logger.d("PopupLocalData", popupId + " last show time " + time);
+        return time;
     }
 }
