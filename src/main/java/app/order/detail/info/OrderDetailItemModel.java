@@ -22,22 +22,22 @@ public final class OrderDetailItemModel {
     private final OrderDetailItemType type;
 
     /**
-     * Bits of i default the optional arguments to null: 4 plainText, 8 startIcon, 16 endIcon, 32
+     * Bits of mask default the optional arguments to null: 4 plainText, 8 startIcon, 16 endIcon, 32
      * images. Mask 60 builds a title-only row of the given type.
      */
-    public /* synthetic */ OrderDetailItemModel(OrderDetailItemType orderDetailItemType, String str, String str2, Image image, Drawable drawable, List list, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(orderDetailItemType, str, (i & 4) != 0 ? null : str2, (i & 8) != 0 ? null : image, (i & 16) != 0 ? null : drawable, (i & 32) != 0 ? null : list);
+    public /* synthetic */ OrderDetailItemModel(OrderDetailItemType orderDetailItemType, String title, String plainText, Image startIcon, Drawable endIcon, List images, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(orderDetailItemType, title, (mask & 4) != 0 ? null : plainText, (mask & 8) != 0 ? null : startIcon, (mask & 16) != 0 ? null : endIcon, (mask & 32) != 0 ? null : images);
     }
 
-    public OrderDetailItemModel(OrderDetailItemType orderDetailItemType, String str, String str2, Image image, Drawable drawable, List<Image> list) {
+    public OrderDetailItemModel(OrderDetailItemType orderDetailItemType, String title, String plainText, Image startIcon, Drawable endIcon, List<Image> images) {
         Intrinsics.checkNotNullParameter(orderDetailItemType, "type");
-        Intrinsics.checkNotNullParameter(str, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.type = orderDetailItemType;
-        this.title = str;
-        this.plainText = str2;
-        this.startIcon = image;
-        this.endIcon = drawable;
-        this.images = list;
+        this.title = title;
+        this.plainText = plainText;
+        this.startIcon = startIcon;
+        this.endIcon = endIcon;
+        this.images = images;
     }
 
     public final OrderDetailItemType getType() {

@@ -24,10 +24,10 @@ public final class LogisticsStatusCardModel extends OrderCard {
     private final ItemPosition feedItemPositionInCardGroup;
 
     /**
-     * Bit 16 of i3 marks bottomMargin as omitted, and it then defaults to 0.
+     * Bit 16 of mask marks bottomMargin as omitted, and it then defaults to 0.
      */
-    public LogisticsStatusCardModel(String str, LogisticsCard logisticsCard2, String str2, ItemPosition itemPosition, int i2, int i3, DefaultConstructorMarker defaultConstructorMarker) {
-        this(str, logisticsCard2, str2, itemPosition, (i3 & 16) != 0 ? 0 : i2);
+    public LogisticsStatusCardModel(String cardId, LogisticsCard logisticsCard, String clickCardSchema, ItemPosition itemPosition, int bottomMargin, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(cardId, logisticsCard, clickCardSchema, itemPosition, (mask & 16) != 0 ? 0 : bottomMargin);
     }
 
     @Override
@@ -56,16 +56,16 @@ public final class LogisticsStatusCardModel extends OrderCard {
     /**
      * bottomMargin is a raw number that the view holder converts with getPxInt.
      */
-    public LogisticsStatusCardModel(String str, LogisticsCard logisticsCard2, String str2, ItemPosition itemPosition, int i2) {
-        super(str, str2, itemPosition);
-        Intrinsics.checkNotNullParameter(str, "cardId");
-        Intrinsics.checkNotNullParameter(logisticsCard2, "logisticsCard");
+    public LogisticsStatusCardModel(String cardId, LogisticsCard logisticsCard, String clickCardSchema, ItemPosition itemPosition, int bottomMargin) {
+        super(cardId, clickCardSchema, itemPosition);
+        Intrinsics.checkNotNullParameter(cardId, "cardId");
+        Intrinsics.checkNotNullParameter(logisticsCard, "logisticsCard");
         Intrinsics.checkNotNullParameter(itemPosition, "feedItemPositionInCardGroup");
-        this.cardId2 = str;
-        this.logisticsCard = logisticsCard2;
-        this.clickCardSchema = str2;
+        this.cardId2 = cardId;
+        this.logisticsCard = logisticsCard;
+        this.clickCardSchema = clickCardSchema;
         this.feedItemPositionInCardGroup = itemPosition;
-        this.bottomMargin = i2;
+        this.bottomMargin = bottomMargin;
     }
 
     @Override
