@@ -21,8 +21,8 @@ public enum OrderType {
 
     }
 
-    OrderType(int i) {
-        code = i;
+    OrderType(int code) {
+        this.code = code;
     }
 
     public static final Companion companion = new Companion();

@@ -29,8 +29,8 @@ public final class ExtraItemData {
             new ExtraTypeCompanion(null);
         }
 
-        private ExtraType(int i2) {
-            this.code = i2;
+        private ExtraType(int code) {
+            this.code = code;
         }
 
         public final int getCode() {
