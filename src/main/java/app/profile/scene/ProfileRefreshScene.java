@@ -11,8 +11,8 @@ public enum ProfileRefreshScene {
      */
     private final String value;
 
-    private ProfileRefreshScene(String str) {
-        this.value = str;
+    private ProfileRefreshScene(String value) {
+        this.value = value;
     }
 
     public final String getValue() {

@@ -12,8 +12,8 @@ public final class PreviousTabTrackParams implements TrackModel {
         return this.previousTab;
     }
 
-    public void setPreviousTab(String str) {
-        this.previousTab = str;
+    public void setPreviousTab(String previousTab) {
+        this.previousTab = previousTab;
     }
 
     @Override

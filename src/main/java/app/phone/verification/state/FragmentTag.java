@@ -9,8 +9,8 @@ public enum FragmentTag {
     
     private final String tagName;
 
-    private FragmentTag(String str) {
-        this.tagName = str;
+    private FragmentTag(String tagName) {
+        this.tagName = tagName;
     }
 
     public final String getTagName() {
