@@ -105,35 +105,35 @@ public final class PlaceOrderPaymentCardBinding implements ViewBinding {
     @NonNull
     public static PlaceOrderPaymentCardBinding bind(@NonNull View view) {
         String str;
-        CashierInputView cashierInputView = (CashierInputView) view.findViewById(ViewIds.cashier_input_view);
+        CashierInputView cashierInputView = view.findViewById(ViewIds.cashier_input_view);
         if (cashierInputView != null) {
-            FrameLayout frameLayout = (FrameLayout) view.findViewById(ViewIds.fr_outer_container);
+            FrameLayout frameLayout = view.findViewById(ViewIds.fr_outer_container);
             if (frameLayout != null) {
-                FrescoImageView frescoImageView = (FrescoImageView) view.findViewById(ViewIds.ic_cur_pay_method);
+                FrescoImageView frescoImageView = view.findViewById(ViewIds.ic_cur_pay_method);
                 if (frescoImageView != null) {
-                    SimpleImageView simpleImageView = (SimpleImageView) view.findViewById(ViewIds.ic_edit_paymethod);
+                    SimpleImageView simpleImageView = view.findViewById(ViewIds.ic_edit_paymethod);
                     if (simpleImageView != null) {
-                        FuxNewAddView fuxNewAddView = (FuxNewAddView) view.findViewById(ViewIds.lin_add_credit);
+                        FuxNewAddView fuxNewAddView = view.findViewById(ViewIds.lin_add_credit);
                         if (fuxNewAddView != null) {
-                            LinearLayout linearLayout = (LinearLayout) view.findViewById(ViewIds.lin_edit_cvv);
+                            LinearLayout linearLayout = view.findViewById(ViewIds.lin_edit_cvv);
                             if (linearLayout != null) {
-                                LinearLayout linearLayout2 = (LinearLayout) view.findViewById(ViewIds.lin_inner_container);
+                                LinearLayout linearLayout2 = view.findViewById(ViewIds.lin_inner_container);
                                 if (linearLayout2 != null) {
-                                    LinearLayout linearLayout3 = (LinearLayout) view.findViewById(ViewIds.lin_pay_title);
+                                    LinearLayout linearLayout3 = view.findViewById(ViewIds.lin_pay_title);
                                     if (linearLayout3 != null) {
-                                        LinearLayout linearLayout4 = (LinearLayout) view.findViewById(ViewIds.lin_payment_container);
+                                        LinearLayout linearLayout4 = view.findViewById(ViewIds.lin_payment_container);
                                         if (linearLayout4 != null) {
-                                            LinearLayout linearLayout5 = (LinearLayout) view.findViewById(ViewIds.lin_payment_icons);
+                                            LinearLayout linearLayout5 = view.findViewById(ViewIds.lin_payment_icons);
                                             if (linearLayout5 != null) {
-                                                LinearLayout linearLayout6 = (LinearLayout) view.findViewById(ViewIds.lin_view_all);
+                                                LinearLayout linearLayout6 = view.findViewById(ViewIds.lin_view_all);
                                                 if (linearLayout6 != null) {
-                                                    TextView textView = (TextView) view.findViewById(ViewIds.tv_cur_pay_desc);
+                                                    TextView textView = view.findViewById(ViewIds.tv_cur_pay_desc);
                                                     if (textView != null) {
-                                                        TextView textView2 = (TextView) view.findViewById(ViewIds.tv_payment_introduce);
+                                                        TextView textView2 = view.findViewById(ViewIds.tv_payment_introduce);
                                                         if (textView2 != null) {
-                                                            TextView textView3 = (TextView) view.findViewById(ViewIds.tv_payment_title);
+                                                            TextView textView3 = view.findViewById(ViewIds.tv_payment_title);
                                                             if (textView3 != null) {
-                                                                TextView textView4 = (TextView) view.findViewById(ViewIds.tv_view_all);
+                                                                TextView textView4 = view.findViewById(ViewIds.tv_view_all);
                                                                 if (textView4 != null) {
                                                                     // The root cast requires view itself to be a
                                                                     // FrameLayout. Any other root type throws

@@ -67,21 +67,21 @@ public final class PlaceOrderPickUpDetailBinding implements ViewBinding {
     @NonNull
     public static PlaceOrderPickUpDetailBinding bind(@NonNull View view) {
         String str;
-        TextView textView = (TextView) view.findViewById(ViewIds.address);
+        TextView textView = view.findViewById(ViewIds.address);
         if (textView != null) {
-            FrameLayout frameLayout = (FrameLayout) view.findViewById(ViewIds.button_area);
+            FrameLayout frameLayout = view.findViewById(ViewIds.button_area);
             if (frameLayout != null) {
-                TextView textView2 = (TextView) view.findViewById(ViewIds.name);
+                TextView textView2 = view.findViewById(ViewIds.name);
                 if (textView2 != null) {
-                    FuxNavigationBar fuxNavigationBar = (FuxNavigationBar) view.findViewById(ViewIds.nav_bar);
+                    FuxNavigationBar fuxNavigationBar = view.findViewById(ViewIds.nav_bar);
                     if (fuxNavigationBar != null) {
-                        FuxButton fuxButton = (FuxButton) view.findViewById(ViewIds.open_map);
+                        FuxButton fuxButton = view.findViewById(ViewIds.open_map);
                         if (fuxButton != null) {
-                            TextView textView3 = (TextView) view.findViewById(ViewIds.open_time);
+                            TextView textView3 = view.findViewById(ViewIds.open_time);
                             if (textView3 != null) {
-                                CommonErrorPage commonErrorPage = (CommonErrorPage) view.findViewById(ViewIds.page_state_view);
+                                CommonErrorPage commonErrorPage = view.findViewById(ViewIds.page_state_view);
                                 if (commonErrorPage != null) {
-                                    FrescoImageView frescoImageView = (FrescoImageView) view.findViewById(ViewIds.preview);
+                                    FrescoImageView frescoImageView = view.findViewById(ViewIds.preview);
                                     if (frescoImageView != null) {
                                         // The root cast comes last, so a root that is not a
                                         // RelativeLayout fails only after all the children were

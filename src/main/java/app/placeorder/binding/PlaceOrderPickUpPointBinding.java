@@ -49,13 +49,13 @@ public final class PlaceOrderPickUpPointBinding implements ViewBinding {
     @NonNull
     public static PlaceOrderPickUpPointBinding bind(@NonNull View view) {
         String str;
-        TextView textView = (TextView) view.findViewById(ViewIds.contact_info);
+        TextView textView = view.findViewById(ViewIds.contact_info);
         if (textView != null) {
-            TextView textView2 = (TextView) view.findViewById(ViewIds.locker_description);
+            TextView textView2 = view.findViewById(ViewIds.locker_description);
             if (textView2 != null) {
-                TextView textView3 = (TextView) view.findViewById(ViewIds.locker_name);
+                TextView textView3 = view.findViewById(ViewIds.locker_name);
                 if (textView3 != null) {
-                    TextView textView4 = (TextView) view.findViewById(ViewIds.locker_open_time);
+                    TextView textView4 = view.findViewById(ViewIds.locker_open_time);
                     if (textView4 != null) {
                         return new PlaceOrderPickUpPointBinding((LinearLayout) view, textView, textView2, textView3, textView4);
                     }

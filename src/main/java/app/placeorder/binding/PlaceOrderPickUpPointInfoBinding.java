@@ -69,21 +69,21 @@ public final class PlaceOrderPickUpPointInfoBinding implements ViewBinding {
     @NonNull
     public static PlaceOrderPickUpPointInfoBinding bind(@NonNull View view) {
         String str;
-        TextView textView = (TextView) view.findViewById(ViewIds.address);
+        TextView textView = view.findViewById(ViewIds.address);
         if (textView != null) {
-            FrameLayout frameLayout = (FrameLayout) view.findViewById(ViewIds.button_area);
+            FrameLayout frameLayout = view.findViewById(ViewIds.button_area);
             if (frameLayout != null) {
-                FuxButton fuxButton = (FuxButton) view.findViewById(ViewIds.choose);
+                FuxButton fuxButton = view.findViewById(ViewIds.choose);
                 if (fuxButton != null) {
-                    TextView textView2 = (TextView) view.findViewById(ViewIds.detail);
+                    TextView textView2 = view.findViewById(ViewIds.detail);
                     if (textView2 != null) {
-                        TextView textView3 = (TextView) view.findViewById(ViewIds.distance);
+                        TextView textView3 = view.findViewById(ViewIds.distance);
                         if (textView3 != null) {
-                            TextView textView4 = (TextView) view.findViewById(ViewIds.name);
+                            TextView textView4 = view.findViewById(ViewIds.name);
                             if (textView4 != null) {
-                                TextView textView5 = (TextView) view.findViewById(ViewIds.open_time);
+                                TextView textView5 = view.findViewById(ViewIds.open_time);
                                 if (textView5 != null) {
-                                    ParcelCollectionInfoView parcelCollectionInfoView = (ParcelCollectionInfoView) view.findViewById(ViewIds.parcel_collection_info);
+                                    ParcelCollectionInfoView parcelCollectionInfoView = view.findViewById(ViewIds.parcel_collection_info);
                                     if (parcelCollectionInfoView != null) {
                                         return new PlaceOrderPickUpPointInfoBinding(view, textView, frameLayout, fuxButton, textView2, textView3, textView4, textView5, parcelCollectionInfoView);
                                     }

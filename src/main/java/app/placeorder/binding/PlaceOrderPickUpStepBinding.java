@@ -40,9 +40,9 @@ public final class PlaceOrderPickUpStepBinding implements ViewBinding {
     @NonNull
     public static PlaceOrderPickUpStepBinding bind(@NonNull View view) {
         String str;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) view.findViewById(ViewIds.tv_pick_up_step);
+        AppCompatTextView appCompatTextView = view.findViewById(ViewIds.tv_pick_up_step);
         if (appCompatTextView != null) {
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) view.findViewById(ViewIds.tv_pick_up_step_info);
+            AppCompatTextView appCompatTextView2 = view.findViewById(ViewIds.tv_pick_up_step_info);
             if (appCompatTextView2 != null) {
                 return new PlaceOrderPickUpStepBinding((LinearLayout) view, appCompatTextView, appCompatTextView2);
             }

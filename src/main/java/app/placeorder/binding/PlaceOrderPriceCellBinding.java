@@ -39,9 +39,9 @@ public final class PlaceOrderPriceCellBinding implements ViewBinding {
     @NonNull
     public static PlaceOrderPriceCellBinding bind(@NonNull View view) {
         String str;
-        TextView textView = (TextView) view.findViewById(ViewIds.tv_price_name);
+        TextView textView = view.findViewById(ViewIds.tv_price_name);
         if (textView != null) {
-            TextView textView2 = (TextView) view.findViewById(ViewIds.tv_price_num);
+            TextView textView2 = view.findViewById(ViewIds.tv_price_num);
             if (textView2 != null) {
                 return new PlaceOrderPriceCellBinding((LinearLayout) view, textView, textView2);
             }

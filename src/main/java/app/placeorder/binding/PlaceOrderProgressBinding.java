@@ -82,27 +82,27 @@ public final class PlaceOrderProgressBinding implements ViewBinding {
     @NonNull
     public static PlaceOrderProgressBinding bind(@NonNull View view) {
         String str;
-        SimpleImageView simpleImageView = (SimpleImageView) view.findViewById(ViewIds.ic_1);
+        SimpleImageView simpleImageView = view.findViewById(ViewIds.ic_1);
         if (simpleImageView != null) {
-            SimpleImageView simpleImageView2 = (SimpleImageView) view.findViewById(ViewIds.ic_2);
+            SimpleImageView simpleImageView2 = view.findViewById(ViewIds.ic_2);
             if (simpleImageView2 != null) {
-                SimpleImageView simpleImageView3 = (SimpleImageView) view.findViewById(ViewIds.ic_3);
+                SimpleImageView simpleImageView3 = view.findViewById(ViewIds.ic_3);
                 if (simpleImageView3 != null) {
                     View findViewById = view.findViewById(ViewIds.line_1);
                     if (findViewById != null) {
                         View findViewById2 = view.findViewById(ViewIds.line_2);
                         if (findViewById2 != null) {
-                            TextView textView = (TextView) view.findViewById(ViewIds.text_1);
+                            TextView textView = view.findViewById(ViewIds.text_1);
                             if (textView != null) {
-                                TextView textView2 = (TextView) view.findViewById(ViewIds.text_1_bold);
+                                TextView textView2 = view.findViewById(ViewIds.text_1_bold);
                                 if (textView2 != null) {
-                                    TextView textView3 = (TextView) view.findViewById(ViewIds.text_2);
+                                    TextView textView3 = view.findViewById(ViewIds.text_2);
                                     if (textView3 != null) {
-                                        TextView textView4 = (TextView) view.findViewById(ViewIds.text_2_bold);
+                                        TextView textView4 = view.findViewById(ViewIds.text_2_bold);
                                         if (textView4 != null) {
-                                            TextView textView5 = (TextView) view.findViewById(ViewIds.text_3);
+                                            TextView textView5 = view.findViewById(ViewIds.text_3);
                                             if (textView5 != null) {
-                                                TextView textView6 = (TextView) view.findViewById(ViewIds.text_3_bold);
+                                                TextView textView6 = view.findViewById(ViewIds.text_3_bold);
                                                 if (textView6 != null) {
                                                     // The root must be a LinearLayout, otherwise the
                                                     // cast throws ClassCastException after all children

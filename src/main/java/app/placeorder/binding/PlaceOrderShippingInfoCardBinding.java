@@ -77,23 +77,23 @@ public final class PlaceOrderShippingInfoCardBinding implements ViewBinding {
     @NonNull
     public static PlaceOrderShippingInfoCardBinding bind(@NonNull View view) {
         String str;
-        SimpleImageView simpleImageView = (SimpleImageView) view.findViewById(ViewIds.ic_edit_shipping);
+        SimpleImageView simpleImageView = view.findViewById(ViewIds.ic_edit_shipping);
         if (simpleImageView != null) {
-            LinearLayout linearLayout = (LinearLayout) view.findViewById(ViewIds.lin_outer_container);
+            LinearLayout linearLayout = view.findViewById(ViewIds.lin_outer_container);
             if (linearLayout != null) {
-                LinearLayout linearLayout2 = (LinearLayout) view.findViewById(ViewIds.lin_shipping_info);
+                LinearLayout linearLayout2 = view.findViewById(ViewIds.lin_shipping_info);
                 if (linearLayout2 != null) {
-                    LinearLayout linearLayout3 = (LinearLayout) view.findViewById(ViewIds.lin_shipping_show);
+                    LinearLayout linearLayout3 = view.findViewById(ViewIds.lin_shipping_show);
                     if (linearLayout3 != null) {
-                        FuxNewAddView fuxNewAddView = (FuxNewAddView) view.findViewById(ViewIds.shipping_add_pick_up);
+                        FuxNewAddView fuxNewAddView = view.findViewById(ViewIds.shipping_add_pick_up);
                         if (fuxNewAddView != null) {
-                            PickUpPointView pickUpPointView = (PickUpPointView) view.findViewById(ViewIds.shipping_pick_up);
+                            PickUpPointView pickUpPointView = view.findViewById(ViewIds.shipping_pick_up);
                             if (pickUpPointView != null) {
-                                TextView textView = (TextView) view.findViewById(ViewIds.tv_sale_price);
+                                TextView textView = view.findViewById(ViewIds.tv_sale_price);
                                 if (textView != null) {
-                                    TextView textView2 = (TextView) view.findViewById(ViewIds.tv_shipping_date);
+                                    TextView textView2 = view.findViewById(ViewIds.tv_shipping_date);
                                     if (textView2 != null) {
-                                        TextView textView3 = (TextView) view.findViewById(ViewIds.tv_shipping_title);
+                                        TextView textView3 = view.findViewById(ViewIds.tv_shipping_title);
                                         if (textView3 != null) {
                                             // rootView is view itself cast to LinearLayout; any
                                             // other root type throws ClassCastException.

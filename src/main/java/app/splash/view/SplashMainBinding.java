@@ -55,11 +55,11 @@ public final class SplashMainBinding implements ViewBinding {
      */
     public static SplashMainBinding bind(View view) {
         String str;
-        FrescoImageView frescoImageView = (FrescoImageView) view.findViewById(ViewIdRes.background);
+        FrescoImageView frescoImageView = view.findViewById(ViewIdRes.background);
         if (frescoImageView != null) {
-            ConstraintLayout constraintLayout = (ConstraintLayout) view.findViewById(ViewIdRes.root_view);
+            ConstraintLayout constraintLayout = view.findViewById(ViewIdRes.root_view);
             if (constraintLayout != null) {
-                TextView textView = (TextView) view.findViewById(ViewIdRes.skip_text);
+                TextView textView = view.findViewById(ViewIdRes.skip_text);
                 if (textView != null) {
                     // The passed view itself becomes the root, so it must be a ConstraintLayout.
                     return new SplashMainBinding((ConstraintLayout) view, frescoImageView, constraintLayout, textView);

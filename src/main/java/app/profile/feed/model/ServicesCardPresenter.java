@@ -57,13 +57,13 @@ public final class ServicesCardPresenter extends BaseViewHolder<ServicesCardStat
     public View createView() {
         // adapter and titleView stay null until this runs, which is why bindState checks both.
         View inflate = getInflater().inflate(R.layout.profile_services_card_layout, getParent(), false);
-        RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.my_profile_serivce_recyclerview);
+        RecyclerView recyclerView = inflate.findViewById(R.id.my_profile_serivce_recyclerview);
         // Four entries per row.
         recyclerView.setLayoutManager(new GridLayoutManager(inflate.getContext(), 4));
         MyProfileServicesAdapter myProfileServicesAdapter = new MyProfileServicesAdapter(this.activity, this);
         this.adapter = myProfileServicesAdapter;
         recyclerView.setAdapter(myProfileServicesAdapter);
-        this.titleView = (TextView) inflate.findViewById(R.id.my_profile_services_title);
+        this.titleView = inflate.findViewById(R.id.my_profile_services_title);
         return inflate;
     }
 
