@@ -19,9 +19,9 @@ public final class PageNameParser {
      * Returns "" when page_name is absent. Unlike ShareUtilsKt.getQueryParam, this does not catch
      * exceptions from getQueryParameter, such as those raised for an opaque URI.
      */
-    public final String getPageName(String str) {
-        Intrinsics.checkNotNullParameter(str, "schema");
-        String queryParameter = Uri.parse(str).getQueryParameter("page_name");
+    public final String getPageName(String schema) {
+        Intrinsics.checkNotNullParameter(schema, "schema");
+        String queryParameter = Uri.parse(schema).getQueryParameter("page_name");
         return queryParameter != null ? queryParameter : "";
     }
 }

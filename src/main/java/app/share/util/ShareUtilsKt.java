@@ -28,9 +28,9 @@ public final class ShareUtilsKt {
         return shareChannelInfo.getChannelType() == ShareChannel.WHATSAPP || shareChannelInfo.getChannelType() == ShareChannel.INSTAGRAM || shareChannelInfo.getChannelType() == ShareChannel.FACEBOOK || shareChannelInfo.getChannelType() == ShareChannel.MESSENGER || shareChannelInfo.getChannelType() == ShareChannel.TWITTER || shareChannelInfo.getChannelType() == ShareChannel.COPY_LINK || shareChannelInfo.getChannelType() == ShareChannel.SMS || shareChannelInfo.getChannelType() == ShareChannel.EMAIL || shareChannelInfo.getChannelType() == ShareChannel.IMAGE_SHARE || shareChannelInfo.getChannelType() == ShareChannel.SYSTEM;
     }
 
-    public static final Uri parseUri(String str) {
-        Intrinsics.checkNotNullParameter(str, "schema");
-        Uri parse = Uri.parse(str);
+    public static final Uri parseUri(String schema) {
+        Intrinsics.checkNotNullParameter(schema, "schema");
+        Uri parse = Uri.parse(schema);
         Intrinsics.checkNotNullExpressionValue(parse, "Uri.parse(schema)");
         return parse;
     }
@@ -39,11 +39,11 @@ public final class ShareUtilsKt {
      * Never returns null. An absent key gives "". If getQueryParameter throws, as it does for an
      * opaque URI like "mailto:a@b", the result is also "".
      */
-    public static final String getQueryParam(Uri uri, String str) {
+    public static final String getQueryParam(Uri uri, String key) {
         Intrinsics.checkNotNullParameter(uri, "$this$getParam");
-        Intrinsics.checkNotNullParameter(str, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         try {
-            String queryParameter = uri.getQueryParameter(str);
+            String queryParameter = uri.getQueryParameter(key);
             if (queryParameter != null) {
                 return queryParameter;
             }
