@@ -104,7 +104,7 @@ public final class PlaceOrderPaymentCardBinding implements ViewBinding {
      */
     @NonNull
     public static PlaceOrderPaymentCardBinding bind(@NonNull View view) {
-        String str;
+        String missingId;
         CashierInputView cashierInputView = view.findViewById(ViewIds.cashier_input_view);
         if (cashierInputView != null) {
             FrameLayout frameLayout = view.findViewById(ViewIds.fr_outer_container);
@@ -141,62 +141,63 @@ public final class PlaceOrderPaymentCardBinding implements ViewBinding {
                                                                     // child was found.
                                                                     return new PlaceOrderPaymentCardBinding((FrameLayout) view, cashierInputView, frameLayout, frescoImageView, simpleImageView, fuxNewAddView, linearLayout, linearLayout2, linearLayout3, linearLayout4, linearLayout5, linearLayout6, textView, textView2, textView3, textView4);
                                                                 }
-                                                                str = "tvViewAll";
+                                                                missingId = "tvViewAll";
                                                             } else {
-                                                                str = "tvPaymentTitle";
+                                                                missingId = "tvPaymentTitle";
                                                             }
                                                         } else {
-                                                            str = "tvPaymentIntroduce";
+                                                            missingId = "tvPaymentIntroduce";
                                                         }
                                                     } else {
-                                                        str = "tvCurPayDesc";
+                                                        missingId = "tvCurPayDesc";
                                                     }
                                                 } else {
-                                                    str = "linViewAll";
+                                                    missingId = "linViewAll";
                                                 }
                                             } else {
-                                                str = "linPaymentIcons";
+                                                missingId = "linPaymentIcons";
                                             }
                                         } else {
-                                            str = "linPaymentContainer";
+                                            missingId = "linPaymentContainer";
                                         }
                                     } else {
-                                        str = "linPayTitle";
+                                        missingId = "linPayTitle";
                                     }
                                 } else {
-                                    str = "linInnerContainer";
+                                    missingId = "linInnerContainer";
                                 }
                             } else {
-                                str = "linEditCvv";
+                                missingId = "linEditCvv";
                             }
                         } else {
-                            str = "linAddCredit";
+                            missingId = "linAddCredit";
                         }
                     } else {
-                        str = "icEditPaymethod";
+                        missingId = "icEditPaymethod";
                     }
                 } else {
-                    str = "icCurPayMethod";
+                    missingId = "icCurPayMethod";
                 }
             } else {
-                str = "frOuterContainer";
+                missingId = "frOuterContainer";
             }
         } else {
-            str = "cashierInputView";
+            missingId = "cashierInputView";
         }
-        // str holds the field name, not the resource name, giving for example "Missing required
-        // view with ID: linEditCvv".
-        throw new NullPointerException("Missing required view with ID: ".concat(str));
+        // missingId holds the field name, not the resource name, giving for example "Missing
+        // required view with ID: linEditCvv".
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     /**
      * Inflates without attaching, so the parent still supplies layout params, then attaches only
-     * when z is true. If z is true and the parent is null, addView throws NullPointerException.
+     * when attachToParent is true. If attachToParent is true and the parent is null, addView
+     * throws NullPointerException.
      */
     @NonNull
-    public static PlaceOrderPaymentCardBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static PlaceOrderPaymentCardBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(Layouts.place_order_payment_card_layout, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         // bind runs after attaching, so if it throws, the inflated view stays in the parent.

@@ -66,7 +66,7 @@ public final class PlaceOrderPickUpDetailBinding implements ViewBinding {
      */
     @NonNull
     public static PlaceOrderPickUpDetailBinding bind(@NonNull View view) {
-        String str;
+        String missingId;
         TextView textView = view.findViewById(ViewIds.address);
         if (textView != null) {
             FrameLayout frameLayout = view.findViewById(ViewIds.button_area);
@@ -88,29 +88,29 @@ public final class PlaceOrderPickUpDetailBinding implements ViewBinding {
                                         // found.
                                         return new PlaceOrderPickUpDetailBinding((RelativeLayout) view, textView, frameLayout, textView2, fuxNavigationBar, fuxButton, textView3, commonErrorPage, frescoImageView);
                                     }
-                                    str = "preview";
+                                    missingId = "preview";
                                 } else {
-                                    str = "pageStateView";
+                                    missingId = "pageStateView";
                                 }
                             } else {
-                                str = "openTime";
+                                missingId = "openTime";
                             }
                         } else {
-                            str = "openMap";
+                            missingId = "openMap";
                         }
                     } else {
-                        str = "navBar";
+                        missingId = "navBar";
                     }
                 } else {
-                    str = "name";
+                    missingId = "name";
                 }
             } else {
-                str = "buttonArea";
+                missingId = "buttonArea";
             }
         } else {
-            str = "address";
+            missingId = "address";
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(str));
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     /**

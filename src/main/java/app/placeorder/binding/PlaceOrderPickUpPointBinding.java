@@ -48,7 +48,7 @@ public final class PlaceOrderPickUpPointBinding implements ViewBinding {
      */
     @NonNull
     public static PlaceOrderPickUpPointBinding bind(@NonNull View view) {
-        String str;
+        String missingId;
         TextView textView = view.findViewById(ViewIds.contact_info);
         if (textView != null) {
             TextView textView2 = view.findViewById(ViewIds.locker_description);
@@ -59,17 +59,17 @@ public final class PlaceOrderPickUpPointBinding implements ViewBinding {
                     if (textView4 != null) {
                         return new PlaceOrderPickUpPointBinding((LinearLayout) view, textView, textView2, textView3, textView4);
                     }
-                    str = "lockerOpenTime";
+                    missingId = "lockerOpenTime";
                 } else {
-                    str = "lockerName";
+                    missingId = "lockerName";
                 }
             } else {
-                str = "lockerDescription";
+                missingId = "lockerDescription";
             }
         } else {
-            str = "contactInfo";
+            missingId = "contactInfo";
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(str));
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     /**
@@ -77,9 +77,9 @@ public final class PlaceOrderPickUpPointBinding implements ViewBinding {
      * that case the parent must be non-null.
      */
     @NonNull
-    public static PlaceOrderPickUpPointBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static PlaceOrderPickUpPointBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(Layouts.place_order_pick_up_point_layout, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -68,7 +68,7 @@ public final class PlaceOrderPickUpPointInfoBinding implements ViewBinding {
      */
     @NonNull
     public static PlaceOrderPickUpPointInfoBinding bind(@NonNull View view) {
-        String str;
+        String missingId;
         TextView textView = view.findViewById(ViewIds.address);
         if (textView != null) {
             FrameLayout frameLayout = view.findViewById(ViewIds.button_area);
@@ -87,29 +87,29 @@ public final class PlaceOrderPickUpPointInfoBinding implements ViewBinding {
                                     if (parcelCollectionInfoView != null) {
                                         return new PlaceOrderPickUpPointInfoBinding(view, textView, frameLayout, fuxButton, textView2, textView3, textView4, textView5, parcelCollectionInfoView);
                                     }
-                                    str = "parcelCollectionInfo";
+                                    missingId = "parcelCollectionInfo";
                                 } else {
-                                    str = "openTime";
+                                    missingId = "openTime";
                                 }
                             } else {
-                                str = "name";
+                                missingId = "name";
                             }
                         } else {
-                            str = "distance";
+                            missingId = "distance";
                         }
                     } else {
-                        str = "detail";
+                        missingId = "detail";
                     }
                 } else {
-                    str = "choose";
+                    missingId = "choose";
                 }
             } else {
-                str = "buttonArea";
+                missingId = "buttonArea";
             }
         } else {
-            str = "address";
+            missingId = "address";
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(str));
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     @NonNull

@@ -39,28 +39,28 @@ public final class PlaceOrderPickUpStepBinding implements ViewBinding {
      */
     @NonNull
     public static PlaceOrderPickUpStepBinding bind(@NonNull View view) {
-        String str;
+        String missingId;
         AppCompatTextView appCompatTextView = view.findViewById(ViewIds.tv_pick_up_step);
         if (appCompatTextView != null) {
             AppCompatTextView appCompatTextView2 = view.findViewById(ViewIds.tv_pick_up_step_info);
             if (appCompatTextView2 != null) {
                 return new PlaceOrderPickUpStepBinding((LinearLayout) view, appCompatTextView, appCompatTextView2);
             }
-            str = "tvPickUpStepInfo";
+            missingId = "tvPickUpStepInfo";
         } else {
-            str = "tvPickUpStep";
+            missingId = "tvPickUpStep";
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(str));
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     /**
-     * The parent supplies layout params only. It is attached to only when z is true, and then it
-     * must be non-null.
+     * The parent supplies layout params only. It is attached to only when attachToParent is true,
+     * and then it must be non-null.
      */
     @NonNull
-    public static PlaceOrderPickUpStepBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static PlaceOrderPickUpStepBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(Layouts.place_order_pick_up_step_layout, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -38,28 +38,28 @@ public final class PlaceOrderPriceCellBinding implements ViewBinding {
      */
     @NonNull
     public static PlaceOrderPriceCellBinding bind(@NonNull View view) {
-        String str;
+        String missingId;
         TextView textView = view.findViewById(ViewIds.tv_price_name);
         if (textView != null) {
             TextView textView2 = view.findViewById(ViewIds.tv_price_num);
             if (textView2 != null) {
                 return new PlaceOrderPriceCellBinding((LinearLayout) view, textView, textView2);
             }
-            str = "tvPriceNum";
+            missingId = "tvPriceNum";
         } else {
-            str = "tvPriceName";
+            missingId = "tvPriceName";
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(str));
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     /**
-     * The parent supplies layout params only, unless z is true. If z is true and the parent is
-     * null, addView throws NullPointerException.
+     * The parent supplies layout params only, unless attachToParent is true. If attachToParent is
+     * true and the parent is null, addView throws NullPointerException.
      */
     @NonNull
-    public static PlaceOrderPriceCellBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static PlaceOrderPriceCellBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(Layouts.place_order_price_cell_layout, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -81,7 +81,7 @@ public final class PlaceOrderProgressBinding implements ViewBinding {
      */
     @NonNull
     public static PlaceOrderProgressBinding bind(@NonNull View view) {
-        String str;
+        String missingId;
         SimpleImageView simpleImageView = view.findViewById(ViewIds.ic_1);
         if (simpleImageView != null) {
             SimpleImageView simpleImageView2 = view.findViewById(ViewIds.ic_2);
@@ -109,38 +109,38 @@ public final class PlaceOrderProgressBinding implements ViewBinding {
                                                     // were found.
                                                     return new PlaceOrderProgressBinding((LinearLayout) view, simpleImageView, simpleImageView2, simpleImageView3, findViewById, findViewById2, textView, textView2, textView3, textView4, textView5, textView6);
                                                 }
-                                                str = "text3Bold";
+                                                missingId = "text3Bold";
                                             } else {
-                                                str = "text3";
+                                                missingId = "text3";
                                             }
                                         } else {
-                                            str = "text2Bold";
+                                            missingId = "text2Bold";
                                         }
                                     } else {
-                                        str = "text2";
+                                        missingId = "text2";
                                     }
                                 } else {
-                                    str = "text1Bold";
+                                    missingId = "text1Bold";
                                 }
                             } else {
-                                str = "text1";
+                                missingId = "text1";
                             }
                         } else {
-                            str = "line2";
+                            missingId = "line2";
                         }
                     } else {
-                        str = "line1";
+                        missingId = "line1";
                     }
                 } else {
-                    str = "ic3";
+                    missingId = "ic3";
                 }
             } else {
-                str = "ic2";
+                missingId = "ic2";
             }
         } else {
-            str = "ic1";
+            missingId = "ic1";
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(str));
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     /**
@@ -159,13 +159,13 @@ public final class PlaceOrderProgressBinding implements ViewBinding {
     }
 
     /**
-     * The parent supplies layout params only, unless z is true. If z is true and the parent is
-     * null, addView throws. bind runs after attaching.
+     * The parent supplies layout params only, unless attachToParent is true. If attachToParent is
+     * true and the parent is null, addView throws. bind runs after attaching.
      */
     @NonNull
-    public static PlaceOrderProgressBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static PlaceOrderProgressBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(Layouts.place_order_progress_fragment_layout, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -76,7 +76,7 @@ public final class PlaceOrderShippingInfoCardBinding implements ViewBinding {
      */
     @NonNull
     public static PlaceOrderShippingInfoCardBinding bind(@NonNull View view) {
-        String str;
+        String missingId;
         SimpleImageView simpleImageView = view.findViewById(ViewIds.ic_edit_shipping);
         if (simpleImageView != null) {
             LinearLayout linearLayout = view.findViewById(ViewIds.lin_outer_container);
@@ -99,42 +99,42 @@ public final class PlaceOrderShippingInfoCardBinding implements ViewBinding {
                                             // other root type throws ClassCastException.
                                             return new PlaceOrderShippingInfoCardBinding((LinearLayout) view, simpleImageView, linearLayout, linearLayout2, linearLayout3, fuxNewAddView, pickUpPointView, textView, textView2, textView3);
                                         }
-                                        str = "tvShippingTitle";
+                                        missingId = "tvShippingTitle";
                                     } else {
-                                        str = "tvShippingDate";
+                                        missingId = "tvShippingDate";
                                     }
                                 } else {
-                                    str = "tvSalePrice";
+                                    missingId = "tvSalePrice";
                                 }
                             } else {
-                                str = "shippingPickUp";
+                                missingId = "shippingPickUp";
                             }
                         } else {
-                            str = "shippingAddPickUp";
+                            missingId = "shippingAddPickUp";
                         }
                     } else {
-                        str = "linShippingShow";
+                        missingId = "linShippingShow";
                     }
                 } else {
-                    str = "linShippingInfo";
+                    missingId = "linShippingInfo";
                 }
             } else {
-                str = "linOuterContainer";
+                missingId = "linOuterContainer";
             }
         } else {
-            str = "icEditShipping";
+            missingId = "icEditShipping";
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(str));
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     /**
      * Inflating with attachToParent false lets the parent supply layout params without attaching.
-     * addView happens only when z is true, and then the parent must be non-null.
+     * addView happens only when attachToParent is true, and then the parent must be non-null.
      */
     @NonNull
-    public static PlaceOrderShippingInfoCardBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static PlaceOrderShippingInfoCardBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(Layouts.place_order_shipping_info_card_layout, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -39,11 +39,11 @@ public final class SplashMainBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static SplashMainBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static SplashMainBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Always inflates unattached so bind() works on the new view itself; attaching happens
         // afterwards, and only when the flag is set.
         View inflate = layoutInflater.inflate(Layouts.splash_fragment_main, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
@@ -54,7 +54,7 @@ public final class SplashMainBinding implements ViewBinding {
      * names the NullPointerException.
      */
     public static SplashMainBinding bind(View view) {
-        String str;
+        String missingId;
         FrescoImageView frescoImageView = view.findViewById(ViewIdRes.background);
         if (frescoImageView != null) {
             ConstraintLayout constraintLayout = view.findViewById(ViewIdRes.root_view);
@@ -64,13 +64,13 @@ public final class SplashMainBinding implements ViewBinding {
                     // The passed view itself becomes the root, so it must be a ConstraintLayout.
                     return new SplashMainBinding((ConstraintLayout) view, frescoImageView, constraintLayout, textView);
                 }
-                str = "skipText";
+                missingId = "skipText";
             } else {
-                str = "rootView";
+                missingId = "rootView";
             }
         } else {
-            str = "background";
+            missingId = "background";
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(str));
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }
