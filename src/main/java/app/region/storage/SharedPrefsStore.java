@@ -13,8 +13,7 @@ class SharedPrefsStore {
         boolean result = false;
         if(context != null) {
             try {
-                // Mode 0 is Context.MODE_PRIVATE.
-                SharedPreferences e = context.getSharedPreferences("bd_region_data_sdk", 0);
+                SharedPreferences e = context.getSharedPreferences("bd_region_data_sdk", Context.MODE_PRIVATE);
                 e.edit().putString(key, value).apply();
                 result = true;
             } catch (Throwable error) {
@@ -30,7 +29,7 @@ class SharedPrefsStore {
             return defValue;
         } else {
             try {
-                SharedPreferences e = context.getSharedPreferences("bd_region_data_sdk", 0);
+                SharedPreferences e = context.getSharedPreferences("bd_region_data_sdk", Context.MODE_PRIVATE);
                 return e.getString(key, defValue);
             } catch (Throwable error) {
                 error.printStackTrace();
