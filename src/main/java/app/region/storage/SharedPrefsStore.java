@@ -13,8 +13,8 @@ class SharedPrefsStore {
         boolean result = false;
         if(context != null) {
             try {
-                SharedPreferences e = context.getSharedPreferences("bd_region_data_sdk", Context.MODE_PRIVATE);
-                e.edit().putString(key, value).apply();
+                SharedPreferences preferences = context.getSharedPreferences("bd_region_data_sdk", Context.MODE_PRIVATE);
+                preferences.edit().putString(key, value).apply();
                 result = true;
             } catch (Throwable error) {
                 error.printStackTrace();
@@ -29,8 +29,8 @@ class SharedPrefsStore {
             return defValue;
         } else {
             try {
-                SharedPreferences e = context.getSharedPreferences("bd_region_data_sdk", Context.MODE_PRIVATE);
-                return e.getString(key, defValue);
+                SharedPreferences preferences = context.getSharedPreferences("bd_region_data_sdk", Context.MODE_PRIVATE);
+                return preferences.getString(key, defValue);
             } catch (Throwable error) {
                 error.printStackTrace();
                 return defValue;
