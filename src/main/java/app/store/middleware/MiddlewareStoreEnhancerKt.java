@@ -74,7 +74,7 @@ public final class MiddlewareStoreEnhancerKt {
 
         @Override // kotlin.jvm.functions.Function1
         public Object invoke(Object obj) {
-            return invoke((Function5) ((Function5) obj));
+            return invoke((Function5) obj);
         }
 
         public final Function5<Reducer<Data>, FlowDataStore<Data>, CoroutineScope, CoroutineScope, Object, Store<Data>> invoke(Function5<? super Reducer<Data>, ? super FlowDataStore<Data>, ? super CoroutineScope, ? super CoroutineScope, Object, ? extends Store<Data>> storeCreator) {

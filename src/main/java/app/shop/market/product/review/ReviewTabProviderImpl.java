@@ -46,16 +46,15 @@ public final class ReviewTabProviderImpl implements ReviewTabProvider {
 
     @Override
     public void setTrackParams(Fragment fragment, TrackParams trackParams) {
-        Object obj;
+        ProductReviewsFragment productReviewsFragment;
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         // Any other fragment type, such as the plain one from EmptyReviewTabProvider, is ignored
         // without error.
         if (fragment instanceof ProductReviewsFragment) {
-            obj = fragment;
+            productReviewsFragment = (ProductReviewsFragment) fragment;
         } else {
-            obj = null;
+            productReviewsFragment = null;
         }
-        ProductReviewsFragment productReviewsFragment = (ProductReviewsFragment) obj;
         if (productReviewsFragment != null) {
             productReviewsFragment.mergeTrackParams(trackParams);
         }
