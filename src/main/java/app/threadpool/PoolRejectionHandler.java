@@ -19,9 +19,9 @@ public final class PoolRejectionHandler implements RejectedExecutionHandler {
 
     private static volatile ExecutorRegistry handler;
 
-    public PoolRejectionHandler(String str) {
-        Intrinsics.checkNotNullParameter(str, "poolName");
-        this.poolName = str;
+    public PoolRejectionHandler(String poolName) {
+        Intrinsics.checkNotNullParameter(poolName, "poolName");
+        this.poolName = poolName;
     }
 
     public static final String access$getPoolName$p(PoolRejectionHandler poolRejectionHandler) {

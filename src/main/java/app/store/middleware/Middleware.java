@@ -21,15 +21,15 @@ public interface Middleware<TargetAction extends Action, Data> extends TypeFilte
          * The context-aware default drops middlewareContext and delegates to the three-argument
          * overload.
          */
-        public static <TargetAction extends Action, Data> void interceptWithDefaults(Middleware<TargetAction, Data> obj, Store<Data> flowStore, Dispatcher next, TargetAction action, CoroutineContext middlewareContext) {
+        public static <TargetAction extends Action, Data> void interceptWithDefaults(Middleware<TargetAction, Data> middleware, Store<Data> flowStore, Dispatcher next, TargetAction action, CoroutineContext middlewareContext) {
             Intrinsics.checkNotNullParameter(flowStore, "flowStore");
             Intrinsics.checkNotNullParameter(next, "next");
             Intrinsics.checkNotNullParameter(action, "action");
             Intrinsics.checkNotNullParameter(middlewareContext, "middlewareContext");
-            obj.intercept(flowStore, next, action);
+            middleware.intercept(flowStore, next, action);
         }
 
-        public static <TargetAction extends Action, Data> void interceptWithDefaults(Middleware<TargetAction, Data> obj, Store<Data> flowStore, Dispatcher next, TargetAction action) {
+        public static <TargetAction extends Action, Data> void interceptWithDefaults(Middleware<TargetAction, Data> middleware, Store<Data> flowStore, Dispatcher next, TargetAction action) {
             Intrinsics.checkNotNullParameter(flowStore, "flowStore");
             Intrinsics.checkNotNullParameter(next, "next");
             Intrinsics.checkNotNullParameter(action, "action");

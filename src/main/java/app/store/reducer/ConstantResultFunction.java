@@ -12,9 +12,9 @@ final class ConstantResultFunction extends Lambda implements Function1 {
 
     final Object result;
 
-    ConstantResultFunction(Object obj) {
+    ConstantResultFunction(Object result) {
         super(1);
-        result = obj;
+        this.result = result;
     }
 
     public final Object invoke(Action action) {

@@ -32,11 +32,11 @@ public final class ImageLoadKt {
         Intrinsics.checkNotNullParameter(imageRequest, "imageOptions");
         ImageMeta preview = image.getPreviewMeta();
         List<String> urls;
-        String str;
+        String firstUrl;
         // The first preview URL is used only when the preview, its URL list and the picked entry
         // are all non-null.
-        if (preview != null && (urls = preview.getUrlList()) != null && (str = CollectionsKt.firstOrNull(urls)) != null) {
-            frescoImageView.setImageURI(str);
+        if (preview != null && (urls = preview.getUrlList()) != null && (firstUrl = CollectionsKt.firstOrNull(urls)) != null) {
+            frescoImageView.setImageURI(firstUrl);
         } else {
             // fall back to the origin image's url list
             frescoImageView.setImageURI(CollectionsKt.firstOrNull(image.getFullMeta().getUrlList()));
