@@ -9,13 +9,13 @@ public interface TagRecorder {
 
     final class TagRecorderDefaults {
         // Default-argument bridge: bit 2 of the mask selects the default for consume.
-        public static void addTag(TagRecorder recorder, String tag, boolean consume, int i, Object obj) {
-            if (obj != null) {
+        public static void addTag(TagRecorder recorder, String tag, boolean consume, int mask, Object marker) {
+            if (marker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: addTag");
             }
             // Example: a mask of 2 or 3 forces consume to true, while 0 or 1 keeps the caller's
             // value.
-            recorder.addTag(tag, (i & 2) != 0 ? true : consume);
+            recorder.addTag(tag, (mask & 2) != 0 ? true : consume);
         }
     }
 }
