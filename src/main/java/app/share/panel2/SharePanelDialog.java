@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -184,19 +185,19 @@ public final class SharePanelDialog extends BottomSheetDialogFragment {
     @Override // androidx.fragment.app.Fragment
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // 0 is DialogFragment.STYLE_NORMAL; only the theme is changed.
-        setStyle(0, StyleIds.FansBottomSharePanelStyle);
+        // Only the theme is changed.
+        setStyle(DialogFragment.STYLE_NORMAL, StyleIds.FansBottomSharePanelStyle);
     }
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        // Each row gets a horizontal (orientation 0), non-reversed layout manager. With no
+        // Each row gets a horizontal, non-reversed layout manager. With no
         // selected category a row gets neither a layout manager nor an adapter, and with no
         // listener it gets no adapter.
         RecyclerView recyclerView = getBinding().thirdChannelsContainer;
         ShareContent2 selectedCategory = getViewModel().getSelectedCategory();
         if (selectedCategory != null) {
-            recyclerView.setLayoutManager(new LinearLayoutManager(selectedCategory.getActivity(), 0, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(selectedCategory.getActivity(), RecyclerView.HORIZONTAL, false));
             SharePanel.PanelListener cardConfig = getViewModel().getCardConfig();
             if (cardConfig != null) {
                 recyclerView.setAdapter(new SharePanelAdapter(selectedCategory, collectSocialItems(), cardConfig));
@@ -205,7 +206,7 @@ public final class SharePanelDialog extends BottomSheetDialogFragment {
         RecyclerView recyclerView2 = getBinding().systemChannelsContainer;
         ShareContent2 selectedCategory2 = getViewModel().getSelectedCategory();
         if (selectedCategory2 != null) {
-            recyclerView2.setLayoutManager(new LinearLayoutManager(selectedCategory2.getActivity(), 0, false));
+            recyclerView2.setLayoutManager(new LinearLayoutManager(selectedCategory2.getActivity(), RecyclerView.HORIZONTAL, false));
             SharePanel.PanelListener cardConfig2 = getViewModel().getCardConfig();
             if (cardConfig2 != null) {
                 recyclerView2.setAdapter(new SharePanelAdapter(selectedCategory2, collectUtilityItems(), cardConfig2));
