@@ -43,8 +43,8 @@ public final class HorizontalSkuCardView extends BaseViewHolder<HorizontalSkuLis
                 LinearLayout linearLayout = horizontalSkuListCardBinding2.getRoot();
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
                 Context context = linearLayout.getContext();
-                // Orientation 0 is horizontal, and the row is not reversed.
-                it.setLayoutManager(new LinearLayoutManager(context, 0, false));
+                // The row is not reversed.
+                it.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
                 HorizontalSkuListCardBinding horizontalSkuListCardBinding3 = this.binding;
                 if (horizontalSkuListCardBinding3 != null) {
                     RecyclerView recyclerView = horizontalSkuListCardBinding3.horizontalSkuCardRecyclerView;
