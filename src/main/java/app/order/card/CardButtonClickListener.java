@@ -57,7 +57,7 @@ final class CardButtonClickListener implements View.OnClickListener {
             TrackModelRegistry trackThread = TrackExtensionsKt.getTrackThread(buttonView);
             // An empty "previous_tab" is sent when there is no track thread, no
             // PreviousTabTrackParams model, or no previous tab.
-            if (trackThread == null || (model = (PreviousTabTrackParams)trackThread.getModel(PreviousTabTrackParams.class)) == null || (previousTab = model.getPreviousTab()) == null) {
+            if (trackThread == null || (model = trackThread.getModel(PreviousTabTrackParams.class)) == null || (previousTab = model.getPreviousTab()) == null) {
                 previousTab = "";
             }
             params.put("previous_tab", previousTab);

@@ -175,7 +175,7 @@ public final class DoubleCheckDialogKt {
         if (findFirstParentTrackNode != null) {
             TrackParamsMerger.merge(findFirstParentTrackNode, trackParams);
         }
-        String rawPageName = (String) trackParams.get("page_name", pageName);
+        String rawPageName = trackParams.get("page_name", pageName);
         if (rawPageName != null) {
             pageName = rawPageName;
         }

@@ -62,13 +62,13 @@ public final class Deduction extends Message {
 
             switch(ftag) {
             case 1:
-               shippingFeePlatform = (String)ProtoAdapter.STRING.decode(reader);
+               shippingFeePlatform = ProtoAdapter.STRING.decode(reader);
                break;
             case 2:
-               voucherPlatform = (String)ProtoAdapter.STRING.decode(reader);
+               voucherPlatform = ProtoAdapter.STRING.decode(reader);
                break;
             case 3:
-               subtotalPlatform = (String)ProtoAdapter.STRING.decode(reader);
+               subtotalPlatform = ProtoAdapter.STRING.decode(reader);
                break;
             default:
                // Unrecognized tags are buffered by the reader and come back from

@@ -91,10 +91,10 @@ public final class Dialog extends Message {
 
                switch(ftag) {
                case 1:
-                  title = (String)ProtoAdapter.STRING.decode(reader);
+                  title = ProtoAdapter.STRING.decode(reader);
                   break;
                case 2:
-                  content = (String)ProtoAdapter.STRING.decode(reader);
+                  content = ProtoAdapter.STRING.decode(reader);
                   break;
                case 3:
                   dialogActions.add(DialogAction.ADAPTER.decode(reader));
@@ -126,7 +126,7 @@ public final class Dialog extends Message {
    public Dialog(String title, String content, List dialogActions, ByteString unknownFields, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? null : title,
             (mask & 2) != 0 ? null : content,
-            (mask & 4) != 0 ? (List)CollectionsKt.emptyList() : (List)dialogActions,
+            (mask & 4) != 0 ? (List)CollectionsKt.emptyList() : dialogActions,
             (mask & 8) != 0 ? ByteString.EMPTY : unknownFields);
    }
 

@@ -53,7 +53,7 @@ public final class ExtraInfoEditState extends ComposedUIState {
             int nextIndex = i + 1;
             // i only goes negative after passing Integer.MAX_VALUE, which throws.
             if (i >= 0) {
-                arrayList.add(Boolean.valueOf(Intrinsics.areEqual(((ImageUploadItem) next).getUri(), ((ImageUploadItem) otherImages.get(i)).getUri())));
+                arrayList.add(Boolean.valueOf(Intrinsics.areEqual(((ImageUploadItem) next).getUri(), otherImages.get(i).getUri())));
                 i = nextIndex;
             } else {
                 CollectionsKt.throwIndexOverflow();
