@@ -262,11 +262,11 @@ public final class NewPayInfo extends Message {
 
                     switch(tag) {
                         case 1:
-                            redirectUrl = (String)ProtoAdapter.STRING.decode(reader);
+                            redirectUrl = ProtoAdapter.STRING.decode(reader);
                             break;
                         case 2:
                             try {
-                                payResult = (PayStatus)PayStatus.ADAPTER.decode(reader);
+                                payResult = PayStatus.ADAPTER.decode(reader);
                             } catch (ProtoAdapter.EnumConstantNotFoundException e) {
                                 // A number PayStatus does not know is kept as an unknown varint
                                 // field instead of failing the decode. payResult keeps its
@@ -275,10 +275,10 @@ public final class NewPayInfo extends Message {
                             }
                             break;
                         case 3:
-                            payErrorToast = (PayErrorToast)PayErrorToast.ADAPTER.decode(reader);
+                            payErrorToast = PayErrorToast.ADAPTER.decode(reader);
                             break;
                         case 4:
-                            packageName = (String)ProtoAdapter.STRING.decode(reader);
+                            packageName = ProtoAdapter.STRING.decode(reader);
                             break;
                         default:
                             // Unrecognised tags are skipped but recorded, and end up in
@@ -293,7 +293,7 @@ public final class NewPayInfo extends Message {
         public NewPayInfo redact(NewPayInfo value) {
             Intrinsics.checkParameterIsNotNull(value, "value");
             PayErrorToast toast = value.getPayErrorToast();
-            PayErrorToast redactedToast = toast != null ? (PayErrorToast)PayErrorToast.ADAPTER.redact(toast) : null;
+            PayErrorToast redactedToast = toast != null ? PayErrorToast.ADAPTER.redact(toast) : null;
             // mask 11 (1+2+8) keeps redirectUrl, payResult and packageName. The toast is replaced
             // by its redacted copy, and unknownFields are dropped because bit 16 is clear.
             return NewPayInfo.copy$default(value, (String)null, (PayStatus)null, redactedToast, (String)null, ByteString.EMPTY, 11, (Object)null);

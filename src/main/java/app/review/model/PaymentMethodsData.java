@@ -75,7 +75,7 @@ public final class PaymentMethodsData extends Message {
                 Intrinsics.checkNotNullParameter(paymentMethodsData, "value");
                 PaymentMethod recommendPaymentMethod = paymentMethodsData.getRecommendPaymentMethod();
                 // A nested message is redacted by its own adapter. A null one stays null.
-                PaymentMethod redactedRecommendPaymentMethod = recommendPaymentMethod != null ? (PaymentMethod)PaymentMethod.ADAPTER.redact(recommendPaymentMethod) : null;
+                PaymentMethod redactedRecommendPaymentMethod = recommendPaymentMethod != null ? PaymentMethod.ADAPTER.redact(recommendPaymentMethod) : null;
                 // Every element of each repeated message list is redacted by its element adapter.
                 List paymentMethods = paymentMethodsData.getPaymentMethods().stream().map(PaymentMethod.ADAPTER::redact).collect(java.util.stream.Collectors.toList());
                 List storedMethods = paymentMethodsData.getStoredMethods().stream().map(PaymentMethod.ADAPTER::redact).collect(java.util.stream.Collectors.toList());
@@ -86,7 +86,7 @@ public final class PaymentMethodsData extends Message {
                 // Mask 224 = 32 + 64 + 128, so encodeKey, pipoHost and methodsText are taken
                 // unchanged from the source. Every other slot takes the redacted value passed
                 // here, and the unknown fields become empty.
-                return PaymentMethodsData.copy$default(paymentMethodsData, redactedRecommendPaymentMethod, paymentMethods, storedMethods, bankCardRule, redactedPaymentPolicy, null, null, null, methodsIcons != null ? (CashierIcons)CashierIcons.ADAPTER.redact(methodsIcons) : null, ByteString.EMPTY, 224, null);
+                return PaymentMethodsData.copy$default(paymentMethodsData, redactedRecommendPaymentMethod, paymentMethods, storedMethods, bankCardRule, redactedPaymentPolicy, null, null, null, methodsIcons != null ? CashierIcons.ADAPTER.redact(methodsIcons) : null, ByteString.EMPTY, 224, null);
             }
 
             @Override
@@ -111,19 +111,19 @@ public final class PaymentMethodsData extends Message {
                 while ((tag = protoReader.nextTag()) != -1) {
                     switch (tag) {
                         case 1: {
-                            recommendPaymentMethod = (PaymentMethod)PaymentMethod.ADAPTER.decode(protoReader);
+                            recommendPaymentMethod = PaymentMethod.ADAPTER.decode(protoReader);
                             continue;
                         }
                         case 2: {
-                            paymentMethods.add((PaymentMethod)PaymentMethod.ADAPTER.decode(protoReader));
+                            paymentMethods.add(PaymentMethod.ADAPTER.decode(protoReader));
                             continue;
                         }
                         case 3: {
-                            storedMethods.add((PaymentMethod)PaymentMethod.ADAPTER.decode(protoReader));
+                            storedMethods.add(PaymentMethod.ADAPTER.decode(protoReader));
                             continue;
                         }
                         case 4: {
-                            bankCardRule.add((BankCardRule)BankCardRule.ADAPTER.decode(protoReader));
+                            bankCardRule.add(BankCardRule.ADAPTER.decode(protoReader));
                             continue;
                         }
                         case 5: {
@@ -143,7 +143,7 @@ public final class PaymentMethodsData extends Message {
                             continue;
                         }
                         case 9: {
-                            methodsIcons = (CashierIcons)CashierIcons.ADAPTER.decode(protoReader);
+                            methodsIcons = CashierIcons.ADAPTER.decode(protoReader);
                             continue;
                         }
                         default: {

@@ -266,10 +266,10 @@ public final class ShippingCard extends Message {
                         if (tag != 2) {
                             reader.readUnknownField(tag);
                         } else {
-                            cells.add((ShippingPriceCell)ShippingPriceCell.ADAPTER.decode(reader));
+                            cells.add(ShippingPriceCell.ADAPTER.decode(reader));
                         }
                     } else {
-                        title = (String)ProtoAdapter.STRING.decode(reader);
+                        title = ProtoAdapter.STRING.decode(reader);
                     }
                 }
             }
