@@ -27,7 +27,7 @@ public final class StandardAuthFilter implements AuthFilter {
         final String method                = bridgeCall.getMethod();
         // A channel with no stored permissions gets no level here, so only the whitelist can pass
         // it.
-        final ChannelPermissions channelPermissions = (ChannelPermissions)PermissionStore.INSTANCE.getChannels().get(channel);
+        final ChannelPermissions channelPermissions = PermissionStore.INSTANCE.getChannels().get(channel);
         AccessLevel accessLevel1 = null;
         if (channelPermissions != null) {
             final PermissionConfig ruleForNamespace = channelPermissions.getRule(url);

@@ -123,7 +123,7 @@ public final class SharePanelDialog extends BottomSheetDialogFragment {
         List<List<ShareChannelInfo>> categoryGroups;
         List<ShareChannelInfo> list = new ArrayList<>();
         if ((categoryGroups = getViewModel().getCategoryGroups()) != null) {
-            iterable = (List<ShareChannelInfo>) CollectionsKt.firstOrNull(categoryGroups);
+            iterable = CollectionsKt.firstOrNull(categoryGroups);
         } else {
             iterable = null;
         }
@@ -142,7 +142,7 @@ public final class SharePanelDialog extends BottomSheetDialogFragment {
         List<List<ShareChannelInfo>> categoryGroups;
         List<ShareChannelInfo> list = new ArrayList<>();
         if ((categoryGroups = getViewModel().getCategoryGroups()) != null) {
-            iterable = (List<ShareChannelInfo>) CollectionsKt.firstOrNull(categoryGroups);
+            iterable = CollectionsKt.firstOrNull(categoryGroups);
         } else {
             iterable = null;
         }

@@ -74,6 +74,6 @@ public final class LaunchVersionTracker implements EnabledCheck {
 
     @Override
     public boolean isEnabled() {
-        return ((Boolean) versionChanged.getValue()).booleanValue();
+        return versionChanged.getValue().booleanValue();
     }
 }

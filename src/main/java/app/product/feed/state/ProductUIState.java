@@ -89,7 +89,7 @@ public final class ProductUIState extends SimpleUIState implements UniqueIdProvi
         Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         // Any other state type gets null instead of a diff.
         if (customUIState instanceof ProductUIState) {
-            StateDiffBuilder builder = StateDiffs.diffOf(this, (CustomUIState) customUIState);
+            StateDiffBuilder builder = StateDiffs.diffOf(this, customUIState);
             
             // Ten fields are diffed, each under its own key. uniqueID, productID, schema, shopId,
             // trackParams, entranceInfo, logExtra, hasNewUserActivity, activityIDs and

@@ -79,7 +79,7 @@ public final class ServicesCardPresenter extends BaseViewHolder<ServicesCardStat
                     ServicesCardPresenter.access$reportClickAction(ServicesCardPresenter.this);
                 } else {
                     ServicesCardPresenter presenter = ServicesCardPresenter.this;
-                    ServicesCardPresenter.access$reportExposure(presenter, (ServicesCardState) presenter.getCurrentState());
+                    ServicesCardPresenter.access$reportExposure(presenter, presenter.getCurrentState());
                 }
             }
         }, VisibilityUtilsKt.createNotifier(this.fragment));
