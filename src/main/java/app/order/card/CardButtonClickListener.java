@@ -61,7 +61,7 @@ final class CardButtonClickListener implements View.OnClickListener {
                 previousTab = "";
             }
             params.put("previous_tab", previousTab);
-            ReverseCancelReasonsLayer.INSTANCE.show2(fragmentManager, comboOrderId, null, null, params);
+            ReverseCancelReasonsLayer.INSTANCE.show(fragmentManager, comboOrderId, null, null, params);
         } else {
             String link = buttonData.getLink();
             TrackNode node = ViewTrackExtensionsKt.findFirstParentTrackNode(buttonView);

@@ -27,7 +27,7 @@ object ReverseCancelReasonsLayer {
      * Each call builds a new CancelReasonRepository, so cached reasons last only for this sheet
      * instance.
      */
-    fun show2(
+    fun show(
         fragmentManager: FragmentManager,
         comboOrderId: String,
         selectedReasonId: String? = null,

@@ -43,7 +43,7 @@ import app.start.RoutedPages;
 
 /**
  * Cancelling an order from its card: the cancel button opens the reasons sheet
- * (ReverseCancelReasonsLayer.show2 with the combo order id), which lists the server's reasons; the
+ * (ReverseCancelReasonsLayer.show with the combo order id), which lists the server's reasons; the
  * user ticks one and submits, and the backend stand-in's order becomes cancelled.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -81,7 +81,7 @@ public class CancelReasonsSheetTest {
     }
 
     private Fragment openSheet(String comboOrderId) {
-        ReverseCancelReasonsLayer.INSTANCE.show2(host.getSupportFragmentManager(), comboOrderId, null, null, new TrackParams());
+        ReverseCancelReasonsLayer.INSTANCE.show(host.getSupportFragmentManager(), comboOrderId, null, null, new TrackParams());
         RoutedPages.poll(Duration.ofMillis(100), () -> {
             Fragment shown = host.getSupportFragmentManager().findFragmentByTag("OrderCancelReasonsFloatingLayer");
             return shown != null && shown.getView() != null
