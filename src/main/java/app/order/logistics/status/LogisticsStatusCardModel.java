@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LogisticsStatusCardModel extends OrderCard {
     private final int bottomMargin;
-    private final String cardId2;
+    private final String cardId;
     private final LogisticsCard logisticsCard;
     /**
      * May be null, since the constructor does not check it; getLabel returns it.
@@ -32,7 +32,7 @@ public final class LogisticsStatusCardModel extends OrderCard {
 
     @Override
     public String getCardId() {
-        return this.cardId2;
+        return this.cardId;
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class LogisticsStatusCardModel extends OrderCard {
         Intrinsics.checkNotNullParameter(cardId, "cardId");
         Intrinsics.checkNotNullParameter(logisticsCard, "logisticsCard");
         Intrinsics.checkNotNullParameter(itemPosition, "feedItemPositionInCardGroup");
-        this.cardId2 = cardId;
+        this.cardId = cardId;
         this.logisticsCard = logisticsCard;
         this.clickCardSchema = clickCardSchema;
         this.feedItemPositionInCardGroup = itemPosition;
