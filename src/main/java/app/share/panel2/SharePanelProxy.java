@@ -73,29 +73,29 @@ public final class SharePanelProxy implements SharePanel {
         QualityLogger qualityLogger = QualityLogger.INSTANCE;
         Scene scene = this.panelTrace;
         ParamsBuilder createParams = Tracker.INSTANCE.createParams();
-        String str = this.pageName;
-        if (str == null) {
-            str = "";
+        String sessionCategory = this.pageName;
+        if (sessionCategory == null) {
+            sessionCategory = "";
         }
-        qualityLogger.reportSession(scene, createParams.putCategory(str));
+        qualityLogger.reportSession(scene, createParams.putCategory(sessionCategory));
         Step loadChannelStep = Tracker.INSTANCE.startStep(this.panelTrace, "load_channel", null);
         ParamsBuilder createParams2 = Tracker.INSTANCE.createParams();
-        String str2 = this.pageName;
-        if (str2 == null) {
-            str2 = "";
+        String stepCategory = this.pageName;
+        if (stepCategory == null) {
+            stepCategory = "";
         }
-        qualityLogger.reportStep(loadChannelStep, createParams2.putCategory(str2));
+        qualityLogger.reportStep(loadChannelStep, createParams2.putCategory(stepCategory));
         ShareSdkManager shareSdkManager = ShareSdkManager.getInstance();
         // Channel readiness is only reported. The panel is built and can be shown either way.
         if (!shareSdkManager.isChannelReady()) {
             ErrorTips errorTips = new ErrorTips(-4002, "share_channel_error");
             ParamsBuilder createParams3 = Tracker.INSTANCE.createParams();
-            String str3 = this.pageName;
-            qualityLogger.reportStepError(errorTips, loadChannelStep, createParams3.putCategory(str3 != null ? str3 : ""));
+            String category = this.pageName;
+            qualityLogger.reportStepError(errorTips, loadChannelStep, createParams3.putCategory(category != null ? category : ""));
         } else {
             ParamsBuilder createParams4 = Tracker.INSTANCE.createParams();
-            String str4 = this.pageName;
-            qualityLogger.endStep(loadChannelStep, createParams4.putCategory(str4 != null ? str4 : ""));
+            String category = this.pageName;
+            qualityLogger.endStep(loadChannelStep, createParams4.putCategory(category != null ? category : ""));
         }
         // These values must be set before the dialog reads the view model, which happens when its
         // views are created during show().
@@ -137,18 +137,18 @@ public final class SharePanelProxy implements SharePanel {
             QualityLogger qualityLogger = QualityLogger.INSTANCE;
             Scene scene = this.panelTrace;
             ParamsBuilder createParams = Tracker.INSTANCE.createParams();
-            String str = this.pageName;
-            if (str == null) {
-                str = "";
+            String category = this.pageName;
+            if (category == null) {
+                category = "";
             }
-            qualityLogger.endSession(scene, createParams.putCategory(str));
+            qualityLogger.endSession(scene, createParams.putCategory(category));
         } catch (Exception e) {
             QualityLogger qualityLogger2 = QualityLogger.INSTANCE;
             Scene scene2 = this.panelTrace;
             ErrorTips errorTips = new ErrorTips(-3301, e.toString());
             ParamsBuilder createParams2 = Tracker.INSTANCE.createParams();
-            String str2 = this.pageName;
-            qualityLogger2.reportSessionError(scene2, errorTips, createParams2.putCategory(str2 != null ? str2 : ""));
+            String category = this.pageName;
+            qualityLogger2.reportSessionError(scene2, errorTips, createParams2.putCategory(category != null ? category : ""));
             Logger.e("Fans Share Wrapper", e.getMessage());
         }
     }
