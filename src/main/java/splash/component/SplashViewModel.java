@@ -72,7 +72,7 @@ public final class SplashViewModel extends FragmentComponent<ViewModel> {
         super.onCreateAction(action);
         SplashInfoManager.INSTANCE.setObserver(new SplashShowListener() {
             @Override
-            public void onShowDuration(long seconds) {
+            public void onShowDelay(long seconds) {
                 // Restart the countdown; the splash is shown when it fires
                 OnceTimer<Object> oldTimer = timer;
                 if (oldTimer != null) {

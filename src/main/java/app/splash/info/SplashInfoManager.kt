@@ -83,7 +83,7 @@ object SplashInfoManager {
                         cacheImage(config.image!!)
                         val refresh = config.remainRefreshTime?.toLongOrNull() ?: 0L
                         if (refresh > 0) {
-                            observer?.onShowDuration(refresh)
+                            observer?.onShowDelay(refresh)
                         }
                     }
                 }
