@@ -76,7 +76,7 @@ public final class ExtraInfoEditPresenter extends BaseViewHolder<ExtraInfoEditSt
      * handling. addTextChangedListener adds rather than replaces, so a second call would add a
      * second watcher and dispatch twice per edit.
      */
-    private final void bindFirstCardDraw() {
+    private final void bindRemarksInput() {
         ExtraInfoEditCardBinding countBinding = this.binding;
         if (countBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -199,7 +199,7 @@ public final class ExtraInfoEditPresenter extends BaseViewHolder<ExtraInfoEditSt
         super.onViewCreated();
         // Wiring happens here rather than in updateState, so listeners are added once per view,
         // not once per state.
-        bindFirstCardDraw();
+        bindRemarksInput();
     }
 
     @Override
