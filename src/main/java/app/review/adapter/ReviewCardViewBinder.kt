@@ -79,7 +79,7 @@ class ReviewCardViewBinder(
             object : VisibilityListener {
                 override fun onVisibilityChanged2(isVisible: Boolean) {
                     if (isVisible) {
-                        bindFirstCardDraw()
+                        reportShow()
                     }
                 }
             },
@@ -87,7 +87,7 @@ class ReviewCardViewBinder(
         )
     }
 
-    fun bindFirstCardDraw() {
+    fun reportShow() {
         CommentsShowEvent().apply {
             // Show and click events carry the same parameters. Only the PRODUCT_REVIEWS page adds
             // previous_click_area, and the position falls back to "0" before any state is bound.
