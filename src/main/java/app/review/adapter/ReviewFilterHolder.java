@@ -100,7 +100,7 @@ public final class ReviewFilterHolder extends BaseViewHolder<ProductReviewFilter
      * Returns the filter listener given at construction. Tag clicks reach the listener through
      * this method.
      */
-    public final ReviewFilterListener bindFirstCardDraw() {
+    public final ReviewFilterListener getClickListener() {
         return this.clickListener;
     }
 

@@ -19,7 +19,7 @@ final class TagClickAction extends Lambda implements Function1 {
 
     public final void onClick(View it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        holder.bindFirstCardDraw().onFilterChanged(this.filter);
+        holder.getClickListener().onFilterChanged(this.filter);
     }
 
     @Override
