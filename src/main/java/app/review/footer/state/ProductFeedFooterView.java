@@ -33,7 +33,7 @@ public final class ProductFeedFooterView extends BaseViewHolder<FooterState> {
      * Collapses only while the list has not ended and load-more is false. It does nothing before
      * any state is bound.
      */
-    private void bindFirstCardDraw() {
+    private void collapseIfIdle() {
         FooterState state = getCurrentState();
         if (state != null) {
             if ((!Intrinsics.areEqual(state.getFooterStatus(), EndOfListFooterStatus.instance)) && !state.getLoadMoreStatus()) {
@@ -55,7 +55,7 @@ public final class ProductFeedFooterView extends BaseViewHolder<FooterState> {
                     // The first check always passes because lastCheckTime starts at 0.
                     if (current - ProductFeedFooterView.this.lastCheckTime > 50) {
                         ProductFeedFooterView.this.lastCheckTime = current;
-                        ProductFeedFooterView.this.bindFirstCardDraw();
+                        ProductFeedFooterView.this.collapseIfIdle();
                     }
                     return Unit.INSTANCE;
                 });
