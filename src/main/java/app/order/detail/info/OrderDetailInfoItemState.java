@@ -96,15 +96,15 @@ public final class OrderDetailInfoItemState extends OrderCard {
     @Override
     public int hashCode() {
         OrderDetailItemModel orderDetailItemModel = this.model;
-        int i = 0;
+        int positionHash = 0;
         // Uses the standard 31-multiplier combination in field order. Reordering the fields
         // changes hash values but not equality.
-        int r4 = (orderDetailItemModel != null ? orderDetailItemModel.hashCode() : 0) * 31;
+        int withModel = (orderDetailItemModel != null ? orderDetailItemModel.hashCode() : 0) * 31;
         ItemPosition position = getPosition();
         if (position != null) {
-            i = position.hashCode();
+            positionHash = position.hashCode();
         }
-        return ((((r4 + i) * 31) + this.bottomMargin) * 31) + this.paddingBottom;
+        return ((((withModel + positionHash) * 31) + this.bottomMargin) * 31) + this.paddingBottom;
     }
 
     @Override

@@ -84,21 +84,21 @@ public final class OrderDetailItemModel {
     @Override
     public int hashCode() {
         OrderDetailItemType orderDetailItemType = this.type;
-        int i = 0;
-        int r2 = (orderDetailItemType != null ? orderDetailItemType.hashCode() : 0) * 31;
+        int imagesHash = 0;
+        int withType = (orderDetailItemType != null ? orderDetailItemType.hashCode() : 0) * 31;
         String str = this.title;
-        int r0 = (r2 + (str != null ? str.hashCode() : 0)) * 31;
+        int withTitle = (withType + (str != null ? str.hashCode() : 0)) * 31;
         String str2 = this.plainText;
-        int r22 = (r0 + (str2 != null ? str2.hashCode() : 0)) * 31;
+        int withPlainText = (withTitle + (str2 != null ? str2.hashCode() : 0)) * 31;
         Image image = this.startIcon;
-        int r23 = (r22 + (image != null ? image.hashCode() : 0)) * 31;
+        int withStartIcon = (withPlainText + (image != null ? image.hashCode() : 0)) * 31;
         Drawable drawable = this.endIcon;
-        int r24 = (r23 + (drawable != null ? drawable.hashCode() : 0)) * 31;
+        int withEndIcon = (withStartIcon + (drawable != null ? drawable.hashCode() : 0)) * 31;
         List<Image> list = this.images;
         if (list != null) {
-            i = list.hashCode();
+            imagesHash = list.hashCode();
         }
-        return r24 + i;
+        return withEndIcon + imagesHash;
     }
 
     @Override
