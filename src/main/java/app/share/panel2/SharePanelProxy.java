@@ -116,8 +116,7 @@ public final class SharePanelProxy implements SharePanel {
     public void dismiss() {
         // Failures are logged and swallowed, including a null dialog when init never ran.
         try {
-            SharePanelDialog sharePanelDialog = this.sharePanel;
-            sharePanelDialog.dismissAllowingStateLoss();
+            this.sharePanel.dismissAllowingStateLoss();
         } catch (Exception e) {
             Logger.e("FansSharePanelProxy", e.getMessage());
         }
@@ -132,8 +131,7 @@ public final class SharePanelProxy implements SharePanel {
         // Any exception while showing, including a null dialog before init, is reported as a scene
         // error rather than thrown to the caller.
         try {
-            SharePanelDialog sharePanelDialog = this.sharePanel;
-            sharePanelDialog.show(this.activity.getSupportFragmentManager(), "Fans Share Panel");
+            this.sharePanel.show(this.activity.getSupportFragmentManager(), "Fans Share Panel");
             QualityLogger qualityLogger = QualityLogger.INSTANCE;
             Scene scene = this.panelTrace;
             ParamsBuilder createParams = Tracker.INSTANCE.createParams();
@@ -159,10 +157,9 @@ public final class SharePanelProxy implements SharePanel {
 
     @Override // share.panel.SharePanel
     public boolean isShowing() {
-        SharePanelDialog sharePanelDialog = this.sharePanel;
         // getDialog() is null before the dialog is shown and after it is torn down, which counts
         // as not showing.
-        Dialog dialog = sharePanelDialog.getDialog();
+        Dialog dialog = this.sharePanel.getDialog();
         if (dialog == null || !dialog.isShowing()) {
             return false;
         }
