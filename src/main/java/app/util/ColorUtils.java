@@ -34,7 +34,6 @@ public final class ColorUtils {
 
 
     static {
-        ColorUtils colorUtils = new ColorUtils();
-        INSTANCE = colorUtils;
+        INSTANCE = new ColorUtils();
     }
 }

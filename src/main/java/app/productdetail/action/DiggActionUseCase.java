@@ -27,8 +27,7 @@ public final class DiggActionUseCase extends FlowUseCase<ProductDetailApiClient.
    }
 
    private final ProductDetailApiClient getApiClient() {
-      Lazy apiClient = apiClient$delegate;
-      return (ProductDetailApiClient)apiClient.getValue();
+      return (ProductDetailApiClient) apiClient$delegate.getValue();
    }
 
    @Override

@@ -30,8 +30,7 @@ public final class ProductReviewsUseCase extends FlowUseCase<ProductDetailApiCli
    }
 
    private final ProductDetailApiClient getApiClient() {
-      Lazy apiClient = apiClient$delegate;
-      return (ProductDetailApiClient)apiClient.getValue();
+      return (ProductDetailApiClient) apiClient$delegate.getValue();
    }
 
    @Override

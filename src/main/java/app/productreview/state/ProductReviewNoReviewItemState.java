@@ -25,8 +25,7 @@ public final class ProductReviewNoReviewItemState extends ComposedUIState implem
   @Override
   public boolean isEqualTo(final CustomUIState customUIState) {
     Intrinsics.checkParameterIsNotNull(customUIState, "customUIState");
-    final ProductReviewNoReviewItemState this_ = this;
-    return Intrinsics.areEqual(this_, customUIState);
+    return Intrinsics.areEqual(this, customUIState);
   }
 
   @Override

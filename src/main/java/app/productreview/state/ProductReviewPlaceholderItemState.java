@@ -24,8 +24,7 @@ public final class ProductReviewPlaceholderItemState extends ComposedUIState imp
   @Override
   public boolean isEqualTo(final CustomUIState customUIState) {
     Intrinsics.checkParameterIsNotNull(customUIState, "customUIState");
-    final ProductReviewPlaceholderItemState this_ = this;
-    return Intrinsics.areEqual(this_, customUIState);
+    return Intrinsics.areEqual(this, customUIState);
   }
 
   @Override

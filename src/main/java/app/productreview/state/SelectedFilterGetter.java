@@ -18,8 +18,7 @@ final class SelectedFilterGetter extends Lambda<Object> implements Function1<Pro
   }
 
   static {
-    SelectedFilterGetter getter = new SelectedFilterGetter();
-    INSTANCE = getter;
+    INSTANCE = new SelectedFilterGetter();
   }
 
   SelectedFilterGetter() {

@@ -29,8 +29,7 @@ public final class ReviewFeedbackTypesUseCase extends FlowUseCase<Unit, ReviewFe
    }
 
    private final ProductDetailApiClient getApiClient() {
-      Lazy apiClient = apiClient$delegate;
-      return (ProductDetailApiClient)apiClient.getValue();
+      return (ProductDetailApiClient) apiClient$delegate.getValue();
    }
 
    /**

@@ -28,8 +28,7 @@ public final class SubmitReviewFeedbackUseCase extends FlowUseCase<ProductDetail
    }
 
    private final ProductDetailApiClient getApiClient() {
-      Lazy apiClient = apiClient$delegate;
-      return (ProductDetailApiClient)apiClient.getValue();
+      return (ProductDetailApiClient) apiClient$delegate.getValue();
    }
 
    /**

@@ -18,8 +18,7 @@ public final class ShareState {
     }
 
     static {
-        ShareState shareState = new ShareState();
-        instance = shareState;
+        instance = new ShareState();
         shareChannel = "";
         sharePage = "";
     }

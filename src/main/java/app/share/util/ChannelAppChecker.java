@@ -28,8 +28,7 @@ public final class ChannelAppChecker {
     }
 
     static {
-        ChannelAppChecker channelAppChecker = new ChannelAppChecker();
-        instance = channelAppChecker;
+        instance = new ChannelAppChecker();
         // Only these five channels depend on an installed app. A channel added here must also be
         // accepted by ShareUtilsKt.isSupportedChannel, or filterSupportedChannels drops it.
         channelPackages = MapsKt.mapOf(TuplesKt.to(ShareChannel.WHATSAPP, "com.whatsapp"), TuplesKt.to(ShareChannel.FACEBOOK, "com.facebook.katana"), TuplesKt.to(ShareChannel.INSTAGRAM, "com.instagram.android"), TuplesKt.to(ShareChannel.MESSENGER, "com.facebook.orca"), TuplesKt.to(ShareChannel.TWITTER, "com.twitter.android"));

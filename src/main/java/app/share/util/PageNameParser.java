@@ -11,8 +11,7 @@ public final class PageNameParser {
     }
 
     static {
-        PageNameParser pageNameParser = new PageNameParser();
-        instance = pageNameParser;
+        instance = new PageNameParser();
     }
 
     /**

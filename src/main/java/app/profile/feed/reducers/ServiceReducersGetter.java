@@ -18,8 +18,7 @@ final class ServiceReducersGetter extends Lambda<List<? extends TypedReducer<Dal
   public static final ServiceReducersGetter INSTANCE;
   
   static {
-    ServiceReducersGetter serviceReducersGetter = new ServiceReducersGetter();
-    INSTANCE = serviceReducersGetter;
+    INSTANCE = new ServiceReducersGetter();
   }
   
   ServiceReducersGetter() {
