@@ -3,8 +3,6 @@ package app.trending.categories.docker;
 import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.core.view.OneShotPreDrawListener;
 
@@ -103,10 +101,8 @@ public final class CategoryCardHolder extends BaseViewHolder<CategoryState> {
      * The row and the tag text are removed from layout, not just made invisible.
      */
     private final void hideFlashSale() {
-        LinearLayout linearLayout = binding.flashSaleContainer;
-        linearLayout.setVisibility(View.GONE);
-        TextView textView = binding.tagTv;
-        textView.setVisibility(View.GONE);
+        binding.flashSaleContainer.setVisibility(View.GONE);
+        binding.tagTv.setVisibility(View.GONE);
     }
 
     @Override
@@ -289,15 +285,11 @@ public final class CategoryCardHolder extends BaseViewHolder<CategoryState> {
             hideFlashSale();
             return;
         }
-        TextView textView = binding.tagTv;
-        textView.setVisibility(View.VISIBLE);
-        TextView textView2 = binding.tagTv;
+        binding.tagTv.setVisibility(View.VISIBLE);
         // An unparseable or missing color falls back to MainPrimary.
-        textView2.setBackgroundTintList(ColorStateList.valueOf(ColorParser.parseColorOrDefault(tag.getColor(), ColorIds.MainPrimary)));
-        LinearLayout linearLayout = binding.flashSaleContainer;
-        linearLayout.setVisibility(View.GONE);
-        TextView textView3 = binding.tagTv;
-        textView3.setText(tag.getTagText());
+        binding.tagTv.setBackgroundTintList(ColorStateList.valueOf(ColorParser.parseColorOrDefault(tag.getColor(), ColorIds.MainPrimary)));
+        binding.flashSaleContainer.setVisibility(View.GONE);
+        binding.tagTv.setText(tag.getTagText());
     }
 
     @Override
@@ -377,14 +369,11 @@ public final class CategoryCardHolder extends BaseViewHolder<CategoryState> {
                 // The parsed value is taken as seconds and scaled to milliseconds, so a parsed
                 // value of 90 gives 90000 ms.
                 long leftTimeMs = DurationParser.parseSeconds(leftTimeSource != null ? leftTimeSource.getTimeRemaining() : null) * 1000L;
-                TextView textView = binding.tagTv;
-                textView.setVisibility(View.GONE);
-                LinearLayout linearLayout = binding.flashSaleContainer;
-                linearLayout.setVisibility(View.VISIBLE);
+                binding.tagTv.setVisibility(View.GONE);
+                binding.flashSaleContainer.setVisibility(View.VISIBLE);
                 // A null color leaves the container with whatever background tint it already had.
                 if (tag.getColor() != null) {
-                    LinearLayout linearLayout2 = binding.flashSaleContainer;
-                    linearLayout2.setBackgroundTintList(ColorStateList.valueOf(ColorParser.parseColorOrDefault(tag.getColor(), ColorIds.MainPrimary)));
+                    binding.flashSaleContainer.setBackgroundTintList(ColorStateList.valueOf(ColorParser.parseColorOrDefault(tag.getColor(), ColorIds.MainPrimary)));
                 }
                 FrescoImageView imageView = binding.flashSaleIcon;
                 ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder();
