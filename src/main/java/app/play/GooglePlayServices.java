@@ -13,9 +13,9 @@ public final class GooglePlayServices {
 	public final boolean isAvailable() {
 		com.google.android.gms.common.GoogleApiAvailability mGoogleApiAvailability = com.google.android.gms.common.GoogleApiAvailability.getInstance();
 		IAppContextProvider appContextProvider = ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
-		// True only when this status code for the application context is 0. Every other code reads
-		// as unavailable.
+		// True only when this status code for the application context is SUCCESS. Every other code
+		// reads as unavailable.
 		int isGooglePlayAvailable = mGoogleApiAvailability.isGooglePlayServicesAvailable(appContextProvider.getApplication());
-		return isGooglePlayAvailable == 0;
+		return isGooglePlayAvailable == com.google.android.gms.common.ConnectionResult.SUCCESS;
 	}
 }
