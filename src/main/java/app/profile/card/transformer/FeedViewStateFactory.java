@@ -17,8 +17,7 @@ public final class FeedViewStateFactory {
     // Transformers contributed by every registered profile feed service
     List proxyTransformers = SequencesKt.toList(SequencesKt.flatMapIterable(SequencesKt.asSequence(ServiceRegistry.getServices(MyProfileFeedProvider.class, "com/magellan/i18n/business/profile/feed/IProfileFeedService")), ServiceItemsGetter.INSTANCE));
     List customTransformers = SequencesKt.toList(SequencesKt.flatMapIterable(SequencesKt.asSequence(ServiceRegistry.getServices(MyProfileFeedProvider.class, "com/magellan/i18n/business/profile/feed/IProfileFeedService")), ServiceActionsGetter.INSTANCE));
-    TransformerRegistryBuilder.Factory companion = TransformerRegistryBuilder.Factory;
-    TransformerRegistryBuilder transformerRegistryBuilder = companion.create();
+    TransformerRegistryBuilder transformerRegistryBuilder = TransformerRegistryBuilder.Factory.create();
     transformerRegistryBuilder.addProxyTransformers(proxyTransformers);
     transformerRegistryBuilder.addCustomTransformers(customTransformers);
     return transformerRegistryBuilder;
