@@ -22,10 +22,10 @@ public final class BottomTabView extends BottomTabItemView {
     @Override
     public void onRelease() {
         super.onRelease();
-        Object service = ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
+        AppInfo service = ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
         // The long-press hook is added only in debug builds, and only when the parent is a
         // TabLayout.TabView. Otherwise release does nothing beyond super.
-        if (((AppInfo) service).isDebugBuild()) {
+        if (service.isDebugBuild()) {
             View view = this;
             ViewParent parent = view.getParent();
             TabLayout.TabView tabView = (TabLayout.TabView) (!(parent instanceof TabLayout.TabView) ? null : parent);

@@ -14,9 +14,9 @@ import com.quadador.i18n.lanus.ui.click.LanusTabItemView;
 public final class TabItemFactory implements TabViewFactory {
     @Override
     public LanusTabItemView createTabView(TabItemConfig tabItemConfig, Context context) {
-        Object service = ServiceRegistry.getService(HomeAbFlag.class, "com/quadador/i18n/business/home_ab/IHomeAbService");
+        HomeAbFlag service = ServiceRegistry.getService(HomeAbFlag.class, "com/quadador/i18n/business/home_ab/IHomeAbService");
         // The flag is read on every call and handed to the config, where it picks the v2 icons.
-        boolean enable = ((HomeAbFlag) service).isEnabled();
+        boolean enable = service.isEnabled();
         // Prefer a view created ahead of time by the preload task.
         BottomTabView bottomTabView = null;
         // acquire returns null when the cache holds no view. On a hit the cached view is reused

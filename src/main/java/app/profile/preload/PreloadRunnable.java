@@ -29,8 +29,8 @@ public final class PreloadRunnable implements Runnable {
         // always a subset of it.
         ViewCache.INSTANCE.getStatistics().getPreloadCount().incrementAndGet();
         try {
-            Object service = ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
-            Context application = ((AppInfo) service).getApplication();
+            AppInfo service = ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
+            Context application = service.getApplication();
             // Built from the themed application context, not an activity. Mask 6 lets the
             // attribute set and style fall back to null and 0.
             BottomTabView bottomTabView = new BottomTabView(InflaterUtilsKt.createThemeWrapper(application), null, 0, 6, null);
