@@ -67,11 +67,11 @@ public final class BottomBarView extends LinearLayout {
       if (hasText && enabled) {
          FrameLayout container = this.getBinding().bottomTextContainer;
          Intrinsics.checkNotNullExpressionValue(container, "binding.bottomTextContainer");
-         container.setVisibility(0);
+         container.setVisibility(View.VISIBLE);
       } else {
          FrameLayout container = this.getBinding().bottomTextContainer;
          Intrinsics.checkNotNullExpressionValue(container, "binding.bottomTextContainer");
-         container.setVisibility(8);
+         container.setVisibility(View.GONE);
       }
 
    }
@@ -98,7 +98,7 @@ public final class BottomBarView extends LinearLayout {
       if (CollectionUtilsKt.isNotNullOrEmpty(text)) {
          FrameLayout container = this.getBinding().bottomTextContainer;
          Intrinsics.checkNotNullExpressionValue(container, "binding.bottomTextContainer");
-         container.setVisibility(0);
+         container.setVisibility(View.VISIBLE);
          TextView textView = this.getBinding().bottomText;
          Intrinsics.checkNotNullExpressionValue(textView, "binding.bottomText");
          if (model != null) {
@@ -109,7 +109,7 @@ public final class BottomBarView extends LinearLayout {
       } else {
          FrameLayout container = this.getBinding().bottomTextContainer;
          Intrinsics.checkNotNullExpressionValue(container, "binding.bottomTextContainer");
-         container.setVisibility(8);
+         container.setVisibility(View.GONE);
       }
 
    }
@@ -121,10 +121,10 @@ public final class BottomBarView extends LinearLayout {
    private final void bindSingleButton(BottomBar model) {
       TextView button = this.getBinding().buttonAddToCart;
       Intrinsics.checkNotNullExpressionValue(button, "binding.buttonAddToCart");
-      button.setVisibility(8);
+      button.setVisibility(View.GONE);
       button = this.getBinding().buttonBuy;
       Intrinsics.checkNotNullExpressionValue(button, "binding.buttonBuy");
-      button.setVisibility(0);
+      button.setVisibility(View.VISIBLE);
       this.getBinding().buttonBuy.setStyle(0);
       button = this.getBinding().buttonBuy;
       Intrinsics.checkNotNullExpressionValue(button, "binding.buttonBuy");
@@ -187,7 +187,7 @@ public final class BottomBarView extends LinearLayout {
       if (found != null) {
          TextView button = this.getBinding().buttonBuy;
          Intrinsics.checkNotNullExpressionValue(button, "binding.buttonBuy");
-         button.setVisibility(0);
+         button.setVisibility(View.VISIBLE);
          TextView labelView = this.getBinding().buttonBuy;
          Intrinsics.checkNotNullExpressionValue(labelView, "binding.buttonBuy");
          labelView.setText(found.getLabel());
@@ -244,7 +244,7 @@ public final class BottomBarView extends LinearLayout {
       if (found != null) {
          TextView button = this.getBinding().buttonAddToCart;
          Intrinsics.checkNotNullExpressionValue(button, "binding.buttonAddToCart");
-         button.setVisibility(0);
+         button.setVisibility(View.VISIBLE);
          TextView labelView = this.getBinding().buttonAddToCart;
          Intrinsics.checkNotNullExpressionValue(labelView, "binding.buttonAddToCart");
          labelView.setText(found.getLabel());

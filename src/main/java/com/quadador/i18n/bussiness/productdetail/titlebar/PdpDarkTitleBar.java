@@ -55,7 +55,7 @@ public final class PdpDarkTitleBar extends FrameLayout {
                             if (icon.getLink() != null) {
                                 ImageView imageView3 = getBinding().pdpDarkTitleBarCart;
                                 Intrinsics.checkNotNullExpressionValue(imageView3, "binding.pdpDarkTitleBarCart");
-                                imageView3.setVisibility(0);
+                                imageView3.setVisibility(View.VISIBLE);
                                 FrescoImageView frescoImageView3 = getBinding().pdpDarkTitleBarCart;
                                 Intrinsics.checkNotNullExpressionValue(frescoImageView3, "binding.pdpDarkTitleBarCart");
                                 ImageConfig.Companion companion3 = ImageConfig.Companion;
@@ -68,7 +68,7 @@ public final class PdpDarkTitleBar extends FrameLayout {
                         case Share: {
                             ImageView imageView = getBinding().pdpDarkTitleBarShare;
                             Intrinsics.checkNotNullExpressionValue(imageView, "binding.pdpDarkTitleBarShare");
-                            imageView.setVisibility(0);
+                            imageView.setVisibility(View.VISIBLE);
                             FrescoImageView frescoImageView = getBinding().pdpDarkTitleBarShare;
                             Intrinsics.checkNotNullExpressionValue(frescoImageView, "binding.pdpDarkTitleBarShare");
                             ImageConfig.Companion companion = ImageConfig.Companion;
@@ -82,7 +82,7 @@ public final class PdpDarkTitleBar extends FrameLayout {
                             if (icon.getLink() != null) {
                                 ImageView imageView2 = getBinding().pdpDarkTitleBarSupport;
                                 Intrinsics.checkNotNullExpressionValue(imageView2, "binding.pdpDarkTitleBarSupport");
-                                imageView2.setVisibility(0);
+                                imageView2.setVisibility(View.VISIBLE);
                                 FrescoImageView frescoImageView2 = getBinding().pdpDarkTitleBarSupport;
                                 Intrinsics.checkNotNullExpressionValue(frescoImageView2, "binding.pdpDarkTitleBarSupport");
                                 ImageConfig.Companion companion2 = ImageConfig.Companion;
@@ -105,7 +105,7 @@ public final class PdpDarkTitleBar extends FrameLayout {
         ImageView imageView = getBinding().pdpDarkTitleBarShare;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.pdpDarkTitleBarShare");
         // 0 is VISIBLE and 8 is GONE, so a hidden share icon takes no space.
-        imageView.setVisibility(z ? 0 : 8);
+        imageView.setVisibility(z ? View.VISIBLE : View.GONE);
     }
 
     public final void setTitleBarAlpha(float f) {
@@ -146,7 +146,7 @@ public final class PdpDarkTitleBar extends FrameLayout {
         View view = getBinding().reviewTitle;
         Intrinsics.checkNotNullExpressionValue(view, "binding.reviewTitle");
         // 0 shows the review title and 8 removes it from layout.
-        view.setVisibility(z ? 0 : 8);
+        view.setVisibility(z ? View.VISIBLE : View.GONE);
     }
 
     public final PdpDarkTitleBarLayoutBinding getBinding() {

@@ -142,7 +142,7 @@ public final class VisibilityChangePlugin implements LifecycleListener {
   private final void checkVisibility() {
     // 0 is View.VISIBLE. Hidden, gone or parentless views keep their last reported state instead
     // of turning invisible.
-    if (this.cardView.getVisibility() != 0 || this.cardView.getParent() == null) {
+    if (this.cardView.getVisibility() != View.VISIBLE || this.cardView.getParent() == null) {
       return;
     }
     if (!this.cardView.isAttachedToWindow()) {

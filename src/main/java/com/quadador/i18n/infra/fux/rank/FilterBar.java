@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -193,7 +194,7 @@ public final class FilterBar extends LinearLayout {
         // Items are added only after all views are built, so the item list and the container
         // children stay in the same order.
         itemList.addAll(newItems);
-        setVisibility(this.items.isEmpty() ? 8 : 0);
+        setVisibility(this.items.isEmpty() ? View.GONE : View.VISIBLE);
         updateSelection();
     }
 

@@ -94,7 +94,7 @@ public final class RankView extends LinearLayout {
     public final void setHasRankAbility(boolean hasRankAbility) {
         this.hasRankAbility = hasRankAbility;
         View arrowContainer = this.binding.arrowContainer;
-        arrowContainer.setVisibility(hasRankAbility ? 0 : 8);
+        arrowContainer.setVisibility(hasRankAbility ? View.VISIBLE : View.GONE);
     }
 
     public final void setHorizontalPadding(int padding) {

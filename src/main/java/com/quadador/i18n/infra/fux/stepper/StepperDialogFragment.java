@@ -181,7 +181,7 @@ public final class StepperDialogFragment extends DialogFragment implements Track
             }
             View contentDivider = getBinding().contentDivider;
             Intrinsics.checkNotNullExpressionValue(contentDivider, "binding.contentDivider");
-            contentDivider.setVisibility(0);
+            contentDivider.setVisibility(View.VISIBLE);
         }
     }
 

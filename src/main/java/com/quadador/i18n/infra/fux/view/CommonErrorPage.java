@@ -73,17 +73,17 @@ public class CommonErrorPage extends FrameLayout {
             FrameLayout customContainer = getBinding().customContainer;
             Intrinsics.checkNotNullExpressionValue(customContainer, "binding.customContainer");
             // INVISIBLE, not GONE, so the container keeps its space.
-            customContainer.setVisibility(4);
+            customContainer.setVisibility(View.INVISIBLE);
         } else {
             // Both spinners are stopped and hidden whichever one was running.
             getBinding().loading.hide();
             getBinding().redLoading.stop();
             View redLoading = getBinding().redLoading;
             Intrinsics.checkNotNullExpressionValue(redLoading, "binding.redLoading");
-            redLoading.setVisibility(8);
+            redLoading.setVisibility(View.GONE);
             FrameLayout loading = getBinding().loading;
             Intrinsics.checkNotNullExpressionValue(loading, "binding.loading");
-            loading.setVisibility(8);
+            loading.setVisibility(View.GONE);
         }
         setContentVisibility(0);
     }
@@ -115,16 +115,16 @@ public class CommonErrorPage extends FrameLayout {
         if (this.customLoading) {
             FrameLayout customContainer = getBinding().customContainer;
             Intrinsics.checkNotNullExpressionValue(customContainer, "binding.customContainer");
-            customContainer.setVisibility(0);
+            customContainer.setVisibility(View.VISIBLE);
         } else {
             getBinding().redLoading.stop();
             View redLoading = getBinding().redLoading;
             Intrinsics.checkNotNullExpressionValue(redLoading, "binding.redLoading");
-            redLoading.setVisibility(8);
+            redLoading.setVisibility(View.GONE);
             getBinding().loading.show();
             FrameLayout loading = getBinding().loading;
             Intrinsics.checkNotNullExpressionValue(loading, "binding.loading");
-            loading.setVisibility(0);
+            loading.setVisibility(View.VISIBLE);
         }
         setContentVisibility(8);
     }
@@ -136,16 +136,16 @@ public class CommonErrorPage extends FrameLayout {
         if (this.customLoading) {
             FrameLayout customContainer = getBinding().customContainer;
             Intrinsics.checkNotNullExpressionValue(customContainer, "binding.customContainer");
-            customContainer.setVisibility(0);
+            customContainer.setVisibility(View.VISIBLE);
         } else {
             getBinding().loading.hide();
             FrameLayout loading = getBinding().loading;
             Intrinsics.checkNotNullExpressionValue(loading, "binding.loading");
-            loading.setVisibility(8);
+            loading.setVisibility(View.GONE);
             getBinding().redLoading.start();
             View redLoading = getBinding().redLoading;
             Intrinsics.checkNotNullExpressionValue(redLoading, "binding.redLoading");
-            redLoading.setVisibility(0);
+            redLoading.setVisibility(View.VISIBLE);
         }
         setContentVisibility(8);
     }
@@ -160,7 +160,7 @@ public class CommonErrorPage extends FrameLayout {
     public final void hideRetryButton() {
         TextView retry = getBinding().retry;
         Intrinsics.checkNotNullExpressionValue(retry, "binding.retry");
-        retry.setVisibility(4);
+        retry.setVisibility(View.INVISIBLE);
     }
 
     // Codes without a case below only update the stored page code.
@@ -183,8 +183,8 @@ public class CommonErrorPage extends FrameLayout {
                         hideLoading();
                         TextView title = getBinding().title;
                         Intrinsics.checkNotNullExpressionValue(title, "binding.title");
-                        title.setVisibility(8);
-                        setVisibility(8);
+                        title.setVisibility(View.GONE);
+                        setVisibility(View.GONE);
                         return;
                     }
                     // No network. hideLoading runs before the title is hidden because it turns the
@@ -195,22 +195,22 @@ public class CommonErrorPage extends FrameLayout {
                         Context context = getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "context");
                         commonErrorPage.setBackground(new ColorDrawable(context.getResources().getColor(ColorResources.BGPrimary)));
-                        setVisibility(0);
+                        setVisibility(View.VISIBLE);
                         RelativeLayout errorPageLayout = getBinding().errorPageLayout;
                         Intrinsics.checkNotNullExpressionValue(errorPageLayout, "binding.errorPageLayout");
-                        errorPageLayout.setVisibility(0);
+                        errorPageLayout.setVisibility(View.VISIBLE);
                         FrameLayout customErrorPage = getBinding().customErrorPage;
                         Intrinsics.checkNotNullExpressionValue(customErrorPage, "binding.customErrorPage");
-                        customErrorPage.setVisibility(8);
+                        customErrorPage.setVisibility(View.GONE);
                         getBinding().errorImage.setImageResource(DrawableRes.fux_common_icon_internet_invalid);
                         getBinding().description.setText(StringResources.fans_app_common_error_no_internet);
                         TextView retry = getBinding().retry;
                         Intrinsics.checkNotNullExpressionValue(retry, "binding.retry");
-                        retry.setVisibility(0);
+                        retry.setVisibility(View.VISIBLE);
                         hideLoading();
                         TextView title = getBinding().title;
                         Intrinsics.checkNotNullExpressionValue(title, "binding.title");
-                        title.setVisibility(8);
+                        title.setVisibility(View.GONE);
                         return;
                     }
                     // Request failed: same layout as code 1 with the failure image and text, retry
@@ -221,22 +221,22 @@ public class CommonErrorPage extends FrameLayout {
                         Context context = getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "context");
                         commonErrorPage.setBackground(new ColorDrawable(context.getResources().getColor(ColorResources.BGPrimary)));
-                        setVisibility(0);
+                        setVisibility(View.VISIBLE);
                         RelativeLayout errorPageLayout = getBinding().errorPageLayout;
                         Intrinsics.checkNotNullExpressionValue(errorPageLayout, "binding.errorPageLayout");
-                        errorPageLayout.setVisibility(0);
+                        errorPageLayout.setVisibility(View.VISIBLE);
                         FrameLayout customErrorPage = getBinding().customErrorPage;
                         Intrinsics.checkNotNullExpressionValue(customErrorPage, "binding.customErrorPage");
-                        customErrorPage.setVisibility(8);
+                        customErrorPage.setVisibility(View.GONE);
                         getBinding().errorImage.setImageResource(DrawableRes.fux_common_icon_request_fail);
                         getBinding().description.setText(StringResources.fans_app_common_error_something_go_wrong);
                         TextView retry = getBinding().retry;
                         Intrinsics.checkNotNullExpressionValue(retry, "binding.retry");
-                        retry.setVisibility(0);
+                        retry.setVisibility(View.VISIBLE);
                         hideLoading();
                         TextView title = getBinding().title;
                         Intrinsics.checkNotNullExpressionValue(title, "binding.title");
-                        title.setVisibility(8);
+                        title.setVisibility(View.GONE);
                         return;
                     }
                     // Loading on a transparent background, unlike every other state, which uses
@@ -247,17 +247,17 @@ public class CommonErrorPage extends FrameLayout {
                         Context context = getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "context");
                         commonErrorPage.setBackground(new ColorDrawable(context.getResources().getColor(android.R.color.transparent)));
-                        setVisibility(0);
+                        setVisibility(View.VISIBLE);
                         RelativeLayout errorPageLayout = getBinding().errorPageLayout;
                         Intrinsics.checkNotNullExpressionValue(errorPageLayout, "binding.errorPageLayout");
-                        errorPageLayout.setVisibility(0);
+                        errorPageLayout.setVisibility(View.VISIBLE);
                         FrameLayout customErrorPage = getBinding().customErrorPage;
                         Intrinsics.checkNotNullExpressionValue(customErrorPage, "binding.customErrorPage");
-                        customErrorPage.setVisibility(8);
+                        customErrorPage.setVisibility(View.GONE);
                         showLoadingState();
                         TextView title = getBinding().title;
                         Intrinsics.checkNotNullExpressionValue(title, "binding.title");
-                        title.setVisibility(8);
+                        title.setVisibility(View.GONE);
                         return;
                     }
                     // Failure without retry. Retry is made INVISIBLE after hideLoading, which
@@ -268,13 +268,13 @@ public class CommonErrorPage extends FrameLayout {
                         Context context = getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "context");
                         commonErrorPage.setBackground(new ColorDrawable(context.getResources().getColor(ColorResources.BGPrimary)));
-                        setVisibility(0);
+                        setVisibility(View.VISIBLE);
                         RelativeLayout errorPageLayout = getBinding().errorPageLayout;
                         Intrinsics.checkNotNullExpressionValue(errorPageLayout, "binding.errorPageLayout");
-                        errorPageLayout.setVisibility(0);
+                        errorPageLayout.setVisibility(View.VISIBLE);
                         FrameLayout customErrorPage = getBinding().customErrorPage;
                         Intrinsics.checkNotNullExpressionValue(customErrorPage, "binding.customErrorPage");
-                        customErrorPage.setVisibility(8);
+                        customErrorPage.setVisibility(View.GONE);
                         getBinding().errorImage.setImageResource(DrawableRes.fux_common_icon_request_fail);
                         TextView description = getBinding().description;
                         Intrinsics.checkNotNullExpressionValue(description, "binding.description");
@@ -282,10 +282,10 @@ public class CommonErrorPage extends FrameLayout {
                         hideLoading();
                         TextView retry = getBinding().retry;
                         Intrinsics.checkNotNullExpressionValue(retry, "binding.retry");
-                        retry.setVisibility(4);
+                        retry.setVisibility(View.INVISIBLE);
                         TextView title = getBinding().title;
                         Intrinsics.checkNotNullExpressionValue(title, "binding.title");
-                        title.setVisibility(8);
+                        title.setVisibility(View.GONE);
                         return;
                     }
                     // Codes 5, 7 and 8 are handled in this nested switch.
@@ -298,13 +298,13 @@ public class CommonErrorPage extends FrameLayout {
                                 Context context = getContext();
                                 Intrinsics.checkNotNullExpressionValue(context, "context");
                                 commonErrorPage.setBackground(new ColorDrawable(context.getResources().getColor(ColorResources.BGPrimary)));
-                                setVisibility(0);
+                                setVisibility(View.VISIBLE);
                                 RelativeLayout errorPageLayout = getBinding().errorPageLayout;
                                 Intrinsics.checkNotNullExpressionValue(errorPageLayout, "binding.errorPageLayout");
-                                errorPageLayout.setVisibility(0);
+                                errorPageLayout.setVisibility(View.VISIBLE);
                                 FrameLayout customErrorPage = getBinding().customErrorPage;
                                 Intrinsics.checkNotNullExpressionValue(customErrorPage, "binding.customErrorPage");
-                                customErrorPage.setVisibility(8);
+                                customErrorPage.setVisibility(View.GONE);
                                 getBinding().errorImage.setImageResource(DrawableRes.fux_search_empty_icon);
                                 TextView description = getBinding().description;
                                 Intrinsics.checkNotNullExpressionValue(description, "binding.description");
@@ -312,10 +312,10 @@ public class CommonErrorPage extends FrameLayout {
                                 hideLoading();
                                 TextView retry = getBinding().retry;
                                 Intrinsics.checkNotNullExpressionValue(retry, "binding.retry");
-                                retry.setVisibility(0);
+                                retry.setVisibility(View.VISIBLE);
                                 TextView title = getBinding().title;
                                 Intrinsics.checkNotNullExpressionValue(title, "binding.title");
-                                title.setVisibility(8);
+                                title.setVisibility(View.GONE);
                                 return;
                             }
                             // Full-page red loader on BGPrimary; showRedLoadingState hides the
@@ -326,13 +326,13 @@ public class CommonErrorPage extends FrameLayout {
                                 Context context = getContext();
                                 Intrinsics.checkNotNullExpressionValue(context, "context");
                                 commonErrorPage.setBackground(new ColorDrawable(context.getResources().getColor(ColorResources.BGPrimary)));
-                                setVisibility(0);
+                                setVisibility(View.VISIBLE);
                                 RelativeLayout errorPageLayout = getBinding().errorPageLayout;
                                 Intrinsics.checkNotNullExpressionValue(errorPageLayout, "binding.errorPageLayout");
-                                errorPageLayout.setVisibility(0);
+                                errorPageLayout.setVisibility(View.VISIBLE);
                                 FrameLayout customErrorPage = getBinding().customErrorPage;
                                 Intrinsics.checkNotNullExpressionValue(customErrorPage, "binding.customErrorPage");
-                                customErrorPage.setVisibility(8);
+                                customErrorPage.setVisibility(View.GONE);
                                 showRedLoadingState();
                                 return;
                             }
@@ -344,13 +344,13 @@ public class CommonErrorPage extends FrameLayout {
                                 Context context = getContext();
                                 Intrinsics.checkNotNullExpressionValue(context, "context");
                                 commonErrorPage.setBackground(new ColorDrawable(context.getResources().getColor(ColorResources.BGPrimary)));
-                                setVisibility(0);
+                                setVisibility(View.VISIBLE);
                                 RelativeLayout errorPageLayout = getBinding().errorPageLayout;
                                 Intrinsics.checkNotNullExpressionValue(errorPageLayout, "binding.errorPageLayout");
-                                errorPageLayout.setVisibility(0);
+                                errorPageLayout.setVisibility(View.VISIBLE);
                                 FrameLayout customErrorPage = getBinding().customErrorPage;
                                 Intrinsics.checkNotNullExpressionValue(customErrorPage, "binding.customErrorPage");
-                                customErrorPage.setVisibility(8);
+                                customErrorPage.setVisibility(View.GONE);
                                 getBinding().errorImage.setImageResource(DrawableRes.fux_common_order_list_empty);
                                 TextView title = getBinding().title;
                                 Intrinsics.checkNotNullExpressionValue(title, "binding.title");
@@ -361,10 +361,10 @@ public class CommonErrorPage extends FrameLayout {
                                 hideLoading();
                                 TextView retry = getBinding().retry;
                                 Intrinsics.checkNotNullExpressionValue(retry, "binding.retry");
-                                retry.setVisibility(4);
+                                retry.setVisibility(View.INVISIBLE);
                                 TextView shownTitle = getBinding().title;
                                 Intrinsics.checkNotNullExpressionValue(shownTitle, "binding.title");
-                                shownTitle.setVisibility(0);
+                                shownTitle.setVisibility(View.VISIBLE);
                                 return;
                             }
                             default:
@@ -380,13 +380,13 @@ public class CommonErrorPage extends FrameLayout {
             Context context = getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
             commonErrorPage.setBackground(new ColorDrawable(context.getResources().getColor(ColorResources.BGPrimary)));
-            setVisibility(0);
+            setVisibility(View.VISIBLE);
             RelativeLayout errorPageLayout = getBinding().errorPageLayout;
             Intrinsics.checkNotNullExpressionValue(errorPageLayout, "binding.errorPageLayout");
-            errorPageLayout.setVisibility(8);
+            errorPageLayout.setVisibility(View.GONE);
             FrameLayout customErrorPage = getBinding().customErrorPage;
             Intrinsics.checkNotNullExpressionValue(customErrorPage, "binding.customErrorPage");
-            customErrorPage.setVisibility(0);
+            customErrorPage.setVisibility(View.VISIBLE);
             return;
         }
         // Code 9: document still being prepared; same layout as code 8 with the invoice image,
@@ -396,13 +396,13 @@ public class CommonErrorPage extends FrameLayout {
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         commonErrorPage.setBackground(new ColorDrawable(context.getResources().getColor(ColorResources.BGPrimary)));
-        setVisibility(0);
+        setVisibility(View.VISIBLE);
         RelativeLayout errorPageLayout = getBinding().errorPageLayout;
         Intrinsics.checkNotNullExpressionValue(errorPageLayout, "binding.errorPageLayout");
-        errorPageLayout.setVisibility(0);
+        errorPageLayout.setVisibility(View.VISIBLE);
         FrameLayout customErrorPage = getBinding().customErrorPage;
         Intrinsics.checkNotNullExpressionValue(customErrorPage, "binding.customErrorPage");
-        customErrorPage.setVisibility(8);
+        customErrorPage.setVisibility(View.GONE);
         getBinding().errorImage.setImageResource(DrawableRes.fux_invoice_empty_icon);
         TextView title = getBinding().title;
         Intrinsics.checkNotNullExpressionValue(title, "binding.title");
@@ -413,10 +413,10 @@ public class CommonErrorPage extends FrameLayout {
         hideLoading();
         TextView retry = getBinding().retry;
         Intrinsics.checkNotNullExpressionValue(retry, "binding.retry");
-        retry.setVisibility(4);
+        retry.setVisibility(View.INVISIBLE);
         TextView shownTitle = getBinding().title;
         Intrinsics.checkNotNullExpressionValue(shownTitle, "binding.title");
-        shownTitle.setVisibility(0);
+        shownTitle.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -519,13 +519,13 @@ public class CommonErrorPage extends FrameLayout {
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         commonErrorPage.setBackground(new ColorDrawable(context.getResources().getColor(ColorResources.BGPrimary)));
-        setVisibility(0);
+        setVisibility(View.VISIBLE);
         RelativeLayout errorPageLayout = getBinding().errorPageLayout;
         Intrinsics.checkNotNullExpressionValue(errorPageLayout, "binding.errorPageLayout");
-        errorPageLayout.setVisibility(0);
+        errorPageLayout.setVisibility(View.VISIBLE);
         FrameLayout customErrorPage = getBinding().customErrorPage;
         Intrinsics.checkNotNullExpressionValue(customErrorPage, "binding.customErrorPage");
-        customErrorPage.setVisibility(8);
+        customErrorPage.setVisibility(View.GONE);
         getBinding().errorImage.setImageResource(i);
         TextView description = getBinding().description;
         Intrinsics.checkNotNullExpressionValue(description, "binding.description");
@@ -533,6 +533,6 @@ public class CommonErrorPage extends FrameLayout {
         hideLoading();
         TextView retry = getBinding().retry;
         Intrinsics.checkNotNullExpressionValue(retry, "binding.retry");
-        retry.setVisibility(0);
+        retry.setVisibility(View.VISIBLE);
     }
 }

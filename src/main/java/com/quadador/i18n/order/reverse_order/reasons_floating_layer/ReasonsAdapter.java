@@ -75,7 +75,7 @@ public final class ReasonsAdapter extends RecyclerView.Adapter<ReasonsAdapter.Vi
             View view = binding.reasonDivider;
             Intrinsics.checkNotNullExpressionValue(view, "reasonItemDivider");
             // 8 is View.GONE, so the first row's divider takes no space.
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         } else if (position == getItemCount() - 1) {
             if (marginLayoutParams != null) {
                 marginLayoutParams.topMargin = ViewUtilsKt.dpToPxInt(0);
@@ -87,7 +87,7 @@ public final class ReasonsAdapter extends RecyclerView.Adapter<ReasonsAdapter.Vi
             Intrinsics.checkNotNullExpressionValue(view2, "reasonItemDivider");
             // 0 is View.VISIBLE; set explicitly because a recycled holder may come from position 0
             // with its divider gone.
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
         } else {
             if (marginLayoutParams != null) {
                 // Reset to zero because a recycled view may still carry the first or last row's
@@ -99,7 +99,7 @@ public final class ReasonsAdapter extends RecyclerView.Adapter<ReasonsAdapter.Vi
             }
             View view3 = binding.reasonDivider;
             Intrinsics.checkNotNullExpressionValue(view3, "reasonItemDivider");
-            view3.setVisibility(0);
+            view3.setVisibility(View.VISIBLE);
         }
 
         RelativeLayout layoutRoot = binding.getRoot();

@@ -138,7 +138,7 @@ public final class SkuInfoViewHolder extends BaseDockerCard<SkuUiState> {
         LinearLayout linearLayout = pdpSkuInfoCardBinding.previewImageContainer;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.previewImageContainer");
         // Set to visible here because setState hides the container when there are no images.
-        linearLayout.setVisibility(0);
+        linearLayout.setVisibility(View.VISIBLE);
         PdpSkuInfoCardBinding pdpSkuInfoCardBinding2 = this.binding;
         if (pdpSkuInfoCardBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -216,7 +216,7 @@ public final class SkuInfoViewHolder extends BaseDockerCard<SkuUiState> {
             }
             LinearLayout linearLayout = pdpSkuInfoCardBinding3.previewImageContainer;
             Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.previewImageContainer");
-            linearLayout.setVisibility(8);
+            linearLayout.setVisibility(View.GONE);
         } else {
             bindPreviewImages(skuUiState);
         }

@@ -95,7 +95,7 @@ public final class OrderDetailPageBottomActionsView extends LinearLayoutCompat {
                 }
                 return Unit.INSTANCE;
             });
-            this.firstButton.setVisibility(0);
+            this.firstButton.setVisibility(View.VISIBLE);
             TextView textView = this.firstButton;
             ViewGroup.LayoutParams layoutParams = textView.getLayoutParams();
             // Screen width minus 32dp. For example, at 3 px per dp on a 1080 px screen, 1080 − 96
@@ -110,9 +110,9 @@ public final class OrderDetailPageBottomActionsView extends LinearLayoutCompat {
             }
             // Hides the divider and second button that a previous two-button bind may have left
             // visible.
-            this.vDivider.setVisibility(8);
-            this.secondButton.setVisibility(8);
-            setVisibility(0);
+            this.vDivider.setVisibility(View.GONE);
+            this.secondButton.setVisibility(View.GONE);
+            setVisibility(View.VISIBLE);
         } else if (orderDetailBottomActionsModel.getButtonList().size() >= 2) {
             Button button22 = orderDetailBottomActionsModel.getButtonList().get(0);
             Button button23 = orderDetailBottomActionsModel.getButtonList().get(1);
@@ -150,8 +150,8 @@ public final class OrderDetailPageBottomActionsView extends LinearLayoutCompat {
                 }
                 return Unit.INSTANCE;
             });
-            this.firstButton.setVisibility(0);
-            this.secondButton.setVisibility(0);
+            this.firstButton.setVisibility(View.VISIBLE);
+            this.secondButton.setVisibility(View.VISIBLE);
             // Both buttons share the row width equally
             int screenWidth = (ViewUtilsKt.getScreenWidth() - ViewUtilsKt.dpToPxRounded(44)) / 2;
             // Each width is (screen − 44dp) / 2. For example, (1080 − 132) / 2 = 474 px at 3 px
@@ -175,12 +175,12 @@ public final class OrderDetailPageBottomActionsView extends LinearLayoutCompat {
                 function13.invoke(button23);
             }
             // The divider is shown only in the two-button layout.
-            this.vDivider.setVisibility(0);
-            setVisibility(0);
+            this.vDivider.setVisibility(View.VISIBLE);
+            setVisibility(View.VISIBLE);
         } else {
             // Only the bar is hidden. The buttons keep whatever visibility the last bind gave
             // them.
-            setVisibility(8);
+            setVisibility(View.GONE);
         }
     }
 

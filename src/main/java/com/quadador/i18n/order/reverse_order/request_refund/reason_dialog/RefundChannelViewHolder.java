@@ -69,13 +69,13 @@ public final class RefundChannelViewHolder extends BaseViewHolder<RefundChannelS
         // With no amount yet, hide the tip (8 is View.GONE) and show "0.00" as the total.
         if (data.getRefundAmountDetail() == null) {
             TextView textView = this.binding.refundChannelRefundTotalTip;
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
             TextView textView2 = this.binding.refundChannelRefundTotalText;
             textView2.setText("0.00");
             return;
         }
         TextView textView3 = this.binding.refundChannelRefundTotalTip;
-        textView3.setVisibility(0);
+        textView3.setVisibility(View.VISIBLE);
         // The tip string takes two arguments in this order: total refund amount, then logistics
         // refund amount.
         String string = this.fragment.getString(R.string.order_cancel_total_refund_amount_tip, new Object[]{data.getRefundAmountDetail().getTotalRefundAmount(), data.getRefundAmountDetail().getLogisticsRefundAmount()});
@@ -126,9 +126,9 @@ public final class RefundChannelViewHolder extends BaseViewHolder<RefundChannelS
         // is VISIBLE, 8 is GONE).
         if (data.isSkuRefund()) {
             LinearLayout linearLayout2 = this.binding.refundChannelQuantityContainer;
-            linearLayout2.setVisibility(0);
+            linearLayout2.setVisibility(View.VISIBLE);
             View view = this.binding.refundChannelQuantityContainerBottomLine;
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             FuxStepperView fuxStepperView = this.binding.refundChannelQuantityView;
             FragmentManager parentFragmentManager = this.fragment.getParentFragmentManager();
             FuxStepperView.setup$default(fuxStepperView, parentFragmentManager, 1, data.getMaxQuantity(), data.getCurrentQuantity(), false, false, false, false, 240, null);
@@ -140,9 +140,9 @@ public final class RefundChannelViewHolder extends BaseViewHolder<RefundChannelS
             }, NoOpCallbackA.INSTANCE, NoOpCallbackB.INSTANCE, null, null, null, 56, null);
         } else {
             LinearLayout linearLayout3 = this.binding.refundChannelQuantityContainer;
-            linearLayout3.setVisibility(8);
+            linearLayout3.setVisibility(View.GONE);
             View view2 = this.binding.refundChannelQuantityContainerBottomLine;
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
         }
         FrescoImageView frescoImageView = this.binding.refundChannelReturnToIcon;
         ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder();

@@ -76,11 +76,11 @@ public final class PriceView extends LinearLayout {
      */
     public final void bindPrice(PriceDetail priceDetail) {
         if (priceDetail != null) {
-            setVisibility(0);
+            setVisibility(View.VISIBLE);
             bindPriceTexts(priceDetail.getPromotionPrice(), Colors.TextPrimary, priceDetail.getListPrice(), Colors.TextTertiary, priceDetail.getDiscount(), Colors.MainPrimary, priceDetail.getTipPrice(), Colors.TextLight, Colors.MainPrimary, priceDetail.getTipTag(), Colors.MainPrimary);
             return;
         }
-        setVisibility(8);
+        setVisibility(View.GONE);
         Unit unit = Unit.INSTANCE;
     }
 
@@ -90,11 +90,11 @@ public final class PriceView extends LinearLayout {
      */
     public final void bindPromotion(PromotionInfo promotionInfo) {
         if (promotionInfo != null) {
-            setVisibility(0);
+            setVisibility(View.VISIBLE);
             bindPriceTexts(promotionInfo.getPromotionPrice(), Colors.TextLight, promotionInfo.getListPrice(), Colors.TextLight, promotionInfo.getDiscount(), Colors.TextLight, promotionInfo.getTipPrice(), Colors.MainPrimary, Colors.MainBG, promotionInfo.getTipTag(), Colors.TextLight);
             return;
         }
-        setVisibility(8);
+        setVisibility(View.GONE);
         Unit unit = Unit.INSTANCE;
     }
 
@@ -112,7 +112,7 @@ public final class PriceView extends LinearLayout {
             visiblePromotionPrice = null;
         }
         if (visiblePromotionPrice != null) {
-            setVisibility(0);
+            setVisibility(View.VISIBLE);
             TextView promotionPriceView = getMBinding().tvPromotionPrice;
             Intrinsics.checkNotNullExpressionValue(promotionPriceView, "mBinding.tvPromotionPrice");
             promotionPriceView.setText(promotionPrice.getText());
@@ -127,7 +127,7 @@ public final class PriceView extends LinearLayout {
                 if (visibleListPrice != null) {
                     TextView listPriceView = getMBinding().tvListPrice;
                     Intrinsics.checkNotNullExpressionValue(listPriceView, "mBinding.tvListPrice");
-                    listPriceView.setVisibility(0);
+                    listPriceView.setVisibility(View.VISIBLE);
                     TextView listPriceTextView = getMBinding().tvListPrice;
                     Intrinsics.checkNotNullExpressionValue(listPriceTextView, "mBinding.tvListPrice");
                     listPriceTextView.setText(visibleListPrice.getText());
@@ -151,14 +151,14 @@ public final class PriceView extends LinearLayout {
                 } else {
                     TextView hiddenListPriceView = getMBinding().tvListPrice;
                     Intrinsics.checkNotNullExpressionValue(hiddenListPriceView, "mBinding.tvListPrice");
-                    hiddenListPriceView.setVisibility(8);
+                    hiddenListPriceView.setVisibility(View.GONE);
                 }
                 // Same rule as the list price: null or blank text hides the discount.
                 PriceModel visibleDiscount = (discount == null || StringsKt.isBlank(discount.getText())) ? null : discount;
                 if (visibleDiscount != null) {
                     TextView discountView = getMBinding().tvDiscount;
                     Intrinsics.checkNotNullExpressionValue(discountView, "mBinding.tvDiscount");
-                    discountView.setVisibility(0);
+                    discountView.setVisibility(View.VISIBLE);
                     TextView discountTextView = getMBinding().tvDiscount;
                     Intrinsics.checkNotNullExpressionValue(discountTextView, "mBinding.tvDiscount");
                     discountTextView.setText(discount.getText());
@@ -170,19 +170,19 @@ public final class PriceView extends LinearLayout {
                 } else {
                     TextView hiddenDiscountView = getMBinding().tvDiscount;
                     Intrinsics.checkNotNullExpressionValue(hiddenDiscountView, "mBinding.tvDiscount");
-                    hiddenDiscountView.setVisibility(8);
+                    hiddenDiscountView.setVisibility(View.GONE);
                 }
                 // The tip row needs both parts. If either the tip price or the tip text is null or
                 // blank, the whole row is hidden and nothing in it is updated.
                 if (tipPrice == null || StringsKt.isBlank(tipPrice.getText()) || tip == null || StringsKt.isBlank(tip.getText())) {
                     LinearLayout hiddenPriceTipLayout = getMBinding().llPriceTip;
                     Intrinsics.checkNotNullExpressionValue(hiddenPriceTipLayout, "mBinding.llPriceTip");
-                    hiddenPriceTipLayout.setVisibility(8);
+                    hiddenPriceTipLayout.setVisibility(View.GONE);
                     return;
                 }
                 LinearLayout priceTipLayout = getMBinding().llPriceTip;
                 Intrinsics.checkNotNullExpressionValue(priceTipLayout, "mBinding.llPriceTip");
-                priceTipLayout.setVisibility(0);
+                priceTipLayout.setVisibility(View.VISIBLE);
                 TextView tipPriceTextView = getMBinding().tvTipPrice;
                 Intrinsics.checkNotNullExpressionValue(tipPriceTextView, "mBinding.tvTipPrice");
                 tipPriceTextView.setText(tipPrice.getText());
@@ -209,7 +209,7 @@ public final class PriceView extends LinearLayout {
             }
             return;
         }
-        setVisibility(8);
+        setVisibility(View.GONE);
     }
 
     /**

@@ -3,6 +3,7 @@ package com.quadador.i18n.bussiness.productdetail.docker.card.promotion;
 import android.content.Context;
 import android.os.SystemClock;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -149,20 +150,20 @@ public final class WaistBannerView extends FrameLayout implements DefaultLifecyc
                 if (type == null || type.intValue() != wordArtType) {
                     TextView bannerTextView = getMBinding().tvBannerText;
                     Intrinsics.checkNotNullExpressionValue(bannerTextView, "mBinding.tvBannerText");
-                    bannerTextView.setVisibility(8);
+                    bannerTextView.setVisibility(View.GONE);
                     CountDownView countDownView = getMBinding().countdownView;
                     Intrinsics.checkNotNullExpressionValue(countDownView, "mBinding.countdownView");
-                    countDownView.setVisibility(8);
+                    countDownView.setVisibility(View.GONE);
                     ImageView wordArtView = getMBinding().ivWordArt;
                     Intrinsics.checkNotNullExpressionValue(wordArtView, "mBinding.ivWordArt");
-                    wordArtView.setVisibility(8);
+                    wordArtView.setVisibility(View.GONE);
                 } else {
                     TextView bannerTextView = getMBinding().tvBannerText;
                     Intrinsics.checkNotNullExpressionValue(bannerTextView, "mBinding.tvBannerText");
-                    bannerTextView.setVisibility(8);
+                    bannerTextView.setVisibility(View.GONE);
                     CountDownView countDownView = getMBinding().countdownView;
                     Intrinsics.checkNotNullExpressionValue(countDownView, "mBinding.countdownView");
-                    countDownView.setVisibility(8);
+                    countDownView.setVisibility(View.GONE);
                     // Word art shows only when both the word art and its image are present;
                     // otherwise its view is hidden below.
                     WordArtInfo wordArt = bannerContent.getWordArt();
@@ -171,7 +172,7 @@ public final class WaistBannerView extends FrameLayout implements DefaultLifecyc
                         if (image != null) {
                             ImageView wordArtView = getMBinding().ivWordArt;
                             Intrinsics.checkNotNullExpressionValue(wordArtView, "mBinding.ivWordArt");
-                            wordArtView.setVisibility(0);
+                            wordArtView.setVisibility(View.VISIBLE);
                             FrescoImageView wordArtImageView = getMBinding().ivWordArt;
                             Intrinsics.checkNotNullExpressionValue(wordArtImageView, "mBinding.ivWordArt");
                             ImageRequest.Companion companion = ImageRequest.Companion;
@@ -191,13 +192,13 @@ public final class WaistBannerView extends FrameLayout implements DefaultLifecyc
                     }
                     ImageView hiddenWordArtView = getMBinding().ivWordArt;
                     Intrinsics.checkNotNullExpressionValue(hiddenWordArtView, "mBinding.ivWordArt");
-                    hiddenWordArtView.setVisibility(8);
+                    hiddenWordArtView.setVisibility(View.GONE);
                     Unit unit = Unit.INSTANCE;
                 }
             } else {
                 ImageView wordArtView = getMBinding().ivWordArt;
                 Intrinsics.checkNotNullExpressionValue(wordArtView, "mBinding.ivWordArt");
-                wordArtView.setVisibility(8);
+                wordArtView.setVisibility(View.GONE);
                 CountDownBanner countDownBanner = bannerContent.getCountDownBanner();
                 if (countDownBanner != null) {
                     PriceModel countDown = countDownBanner.getCountDown();
@@ -213,7 +214,7 @@ public final class WaistBannerView extends FrameLayout implements DefaultLifecyc
                         if (countDown != null) {
                             CountDownView countDownView = getMBinding().countdownView;
                             Intrinsics.checkNotNullExpressionValue(countDownView, "mBinding.countdownView");
-                            countDownView.setVisibility(0);
+                            countDownView.setVisibility(View.VISIBLE);
                             CountDownView countBackgroundView = getMBinding().countdownView;
                             String backgroundColor = countDown.getBackgroundColor();
                             Context context = getContext();
@@ -263,7 +264,7 @@ public final class WaistBannerView extends FrameLayout implements DefaultLifecyc
                             if (visibleLabel != null) {
                                 TextView labelView = getMBinding().tvBannerText;
                                 Intrinsics.checkNotNullExpressionValue(labelView, "mBinding.tvBannerText");
-                                labelView.setVisibility(0);
+                                labelView.setVisibility(View.VISIBLE);
                                 TextView labelTextView = getMBinding().tvBannerText;
                                 Intrinsics.checkNotNullExpressionValue(labelTextView, "mBinding.tvBannerText");
                                 labelTextView.setText(visibleLabel.getText());
@@ -275,7 +276,7 @@ public final class WaistBannerView extends FrameLayout implements DefaultLifecyc
                             } else {
                                 TextView hiddenLabelView = getMBinding().tvBannerText;
                                 Intrinsics.checkNotNullExpressionValue(hiddenLabelView, "mBinding.tvBannerText");
-                                hiddenLabelView.setVisibility(8);
+                                hiddenLabelView.setVisibility(View.GONE);
                                 Unit unit = Unit.INSTANCE;
                             }
                             if (countDown != null) {
@@ -288,19 +289,19 @@ public final class WaistBannerView extends FrameLayout implements DefaultLifecyc
                 // value is missing.
                 TextView hiddenTextView = getMBinding().tvBannerText;
                 Intrinsics.checkNotNullExpressionValue(hiddenTextView, "mBinding.tvBannerText");
-                hiddenTextView.setVisibility(8);
+                hiddenTextView.setVisibility(View.GONE);
                 CountDownView hiddenCountDownView = getMBinding().countdownView;
                 Intrinsics.checkNotNullExpressionValue(hiddenCountDownView, "mBinding.countdownView");
-                hiddenCountDownView.setVisibility(8);
+                hiddenCountDownView.setVisibility(View.GONE);
                 Unit unit = Unit.INSTANCE;
             }
         } else {
             CountDownView countDownView = getMBinding().countdownView;
             Intrinsics.checkNotNullExpressionValue(countDownView, "mBinding.countdownView");
-            countDownView.setVisibility(8);
+            countDownView.setVisibility(View.GONE);
             ImageView wordArtView = getMBinding().ivWordArt;
             Intrinsics.checkNotNullExpressionValue(wordArtView, "mBinding.ivWordArt");
-            wordArtView.setVisibility(8);
+            wordArtView.setVisibility(View.GONE);
             TextBanner textBanner = bannerContent.getTextBanner();
             if (textBanner != null) {
                 PriceModel text = textBanner.getText();
@@ -310,7 +311,7 @@ public final class WaistBannerView extends FrameLayout implements DefaultLifecyc
                     if (visibleText != null) {
                         TextView bannerTextView = getMBinding().tvBannerText;
                         Intrinsics.checkNotNullExpressionValue(bannerTextView, "mBinding.tvBannerText");
-                        bannerTextView.setVisibility(0);
+                        bannerTextView.setVisibility(View.VISIBLE);
                         TextView bannerTextValueView = getMBinding().tvBannerText;
                         Intrinsics.checkNotNullExpressionValue(bannerTextValueView, "mBinding.tvBannerText");
                         bannerTextValueView.setText(visibleText.getText());
@@ -327,7 +328,7 @@ public final class WaistBannerView extends FrameLayout implements DefaultLifecyc
             }
             TextView hiddenTextView = getMBinding().tvBannerText;
             Intrinsics.checkNotNullExpressionValue(hiddenTextView, "mBinding.tvBannerText");
-            hiddenTextView.setVisibility(8);
+            hiddenTextView.setVisibility(View.GONE);
             Unit unit = Unit.INSTANCE;
         }
     }
@@ -416,7 +417,7 @@ public final class WaistBannerView extends FrameLayout implements DefaultLifecyc
                 bannerItem = null;
             }
             if (!(bannerItem == null || (promotionInfo = bannerItem.getPromotionInfo()) == null)) {
-                setVisibility(0);
+                setVisibility(View.VISIBLE);
                 FrescoImageView bannerBackgroundView = getMBinding().ivBannerBg;
                 Intrinsics.checkNotNullExpressionValue(bannerBackgroundView, "mBinding.ivBannerBg");
                 ImageRequest.Companion companion = ImageRequest.Companion;
@@ -433,7 +434,7 @@ public final class WaistBannerView extends FrameLayout implements DefaultLifecyc
         }
         // Hidden when no item was bound.
         if (boundItem == null) {
-            setVisibility(8);
+            setVisibility(View.GONE);
             Unit unit = Unit.INSTANCE;
         }
     }

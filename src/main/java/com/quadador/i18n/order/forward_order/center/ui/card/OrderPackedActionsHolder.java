@@ -117,13 +117,13 @@ public final class OrderPackedActionsHolder extends BaseOrderCard<PackedActionsC
       ForwardOrderPackedActionsCardBinding viewBinding = this.binding;
       TextView firstButton = viewBinding.firstActionButton;
       // 0 is View.VISIBLE. A button is reported only if it is visible and its model is non-null.
-      if (firstButton.getVisibility() == 0 && data.getFirstActionButton() != null) {
+      if (firstButton.getVisibility() == View.VISIBLE && data.getFirstActionButton() != null) {
          this.onButtonShow.invoke(data.getFirstActionButton());
       }
 
       viewBinding = this.binding;
       TextView secondButton = viewBinding.secondActionButton;
-      if (secondButton.getVisibility() == 0 && data.getSecondActionButton() != null) {
+      if (secondButton.getVisibility() == View.VISIBLE && data.getSecondActionButton() != null) {
          this.onButtonShow.invoke(data.getSecondActionButton());
       }
 
@@ -138,11 +138,11 @@ public final class OrderPackedActionsHolder extends BaseOrderCard<PackedActionsC
          this.notifyButtonsShown(data);
          ForwardOrderPackedActionsCardBinding viewBinding = this.binding;
          ViewGroup actionArea = viewBinding.actionArea;
-         actionArea.setVisibility(0);
+         actionArea.setVisibility(View.VISIBLE);
       } else {
          ForwardOrderPackedActionsCardBinding viewBinding = this.binding;
          ViewGroup actionArea = viewBinding.actionArea;
-         actionArea.setVisibility(8);
+         actionArea.setVisibility(View.GONE);
       }
 
    }
@@ -187,11 +187,11 @@ public final class OrderPackedActionsHolder extends BaseOrderCard<PackedActionsC
          });
          ForwardOrderPackedActionsCardBinding viewBinding = this.binding;
          ViewGroup actionArea = viewBinding.actionArea;
-         actionArea.setVisibility(0);
+         actionArea.setVisibility(View.VISIBLE);
       } else {
          ForwardOrderPackedActionsCardBinding viewBinding = this.binding;
          ViewGroup actionArea = viewBinding.actionArea;
-         actionArea.setVisibility(8);
+         actionArea.setVisibility(View.GONE);
       }
 
    }
@@ -305,7 +305,7 @@ public final class OrderPackedActionsHolder extends BaseOrderCard<PackedActionsC
    private final void hideView(TextView view) {
       view.setText((CharSequence)null);
       view.setOnClickListener(null);
-      view.setVisibility(8);
+      view.setVisibility(View.GONE);
    }
 
    public static final class ConstructorMarker {

@@ -147,7 +147,7 @@ public final class LogisticsStateViewHolder extends BaseOrderCard<OrderLogistics
                             if (hideIconBinding != null) {
                                 ImageView imageView = hideIconBinding.rightIcon;
                                 Intrinsics.checkNotNullExpressionValue(imageView, "viewBinding.rightIcon");
-                                imageView.setVisibility(8);
+                                imageView.setVisibility(View.GONE);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                                 throw null;
@@ -226,7 +226,7 @@ public final class LogisticsStateViewHolder extends BaseOrderCard<OrderLogistics
                             if (showIconBinding != null) {
                                 ImageView rightIcon = showIconBinding.rightIcon;
                                 Intrinsics.checkNotNullExpressionValue(rightIcon, "viewBinding.rightIcon");
-                                rightIcon.setVisibility(0);
+                                rightIcon.setVisibility(View.VISIBLE);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                                 throw null;

@@ -121,7 +121,7 @@ public final class PickUpAddressViewHolder extends BaseOrderCard<OrderPickUpAddr
             if (nameBinding != null) {
                 TextView textView = nameBinding.customerName;
                 Intrinsics.checkNotNullExpressionValue(textView, "viewBinding.customerName");
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
@@ -136,7 +136,7 @@ public final class PickUpAddressViewHolder extends BaseOrderCard<OrderPickUpAddr
                 if (nameVisibilityBinding != null) {
                     TextView nameView = nameVisibilityBinding.customerName;
                     Intrinsics.checkNotNullExpressionValue(nameView, "viewBinding.customerName");
-                    nameView.setVisibility(0);
+                    nameView.setVisibility(View.VISIBLE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
@@ -153,7 +153,7 @@ public final class PickUpAddressViewHolder extends BaseOrderCard<OrderPickUpAddr
             if (phoneBinding != null) {
                 TextView textView = phoneBinding.phoneNumber;
                 Intrinsics.checkNotNullExpressionValue(textView, "viewBinding.phoneNumber");
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
@@ -168,7 +168,7 @@ public final class PickUpAddressViewHolder extends BaseOrderCard<OrderPickUpAddr
                 if (phoneVisibilityBinding != null) {
                     TextView phoneView = phoneVisibilityBinding.phoneNumber;
                     Intrinsics.checkNotNullExpressionValue(phoneView, "viewBinding.phoneNumber");
-                    phoneView.setVisibility(0);
+                    phoneView.setVisibility(View.VISIBLE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
@@ -191,7 +191,7 @@ public final class PickUpAddressViewHolder extends BaseOrderCard<OrderPickUpAddr
                 if (codeVisibilityBinding != null) {
                     TextView codeView = codeVisibilityBinding.codeDetail;
                     Intrinsics.checkNotNullExpressionValue(codeView, "viewBinding.codeDetail");
-                    codeView.setVisibility(0);
+                    codeView.setVisibility(View.VISIBLE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
@@ -205,7 +205,7 @@ public final class PickUpAddressViewHolder extends BaseOrderCard<OrderPickUpAddr
             if (codeBinding != null) {
                 TextView codeView = codeBinding.codeDetail;
                 Intrinsics.checkNotNullExpressionValue(codeView, "viewBinding.codeDetail");
-                codeView.setVisibility(8);
+                codeView.setVisibility(View.GONE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
@@ -222,7 +222,7 @@ public final class PickUpAddressViewHolder extends BaseOrderCard<OrderPickUpAddr
                 if (addressVisibilityBinding != null) {
                     TextView addressView = addressVisibilityBinding.detailAddress;
                     Intrinsics.checkNotNullExpressionValue(addressView, "viewBinding.detailAddress");
-                    addressView.setVisibility(0);
+                    addressView.setVisibility(View.VISIBLE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
@@ -236,7 +236,7 @@ public final class PickUpAddressViewHolder extends BaseOrderCard<OrderPickUpAddr
             if (addressBinding != null) {
                 TextView addressView = addressBinding.detailAddress;
                 Intrinsics.checkNotNullExpressionValue(addressView, "viewBinding.detailAddress");
-                addressView.setVisibility(8);
+                addressView.setVisibility(View.GONE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
@@ -255,7 +255,7 @@ public final class PickUpAddressViewHolder extends BaseOrderCard<OrderPickUpAddr
                 if (districtVisibilityBinding != null) {
                     TextView districtView = districtVisibilityBinding.district;
                     Intrinsics.checkNotNullExpressionValue(districtView, "viewBinding.district");
-                    districtView.setVisibility(0);
+                    districtView.setVisibility(View.VISIBLE);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -268,7 +268,7 @@ public final class PickUpAddressViewHolder extends BaseOrderCard<OrderPickUpAddr
         if (districtBinding != null) {
             TextView districtView = districtBinding.district;
             Intrinsics.checkNotNullExpressionValue(districtView, "viewBinding.district");
-            districtView.setVisibility(8);
+            districtView.setVisibility(View.GONE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;

@@ -105,12 +105,12 @@ public final class ExpressNumberHeaderHolder extends BaseOrderCard<OrderDelivery
                             TextView textView4 = forwardOrderDeliveryHeadCardBinding4.expectedDeliveryDate;
                             Intrinsics.checkNotNullExpressionValue(textView4, "viewBinding.expectedDeliveryDate");
                             // 0 is View.VISIBLE.
-                            textView4.setVisibility(0);
+                            textView4.setVisibility(View.VISIBLE);
                             ForwardOrderDeliveryHeadCardBinding forwardOrderDeliveryHeadCardBinding5 = this.binding;
                             if (forwardOrderDeliveryHeadCardBinding5 != null) {
                                 View view = forwardOrderDeliveryHeadCardBinding5.divider;
                                 Intrinsics.checkNotNullExpressionValue(view, "viewBinding.divider");
-                                view.setVisibility(0);
+                                view.setVisibility(View.VISIBLE);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                                 throw null;
@@ -129,12 +129,12 @@ public final class ExpressNumberHeaderHolder extends BaseOrderCard<OrderDelivery
                         TextView textView5 = forwardOrderDeliveryHeadCardBinding6.expectedDeliveryDate;
                         Intrinsics.checkNotNullExpressionValue(textView5, "viewBinding.expectedDeliveryDate");
                         // 8 is View.GONE, so the hidden date and divider take up no space.
-                        textView5.setVisibility(8);
+                        textView5.setVisibility(View.GONE);
                         ForwardOrderDeliveryHeadCardBinding forwardOrderDeliveryHeadCardBinding7 = this.binding;
                         if (forwardOrderDeliveryHeadCardBinding7 != null) {
                             View view2 = forwardOrderDeliveryHeadCardBinding7.divider;
                             Intrinsics.checkNotNullExpressionValue(view2, "viewBinding.divider");
-                            view2.setVisibility(8);
+                            view2.setVisibility(View.GONE);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                             throw null;
@@ -210,7 +210,7 @@ public final class ExpressNumberHeaderHolder extends BaseOrderCard<OrderDelivery
             public void onVisibilityChanged2(boolean visible) {
                 LinearLayoutCompat linearLayoutCompat = ExpressNumberHeaderHolder.access$getViewBinding$p(ExpressNumberHeaderHolder.this).trackingNumberContainer;
                 Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "viewBinding.trackingNumberContainer");
-                if (visible && linearLayoutCompat.getVisibility() == 0) {
+                if (visible && linearLayoutCompat.getVisibility() == View.VISIBLE) {
                     ExpressNumberHeaderHolder.this.getOnExpressNumShow().invoke();
                 }
             }

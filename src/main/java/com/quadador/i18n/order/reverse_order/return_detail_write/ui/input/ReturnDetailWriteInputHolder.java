@@ -144,7 +144,7 @@ public final class ReturnDetailWriteInputHolder extends BaseViewHolder<ReturnDet
                 view.setBackgroundColor(ContextCompat.getColor(root.getContext(), ThemeColors.AuxiliaryRedText));
                 LinearLayout linearLayout = this.binding.tipsContainer;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.returnDetailWriteInputBottomTipsContainer");
-                linearLayout.setVisibility(0);
+                linearLayout.setVisibility(View.VISIBLE);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -158,7 +158,7 @@ public final class ReturnDetailWriteInputHolder extends BaseViewHolder<ReturnDet
             view2.setBackgroundColor(ContextCompat.getColor(root2.getContext(), ThemeColors.TextQuaternary));
             LinearLayout linearLayout2 = this.binding.tipsContainer;
             Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.returnDetailWriteInputBottomTipsContainer");
-            linearLayout2.setVisibility(8);
+            linearLayout2.setVisibility(View.GONE);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -48,7 +48,7 @@ public final class MessageFromCardViewHolder extends BaseOrderCard<MessageFromSt
             View view = reverseOrderMessageFromCardBinding.topDivider;
             Intrinsics.checkExpressionValueIsNotNull(view, "binding.messageFromCardTopDivider");
             // 8 is View.GONE, which also frees the divider's space. 0 is View.VISIBLE.
-            view.setVisibility(messageFromState.getPosition() == ItemPosition.ALONE ? 8 : 0);
+            view.setVisibility(messageFromState.getPosition() == ItemPosition.ALONE ? View.GONE : View.VISIBLE);
             ReverseOrderMessageCardBinding reverseOrderMessageFromCardBinding2 = this.binding;
             if (reverseOrderMessageFromCardBinding2 != null) {
                 TextView textView = reverseOrderMessageFromCardBinding2.messageTitle;
