@@ -2,6 +2,7 @@ package com.quadador.i18n.bussiness.productdetail.bottombar;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -256,7 +257,7 @@ public final class BottomBarView extends LinearLayout {
          Intrinsics.checkNotNullExpressionValue(locale, "Locale.ITALY");
          // smaller label text for Italian
          if (Intrinsics.areEqual(language, locale.getLanguage())) {
-            this.getBinding().buttonAddToCart.setTextSize(1, 14.0F);
+            this.getBinding().buttonAddToCart.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14.0F);
          }
 
          FuxButton addToCartButton = this.getBinding().buttonAddToCart;

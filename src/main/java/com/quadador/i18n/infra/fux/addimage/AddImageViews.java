@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -37,8 +39,8 @@ public final class AddImageViews {
         layoutParams.setMargins(0, ViewUtilsKt.dpToPxRounded(0), ViewUtilsKt.dpToPxRounded(0), 0);
         Unit unit = Unit.INSTANCE;
         layout.setLayoutParams(layoutParams);
-        layout.setOrientation(1);
-        layout.setGravity(17);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        layout.setGravity(Gravity.CENTER);
         layout.setBackgroundResource(DrawableRes.fux_add_image_bg);
         ImageView imageView = new ImageView(context);
         FlexboxLayout.LayoutParams imageLayoutParams = new FlexboxLayout.LayoutParams(ViewUtilsKt.dpToPxRounded(36), ViewUtilsKt.dpToPxRounded(36));
@@ -50,7 +52,7 @@ public final class AddImageViews {
         layout.addView(imageView);
         TextView textView = new TextView(context);
         textView.setTextColor(AppResourcesKt.getColor(ColorResources.TextTertiary));
-        textView.setTextSize(1, 15.0f);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15.0f);
         textView.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/roman.ttf"));
         FlexboxLayout.LayoutParams textLayoutParams = new FlexboxLayout.LayoutParams(-2, -2);
         textLayoutParams.setMargins(0, ViewUtilsKt.dpToPxRounded(4), 0, 0);

@@ -28,7 +28,7 @@ public final class PermissionDialogs {
         Intrinsics.checkNotNullParameter(context, "context");
         try {
             Intent intent = new Intent();
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
             intent.setData(Uri.fromParts("package", context.getPackageName(), null));
             context.startActivity(intent);

@@ -3,6 +3,7 @@ package com.quadador.i18n.infra.fux.coupon;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.Gravity;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -46,7 +47,7 @@ public final class CouponTextView extends AppCompatTextView {
         // 文字格式
         setTypeface(ResourcesCompat.getFont(context, FontResources.roman));
         // 居中
-        setGravity(17);
+        setGravity(Gravity.CENTER);
         // 文字行数
         setMaxLines(1);
         // 文字结尾省略号

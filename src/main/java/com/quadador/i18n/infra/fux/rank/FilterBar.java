@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.HorizontalScrollView;
@@ -129,7 +130,7 @@ public final class FilterBar extends LinearLayout {
         roundCornerTextView.setRadius(this.cornerRadius);
         roundCornerTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.textSize);
         // 17 is Gravity.CENTER.
-        roundCornerTextView.setGravity(17);
+        roundCornerTextView.setGravity(Gravity.CENTER);
         roundCornerTextView.setTypeface(ResourcesCompat.getFont(roundCornerTextView.getContext(), R.font.roman));
         float padding = this.itemHorizontalPadding;
         roundCornerTextView.setPadding((int) padding, 0, (int) padding, 0);

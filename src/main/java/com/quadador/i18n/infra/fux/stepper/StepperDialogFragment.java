@@ -98,7 +98,7 @@ public final class StepperDialogFragment extends DialogFragment implements Track
             // attributes, or 0 if there are none.
             window.setLayout(screenWidth, attributes != null ? attributes.height : 0);
             // 16 is SOFT_INPUT_ADJUST_RESIZE, so the window resizes when the soft keyboard opens.
-            window.setSoftInputMode(16);
+            window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         }
         return onCreateDialog;
     }

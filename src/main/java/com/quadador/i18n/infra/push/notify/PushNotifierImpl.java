@@ -62,7 +62,7 @@ public final class PushNotifierImpl implements PushNotifier {
         intent.putExtra("push_body", String.valueOf(messageModel.getPushBody()));
         intent.putExtra("from_notification", true);
         intent.putExtra("message_from", messageModel.getMessageFrom());
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         return intent;
     }
 
@@ -76,7 +76,7 @@ public final class PushNotifierImpl implements PushNotifier {
 
     @Override
     public boolean isScreenOn() {
-        Object systemService = PushNotifierImpl.Companion.getAppContextProvider().getApplication().getSystemService("power");
+        Object systemService = PushNotifierImpl.Companion.getAppContextProvider().getApplication().getSystemService(Context.POWER_SERVICE);
         // A missing or unexpected service is treated as screen off rather than thrown.
         if (!(systemService instanceof PowerManager)) {
             systemService = null;
@@ -128,7 +128,7 @@ public final class PushNotifierImpl implements PushNotifier {
         public final NotificationManager getNotificationManager() {
             // Returns null when the service lookup does not yield a NotificationManager.
             Object systemService = ServiceRegistry.getService(AppInfo.class,
-                    "com/magellan/i18n/infra/appcontext/IAppContextProvider").getApplication().getSystemService("notification");
+                    "com/magellan/i18n/infra/appcontext/IAppContextProvider").getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
             return (NotificationManager) (!(systemService instanceof NotificationManager) ? null : systemService);
         }
     }

@@ -49,7 +49,7 @@ public final class OrderDetailPageBottomActionsView extends LinearLayoutCompat {
         ViewGroup.inflate(context, LayoutIds.forward_order_detail_bottom_actions_layout, this);
         // -1 is match_parent width and -2 is wrap_content height. Orientation 1 below is vertical.
         setLayoutParams(new LinearLayoutCompat.LayoutParams(-1, -2));
-        setOrientation(1);
+        setOrientation(LinearLayoutCompat.VERTICAL);
         setBackgroundResource(ThemeColors.BGPrimary);
         View findViewById = findViewById(ResourceIds.first_action_button);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.first_action_button)");

@@ -24,7 +24,7 @@ public final class FuxProgressView extends LinearLayout {
         Intrinsics.checkNotNullParameter(context, "context");
         // 0 is LinearLayout.HORIZONTAL, the layout used for three nodes or fewer. renderItems sets
         // the orientation again on every call.
-        setOrientation(0);
+        setOrientation(LinearLayout.HORIZONTAL);
     }
 
     public FuxProgressView(Context context) {

@@ -2,6 +2,7 @@ package com.quadador.i18n.bussiness.productdetail.docker.card.promotion;
 
 import android.content.Context;
 import android.graphics.Outline;
+import android.graphics.Paint;
 import android.text.TextPaint;
 import android.util.AttributeSet;
 import android.view.View;
@@ -50,7 +51,7 @@ public final class PriceView extends LinearLayout {
         super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         // 1 is LinearLayout.VERTICAL, so the rows stack top to bottom.
-        setOrientation(1);
+        setOrientation(LinearLayout.VERTICAL);
         TextView tipPriceView = getMBinding().tvTipPrice;
         Intrinsics.checkNotNullExpressionValue(tipPriceView, "mBinding.tvTipPrice");
         // The outline alone does not clip drawing. The setClipToOutline call below is what cuts
@@ -141,7 +142,7 @@ public final class PriceView extends LinearLayout {
                     TextPaint paint = strikeThroughView.getPaint();
                     Intrinsics.checkNotNullExpressionValue(paint, "mBinding.tvListPrice.paint");
                     // Strike-through flag only; anti-aliasing is turned back on below.
-                    paint.setFlags(16);
+                    paint.setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                     TextView antiAliasView = getMBinding().tvListPrice;
                     Intrinsics.checkNotNullExpressionValue(antiAliasView, "mBinding.tvListPrice");
                     TextPaint antiAliasPaint = antiAliasView.getPaint();

@@ -1,6 +1,7 @@
 package com.quadador.i18n.order.reverse_order.reverse_order_detail.module.seller_logistics;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -110,10 +111,10 @@ public final class SellerLogisticsViewHolder extends BaseOrderCard<SellerLogisti
                 SellerLogisticsCardBinding sellerLogisticsCardBinding2 = this.binding;
                 if (sellerLogisticsCardBinding2 != null) {
                     // Unit 1 is density-independent pixels, so both step buttons use 13dp text.
-                    sellerLogisticsCardBinding2.copyAddressButton.setTextSize(1, 13.0f);
+                    sellerLogisticsCardBinding2.copyAddressButton.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13.0f);
                     SellerLogisticsCardBinding sellerLogisticsCardBinding3 = this.binding;
                     if (sellerLogisticsCardBinding3 != null) {
-                        sellerLogisticsCardBinding3.addReturnButton.setTextSize(1, 13.0f);
+                        sellerLogisticsCardBinding3.addReturnButton.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13.0f);
                         // With no pre-summary price there is no address, and every address field
                         // below falls back to null.
                         SellerShippingAddress preSummaryPrice = data.getSellerLogistics().getSellerAddress();
