@@ -164,7 +164,7 @@ public final class SkuPropertyGroupView extends LinearLayoutCompat {
         itemView.bind(skuSpec.getId(), itemList, index);
         itemViews.add(itemView);
         // Full width, wrap-content height.
-        LinearLayout.LayoutParams layoutParams = new LinearLayoutCompat.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.MATCH_PARENT, LinearLayoutCompat.LayoutParams.WRAP_CONTENT);
         layoutParams.topMargin = itemTopMargin;
         layoutParams.bottomMargin = itemBottomMargin;
         itemView.setLayoutParams(layoutParams);

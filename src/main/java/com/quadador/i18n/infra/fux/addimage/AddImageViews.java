@@ -54,7 +54,7 @@ public final class AddImageViews {
         textView.setTextColor(AppResourcesKt.getColor(ColorResources.TextTertiary));
         textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15.0f);
         textView.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/roman.ttf"));
-        FlexboxLayout.LayoutParams textLayoutParams = new FlexboxLayout.LayoutParams(-2, -2);
+        FlexboxLayout.LayoutParams textLayoutParams = new FlexboxLayout.LayoutParams(FlexboxLayout.LayoutParams.WRAP_CONTENT, FlexboxLayout.LayoutParams.WRAP_CONTENT);
         textLayoutParams.setMargins(0, ViewUtilsKt.dpToPxRounded(4), 0, 0);
         Unit unit4 = Unit.INSTANCE;
         textView.setLayoutParams(textLayoutParams);

@@ -135,8 +135,8 @@ public final class FilterBar extends LinearLayout {
         float padding = this.itemHorizontalPadding;
         roundCornerTextView.setPadding((int) padding, 0, (int) padding, 0);
         int height = (int) this.itemHeight;
-        // -2 is WRAP_CONTENT, so width follows the title and padding, while height is fixed.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, height);
+        // Width follows the title and padding, while height is fixed.
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, height);
         // Only gaps between labels get spacing. The outer edges use the container's horizontal
         // padding instead.
         if (index != 0) {

@@ -447,7 +447,7 @@ public class CommonErrorPage extends FrameLayout {
      */
     public final void setCustomLoading(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        getBinding().customContainer.addView(view, new FrameLayout.LayoutParams(-1, -1));
+        getBinding().customContainer.addView(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         this.customLoading = true;
     }
 
@@ -462,7 +462,7 @@ public class CommonErrorPage extends FrameLayout {
             // Inflated with no parent, so the match-parent params added below are the ones that
             // apply.
             View view = LayoutInflater.from(getContext()).inflate(i, (ViewGroup) null);
-            getBinding().customErrorPage.addView(view, new FrameLayout.LayoutParams(-1, -1));
+            getBinding().customErrorPage.addView(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             this.customErrorLayoutId = i;
             if (onInflate != null) {
                 Intrinsics.checkNotNullExpressionValue(view, "view");

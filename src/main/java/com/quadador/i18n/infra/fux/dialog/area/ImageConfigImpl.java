@@ -137,9 +137,9 @@ public final class ImageConfigImpl implements ImageConfig {
 
     public final void applyLayoutParams(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        // Full width (-1 is MATCH_PARENT) and a fixed height of 155dp; the bottom margin is always
+        // Full width and a fixed height of 155dp; the bottom margin is always
         // 0.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, ViewUtilsKt.dpToPxRounded(155));
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ViewUtilsKt.dpToPxRounded(155));
         layoutParams.setMargins(getMarginLeft(), getMarginTop(), getMarginRight(), 0);
         view.setLayoutParams(layoutParams);
     }

@@ -48,7 +48,7 @@ public final class OrderDetailPageBottomActionsView extends LinearLayoutCompat {
         // succeed.
         ViewGroup.inflate(context, LayoutIds.forward_order_detail_bottom_actions_layout, this);
         // -1 is match_parent width and -2 is wrap_content height. Orientation 1 below is vertical.
-        setLayoutParams(new LinearLayoutCompat.LayoutParams(-1, -2));
+        setLayoutParams(new LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.MATCH_PARENT, LinearLayoutCompat.LayoutParams.WRAP_CONTENT));
         setOrientation(LinearLayoutCompat.VERTICAL);
         setBackgroundResource(ThemeColors.BGPrimary);
         View findViewById = findViewById(ResourceIds.first_action_button);

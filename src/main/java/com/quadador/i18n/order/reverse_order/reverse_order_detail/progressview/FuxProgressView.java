@@ -52,11 +52,11 @@ public final class FuxProgressView extends LinearLayout {
         // Clearing first keeps repeated calls from stacking new nodes on top of the old ones.
         removeAllViews();
         // 超过3个节点时纵向排列
-        setOrientation(list.size() > 3 ? 1 : 0);
+        setOrientation(list.size() > 3 ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
         for (FuxProgressItemOption fuxProgressItemOption : list) {
-            // -1 is MATCH_PARENT. With weight 1, every node gets an equal share, for example a
+            // With weight 1, every node gets an equal share, for example a
             // third each for three nodes.
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -1);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
             layoutParams.weight = 1.0f;
             FrameLayout itemView;
             // Four or more nodes use the vertical item view, matching the vertical orientation set

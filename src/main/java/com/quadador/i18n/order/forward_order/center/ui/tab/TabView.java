@@ -87,8 +87,7 @@ public final class TabView extends FrameLayout {
     public TabView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
-        // -2 and -1 are WRAP_CONTENT width and MATCH_PARENT height.
-        setLayoutParams(new FrameLayout.LayoutParams(-2, -1));
+        setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.MATCH_PARENT));
         // Inflating with this as root attaches the layout, so the title lookup below must come
         // after it.
         View.inflate(context, LayoutIds.forward_order_order_tab_view, this);

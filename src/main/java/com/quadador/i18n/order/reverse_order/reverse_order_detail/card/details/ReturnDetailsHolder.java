@@ -159,7 +159,7 @@ public final class ReturnDetailsHolder extends BaseViewHolder<ReturnDetailsState
                             // Each row gets its own click handler, bound to that row's item.
                             detailItemView.bind(new DetailItemView.DetailItemModel(title, content, type), new ReturnDetailsItemClick(returnDetailItem, this));
                             // Each row fills the container width and wraps its content height.
-                            container.addView(detailItemView, new ViewGroup.LayoutParams(-1, -2));
+                            container.addView(detailItemView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
