@@ -12,8 +12,8 @@ final class StepperBackKeyListener implements DialogInterface.OnKeyListener {
     // consumes the back key so the dialog stays open
     @Override
     public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
-        // 4 is KeyEvent.KEYCODE_BACK. Returning true consumes both its down and up events; every
+        // Returning true for KeyEvent.KEYCODE_BACK consumes both its down and up events; every
         // other key passes through.
-        return keyCode == 4;
+        return keyCode == KeyEvent.KEYCODE_BACK;
     }
 }

@@ -39,7 +39,7 @@ public final class PushNotifierImpl implements PushNotifier {
         // Only existence is checked: a channel that exists counts as enabled whatever its
         // importance. Any exception is logged and reported as false.
         try {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 if (TextUtils.isEmpty(channelId)) {
                     return false;
                 }
