@@ -104,7 +104,7 @@ public final class PdpDarkTitleBar extends FrameLayout {
     public final void setShareVisible(boolean z) {
         ImageView imageView = getBinding().pdpDarkTitleBarShare;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.pdpDarkTitleBarShare");
-        // 0 is VISIBLE and 8 is GONE, so a hidden share icon takes no space.
+        // A hidden share icon takes no space.
         imageView.setVisibility(z ? View.VISIBLE : View.GONE);
     }
 
@@ -145,7 +145,7 @@ public final class PdpDarkTitleBar extends FrameLayout {
     public final void setReviewVisible(boolean z) {
         View view = getBinding().reviewTitle;
         Intrinsics.checkNotNullExpressionValue(view, "binding.reviewTitle");
-        // 0 shows the review title and 8 removes it from layout.
+        // GONE removes the review title from layout.
         view.setVisibility(z ? View.VISIBLE : View.GONE);
     }
 

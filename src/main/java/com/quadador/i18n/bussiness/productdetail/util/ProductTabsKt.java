@@ -31,9 +31,9 @@ public final class ProductTabsKt {
             View customView = tabAt.getCustomView();
             if (customView != null) {
                 TextView textView = (TextView) customView.findViewById(ViewIds.tv_top_item);
-                // Style 1 is Typeface.BOLD and style 0 is Typeface.NORMAL. Selected tabs are bold
+                // Selected tabs are bold
                 // with TextPrimary; unselected tabs are normal with TextTertiary.
-                textView.setTypeface(Typeface.defaultFromStyle(1));
+                textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 textView.setTextColor(AppResourcesKt.getColor(Colors.TextPrimary));
                 textView.setText(StringIds.fans_app_pdp_navigation_bar_overview);
             }
@@ -43,7 +43,7 @@ public final class ProductTabsKt {
             View customView2 = tabAt2.getCustomView();
             if (customView2 != null) {
                 TextView textView2 = (TextView) customView2.findViewById(ViewIds.tv_top_item);
-                textView2.setTypeface(Typeface.defaultFromStyle(0));
+                textView2.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 textView2.setTextColor(AppResourcesKt.getColor(Colors.TextTertiary));
                 textView2.setText(StringIds.fans_app_pdp_navigation_bar_reviews);
             }
@@ -53,7 +53,7 @@ public final class ProductTabsKt {
             View customView3 = tabAt3.getCustomView();
             if (customView3 != null) {
                 TextView textView3 = (TextView) customView3.findViewById(ViewIds.tv_top_item);
-                textView3.setTypeface(Typeface.defaultFromStyle(0));
+                textView3.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 textView3.setTextColor(AppResourcesKt.getColor(Colors.TextTertiary));
                 textView3.setText(StringIds.fans_app_pdp_navigation_bar_description);
             }
@@ -68,7 +68,7 @@ public final class ProductTabsKt {
                     TextView textView = (TextView) customView.findViewById(ViewIds.tv_top_item);
                     // Tabs whose custom view lacks tv_top_item are left unstyled.
                     if (textView != null) {
-                        textView.setTypeface(Typeface.defaultFromStyle(1));
+                        textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                         textView.setTextColor(AppResourcesKt.getColor(Colors.TextPrimary));
                     }
                 }
@@ -81,7 +81,7 @@ public final class ProductTabsKt {
                 if (customView != null) {
                     TextView textView = (TextView) customView.findViewById(ViewIds.tv_top_item);
                     if (textView != null) {
-                        textView.setTypeface(Typeface.defaultFromStyle(0));
+                        textView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                         textView.setTextColor(AppResourcesKt.getColor(Colors.TextTertiary));
                     }
                 }

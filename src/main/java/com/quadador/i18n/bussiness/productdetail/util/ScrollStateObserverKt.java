@@ -29,9 +29,9 @@ public final class ScrollStateObserverKt {
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 super.onScrollStateChanged(recyclerView, newState);
-                // 0 is RecyclerView.SCROLL_STATE_IDLE. Dragging and settling both report false, so
+                // Dragging and settling both report false, so
                 // true arrives once each time scrolling stops.
-                if (newState == 0) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     isScrollIdled.invoke(true);
                 } else {
                     isScrollIdled.invoke(false);

@@ -140,7 +140,7 @@ public final class VisibilityChangePlugin implements LifecycleListener {
   }
 
   private final void checkVisibility() {
-    // 0 is View.VISIBLE. Hidden, gone or parentless views keep their last reported state instead
+    // Hidden, gone or parentless views keep their last reported state instead
     // of turning invisible.
     if (this.cardView.getVisibility() != View.VISIBLE || this.cardView.getParent() == null) {
       return;

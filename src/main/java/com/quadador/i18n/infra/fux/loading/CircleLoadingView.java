@@ -1,6 +1,7 @@
 package com.quadador.i18n.infra.fux.loading;
 
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -70,9 +71,8 @@ public final class CircleLoadingView extends View {
 
         anim = this.animator;
         if (anim != null) {
-            // A count of -1 is ValueAnimator.INFINITE, so the animation runs until stop() cancels
-            // it.
-            anim.setRepeatCount(-1);
+            // The animation runs until stop() cancels it.
+            anim.setRepeatCount(ValueAnimator.INFINITE);
         }
 
     }

@@ -129,7 +129,6 @@ public final class FilterBar extends LinearLayout {
         applyItemStyle(roundCornerTextView, false);
         roundCornerTextView.setRadius(this.cornerRadius);
         roundCornerTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.textSize);
-        // 17 is Gravity.CENTER.
         roundCornerTextView.setGravity(Gravity.CENTER);
         roundCornerTextView.setTypeface(ResourcesCompat.getFont(roundCornerTextView.getContext(), R.font.roman));
         float padding = this.itemHorizontalPadding;

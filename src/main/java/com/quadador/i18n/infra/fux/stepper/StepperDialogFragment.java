@@ -82,8 +82,8 @@ public final class StepperDialogFragment extends DialogFragment implements Track
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Style 0 is DialogFragment.STYLE_NORMAL, so only the theme changes.
-        setStyle(0, R.style.AppTheme_Dialog_FullScreen);
+        // Only the theme changes.
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.AppTheme_Dialog_FullScreen);
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class StepperDialogFragment extends DialogFragment implements Track
             // The width is forced to the screen width. The height is kept from the current window
             // attributes, or 0 if there are none.
             window.setLayout(screenWidth, attributes != null ? attributes.height : 0);
-            // 16 is SOFT_INPUT_ADJUST_RESIZE, so the window resizes when the soft keyboard opens.
+            // The window resizes when the soft keyboard opens.
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         }
         return onCreateDialog;

@@ -74,7 +74,7 @@ public final class ReasonsAdapter extends RecyclerView.Adapter<ReasonsAdapter.Vi
             }
             View view = binding.reasonDivider;
             Intrinsics.checkNotNullExpressionValue(view, "reasonItemDivider");
-            // 8 is View.GONE, so the first row's divider takes no space.
+            // The first row's divider takes no space.
             view.setVisibility(View.GONE);
         } else if (position == getItemCount() - 1) {
             if (marginLayoutParams != null) {
@@ -85,7 +85,7 @@ public final class ReasonsAdapter extends RecyclerView.Adapter<ReasonsAdapter.Vi
             }
             View view2 = binding.reasonDivider;
             Intrinsics.checkNotNullExpressionValue(view2, "reasonItemDivider");
-            // 0 is View.VISIBLE; set explicitly because a recycled holder may come from position 0
+            // Set explicitly because a recycled holder may come from position 0
             // with its divider gone.
             view2.setVisibility(View.VISIBLE);
         } else {

@@ -44,7 +44,7 @@ public final class ImageLoadAdapter implements ImagePlayListener {
 
     @Override
     public void onViewFailure(Uri uri2, View view, Throwable th) {
-        // 8 is View.GONE, so a failed image takes up no space in the layout.
+        // A failed image takes up no space in the layout.
         this.frescoImageView.setVisibility(View.GONE);
     }
 

@@ -66,7 +66,7 @@ public final class RefundChannelViewHolder extends BaseViewHolder<RefundChannelS
     }
 
     private final void bindRefundAmount(RefundChannelState data) {
-        // With no amount yet, hide the tip (8 is View.GONE) and show "0.00" as the total.
+        // With no amount yet, hide the tip and show "0.00" as the total.
         if (data.getRefundAmountDetail() == null) {
             TextView textView = this.binding.refundChannelRefundTotalTip;
             textView.setVisibility(View.GONE);
@@ -122,8 +122,7 @@ public final class RefundChannelViewHolder extends BaseViewHolder<RefundChannelS
             }).show(this.fragment.getChildFragmentManager(), null);
             return Unit.INSTANCE;
         });
-        // Only SKU refunds show the quantity row and its bottom line; other refunds hide both (0
-        // is VISIBLE, 8 is GONE).
+        // Only SKU refunds show the quantity row and its bottom line; other refunds hide both.
         if (data.isSkuRefund()) {
             LinearLayout linearLayout2 = this.binding.refundChannelQuantityContainer;
             linearLayout2.setVisibility(View.VISIBLE);

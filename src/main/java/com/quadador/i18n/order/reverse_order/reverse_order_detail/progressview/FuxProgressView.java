@@ -22,7 +22,7 @@ public final class FuxProgressView extends LinearLayout {
     public FuxProgressView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs);
         Intrinsics.checkNotNullParameter(context, "context");
-        // 0 is LinearLayout.HORIZONTAL, the layout used for three nodes or fewer. renderItems sets
+        // HORIZONTAL is the layout used for three nodes or fewer. renderItems sets
         // the orientation again on every call.
         setOrientation(LinearLayout.HORIZONTAL);
     }

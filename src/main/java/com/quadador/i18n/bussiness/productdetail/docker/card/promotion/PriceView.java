@@ -50,7 +50,7 @@ public final class PriceView extends LinearLayout {
     public PriceView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
-        // 1 is LinearLayout.VERTICAL, so the rows stack top to bottom.
+        // The rows stack top to bottom.
         setOrientation(LinearLayout.VERTICAL);
         TextView tipPriceView = getMBinding().tvTipPrice;
         Intrinsics.checkNotNullExpressionValue(tipPriceView, "mBinding.tvTipPrice");

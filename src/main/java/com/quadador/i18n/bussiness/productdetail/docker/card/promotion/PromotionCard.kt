@@ -106,7 +106,6 @@ class PromotionCard(trackParams: TrackParams, val pdpViewModel: PdpViewModel, ac
     }
 
     private fun couponLayoutParams(): LinearLayout.LayoutParams {
-        // -2 is WRAP_CONTENT for both width and height.
         val layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
         layoutParams.rightMargin = 8.dpToPxInt()
         return layoutParams

@@ -116,7 +116,7 @@ public final class OrderPackedActionsHolder extends BaseOrderCard<PackedActionsC
       this.updateTimer(data, false);
       ForwardOrderPackedActionsCardBinding viewBinding = this.binding;
       TextView firstButton = viewBinding.firstActionButton;
-      // 0 is View.VISIBLE. A button is reported only if it is visible and its model is non-null.
+      // A button is reported only if it is visible and its model is non-null.
       if (firstButton.getVisibility() == View.VISIBLE && data.getFirstActionButton() != null) {
          this.onButtonShow.invoke(data.getFirstActionButton());
       }

@@ -90,10 +90,9 @@ public final class TabFeedLoadMoreViewHolder extends BaseOrderCard<OrderTabFeedL
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
         }
-        // 8 and 0 are View.GONE and View.VISIBLE.
-        int visibility = 8;
+        int visibility = View.GONE;
         if (visible) {
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
         binding.messageText.setVisibility(visibility);
     }

@@ -2,6 +2,7 @@ package com.quadador.i18n.order.forward_order.detail.ui.binder;
 
 import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.view.View;
@@ -310,12 +311,12 @@ public final class LogisticsStateViewHolder extends BaseOrderCard<OrderLogistics
             int timeEnd = leftTimeText.length() + timeStart;
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
             spannableStringBuilder.append(str);
-            // Flag 18 is Spanned.SPAN_INCLUSIVE_INCLUSIVE. Each range gets two spans: a secondary
+            // Each range gets two spans: a secondary
             // text color and the bold style.
-            spannableStringBuilder.setSpan(new ForegroundColorSpan(color), priceStart, priceEnd, 18);
-            spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), priceStart, priceEnd, 18);
-            spannableStringBuilder.setSpan(new ForegroundColorSpan(color), timeStart, timeEnd, 18);
-            spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), timeStart, timeEnd, 18);
+            spannableStringBuilder.setSpan(new ForegroundColorSpan(color), priceStart, priceEnd, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), priceStart, priceEnd, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            spannableStringBuilder.setSpan(new ForegroundColorSpan(color), timeStart, timeEnd, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), timeStart, timeEnd, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             logisticsStateCardBinding = this.binding;
             if (logisticsStateCardBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");

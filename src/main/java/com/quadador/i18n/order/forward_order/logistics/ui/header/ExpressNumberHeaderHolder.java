@@ -104,7 +104,6 @@ public final class ExpressNumberHeaderHolder extends BaseOrderCard<OrderDelivery
                         if (forwardOrderDeliveryHeadCardBinding4 != null) {
                             TextView textView4 = forwardOrderDeliveryHeadCardBinding4.expectedDeliveryDate;
                             Intrinsics.checkNotNullExpressionValue(textView4, "viewBinding.expectedDeliveryDate");
-                            // 0 is View.VISIBLE.
                             textView4.setVisibility(View.VISIBLE);
                             ForwardOrderDeliveryHeadCardBinding forwardOrderDeliveryHeadCardBinding5 = this.binding;
                             if (forwardOrderDeliveryHeadCardBinding5 != null) {
@@ -128,7 +127,7 @@ public final class ExpressNumberHeaderHolder extends BaseOrderCard<OrderDelivery
                     if (forwardOrderDeliveryHeadCardBinding6 != null) {
                         TextView textView5 = forwardOrderDeliveryHeadCardBinding6.expectedDeliveryDate;
                         Intrinsics.checkNotNullExpressionValue(textView5, "viewBinding.expectedDeliveryDate");
-                        // 8 is View.GONE, so the hidden date and divider take up no space.
+                        // The hidden date and divider take up no space.
                         textView5.setVisibility(View.GONE);
                         ForwardOrderDeliveryHeadCardBinding forwardOrderDeliveryHeadCardBinding7 = this.binding;
                         if (forwardOrderDeliveryHeadCardBinding7 != null) {

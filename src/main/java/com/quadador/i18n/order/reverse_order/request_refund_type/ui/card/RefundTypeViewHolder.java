@@ -94,7 +94,7 @@ public final class RefundTypeViewHolder extends BaseOrderCard<RefundTypeState> {
             }
             View view = reverseOrderRequestRefundTypeCardBinding.refundTypeTopDivider;
             Intrinsics.checkNotNullExpressionValue(view, "binding.refundTypeTopDivider");
-            // 0 is View.VISIBLE and 8 is View.GONE, so a hidden divider takes up no space.
+            // A hidden divider takes up no space.
             view.setVisibility(showTopDivider ? View.VISIBLE : View.GONE);
             ReverseOrderRefundTypeChosenCardBinding reverseOrderRequestRefundTypeCardBinding2 = this.binding;
             if (reverseOrderRequestRefundTypeCardBinding2 != null) {

@@ -47,7 +47,7 @@ public final class MessageFromCardViewHolder extends BaseOrderCard<MessageFromSt
         if (reverseOrderMessageFromCardBinding != null) {
             View view = reverseOrderMessageFromCardBinding.topDivider;
             Intrinsics.checkExpressionValueIsNotNull(view, "binding.messageFromCardTopDivider");
-            // 8 is View.GONE, which also frees the divider's space. 0 is View.VISIBLE.
+            // GONE also frees the divider's space.
             view.setVisibility(messageFromState.getPosition() == ItemPosition.ALONE ? View.GONE : View.VISIBLE);
             ReverseOrderMessageCardBinding reverseOrderMessageFromCardBinding2 = this.binding;
             if (reverseOrderMessageFromCardBinding2 != null) {

@@ -101,8 +101,7 @@ public final class RecommendDocker extends BaseDocker<ProductFeedStateProxy> {
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 super.onScrollStateChanged(recyclerView, newState);
-                // 1 = the user started dragging the list
-                if (newState == 1) {
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                     // Only a drag start dispatches EmptyEvent. Settling and idle states dispatch
                     // nothing.
                     RecommendDocker.this.getDataSource().dispatch(EmptyEvent.INSTANCE);
