@@ -11,7 +11,6 @@ import com.quadador.i18n.infra.appcontext.IUserContextProvider;
 import com.quadador.i18n.infra.npth.service.IExceptionLogger;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 
 import org.json.JSONObject;
 
@@ -98,7 +97,6 @@ public final class SlardarMonitorIniter {
                         initialized = true;
                     }
                 }
-                Unit unit = Unit.INSTANCE;
             }
         }
     }

@@ -20,7 +20,6 @@ import app.card.model.TitleBarIcon;
 import com.quadador.i18n.ui.util.StatusBarUtils;
 
 import kotlin.Lazy;
-import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,7 +60,6 @@ public final class PdpDarkTitleBar extends FrameLayout {
                                 ImageConfig.Companion companion3 = ImageConfig.Companion;
                                 ImageConfig.Builder builder3 = new ImageConfig.Builder();
                                 builder3.setImage(icon.getImage());
-                                Unit unit3 = Unit.INSTANCE;
                                 FrescoImageLoader.load(frescoImageView3, builder3.build());
                             }
                             break;
@@ -74,7 +72,6 @@ public final class PdpDarkTitleBar extends FrameLayout {
                             ImageConfig.Companion companion = ImageConfig.Companion;
                             ImageConfig.Builder builder = new ImageConfig.Builder();
                             builder.setImage(icon.getImage());
-                            Unit unit = Unit.INSTANCE;
                             FrescoImageLoader.load(frescoImageView, builder.build());
                             break;
                         }
@@ -88,7 +85,6 @@ public final class PdpDarkTitleBar extends FrameLayout {
                                 ImageConfig.Companion companion2 = ImageConfig.Companion;
                                 ImageConfig.Builder builder2 = new ImageConfig.Builder();
                                 builder2.setImage(icon.getImage());
-                                Unit unit2 = Unit.INSTANCE;
                                 FrescoImageLoader.load(frescoImageView2, builder2.build());
                             }
                             break;

@@ -135,7 +135,6 @@ public final class PdpLightTitleBar extends FrameLayout {
             ImageRequest.Companion companion = ImageRequest.Companion;
             ImageRequest.ImageRequestBuilder imageRequestBuilder = new ImageRequest.ImageRequestBuilder();
             imageRequestBuilder.setUri(Uri.parse(titleBarIcon.getIconUrl()));
-            Unit unit = Unit.INSTANCE;
             ProductImageLoaderKt.loadImage(moreImage, imageRequestBuilder.build());
             FrescoImageView moreImage2 = getBinding().pdpLightTitleBarMore;
             Intrinsics.checkNotNullExpressionValue(moreImage2, "binding.pdpLightTitleBarMore");
@@ -154,7 +153,6 @@ public final class PdpLightTitleBar extends FrameLayout {
           ImageRequest.Companion companion = ImageRequest.Companion;
           ImageRequest.ImageRequestBuilder imageRequestBuilder = new ImageRequest.ImageRequestBuilder();
           imageRequestBuilder.setUri(Uri.parse(titleBarIcon.getIconUrl()));
-          Unit unit = Unit.INSTANCE;
           ProductImageLoaderKt.loadImage(imageView2, imageRequestBuilder.build());
           FrescoImageView imageView3 = getBinding().pdpLightTitleBarCart;
           ViewUtilsKt.expandClickRegion(imageView3, 8);
@@ -169,7 +167,6 @@ public final class PdpLightTitleBar extends FrameLayout {
           ImageRequest.Companion companion2 = ImageRequest.Companion;
           ImageRequest.ImageRequestBuilder imageRequestBuilder2 = new ImageRequest.ImageRequestBuilder();
           imageRequestBuilder2.setUri(Uri.parse(titleBarIcon.getIconUrl()));
-          Unit unit2 = Unit.INSTANCE;
           ProductImageLoaderKt.loadImage(imageView4, imageRequestBuilder2.build());
           FrescoImageView imageView5 = getBinding().pdpLightTitleBarShare;
           ViewUtilsKt.expandClickRegion(imageView5, 8);

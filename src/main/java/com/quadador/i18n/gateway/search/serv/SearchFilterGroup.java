@@ -9,7 +9,6 @@ import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.WireField;
 import com.squareup.wire.internal.Internal;
 
-import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -70,11 +69,9 @@ public final class SearchFilterGroup extends Message {
                     } else {
                         try {
                             style = GroupType.ADAPTER.decode(reader);
-                            Unit unit = Unit.INSTANCE;
                         } catch (ProtoAdapter.EnumConstantNotFoundException e) {
                             // keep an unrecognised enum value as an unknown varint field
                             reader.addUnknownField(nextTag, FieldEncoding.VARINT, (long) e.value);
-                            Unit unit2 = Unit.INSTANCE;
                         }
                     }
                 } else {

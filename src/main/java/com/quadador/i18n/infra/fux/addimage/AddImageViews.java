@@ -37,7 +37,6 @@ public final class AddImageViews {
         FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams(tileSizePx, tileSizePx);
         // All margins here resolve to zero.
         layoutParams.setMargins(0, ViewUtilsKt.dpToPxRounded(0), ViewUtilsKt.dpToPxRounded(0), 0);
-        Unit unit = Unit.INSTANCE;
         layout.setLayoutParams(layoutParams);
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.setGravity(Gravity.CENTER);
@@ -45,10 +44,8 @@ public final class AddImageViews {
         ImageView imageView = new ImageView(context);
         FlexboxLayout.LayoutParams imageLayoutParams = new FlexboxLayout.LayoutParams(ViewUtilsKt.dpToPxRounded(36), ViewUtilsKt.dpToPxRounded(36));
         imageLayoutParams.setMargins(0, 0, 0, 0);
-        Unit unit2 = Unit.INSTANCE;
         imageView.setLayoutParams(imageLayoutParams);
         imageView.setImageResource(DrawableRes.fux_add_image_placeholder_icon);
-        Unit unit3 = Unit.INSTANCE;
         layout.addView(imageView);
         TextView textView = new TextView(context);
         textView.setTextColor(AppResourcesKt.getColor(ColorResources.TextTertiary));
@@ -56,11 +53,9 @@ public final class AddImageViews {
         textView.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/roman.ttf"));
         FlexboxLayout.LayoutParams textLayoutParams = new FlexboxLayout.LayoutParams(FlexboxLayout.LayoutParams.WRAP_CONTENT, FlexboxLayout.LayoutParams.WRAP_CONTENT);
         textLayoutParams.setMargins(0, ViewUtilsKt.dpToPxRounded(4), 0, 0);
-        Unit unit4 = Unit.INSTANCE;
         textView.setLayoutParams(textLayoutParams);
         // No text is set here. The "count_tip" tag lets a caller find this view and fill it in.
         textView.setTag("count_tip");
-        Unit unit5 = Unit.INSTANCE;
         layout.addView(textView);
         return layout;
     }
@@ -76,7 +71,6 @@ public final class AddImageViews {
         final RelativeLayout container = new RelativeLayout(context);
         FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams(tileSizePx, tileSizePx);
         layoutParams.setMargins(0, 0, 0, 0);
-        Unit unit = Unit.INSTANCE;
         container.setLayoutParams(layoutParams);
         FrescoImageView imageView = new FrescoImageView(context, null, 0, 6, null);
         ImageRequest.Companion companion = ImageRequest.Companion;
@@ -90,19 +84,16 @@ public final class AddImageViews {
         // The add tile's background doubles as the placeholder until the image loads.
         builder.setPlaceholder(drawable);
         builder.setRequestListener(roundingParams);
-        Unit unit2 = Unit.INSTANCE;
         ImageLoadKt.loadImage(imageView, builder.build());
         // The image view is tagged with its Uri, so the picked path can be read back from the
         // tile.
         imageView.setTag(path);
         imageView.setLayoutParams(new FlexboxLayout.LayoutParams(tileSizePx, tileSizePx));
-        Unit unit3 = Unit.INSTANCE;
         container.addView(imageView);
         // The 20 dp remove view forms a larger tap target behind the 10 dp icon.
         View removeButton = new View(context);
         RelativeLayout.LayoutParams removeLayoutParams = new RelativeLayout.LayoutParams(ViewUtilsKt.dpToPxRounded(20), ViewUtilsKt.dpToPxRounded(20));
         removeLayoutParams.addRule(11);
-        Unit unit4 = Unit.INSTANCE;
         removeButton.setLayoutParams(removeLayoutParams);
         removeButton.setBackgroundResource(DrawableRes.fux_add_image_remove_bg);
         removeButton.setOnClickListener(new View.OnClickListener() {
@@ -111,7 +102,6 @@ public final class AddImageViews {
                 closeClick.invoke(container);
             }
         });
-        Unit unit5 = Unit.INSTANCE;
         container.addView(removeButton);
         View closeIcon = new View(context);
         RelativeLayout.LayoutParams closeLayoutParams = new RelativeLayout.LayoutParams(ViewUtilsKt.dpToPxRounded(10), ViewUtilsKt.dpToPxRounded(10));
@@ -119,7 +109,6 @@ public final class AddImageViews {
         // With the same alignment rule as the remove view, 5 dp margins at the top and side center
         // the 10 dp icon in the 20 dp view: 5 + 10 + 5 = 20.
         closeLayoutParams.setMargins(0, ViewUtilsKt.dpToPxRounded(5), ViewUtilsKt.dpToPxRounded(5), 0);
-        Unit unit6 = Unit.INSTANCE;
         closeIcon.setLayoutParams(closeLayoutParams);
         closeIcon.setBackgroundResource(DrawableRes.fux_common_icon_close_white);
         closeIcon.setOnClickListener(new View.OnClickListener() {
@@ -128,7 +117,6 @@ public final class AddImageViews {
                 closeClick.invoke(container);
             }
         });
-        Unit unit7 = Unit.INSTANCE;
         container.addView(closeIcon);
         return container;
     }

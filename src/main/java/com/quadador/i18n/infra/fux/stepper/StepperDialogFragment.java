@@ -173,7 +173,6 @@ public final class StepperDialogFragment extends DialogFragment implements Track
                 LinearLayout container = getBinding().container;
                 View spacer = new View(getContext());
                 spacer.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) ViewUtilsKt.dpToPx(24.0F)));
-                Unit unit = Unit.INSTANCE;
                 container.addView(spacer);
                 // Returning here leaves the content divider as the layout sets it. The divider is
                 // made visible only when no button has a style other than 3.

@@ -7,7 +7,6 @@ import app.report.event.Tracker;
 import app.report.event.impl.Scene;
 import app.report.event.impl.Step;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -196,7 +195,6 @@ public final class PopupQualityManager {
                         instance = new PopupQualityManager(null);
                         PopupQualityManager.setInstance(instance);
                     }
-                    Unit unit = Unit.INSTANCE;
                 }
             }
             Intrinsics.checkNotNull(instance);

@@ -10,7 +10,6 @@ import com.quadador.i18n.infra.appcontext.IAppContextProvider;
 import com.quadador.i18n.infra.npth.service.IExceptionLogger;
 import app.work.config.WorkConfigProvider;
 
-import kotlin.Unit;
 
 public final class WorkManagerInitializer {
     private static volatile boolean initialized;
@@ -53,7 +52,6 @@ public final class WorkManagerInitializer {
                 );
                 exceptionReporter.report(ex);
             }
-            Unit unit = Unit.INSTANCE;
         }
     }
 }

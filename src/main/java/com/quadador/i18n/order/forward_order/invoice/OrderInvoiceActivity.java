@@ -11,7 +11,6 @@ import app.res.ResourceIds;
 import app.intent.extras.ActivityExtraDelegate;
 import com.alvabex.lib.track.TrackParams;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
@@ -63,7 +62,6 @@ public final class OrderInvoiceActivity extends BaseActivity {
         Bundle bundle2 = new Bundle();
         bundle2.putString("main_order_id", getMainOrderId());
         bundle2.putBoolean("need_reverse", getNeedReverse());
-        Unit unit = Unit.INSTANCE;
         orderInvoiceFragment.setArguments(bundle2);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(ResourceIds.order_invoice_container, orderInvoiceFragment);

@@ -96,7 +96,6 @@ public final class OrderInvoiceViewHolder extends RecyclerView.ViewHolder {
                 OrderInvoiceViewHolder.this.getOnInvoiceLoadFinished().invoke(i, false);
             }
         });
-        Unit unit = Unit.INSTANCE;
         ImageLoaderUtils.loadImage(frescoImageView, imageRequestBuilder.build(), "order_invoice_load");
         FrameLayout root = this.binding.getRoot();
         // Opens all invoices in the media viewer, starting at the clicked one.

@@ -10,7 +10,6 @@ import com.quadador.i18n.business.order.impl.R;
 import h.f.a.g.base.BaseActivity;
 import app.intent.extras.ActivityExtraDelegate;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -73,7 +72,6 @@ public final class FileDisputeActivity extends BaseActivity {
         // Uses the same key, "reverse_main_order_id", that FileDisputeFragment's delegate reads,
         // so the id reaches the fragment unchanged.
         bundle2.putString("reverse_main_order_id", getReverseOrderId());
-        Unit unit = Unit.INSTANCE;
         fileDisputeFragment.setArguments(bundle2);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.file_dispute_container, fileDisputeFragment);

@@ -13,7 +13,6 @@ import app.platform.i18n.business.order.impl.R;
 import app.intent.extras.ActivityExtraDelegate;
 import app.order.OrderType;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -86,7 +85,6 @@ public final class RequestRefundActivity extends BaseActivity {
         bundle2.putInt("request_enter_from", getRequestEnterFrom());
         // The fragment reads reverse_action_type as an int, so the String extra is converted here.
         bundle2.putInt("reverse_action_type", ParseUtils.safeToInt(getReverseActionType()));
-        Unit unit = Unit.INSTANCE;
         requestRefundFragment.setArguments(bundle2);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.request_refund_container, requestRefundFragment);

@@ -31,7 +31,6 @@ import app.order.reverse.event.ReverseRequestPageLoadStartEvent;
 import app.dalberen.feed.ui.CustomUIState;
 import app.viewmodel.BaseViewModel;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -194,7 +193,6 @@ public final class RequestRefundFragment extends BaseVisibilityFragment {
             return new RequestRefundDalberenDocker(activity, this, launcher, getMainOrderId(), getSkuIds(),
                     getRequestEnterFrom(), getReverseActionType());
         });
-        Unit unit = Unit.INSTANCE;
         DalberenDocker docker = dockerBuilder.build();
         // onCreate runs before onStart. The cast below assumes the built docker is the
         // RequestRefundDalberenDocker that the creator returns.

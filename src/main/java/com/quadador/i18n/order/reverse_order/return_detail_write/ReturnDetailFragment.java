@@ -23,7 +23,6 @@ import com.quadador.i18n.dalberen_kit.ui.docker.DalberenDocker;
 import h.f.a.g.base.BaseVisibilityFragment;
 import h.f.a.g.base.VisibilityListener;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -145,7 +144,6 @@ public final class ReturnDetailFragment extends BaseVisibilityFragment {
             }
         }
         dockerBuilder.setDockerCreator(new PresenterCreator());
-        Unit unit = Unit.INSTANCE;
         DalberenDocker build = dockerBuilder.build();
         build.onCreate();
         build.onBind();

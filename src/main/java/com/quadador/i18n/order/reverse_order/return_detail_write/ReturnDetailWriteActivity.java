@@ -10,7 +10,6 @@ import app.res.ResourceIds;
 import app.intent.extras.ActivityExtraDelegate;
 import h.f.a.g.base.BaseActivity;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -61,7 +60,6 @@ public final class ReturnDetailWriteActivity extends BaseActivity {
         Bundle bundle = new Bundle();
         // The fragment reads the id under this same key, so the two keys must stay identical.
         bundle.putString("reverse_main_order_id", getReverseMainOrderId());
-        Unit unit = Unit.INSTANCE;
         returnDetailFragment.setArguments(bundle);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(ResourceIds.return_detail_write_container, returnDetailFragment);

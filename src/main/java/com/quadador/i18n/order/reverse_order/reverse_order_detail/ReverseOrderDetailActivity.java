@@ -10,7 +10,6 @@ import com.quadador.i18n.business.order.impl.R;
 import h.f.a.g.base.BaseActivity;
 import app.intent.extras.ActivityExtraDelegate;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -77,7 +76,6 @@ public final class ReverseOrderDetailActivity extends BaseActivity {
         bundle2.putString("reverse_main_order_id", getReverseMainOrderId());
         bundle2.putString("sku_ids", getSkuIds());
         bundle2.putInt("is_fast_refund", isFastRefund());
-        Unit unit = Unit.INSTANCE;
         reverseOrderDetailFragment.setArguments(bundle2);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.reverse_order_detail_container, reverseOrderDetailFragment);

@@ -25,7 +25,6 @@ import app.order.reverse.event.ReverseDetailPageLoadStartEvent;
 import app.intent.extras.FragmentExtraDelegate;
 import app.intent.extras.FragmentExtrasKt;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -302,7 +301,6 @@ public final class ReverseOrderDetailFragment extends BaseVisibilityFragment {
         // This is the second setDockerCreator call. DockerCreator passes the fragment's order id,
         // SKU ids and fast-refund flag, while DockerFactory only uses the no-argument constructor.
         dockerBuilder.setDockerCreator(new DockerCreator());
-        Unit unit = Unit.INSTANCE;
         DalberenDocker build = dockerBuilder.build();
         build.onCreate();
         build.onBind();

@@ -101,7 +101,6 @@ public final class OrderDetailPageBottomActionsView extends LinearLayoutCompat {
             // Screen width minus 32dp. For example, at 3 px per dp on a 1080 px screen, 1080 − 96
             // = 984 px.
             layoutParams.width = ViewUtilsKt.getScreenWidth() - ViewUtilsKt.dpToPxRounded(32);
-            Unit unit = Unit.INSTANCE;
             textView.setLayoutParams(layoutParams);
             // Fires on every bind, so rebinding reports the button as shown again.
             Function1<? super Button, Unit> function1 = this.onButtonShowListener;
@@ -159,12 +158,10 @@ public final class OrderDetailPageBottomActionsView extends LinearLayoutCompat {
             TextView textView2 = this.firstButton;
             ViewGroup.LayoutParams layoutParams2 = textView2.getLayoutParams();
             layoutParams2.width = screenWidth;
-            Unit unit2 = Unit.INSTANCE;
             textView2.setLayoutParams(layoutParams2);
             TextView textView3 = this.secondButton;
             ViewGroup.LayoutParams layoutParams3 = textView3.getLayoutParams();
             layoutParams3.width = screenWidth;
-            Unit unit3 = Unit.INSTANCE;
             textView3.setLayoutParams(layoutParams3);
             Function1<? super Button, Unit> function12 = this.onButtonShowListener;
             if (function12 != null) {

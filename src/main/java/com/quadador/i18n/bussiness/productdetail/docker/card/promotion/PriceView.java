@@ -20,7 +20,6 @@ import app.card.model.PriceModel;
 import app.shared.core.model.product.detail.data.PromotionInfo;
 
 import kotlin.Lazy;
-import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -82,7 +81,6 @@ public final class PriceView extends LinearLayout {
             return;
         }
         setVisibility(View.GONE);
-        Unit unit = Unit.INSTANCE;
     }
 
     /**
@@ -96,7 +94,6 @@ public final class PriceView extends LinearLayout {
             return;
         }
         setVisibility(View.GONE);
-        Unit unit = Unit.INSTANCE;
     }
 
     /**

@@ -34,7 +34,6 @@ import app.shared.core.model.product.detail.data.TextBanner;
 import app.shared.core.model.product.detail.data.WordArtInfo;
 
 import kotlin.Lazy;
-import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
@@ -183,7 +182,6 @@ public final class WaistBannerView extends FrameLayout implements DefaultLifecyc
                             ScalingUtils.ScaleType fitEnd = ScalingUtils.ScaleType.FIT_END;
                             Intrinsics.checkNotNullExpressionValue(fitEnd, "ScalingUtils.ScaleType.FIT_END");
                             imageRequestBuilder.setProgressScale(fitEnd);
-                            Unit unit = Unit.INSTANCE;
                             ProductImageLoaderKt.loadImage(wordArtImageView, imageRequestBuilder.build());
                             if (image != null) {
                                 return;
@@ -193,7 +191,6 @@ public final class WaistBannerView extends FrameLayout implements DefaultLifecyc
                     ImageView hiddenWordArtView = getMBinding().ivWordArt;
                     Intrinsics.checkNotNullExpressionValue(hiddenWordArtView, "mBinding.ivWordArt");
                     hiddenWordArtView.setVisibility(View.GONE);
-                    Unit unit = Unit.INSTANCE;
                 }
             } else {
                 ImageView wordArtView = getMBinding().ivWordArt;
@@ -277,7 +274,6 @@ public final class WaistBannerView extends FrameLayout implements DefaultLifecyc
                                 TextView hiddenLabelView = getMBinding().tvBannerText;
                                 Intrinsics.checkNotNullExpressionValue(hiddenLabelView, "mBinding.tvBannerText");
                                 hiddenLabelView.setVisibility(View.GONE);
-                                Unit unit = Unit.INSTANCE;
                             }
                             if (countDown != null) {
                                 return;
@@ -293,7 +289,6 @@ public final class WaistBannerView extends FrameLayout implements DefaultLifecyc
                 CountDownView hiddenCountDownView = getMBinding().countdownView;
                 Intrinsics.checkNotNullExpressionValue(hiddenCountDownView, "mBinding.countdownView");
                 hiddenCountDownView.setVisibility(View.GONE);
-                Unit unit = Unit.INSTANCE;
             }
         } else {
             CountDownView countDownView = getMBinding().countdownView;
@@ -329,7 +324,6 @@ public final class WaistBannerView extends FrameLayout implements DefaultLifecyc
             TextView hiddenTextView = getMBinding().tvBannerText;
             Intrinsics.checkNotNullExpressionValue(hiddenTextView, "mBinding.tvBannerText");
             hiddenTextView.setVisibility(View.GONE);
-            Unit unit = Unit.INSTANCE;
         }
     }
 
@@ -423,7 +417,6 @@ public final class WaistBannerView extends FrameLayout implements DefaultLifecyc
                 ImageRequest.Companion companion = ImageRequest.Companion;
                 ImageRequest.ImageRequestBuilder imageRequestBuilder = new ImageRequest.ImageRequestBuilder();
                 imageRequestBuilder.setFirstSource(promotionInfo.getBanner().getImage());
-                Unit unit = Unit.INSTANCE;
                 ProductImageLoaderKt.loadImage(bannerBackgroundView, imageRequestBuilder.build());
                 // Content binding may hand the owner to its lifecycle. It runs after
                 // releaseLifecycle above has cleared any earlier owner.
@@ -435,7 +428,6 @@ public final class WaistBannerView extends FrameLayout implements DefaultLifecyc
         // Hidden when no item was bound.
         if (boundItem == null) {
             setVisibility(View.GONE);
-            Unit unit = Unit.INSTANCE;
         }
     }
 }

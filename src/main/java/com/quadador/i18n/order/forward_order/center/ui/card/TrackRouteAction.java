@@ -42,14 +42,12 @@ public final class TrackRouteAction extends Lambda<Unit> implements Function1<Sm
           Intrinsics.checkParameterIsNotNull(params, "params");
           final TrackParams params2 = new TrackParams();
           params2.put("previous_tab", previousTab);
-          Unit unit = Unit.INSTANCE;
           // Merges rather than replaces, so previous_tab is added to whatever params the caller
           // already holds.
           params.merge(params2);
         }
 
       });
-      Unit unit = Unit.INSTANCE;
       route.withParam(intent.getExtras());
     }
 

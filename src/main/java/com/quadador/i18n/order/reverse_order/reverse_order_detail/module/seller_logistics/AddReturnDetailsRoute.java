@@ -53,11 +53,9 @@ public final class AddReturnDetailsRoute extends Lambda<Unit> implements Functio
                 // This value matches the name the view holder reports for the same click, so both
                 // records name the same area.
                 extraParams.put("previous_click_area", "add_return_details");
-                Unit unit = Unit.INSTANCE;
                 params.merge(extraParams);
             }
         });
-        Unit unit = Unit.INSTANCE;
         // Extras are read after the referrer is set; reordering these steps would send the route
         // none.
         route.putExtras(intent.getExtras());

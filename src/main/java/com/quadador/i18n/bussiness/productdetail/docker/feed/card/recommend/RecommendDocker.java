@@ -30,7 +30,6 @@ import com.quadador.i18n.dalberen_kit.ui.docker.BaseDocker;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.properties.ReadOnlyProperty;
 
-import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -88,7 +87,6 @@ public final class RecommendDocker extends BaseDocker<ProductFeedStateProxy> {
         // builder is filled once, here in the constructor.
         reducerBuilder.addReducers(SequencesKt.toList(SequencesKt.flatMapIterable(SequencesKt.asSequence(ServiceRegistry.getServices(ProductFeedConfig.class,
                 "com/quadador/i18n/product_feed/service/IProductFeedService")), AdapterListGetter.INSTANCE)));
-        Unit unit = Unit.INSTANCE;
         SectionsFactory sectionsFactory = new SectionsFactory();
         ActionsFactory actionsFactory = new ActionsFactory();
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(CountryBanViewModel.class);
