@@ -53,7 +53,6 @@ public final class LabelCustomConfig extends Message {
                 int nextTag = protoReader.nextTag();
                 if (nextTag == -1) {
                     okio.ByteString endMessageAndGetUnknownFields = protoReader.endMessageAndGetUnknownFields(beginMessage);
-                    Object obj = LabelCustomConfig.ADAPTER;
                     if (num == null) {
                         throw Internal.missingRequiredFields(num, "priority");
                     }

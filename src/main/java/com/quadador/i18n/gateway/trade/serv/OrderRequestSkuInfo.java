@@ -147,7 +147,6 @@ public final class OrderRequestSkuInfo extends Message {
                             // Tags skipped through readUnknownField come back here and stay on the
                             // instance, so encode writes them out again.
                             ByteString unknownFields = reader.endMessageAndGetUnknownFields(beginMessage);
-                            Object adapter = OrderRequestSkuInfo.ADAPTER;
                             // Required fields are checked in tag order, so the first missing one
                             // is the one reported.
                             if (productId == null) {

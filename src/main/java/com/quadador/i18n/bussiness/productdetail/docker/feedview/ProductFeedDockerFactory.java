@@ -23,9 +23,9 @@ public final class ProductFeedDockerFactory extends Lambda<RecommendDocker> impl
         try {
             // Class.newInstance lets any constructor exception, checked or not, escape unwrapped,
             // and sneakyThrow keeps it that way.
-            Object obj = RecommendDocker.class.newInstance();
-            Intrinsics.checkNotNullExpressionValue(obj, "TargetDocker::class.java.newInstance()");
-            return (RecommendDocker) obj;
+            RecommendDocker docker = RecommendDocker.class.newInstance();
+            Intrinsics.checkNotNullExpressionValue(docker, "TargetDocker::class.java.newInstance()");
+            return docker;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
