@@ -92,10 +92,9 @@ class OrderDetailPageDocker(
     }
     /**
      * Set by the first non-null load-result track and never cleared here, so the page-load result
-     * event is sent at most once per docker instance. Despite its name, it is unrelated to the
-     * tick timer.
+     * event is sent at most once per docker instance.
      */
-    private var tickRunning = false
+    private var loadResultReported = false
 
     private fun createMonitorPlugins(): MiddlewareChainBuilder {
         val chainBuilder: MiddlewareChainBuilder = MiddlewareChainBuilder.create()
@@ -281,8 +280,8 @@ class OrderDetailPageDocker(
 
         // 追踪加载状况
         viewModel.loadResultTrack.onEach { resultTrack ->
-            if (resultTrack != null && !tickRunning) {
-                tickRunning = true
+            if (resultTrack != null && !loadResultReported) {
+                loadResultReported = true
                 val pageLoadResultEvent = OrderDetailPageLoadResultEvent()
                 pageLoadResultEvent.setLoadResultCode(resultTrack.errorCode)
                 // Reported duration is the track's duration minus serverTimeOffset. For example, a
