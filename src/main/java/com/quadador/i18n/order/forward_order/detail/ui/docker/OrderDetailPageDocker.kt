@@ -73,9 +73,9 @@ class OrderDetailPageDocker(
      */
     override fun getDataSource(): OrderDetailDalberenViewModel = viewModel
     val viewModel: OrderDetailDalberenViewModel by run {
-        val middlewareChain = createMonitorPlugins()
-        val reducerBuilder = createDataProcessors()
-        val transformerRegistry = createDetailRepository()
+        val middlewareChain = createMiddlewareChain()
+        val reducerBuilder = createReducerBuilder()
+        val transformerRegistry = createTransformerRegistry()
         val feedData = DalberenFeedData(emptyList(), emptyList(), emptyList(), false, false, OrderDetailExtraProvider.getDefaultExtra())
         LazyViewModel(
             OrderDetailDalberenViewModel::class,
@@ -96,7 +96,7 @@ class OrderDetailPageDocker(
      */
     private var loadResultReported = false
 
-    private fun createMonitorPlugins(): MiddlewareChainBuilder {
+    private fun createMiddlewareChain(): MiddlewareChainBuilder {
         val chainBuilder: MiddlewareChainBuilder = MiddlewareChainBuilder.create()
         chainBuilder.addMiddleware(
             OrderDetailDataLoadMiddleware(
@@ -109,7 +109,7 @@ class OrderDetailPageDocker(
         return chainBuilder
     }
 
-    private fun createDataProcessors(): FeedReducerBuilder {
+    private fun createReducerBuilder(): FeedReducerBuilder {
         val builder: FeedReducerBuilder = FeedReducerBuilder.Companion.create()
         // Reducers are registered in this order; all four are attached to the same store.
         builder.addReducer(OrderDetailLoadReducer())
@@ -119,7 +119,7 @@ class OrderDetailPageDocker(
         return builder
     }
 
-    private fun createDetailRepository(): TransformerRegistryBuilder {
+    private fun createTransformerRegistry(): TransformerRegistryBuilder {
         return TransformerRegistryBuilder.Factory.create()
     }
 
