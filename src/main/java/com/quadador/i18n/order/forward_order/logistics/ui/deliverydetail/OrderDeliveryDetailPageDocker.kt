@@ -43,9 +43,9 @@ class OrderDeliveryDetailPageDocker(
 
     // The builders and the initial feed data are created once, when the docker is constructed.
     private val viewModelLazy = run {
-        val eventRegistry = createEventRegistry()
-        val handlerRegistry = createHandlerRegistry()
-        val transformerRegistry = stopObserving()
+        val middlewareChain = createMiddlewareChain()
+        val reducerBuilder = createReducerBuilder()
+        val transformerRegistry = createTransformerRegistry()
         val initialFeedData = DalberenFeedData(
             emptyList(), emptyList(), emptyList(), false, false, OrderDeliveryDetailPageExtraData(CardPosition.SKELETON_STATE, null)
         )
@@ -55,8 +55,8 @@ class OrderDeliveryDetailPageDocker(
             {
                 DefaultStateHolder()
             },
-            { handlerRegistry },
-            { eventRegistry },
+            { reducerBuilder },
+            { middlewareChain },
             {
                 // The store starts in SKELETON_STATE, so the first pageUiState emission shows the
                 // skeleton before any load result arrives.
@@ -206,7 +206,7 @@ class OrderDeliveryDetailPageDocker(
         )
     }
 
-    private fun createEventRegistry(): MiddlewareChainBuilder {
+    private fun createMiddlewareChain(): MiddlewareChainBuilder {
         return MiddlewareChainBuilder.create().apply {
             // The middleware runs its loads in the fragment's lifecycleScope, so that work is
             // cancelled when the fragment is destroyed.
@@ -216,7 +216,7 @@ class OrderDeliveryDetailPageDocker(
         }
     }
 
-    private fun createHandlerRegistry(): FeedReducerBuilder {
+    private fun createReducerBuilder(): FeedReducerBuilder {
         val builder = FeedReducerBuilder.Companion.create()
         // Reducers are registered in this order: skeleton state first, then page load result.
         builder.addReducer(SkeletonStateReducer())
@@ -227,7 +227,7 @@ class OrderDeliveryDetailPageDocker(
     /**
      * No transformers are registered, so feed data passes through untransformed.
      */
-    private fun stopObserving(): TransformerRegistryBuilder {
+    private fun createTransformerRegistry(): TransformerRegistryBuilder {
         return TransformerRegistryBuilder.Factory.create()
     }
 
