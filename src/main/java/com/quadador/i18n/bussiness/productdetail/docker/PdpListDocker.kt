@@ -179,7 +179,7 @@ class PdpListDocker constructor(
         observeCartCount()
         observeProductChanged()
         observeCartEvent()
-        stopObserving()
+        observeCartNumEvent()
         sendOpenEvent()
     }
 
@@ -380,7 +380,7 @@ class PdpListDocker constructor(
             }
     }
 
-    private fun stopObserving() {
+    private fun observeCartNumEvent() {
         ViewModelProvider(ownerActivity).get(EventCenter::class.java)
             .subscribe(
                 ownerActivity,
