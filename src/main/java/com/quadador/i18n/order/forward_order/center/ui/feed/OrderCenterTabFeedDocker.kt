@@ -94,7 +94,7 @@ class OrderCenterTabFeedDocker(
         return TransformerRegistryBuilder.Factory.create()
     }
 
-    private fun startObserving() {
+    private fun reloadSilentlyAndRefreshProfile() {
         // A silent load keeps the current list on screen while new data is fetched.
         requestRefresh(LoadType.SILENT_LOADING)
         ServiceRegistry.getService(IProfileService::class.java, "com/magellan/i18n/business/profile/IProfileService").refreshProfile()
@@ -234,7 +234,7 @@ class OrderCenterTabFeedDocker(
             if (ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugEnabled) {
                 Logger.d("OrderCenterTabFeedDocker", "PaymentFinishEvent received")
             }
-            startObserving()
+            reloadSilentlyAndRefreshProfile()
         }
 
         val viewLifecycleOwner = fragment.viewLifecycleOwner
@@ -291,7 +291,7 @@ class OrderCenterTabFeedDocker(
         // as a finished payment.
         fragment.lifecycleScope.launch(EmptyCoroutineContext) {
             JsEventFlows.instance.getFlow("review_finish").collect {
-                startObserving()
+                reloadSilentlyAndRefreshProfile()
             }
         }
     }
