@@ -95,7 +95,7 @@ class FileDisputeDalberenDocker(
     private var listLoaded = false
 
     // Asks for confirmation before leaving while editing, otherwise closes the page
-    private fun startObserving() {
+    private fun confirmQuit() {
         // A null submitting state counts as not editing and closes at once. While submitting is
         // true, the page finishes only from the dialog's confirm callback.
         if (dataSource.editChangedState.value == true) {
@@ -109,7 +109,7 @@ class FileDisputeDalberenDocker(
     }
 
     // Checks that the message is neither empty nor shorter than 10 characters
-    private fun stopObserving(): Boolean {
+    private fun checkMessageLength(): Boolean {
         val length = dataSource.getReasonLength()
         // Zero is checked first so an empty message gets the empty-message toast, not the
         // minimum-length one.
@@ -156,7 +156,7 @@ class FileDisputeDalberenDocker(
             return false
         }
 
-        if (!stopObserving()) {
+        if (!checkMessageLength()) {
             DisputeRequestSubmitResultEvent(
                 reverseMainOrderId,
                 3,
@@ -177,14 +177,14 @@ class FileDisputeDalberenDocker(
                 dataSource.description,
                 "back"
             ).also { it.a(fragment) }.a()
-            startObserving()
+            confirmQuit()
         }
 
         // Tying the callback to the activity removes it when the activity is destroyed. Because it
         // is created enabled, system back takes the same path as the header back icon.
         activity.onBackPressedDispatcher.addCallback(activity, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                startObserving()
+                confirmQuit()
             }
         })
 
