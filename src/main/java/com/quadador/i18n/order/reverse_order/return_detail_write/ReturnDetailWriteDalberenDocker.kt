@@ -198,7 +198,7 @@ class ReturnDetailWriteDalberenDocker(
      * has been edited.
      */
     private fun confirmQuit() {
-        if (getDataSource().hasSubmitted) {
+        if (getDataSource().editChanged) {
             // Finishes only when the user confirms in the dialog. Dismissing it keeps the page
             // open.
             buildDialog(DoubleCheckType.QUIT_EDITING) {

@@ -46,7 +46,7 @@ class ReturnDetailWriteDalberenViewModel : BaseViewModel() {
     private val resultFlow = MutableSharedFlow<Boolean>(extraBufferCapacity = Int.MAX_VALUE)
     val readOnlyResultFlow: SharedFlow<Boolean> = resultFlow
 
-    var hasSubmitted = false
+    var editChanged = false
 
     override fun internalInitialize() {
         super.internalInitialize()
@@ -55,7 +55,7 @@ class ReturnDetailWriteDalberenViewModel : BaseViewModel() {
                 // Any extra that is not a ReturnDetailWriteExtra falls back to DEFAULT.
                 it as? ReturnDetailWriteExtra ?: getDefault()
             }.collect {
-                hasSubmitted = it.editChanged
+                editChanged = it.editChanged
             }
         }
     }
