@@ -96,8 +96,8 @@ class FileDisputeDalberenDocker(
 
     // Asks for confirmation before leaving while editing, otherwise closes the page
     private fun confirmQuit() {
-        // A null submitting state counts as not editing and closes at once. While submitting is
-        // true, the page finishes only from the dialog's confirm callback.
+        // Without an edit the page closes at once. While editChangedState is true, the page
+        // finishes only from the dialog's confirm callback.
         if (dataSource.editChangedState.value == true) {
             val checkDialog = buildDialog(DoubleCheckType.QUIT_EDITING) {
                 activity.finish()
