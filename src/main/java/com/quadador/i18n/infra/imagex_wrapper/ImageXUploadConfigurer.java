@@ -30,10 +30,10 @@ public final class ImageXUploadConfigurer {
     }
 
     /**
-     * Despite its name, this applies credentials, endpoint, server parameters and transfer tuning,
-     * and returns the same uploader for chaining.
+     * Applies credentials, service id, endpoint, server parameters and transfer tuning, and returns
+     * the same uploader for chaining.
      */
-    public final BDImageXUploader setServiceID(BDImageXUploader imageUploader, UploadAuth uploadAuth) {
+    public final BDImageXUploader configure(BDImageXUploader imageUploader, UploadAuth uploadAuth) {
         Intrinsics.checkParameterIsNotNull(imageUploader, "imageUploader");
         Intrinsics.checkParameterIsNotNull(uploadAuth, "authInfo");
         imageUploader.setTopSessionToken(uploadAuth.getSessionToken());

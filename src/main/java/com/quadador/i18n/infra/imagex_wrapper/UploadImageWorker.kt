@@ -207,7 +207,7 @@ class UploadImageWorker(private val businessTag: String) {
             Logger.d(TAG, "upload from $startIndex to $end")
         }
         val uploadStart = System.currentTimeMillis()
-        ImageXUploadConfigurer.INSTANCE.setServiceID(imageUploader, uploadAuth)
+        ImageXUploadConfigurer.INSTANCE.configure(imageUploader, uploadAuth)
 
         // The count passed must equal the length of paths.
         imageUploader.setFilePath(size, paths)
