@@ -142,7 +142,7 @@ public final class ActivityStack {
                 if (candidate != null && !candidate.isFinishing()) {
                     return candidate;
                 }
-            } else if (((Activity) activityStack.get(index)) == activity) {
+            } else if (activityStack.get(index) == activity) {
                 found = true;
             }
         }
@@ -150,7 +150,7 @@ public final class ActivityStack {
     }
 
     public final Activity peekLastActivity() {
-        return activityStack.isEmpty() ? null : (Activity) activityStack.getLast();
+        return activityStack.isEmpty() ? null : activityStack.getLast();
     }
 
     /**

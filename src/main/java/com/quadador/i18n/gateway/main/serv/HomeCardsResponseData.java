@@ -182,10 +182,10 @@ public final class HomeCardsResponseData extends Message {
                         case 2:
                             // A repeated scalar tag replaces the earlier value, so the last
                             // occurrence wins.
-                            remainRefreshTime = (String)ProtoAdapter.STRING.decode(reader);
+                            remainRefreshTime = ProtoAdapter.STRING.decode(reader);
                             break;
                         case 3:
-                            serverTime = (String)ProtoAdapter.STRING.decode(reader);
+                            serverTime = ProtoAdapter.STRING.decode(reader);
                             break;
                         default:
                             reader.readUnknownField(tag);

@@ -228,16 +228,16 @@ public final class ShopFollowListResult extends Message {
                         case 2:
                             // If tag 2, 3, 4 or 5 appears more than once, each later value
                             // overwrites the earlier one, so the last on the wire wins.
-                            offset = (String)ProtoAdapter.STRING.decode(reader);
+                            offset = ProtoAdapter.STRING.decode(reader);
                             break;
                         case 3:
-                            size = (String)ProtoAdapter.STRING.decode(reader);
+                            size = ProtoAdapter.STRING.decode(reader);
                             break;
                         case 4:
-                            hasMore = (Boolean)ProtoAdapter.BOOL.decode(reader);
+                            hasMore = ProtoAdapter.BOOL.decode(reader);
                             break;
                         case 5:
-                            entranceInfo = (EntranceInfo)EntranceInfo.ADAPTER.decode(reader);
+                            entranceInfo = EntranceInfo.ADAPTER.decode(reader);
                             break;
                         default:
                             // Unrecognised tags are buffered rather than dropped, and they end up

@@ -182,11 +182,11 @@ public final class ShopProductListingLogExtra extends Message {
                             protoReader.readUnknownField(nextTag);
                         } else {
                             // If tag 2 appears more than once, the last value read wins.
-                            str2 = (String) ProtoAdapter.STRING.decode(protoReader);
+                            str2 = ProtoAdapter.STRING.decode(protoReader);
                         }
                     } else {
                         // If tag 1 appears more than once, the last value read wins.
-                        str = (String) ProtoAdapter.STRING.decode(protoReader);
+                        str = ProtoAdapter.STRING.decode(protoReader);
                     }
                 }
             }

@@ -19,7 +19,7 @@ public final class StateViewBindingKt {
     public static final Flow<Result<?>> bindStateView(Flow<? extends Result<?>> bindStateView, final CommonErrorPage pageStateView) {
         Intrinsics.checkNotNullParameter(bindStateView, "$this$bindStateView");
         Intrinsics.checkNotNullParameter(pageStateView, "pageStateView");
-        return (Flow) FlowUtilsKt.onFail(FlowUtilsKt.onSuccess(FlowUtilsKt.onLoading((Flow) bindStateView, new Function0<Unit>() {
+        return FlowUtilsKt.onFail(FlowUtilsKt.onSuccess(FlowUtilsKt.onLoading((Flow) bindStateView, new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 handleLoading();

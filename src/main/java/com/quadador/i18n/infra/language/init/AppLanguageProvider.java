@@ -13,7 +13,7 @@ public final class AppLanguageProvider implements LocaleProvider {
     @Override
     public List<Locale> getSupportedLocales() {
         // Reads the registry on every call; nothing is cached between calls.
-        String[] supportedLanguages = ((AppInfo) ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider")).getSupportedLanguages();
+        String[] supportedLanguages = ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").getSupportedLanguages();
         ArrayList<Locale> arrayList = new ArrayList<>();
         // Tags that parseLocale returns null for are dropped, so the list can be shorter than the
         // array, or empty.
@@ -29,7 +29,7 @@ public final class AppLanguageProvider implements LocaleProvider {
     @Override
     public Locale getDefaultLocale() {
         LocaleUtils localeUtils = LocaleUtils.INSTANCE;
-        String defaultLanguage = ((AppInfo) ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider")).getDefaultLanguage();
+        String defaultLanguage = ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").getDefaultLanguage();
         Locale locale = localeUtils.parseLocale(defaultLanguage);
         // An unparseable default language falls back to Locale.UK, so this never returns null.
         if (locale == null) {

@@ -11,11 +11,11 @@ public final class LanguageInitTask extends h_2 {
     /**
      * Resolved once, when the task object is constructed, not each time run is called.
      */
-    private final LocaleProvider defaultLanguageProvider = ((LocaleProvider) ServiceRegistry.getService(LocaleProvider.class, "com/magellan/i18n/infra/language/api/IDefaultLanguageProvider"));
+    private final LocaleProvider defaultLanguageProvider = ServiceRegistry.getService(LocaleProvider.class, "com/magellan/i18n/infra/language/api/IDefaultLanguageProvider");
 
     @Override
     public void run() {
-        AppInfo appInfo = (AppInfo) ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
+        AppInfo appInfo = ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
         LanguageService languageService = (LanguageService) ServiceRegistry.getService(ILanguageManage.class, "com/magellan/i18n/infra/language/api/ILanguageManage");
         languageService.init(appInfo.getApplication(), this.defaultLanguageProvider.getDefaultLocale(), this.defaultLanguageProvider.getSupportedLocales(), appInfo.isDebugBuild());
         // Runs after init, so the saved locale is applied once the service holds its defaults,

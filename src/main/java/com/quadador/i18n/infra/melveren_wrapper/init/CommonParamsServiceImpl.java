@@ -148,11 +148,11 @@ public final class CommonParamsServiceImpl implements CommonParamsHandler, IComm
         appName = appInfoImpl.getAppName(); if (appName != null && !appName.isEmpty()) params.put("app_name", appName);
         cdid = com.ss.android.deviceregister.r.a.b(appContext); if (cdid != null && !cdid.isEmpty()) params.put("cdid", cdid);
         channel = appInfoImpl.getChannel(); if (channel != null && !channel.isEmpty()) params.put("channel", channel);
-        deviceId = (String) ids.get("device_id"); if (deviceId != null && !deviceId.isEmpty()) params.put("device_id", deviceId);
+        deviceId = ids.get("device_id"); if (deviceId != null && !deviceId.isEmpty()) params.put("device_id", deviceId);
         // This condition is always true, so device_platform is always "android".
         if (!"android".isEmpty()) params.put("device_platform", "android");
         deviceBrand = android.os.Build.MODEL; if (deviceBrand != null && !deviceBrand.isEmpty()) params.put("device_type", deviceBrand);
-        iid = (String) ids.get("install_id"); if (iid != null && !iid.isEmpty()) params.put("iid", iid);
+        iid = ids.get("install_id"); if (iid != null && !iid.isEmpty()) params.put("iid", iid);
         osApi = String.valueOf(Build.VERSION.SDK_INT); if (osApi != null && !osApi.isEmpty()) params.put("os_api", osApi);
         try { osVersion = Build.VERSION.RELEASE; if (osVersion != null && osVersion.length() > 10) osVersion = osVersion.substring(0, 10);} catch (Exception e) { Logger.e("MELVEREN_CommonParamsServiceImpl", "os_version get error: " + e.getMessage()); osVersion = null; }
         if (osVersion != null && !osVersion.isEmpty()) params.put("os_version", osVersion);
@@ -169,7 +169,7 @@ public final class CommonParamsServiceImpl implements CommonParamsHandler, IComm
         timezoneOffset = String.valueOf((Calendar.getInstance().getTimeZone().getOffset(System.currentTimeMillis())) / 1000); if (timezoneOffset != null && !timezoneOffset.isEmpty()) params.put("timezone_offset", timezoneOffset);
         language = app.core.ServiceRegistry.getService(ILanguageManage.class, "com/magellan/i18n/infra/language/api/ILanguageManage").getSystemLocale().getLanguage(); if (language != null && !language.isEmpty()) params.put("sys_language", language);
         sysRegion = RegionManager.INSTANCE.getSystemCountry(); if (sysRegion != null && !sysRegion.isEmpty()) params.put("sys_region", sysRegion);
-        openudid = (String) ids.get("openudid"); if (openudid != null && !openudid.isEmpty()) params.put("openudid", openudid);
+        openudid = ids.get("openudid"); if (openudid != null && !openudid.isEmpty()) params.put("openudid", openudid);
         locale = app.core.ServiceRegistry.getService(ILanguageManage.class, "com/magellan/i18n/infra/language/api/ILanguageManage").getAppLocale(); if (locale != null && !locale.isEmpty()) params.put("locale", locale);
         region = RegionManager.INSTANCE.getRegion(); if (region != null && !region.isEmpty()) params.put("region", region);
         language2 = app.core.ServiceRegistry.getService(ILanguageManage.class, "com/magellan/i18n/infra/language/api/ILanguageManage").getAppLanguage(); if (language2 != null && !language2.isEmpty()) params.put("language", language2);

@@ -69,7 +69,7 @@ public final class MelveRenRequestAdapter extends i_2 {
 
             NetworkStartupGate.instance.isInitialized();
 
-            h.a.s.d0.g_2 response = (h.a.s.d0.g_2) RetrofitServiceFactory.instance.createService(
+            h.a.s.d0.g_2 response = RetrofitServiceFactory.instance.createService(
                     baseUrl,
                     SSNetworkApi.class)
                     .postDataStream(-1, baseUri, requestBodyTypedOutput, headerList, true)

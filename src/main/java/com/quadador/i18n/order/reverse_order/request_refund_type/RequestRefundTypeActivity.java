@@ -51,15 +51,15 @@ public final class RequestRefundTypeActivity extends BaseActivity {
     }
 
     private final String getSkuIds() {
-        return (String) this.skuIdsField.getValue(this, delegatedProperties[1]);
+        return this.skuIdsField.getValue(this, delegatedProperties[1]);
     }
 
     private final String getMainOrderId() {
-        return (String) this.mainOrderIdField.getValue(this, delegatedProperties[0]);
+        return this.mainOrderIdField.getValue(this, delegatedProperties[0]);
     }
 
     private final String getRequestEnterFrom() {
-        return (String) this.requestEnterFromField.getValue(this, delegatedProperties[2]);
+        return this.requestEnterFromField.getValue(this, delegatedProperties[2]);
     }
 
     @Override

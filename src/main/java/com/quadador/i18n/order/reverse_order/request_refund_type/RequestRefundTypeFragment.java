@@ -138,7 +138,7 @@ public final class RequestRefundTypeFragment extends BaseVisibilityFragment {
             }
         }
         dockerBuilder.setDockerCreator(new RequestRefundTypeDockerCreator());
-        DalberenDocker build = (DalberenDocker) dockerBuilder.build();
+        DalberenDocker build = dockerBuilder.build();
         build.onCreate();
         build.onBind();
         // The cast assumes the builder returned a RequestRefundTypeDocker. Any other DalberenDocker

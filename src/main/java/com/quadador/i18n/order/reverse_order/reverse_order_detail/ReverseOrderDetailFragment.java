@@ -175,7 +175,7 @@ public final class ReverseOrderDetailFragment extends BaseVisibilityFragment {
                 // Nothing is sent per item when the view model, its item flow or its current list
                 // is null. An empty list also sends nothing.
                 if (itemsFlow != null) {
-                    List<Button> list = (List<Button>) itemsFlow.getValue();
+                    List<Button> list = itemsFlow.getValue();
                     if (list != null) {
                         for (Button refundItem : list) {
                             ReverseOrderDetailDalberenDocker reverseOrderDetailDalberenDocker11 = this.docker;

@@ -30,7 +30,7 @@ public final class FeedMergeReducer {
             public DalberenFeedData reduce(DalberenFeedData data, DalberenFeedAction action) {
                 Intrinsics.checkNotNullParameter(data, "data");
                 Intrinsics.checkNotNullParameter(action, "action");
-                final DalberenFeedAction act = (DalberenFeedAction) action;
+                final DalberenFeedAction act = action;
 
                 final DalberenFeedData newData = DalberenFeedData.copy$default(data, act.getDalberenFeedData().getFeedList(), null, null, false, false, act.getDalberenFeedData().getExtra(), 22, null);
 
@@ -46,7 +46,7 @@ public final class FeedMergeReducer {
                         final SkuInfo skuInfo = uiState.getSkuInfo();
                         final String label = (skuInfo == null) ? null : resolveLabel(skuInfo.getSkuId(), skuInfo.getSkuSpec() == null ? null : skuInfo.getSkuSpec().getSkus());
                         item = uiState
-                                .copyWith((skuInfo == null) ? null : skuInfo.copy(skuInfo.getSkuId(), skuInfo.getSkuSpec(), skuInfo.getImages(), skuInfo.getSelectTitle(), (String)((label != null) ? label
+                                .copyWith((skuInfo == null) ? null : skuInfo.copy(skuInfo.getSkuId(), skuInfo.getSkuSpec(), skuInfo.getImages(), skuInfo.getSelectTitle(), ((label != null) ? label
                                         : skuInfo.getSkuSelected()), skuInfo.getExtraNums()));
                     } else {
                         item = it;

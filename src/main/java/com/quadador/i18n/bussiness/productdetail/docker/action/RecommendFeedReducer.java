@@ -29,7 +29,7 @@ public final class RecommendFeedReducer {
                 Intrinsics.checkNotNullParameter(data, "data");
                 Intrinsics.checkNotNullParameter(action, "action");
 
-                final RecommendFeedAction act = (RecommendFeedAction) action;
+                final RecommendFeedAction act = action;
                 final List<FeedItem> feedList = CollectionsKt.toMutableList((Collection) data.getFeedList());
                 feedList.add(act.getRecommendFeedData());
 

@@ -26,7 +26,7 @@ public final class SkuUpdateReducer {
             public DalberenFeedData reduce(DalberenFeedData data, SkuUpdateAction action) {
                 Intrinsics.checkNotNullParameter(data, "data");
                 Intrinsics.checkNotNullParameter(action, "action");
-                SkuUpdateAction act = (SkuUpdateAction) action;
+                SkuUpdateAction act = action;
 
                 Iterable iterable = data.getFeedList();
                 Collection arrayList = new ArrayList();

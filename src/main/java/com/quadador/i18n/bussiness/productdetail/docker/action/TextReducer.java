@@ -28,7 +28,7 @@ public final class TextReducer {
                 Intrinsics.checkNotNullParameter(data, "data");
                 Intrinsics.checkNotNullParameter(action, "action");
 
-                final SpecAction act = (SpecAction) action;
+                final SpecAction act = action;
 
                 final Iterable<FeedItem> iterable = data.getFeedList();
                 final Collection<FeedItem> destination = new ArrayList<>();
@@ -42,7 +42,7 @@ public final class TextReducer {
                         SkuInfo skuInfo_ = skuInfo;
                         String name = act.getText();
                         item = skuState.copyWith((skuInfo_ == null) ? null : skuInfo_.copy(
-                                skuInfo_.getSkuId(), skuInfo_.getSkuSpec(), skuInfo_.getImages(), skuInfo_.getSelectTitle(), (String)((name != null) ? name : skuState.getSkuInfo().getSkuSelected()),
+                                skuInfo_.getSkuId(), skuInfo_.getSkuSpec(), skuInfo_.getImages(), skuInfo_.getSelectTitle(), ((name != null) ? name : skuState.getSkuInfo().getSkuSelected()),
                                 skuInfo_.getExtraNums()));
                     } else {
                         item = it;

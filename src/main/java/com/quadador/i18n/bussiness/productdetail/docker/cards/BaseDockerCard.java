@@ -60,7 +60,7 @@ public abstract class BaseDockerCard<State extends CustomUIState> extends BaseVi
         try {
             // A fresh event is created reflectively on every call, so a show event is never shared
             // between sends.
-            ModuleShowEvent moduleShowEvent = (ModuleShowEvent) ModuleShowEvent.class.newInstance();
+            ModuleShowEvent moduleShowEvent = ModuleShowEvent.class.newInstance();
             moduleShowEvent.setModuleName(this.moduleName);
             moduleShowEvent.merge(this.trackParams);
             ((FantasticEvent) moduleShowEvent).send();
@@ -81,7 +81,7 @@ public abstract class BaseDockerCard<State extends CustomUIState> extends BaseVi
 
     public final void emitModuleClickEvent(String click) {
         try {
-            ModuleClickEvent moduleClickEvent = (ModuleClickEvent) ModuleClickEvent.class.newInstance();
+            ModuleClickEvent moduleClickEvent = ModuleClickEvent.class.newInstance();
             moduleClickEvent.setModuleName(this.moduleName);
             moduleClickEvent.setClick(click);
             moduleClickEvent.merge(this.trackParams);

@@ -61,7 +61,7 @@ public final class ProductReviewListDocker extends BaseDocker<ProductReviewListU
         FeedReducerBuilder reducerBuilder = FeedReducerBuilder.Companion.create();
         // The review service's reducer goes into a fresh builder, so each docker gets its own
         // reducer set.
-        reducerBuilder.addReducers(((ReviewTabProvider) ServiceRegistry.getService(ReviewTabProvider.class, "com/quadador/i18n/business/product_review/ReviewService")).getItemProviders());
+        reducerBuilder.addReducers(ServiceRegistry.getService(ReviewTabProvider.class, "com/quadador/i18n/business/product_review/ReviewService").getItemProviders());
         // The three null callbacks fill callback slots that have no behaviour here.
         this.viewModelDelegate = new ViewModelDelegate<>(this, Reflection.getOrCreateKotlinClass(BaseViewModel.class), null, new DefaultReviewServiceProvider(reducerBuilder), storeInitializer == null ? DefaultStoreProvider.INSTANCE : storeInitializer, NullCallback1.INSTANCE, NullCallback2.INSTANCE, NullCallback3.INSTANCE, DefaultViewModelConfig.INSTANCE);
     }
@@ -88,7 +88,7 @@ public final class ProductReviewListDocker extends BaseDocker<ProductReviewListU
                 super(1);
             }
         }
-        return ((ReviewTabProvider) ServiceRegistry.getService(ReviewTabProvider.class, "com/quadador/i18n/business/product_review/ReviewService")).createVisibilityItems(this.fragmentManager, this.visibility, this.trackParams, new OpenReviewCallback());
+        return ServiceRegistry.getService(ReviewTabProvider.class, "com/quadador/i18n/business/product_review/ReviewService").createVisibilityItems(this.fragmentManager, this.visibility, this.trackParams, new OpenReviewCallback());
     }
 
     @Override

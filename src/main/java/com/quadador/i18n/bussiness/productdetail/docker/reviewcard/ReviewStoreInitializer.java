@@ -21,7 +21,7 @@ final class ReviewStoreInitializer extends Lambda<MiddlewareChainBuilder> implem
     @Override
     public final MiddlewareChainBuilder invoke() {
         MiddlewareChainBuilder middlewareChainBuilder = MiddlewareChainBuilder.Factory.create();
-        middlewareChainBuilder.addMiddlewares(((ReviewTabProvider) ServiceRegistry.getService(ReviewTabProvider.class, "com/quadador/i18n/business/product_review/ReviewService")).getDetailItems());
+        middlewareChainBuilder.addMiddlewares(ServiceRegistry.getService(ReviewTabProvider.class, "com/quadador/i18n/business/product_review/ReviewService").getDetailItems());
         return middlewareChainBuilder;
     }
 }

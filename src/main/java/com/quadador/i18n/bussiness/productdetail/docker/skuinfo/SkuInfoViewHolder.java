@@ -83,16 +83,16 @@ public final class SkuInfoViewHolder extends BaseDockerCard<SkuUiState> {
                 skuId = null;
             }
         }
-        BottomBar bottomBar = (BottomBar) this.pdpViewModel.getBottomBarLiveData().getValue();
+        BottomBar bottomBar = this.pdpViewModel.getBottomBarLiveData().getValue();
         List<FollowShopData> buttons = bottomBar != null ? bottomBar.getButtons() : null;
         if (buttons == null) {
             buttons = CollectionsKt.emptyList();
         }
-        BottomBar bottomBarForText = (BottomBar) this.pdpViewModel.getBottomBarLiveData().getValue();
+        BottomBar bottomBarForText = this.pdpViewModel.getBottomBarLiveData().getValue();
         CharSequence bottomBarText = bottomBarForText != null ? bottomBarForText.getText() : null;
         // Null text and zero-length text both count as empty.
         boolean bottomBarTextEmpty = bottomBarText == null || bottomBarText.length() == 0;
-        return new SkuPanelEnterParams(str, skuId, this.pdpViewModel.getProductTitle(), null, quantityState != null ? quantityState.getCheckedIds() : null, quantityState != null ? quantityState.getQuantity() : null, ((SkuInfo) skuUiState.getSkuInfo()) != null ? ((SkuInfo) skuUiState.getSkuInfo()).getSkuSpec() : null, (List) buttons, bottomBarTextEmpty, getTrackParams(), this.pdpViewModel.getPromotionInfo(), this.pdpViewModel.getPromotionFlag());
+        return new SkuPanelEnterParams(str, skuId, this.pdpViewModel.getProductTitle(), null, quantityState != null ? quantityState.getCheckedIds() : null, quantityState != null ? quantityState.getQuantity() : null, skuUiState.getSkuInfo() != null ? skuUiState.getSkuInfo().getSkuSpec() : null, (List) buttons, bottomBarTextEmpty, getTrackParams(), this.pdpViewModel.getPromotionInfo(), this.pdpViewModel.getPromotionFlag());
     }
 
     /**
@@ -147,7 +147,7 @@ public final class SkuInfoViewHolder extends BaseDockerCard<SkuUiState> {
         // Holders are rebound, so old tiles are cleared first. Without this, each bind would
         // append another full set.
         pdpSkuInfoCardBinding2.previewImageContainer.removeAllViews();
-        Iterable images = ((SkuInfo) skuUiState.getSkuInfo()) != null ? ((SkuInfo) skuUiState.getSkuInfo()).getImages() : null;
+        Iterable images = skuUiState.getSkuInfo() != null ? skuUiState.getSkuInfo().getImages() : null;
         if (images != null) {
             for (Image image : (Iterable<Image>) images) {
                 Context context = getRootView().getContext();
@@ -164,14 +164,14 @@ public final class SkuInfoViewHolder extends BaseDockerCard<SkuUiState> {
                 ExtensionsKt.loadImageWithRoundCorner(frescoImageView, image, 4.0f, Colors.LineSecondary);
             }
         }
-        if (!CollectionUtilsKt.isNotNullOrEmpty(((SkuInfo) skuUiState.getSkuInfo()) != null ? ((SkuInfo) skuUiState.getSkuInfo()).getExtraNums() : null)) {
+        if (!CollectionUtilsKt.isNotNullOrEmpty(skuUiState.getSkuInfo() != null ? skuUiState.getSkuInfo().getExtraNums() : null)) {
             return;
         }
         // The count tile is always the last child, after all image tiles.
         View inflate = View.inflate(getRootView().getContext(), Layouts.pdp_sku_image_num, null);
         View findViewById = inflate.findViewById(ViewIds.extra_nums);
         Intrinsics.checkNotNullExpressionValue(findViewById, "it.findViewById<TextView>(R.id.extra_nums)");
-        ((TextView) findViewById).setText(((SkuInfo) skuUiState.getSkuInfo()) != null ? ((SkuInfo) skuUiState.getSkuInfo()).getExtraNums() : null);
+        ((TextView) findViewById).setText(skuUiState.getSkuInfo() != null ? skuUiState.getSkuInfo().getExtraNums() : null);
         PdpSkuInfoCardBinding pdpSkuInfoCardBinding4 = this.binding;
         if (pdpSkuInfoCardBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -192,7 +192,7 @@ public final class SkuInfoViewHolder extends BaseDockerCard<SkuUiState> {
         }
         TextView textView = pdpSkuInfoCardBinding.selectTitle;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.selectTitle");
-        textView.setText(((SkuInfo) skuUiState.getSkuInfo()) != null ? ((SkuInfo) skuUiState.getSkuInfo()).getSelectTitle() : null);
+        textView.setText(skuUiState.getSkuInfo() != null ? skuUiState.getSkuInfo().getSelectTitle() : null);
         PdpSkuInfoCardBinding pdpSkuInfoCardBinding2 = this.binding;
         if (pdpSkuInfoCardBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -200,9 +200,9 @@ public final class SkuInfoViewHolder extends BaseDockerCard<SkuUiState> {
         }
         TextView textView2 = pdpSkuInfoCardBinding2.skuSelected;
         Intrinsics.checkNotNullExpressionValue(textView2, "binding.skuSelected");
-        textView2.setText(((SkuInfo) skuUiState.getSkuInfo()) != null ? ((SkuInfo) skuUiState.getSkuInfo()).getSkuSelected() : null);
-        if (((SkuInfo) skuUiState.getSkuInfo()) != null) {
-            images = ((SkuInfo) skuUiState.getSkuInfo()).getImages();
+        textView2.setText(skuUiState.getSkuInfo() != null ? skuUiState.getSkuInfo().getSkuSelected() : null);
+        if (skuUiState.getSkuInfo() != null) {
+            images = skuUiState.getSkuInfo().getImages();
         } else {
             images = null;
         }

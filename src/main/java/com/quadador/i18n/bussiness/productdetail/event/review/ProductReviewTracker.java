@@ -14,14 +14,14 @@ public final class ProductReviewTracker {
         try {
             Intrinsics.checkParameterIsNotNull(trackParams, "trackParams");
 
-            ProductReviewModuleShowEvent reviewEvent = (ProductReviewModuleShowEvent) ProductReviewModuleShowEvent.class.newInstance();
+            ProductReviewModuleShowEvent reviewEvent = ProductReviewModuleShowEvent.class.newInstance();
 
             reviewEvent.merge(trackParams);
             reviewEvent.setModuleName("back");
             reviewEvent.send();
 
             // Each module gets its own instance, so each event keeps its own module name.
-            ProductReviewModuleShowEvent moduleShowEvent = (ProductReviewModuleShowEvent) ProductReviewModuleShowEvent.class.newInstance();
+            ProductReviewModuleShowEvent moduleShowEvent = ProductReviewModuleShowEvent.class.newInstance();
             moduleShowEvent.merge(trackParams);
             moduleShowEvent.setModuleName("cart");
             moduleShowEvent.send();

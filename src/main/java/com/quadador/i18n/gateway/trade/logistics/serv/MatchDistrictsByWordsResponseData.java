@@ -59,7 +59,7 @@ public final class MatchDistrictsByWordsResponseData extends Message {
                         } else {
                             // If tag 2 appears more than once, each read overwrites the last, so
                             // the final value on the wire wins.
-                            str = (String) ProtoAdapter.STRING.decode(protoReader);
+                            str = ProtoAdapter.STRING.decode(protoReader);
                         }
                     } else {
                         // Each tag-1 occurrence appends one district, keeping wire order. An

@@ -62,7 +62,7 @@ public final class UpsertCollectionAddressResponseData extends Message {
                     } else {
                         // A repeated tag 1 overwrites the earlier value, so the last id on the
                         // wire wins. With no tag 1 the id stays null.
-                        str = (String) ProtoAdapter.STRING.decode(protoReader);
+                        str = ProtoAdapter.STRING.decode(protoReader);
                     }
                 } else {
                     return new UpsertCollectionAddressResponseData(str, list, protoReader.endMessageAndGetUnknownFields(token));

@@ -53,7 +53,7 @@ public final class ValidateNameResponseData extends Message {
                 } else {
                     // If tag 1 repeats, the last value wins. If it never appears, reason stays
                     // null.
-                    str = (String) ProtoAdapter.STRING.decode(protoReader);
+                    str = ProtoAdapter.STRING.decode(protoReader);
                 }
             }
         }

@@ -53,7 +53,7 @@ public final class ValidatePhoneResponseData extends Message {
                 } else {
                     // A repeated tag 1 overwrites, so the last value wins. With no tag 1, reason
                     // remains null.
-                    str = (String) ProtoAdapter.STRING.decode(protoReader);
+                    str = ProtoAdapter.STRING.decode(protoReader);
                 }
             }
         }

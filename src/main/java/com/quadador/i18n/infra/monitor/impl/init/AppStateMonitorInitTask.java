@@ -19,8 +19,8 @@ public final class AppStateMonitorInitTask extends h_2 {
         // The order is kept as written: install, then init the shop, then attach
         // AppStateMonitorManager to the lifecycle owner fetched after init.
         MonitorInstaller.INSTANCE.install(
-                (android.app.Application) application);
-        MonitorShops.shop.init((android.app.Application) application);
+                application);
+        MonitorShops.shop.init(application);
         MonitorShops.shop.getLifecycleOwner().getLifecycle().addObserver(AppStateMonitorManager.INSTANCE);
     }
 

@@ -242,7 +242,7 @@ public final class OrderCenterViewModel extends ViewModel {
 		 */
 		public final OrderCenterViewModel obtainViewModel(androidx.fragment.app.FragmentActivity activity) {
 			Intrinsics.checkParameterIsNotNull(activity, "activity");
-			return (OrderCenterViewModel) (new ViewModelProvider(activity, new ViewModelFactory(activity))).get(OrderCenterViewModel.class);
+			return (new ViewModelProvider(activity, new ViewModelFactory(activity))).get(OrderCenterViewModel.class);
 		}
 
 		private Companion() {

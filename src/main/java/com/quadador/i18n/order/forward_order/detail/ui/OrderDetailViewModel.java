@@ -40,7 +40,7 @@ public final class OrderDetailViewModel extends ViewModel {
          */
         public final OrderDetailViewModel getInstance(FragmentActivity fragmentActivity) {
             Intrinsics.checkNotNullParameter(fragmentActivity, "activity");
-            return (OrderDetailViewModel) new ViewModelProvider(fragmentActivity, new OrderDetailViewModelFactory(fragmentActivity)).get(OrderDetailViewModel.class);
+            return new ViewModelProvider(fragmentActivity, new OrderDetailViewModelFactory(fragmentActivity)).get(OrderDetailViewModel.class);
         }
     }
 

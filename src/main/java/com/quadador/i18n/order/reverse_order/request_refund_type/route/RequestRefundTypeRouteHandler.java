@@ -89,7 +89,7 @@ public final class RequestRefundTypeRouteHandler implements com.bytedance.router
         Intrinsics.checkNotNullExpressionValue(pathSegments, "routeIntent.uri.pathSegments");
         // A route that was already forwarded carries not_intercept=1 and is rejected here; this
         // stops routeTo from being intercepted again and again.
-        if (!Intrinsics.areEqual((Object) (String) CollectionsKt.firstOrNull(pathSegments), (Object) "request_refund_type") || routeIntent.f().getIntExtra("not_intercept", 0) != 0) {
+        if (!Intrinsics.areEqual((Object) CollectionsKt.firstOrNull(pathSegments), (Object) "request_refund_type") || routeIntent.f().getIntExtra("not_intercept", 0) != 0) {
             return false;
         }
         return true;

@@ -29,7 +29,7 @@ public final class DeliveryBannerViewHolder extends BaseOrderCard<SubjectCardMod
 
 		this.viewBinding = binding;
 
-		FrameLayout root = ((ForwardOrderCenterDeliveryTimeCardBinding) viewBinding).getRoot();
+		FrameLayout root = viewBinding.getRoot();
 		Intrinsics.checkExpressionValueIsNotNull(root, "ForwardOrderCenterDelive\u2026ewBinding = this\n\t\t}.root");
 		return (View) root;
 	}
@@ -37,7 +37,7 @@ public final class DeliveryBannerViewHolder extends BaseOrderCard<SubjectCardMod
 	public void setState(SubjectCardModel data) {
 		Intrinsics.checkParameterIsNotNull(data, "data");
 		super.setState(data);
-		TextView subjectView = ((ForwardOrderCenterDeliveryTimeCardBinding) viewBinding).subject;
+		TextView subjectView = viewBinding.subject;
 
 		subjectView.setText(data.getSubject());
 
@@ -46,13 +46,13 @@ public final class DeliveryBannerViewHolder extends BaseOrderCard<SubjectCardMod
 		String detail = data.getDetail();
 		TextView subtitleView;
 		if (detail != null) {
-			subtitleView = ((ForwardOrderCenterDeliveryTimeCardBinding) viewBinding).subtitle;
+			subtitleView = viewBinding.subtitle;
 
 			subtitleView.setText(data.getDetail());
-			subtitleView = ((ForwardOrderCenterDeliveryTimeCardBinding) viewBinding).subtitle;
+			subtitleView = viewBinding.subtitle;
 			subtitleView.setVisibility(View.VISIBLE);
 		} else {
-			subtitleView = ((ForwardOrderCenterDeliveryTimeCardBinding) viewBinding).subtitle;
+			subtitleView = viewBinding.subtitle;
 			subtitleView.setVisibility(View.GONE);
 		}
 
@@ -63,10 +63,10 @@ public final class DeliveryBannerViewHolder extends BaseOrderCard<SubjectCardMod
 		if (label != null) {
 			// Both branches set visibility, so a rebind never keeps the arrow state from the
 			// previous data.
-			jumpArrow = ((ForwardOrderCenterDeliveryTimeCardBinding) viewBinding).jumpArrow;
+			jumpArrow = viewBinding.jumpArrow;
 			jumpArrow.setVisibility(View.VISIBLE);
 		} else {
-			jumpArrow = ((ForwardOrderCenterDeliveryTimeCardBinding) viewBinding).jumpArrow;
+			jumpArrow = viewBinding.jumpArrow;
 			jumpArrow.setVisibility(View.GONE);
 		}
 

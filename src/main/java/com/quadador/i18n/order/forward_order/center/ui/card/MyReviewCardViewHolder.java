@@ -25,7 +25,7 @@ public final class MyReviewCardViewHolder extends BaseOrderCard<HeadBannerCardMo
 
 		this.viewBinding = binding;
 
-		LinearLayoutCompat root = ((MyReviewCardBinding) viewBinding).getRoot();
+		LinearLayoutCompat root = viewBinding.getRoot();
 		Intrinsics.checkExpressionValueIsNotNull(root, "ForwardOrderMyReviewCard\u2026ewBinding = this\n\t\t}.root");
 		return (View) root;
 	}
@@ -35,7 +35,7 @@ public final class MyReviewCardViewHolder extends BaseOrderCard<HeadBannerCardMo
 		super.setState(data);
 		// Only the title from the model is bound. Other HeadBannerCardModel fields are not shown
 		// by this card.
-		TextView titleView = ((MyReviewCardBinding) viewBinding).title;
+		TextView titleView = viewBinding.title;
 		titleView.setText(data.getTitle());
 	}
 

@@ -35,7 +35,7 @@ final class ShopAreaRouteAction extends Lambda<Unit> implements Function0<Unit> 
 
       final TrackModelRegistry trackThread = TrackNodeHelpers.getTrackThread(root);
       final PreviousTabTrackParams previousTabTrackParams = trackThread != null
-        ? (PreviousTabTrackParams) trackThread.getModel(PreviousTabTrackParams.class)
+        ? trackThread.getModel(PreviousTabTrackParams.class)
         : null;
 
       // With no track thread on the root, or no PreviousTabTrackParams in it, this falls back to

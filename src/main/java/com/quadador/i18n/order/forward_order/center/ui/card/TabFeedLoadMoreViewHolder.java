@@ -46,7 +46,7 @@ public final class TabFeedLoadMoreViewHolder extends BaseOrderCard<OrderTabFeedL
      * when hasMore is false.
      */
     private final void loadMoreIfNeeded() {
-        OrderTabFeedLoadMoreCardModel model = (OrderTabFeedLoadMoreCardModel) getCurrentState();
+        OrderTabFeedLoadMoreCardModel model = getCurrentState();
         if (model != null && model.getFooterStatus() != LoadMoreState.LOADED_NO_MORE && model.getHasMore()) {
             onDispatchLoadMore.invoke();
         }

@@ -47,7 +47,7 @@ public final class OrderDetailsViewHolder extends BaseOrderCard<OrderDetailsCard
         this.binding = inflate;
         inflate.getRoot().setOnClickListener(v -> {
             if (cardClick != null) {
-                cardClick.invoke((OrderDetailsCardModel) getCurrentState());
+                cardClick.invoke(getCurrentState());
             }
         });
         inflate.seeMore.setOnClickListener(v -> {
@@ -55,7 +55,7 @@ public final class OrderDetailsViewHolder extends BaseOrderCard<OrderDetailsCard
             if (onSeeMoreClick != null) {
                 onSeeMoreClick.invoke();
             }
-            setState((OrderDetailsCardModel) getCurrentState());
+            setState(getCurrentState());
         });
         return inflate.getRoot();
     }

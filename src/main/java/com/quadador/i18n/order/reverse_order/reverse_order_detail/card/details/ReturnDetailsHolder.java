@@ -47,7 +47,7 @@ public final class ReturnDetailsHolder extends BaseViewHolder<ReturnDetailsState
          */
         @Override
         public void onVisibilityChanged2(boolean visible) {
-            ReturnDetailsState returnDetailsState = (ReturnDetailsState) ReturnDetailsHolder.this.getCurrentState();
+            ReturnDetailsState returnDetailsState = ReturnDetailsHolder.this.getCurrentState();
             int i = 0;
             ReturnDetailsInfo info;
             List<ReturnDetailItem> items;

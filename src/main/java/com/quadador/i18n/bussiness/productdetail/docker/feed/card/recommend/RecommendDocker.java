@@ -159,7 +159,7 @@ public final class RecommendDocker extends BaseDocker<ProductFeedStateProxy> {
                 // feed count of 6 with 1 footer item gives 7.
                 return ServiceRegistry.getService(IProductFeedDataService.class,
                         "com/quadador/i18n/product_feed/service/internalfields/IProductFeedDataService").getFeedCount()
-                        + ((DalberenFeedData) RecommendDocker.this.getDataSource().getStore().getStateFlow().getValue()).getFooterList().size();
+                        + RecommendDocker.this.getDataSource().getStore().getStateFlow().getValue().getFooterList().size();
             }
 
             PreloadPositionGetter() {
