@@ -320,7 +320,7 @@ class RequestRefundDalberenDocker(
             }
         }
         getDataSource().viewModelScope.launch {
-            getDataSource().reasonTypeFlow.collect {
+            getDataSource().pageStatusFlow.collect {
                 with(binding.requestRefundStatusView) {
                     // Each PageStatus maps to a page code for the status view. The submit bar
                     // shows only for NORMAL.

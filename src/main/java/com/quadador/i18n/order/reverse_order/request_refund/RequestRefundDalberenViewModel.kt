@@ -60,8 +60,8 @@ class RequestRefundDalberenViewModel : BaseViewModel() {
 
     private val submitEnabledState = MutableStateFlow(false)
     val submitEnabledFlow: StateFlow<Boolean> = submitEnabledState
-    private val reasonTypeState = MutableStateFlow(PageStatus.NORMAL)
-    val reasonTypeFlow: StateFlow<PageStatus> = reasonTypeState
+    private val pageStatusState = MutableStateFlow(PageStatus.NORMAL)
+    val pageStatusFlow: StateFlow<PageStatus> = pageStatusState
     /**
      * Unbounded extra buffer means emit never suspends on a slow collector. With zero replay,
      * results emitted while nothing is collecting are lost.
@@ -84,7 +84,7 @@ class RequestRefundDalberenViewModel : BaseViewModel() {
             }.collect { extra ->
                 useReasonAmount = extra.isSkuRefund()
                 loadingState.value = extra.isGlobalLoading()
-                reasonTypeState.value = extra.getPageStatus()
+                pageStatusState.value = extra.getPageStatus()
                 submitEnabledState.value = extra.isEditChanged()
                 viewStateHolder.value = extra.getFastRefundModel()
             }
