@@ -278,9 +278,9 @@ class RequestRefundDalberenDocker(
     fun getViewModel() = getDataSource()
 
     private fun handleBackPress() {
-        // The quit-editing dialog appears only while submit is enabled; otherwise the page closes
+        // The quit-editing dialog appears only once something was edited; otherwise the page closes
         // at once.
-        if (getDataSource().submitEnabledFlow.value as Boolean) {
+        if (getDataSource().editChangedFlow.value as Boolean) {
             buildDialog(DoubleCheckType.QUIT_EDITING) {
                 activity.finish()
             }.show(activity.supportFragmentManager, "QuitEditDoubleCheckDialog")

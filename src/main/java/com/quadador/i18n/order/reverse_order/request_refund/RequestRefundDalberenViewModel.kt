@@ -58,8 +58,8 @@ class RequestRefundDalberenViewModel : BaseViewModel() {
     @Volatile
     private var submitStartTime: Long = System.currentTimeMillis()
 
-    private val submitEnabledState = MutableStateFlow(false)
-    val submitEnabledFlow: StateFlow<Boolean> = submitEnabledState
+    private val editChangedState = MutableStateFlow(false)
+    val editChangedFlow: StateFlow<Boolean> = editChangedState
     private val pageStatusState = MutableStateFlow(PageStatus.NORMAL)
     val pageStatusFlow: StateFlow<PageStatus> = pageStatusState
     /**
@@ -85,7 +85,7 @@ class RequestRefundDalberenViewModel : BaseViewModel() {
                 useReasonAmount = extra.isSkuRefund()
                 loadingState.value = extra.isGlobalLoading()
                 pageStatusState.value = extra.getPageStatus()
-                submitEnabledState.value = extra.isEditChanged()
+                editChangedState.value = extra.isEditChanged()
                 viewStateHolder.value = extra.getFastRefundModel()
             }
         }
