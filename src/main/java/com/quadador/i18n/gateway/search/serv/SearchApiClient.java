@@ -18,13 +18,13 @@ public interface SearchApiClient {
     h.a.s.b<BaseResponse<GeneralSearchResponse>> generalSearch(@h.a.s.b0.b GeneralSearchRequest generalSearchRequest);
 
     @h.a.s.b0.h_2("/api/search/guide")
-    h.a.s.b<BaseResponse<Object>> guideSearch(@z("keyword") String str, @z("req_source") String str2, @z("word_type") String str3, @z("search_channel") String str4, @z("history_list") String str5, @z("from_group_id") String str6);
+    h.a.s.b<BaseResponse<Object>> guideSearch(@z("keyword") String keyword, @z("req_source") String reqSource, @z("word_type") String wordType, @z("search_channel") String searchChannel, @z("history_list") String historyList, @z("from_group_id") String fromGroupId);
 
     /**
      * request_order is a boxed Long and may be passed as null.
      */
     @h.a.s.b0.h_2("/api/search/sug")
-    h.a.s.b<BaseResponse<SugSearchResponseData>> sugSearch(@z("keyword") String str, @z("source") String str2, @z("request_order") Long l);
+    h.a.s.b<BaseResponse<SugSearchResponseData>> sugSearch(@z("keyword") String keyword, @z("source") String source, @z("request_order") Long requestOrder);
 
     @h.a.s.b0.h_2("/api/search/category_home")
     h.a.s.b<BaseResponse<CategoryHomeResponseData>> categoryHome();
