@@ -44,7 +44,7 @@ public final class UploadAuthFetcher {
             UploadAuth auth = response.a().a();
             // Auth is accepted only if it is non-null and the session token, access key and secret
             // key are all non-empty. The service id and upload domain are not checked.
-            if (auth != null && (auth.getSessionToken().length() == 0 ? 1 : 0) == 0 && (auth.getAccessKey().length() == 0 ? 1 : 0) == 0 && (auth.getSecretKey().length() == 0 ? 1 : 0) == 0) {
+            if (auth != null && auth.getSessionToken().length() != 0 && auth.getAccessKey().length() != 0 && auth.getSecretKey().length() != 0) {
                 long successStartMillis = System.currentTimeMillis();
                 callbackInvoked = true;
                 onSuccess.invoke(auth);
