@@ -33,8 +33,7 @@ public final class SlardarMonitorIniter {
             if (!ApmDelegate.g().c("memory_event")) {
                 return;
             }
-            CharSequence charSequence = str;
-            if (TextUtils.isEmpty(charSequence)) {
+            if (TextUtils.isEmpty(str)) {
                 return;
             }
             JSONObject jSONObject = new JSONObject();

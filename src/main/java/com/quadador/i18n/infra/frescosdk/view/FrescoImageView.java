@@ -124,7 +124,7 @@ public class FrescoImageView extends com.facebook.drawee.view.SimpleDraweeView {
     try {
       super.onDraw(canvas);
     } catch (Throwable exception) {
-      String str = (exception.getMessage());
+      String str = exception.getMessage();
       if (str == null) {
         // A null message is logged as an empty string.
         str = "";

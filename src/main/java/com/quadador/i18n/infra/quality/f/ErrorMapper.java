@@ -73,8 +73,7 @@ public final class ErrorMapper {
             // without that text, maps to SC_IO_EXCEPTION.
             String message = th.getMessage();
             if (message != null) {
-                String str = message;
-                if (StringsKt.contains(str, "InterruptedIOException", false)) {
+                if (StringsKt.contains(message, "InterruptedIOException", false)) {
                     customErrorCode = NetErrorCode.SC_INTERRUPT_IO_EXCEPTION;
                 } else {
                     customErrorCode = NetErrorCode.SC_IO_EXCEPTION;

@@ -300,17 +300,16 @@ public final class LogisticsStateViewHolder extends BaseOrderCard<OrderLogistics
             // the second.
             String format = String.format(AppResourcesKt.getString(StringResources.order_unpaid_detail_tip_amount_and_save_time_client), Arrays.copyOf(new Object[]{totalPrice, leftTimeText}, 2));
             Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
-            String str = format;
             int color = AppResourcesKt.getColor(ThemeColors.TextSecondary);
             // indexOf returns the first occurrence in the formatted text. For example, if the
             // price "$12.00" starts at index 4, priceEnd is 4 + 6 = 10. An empty price matches at
             // index 0, which gives an empty span.
-            int priceStart = StringsKt.indexOf(str, totalPrice, 0, false);
+            int priceStart = StringsKt.indexOf(format, totalPrice, 0, false);
             int priceEnd = totalPrice.length() + priceStart;
-            int timeStart = StringsKt.indexOf(str, leftTimeText, 0, false);
+            int timeStart = StringsKt.indexOf(format, leftTimeText, 0, false);
             int timeEnd = leftTimeText.length() + timeStart;
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-            spannableStringBuilder.append(str);
+            spannableStringBuilder.append(format);
             // Each range gets two spans: a secondary
             // text color and the bold style.
             spannableStringBuilder.setSpan(new ForegroundColorSpan(color), priceStart, priceEnd, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
