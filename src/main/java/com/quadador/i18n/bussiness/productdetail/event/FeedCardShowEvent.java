@@ -20,11 +20,11 @@ public final class FeedCardShowEvent extends FantasticEvent {
         super("feed_card_show");
     }
 
-    public final void setCardName(String str) {
-        this.cardName = str;
+    public final void setCardName(String cardName) {
+        this.cardName = cardName;
     }
 
-    public final void setPageName(String str) {
-        this.pageName = str;
+    public final void setPageName(String pageName) {
+        this.pageName = pageName;
     }
 }

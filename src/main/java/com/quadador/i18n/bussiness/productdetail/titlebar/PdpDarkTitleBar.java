@@ -97,19 +97,19 @@ public final class PdpDarkTitleBar extends FrameLayout {
         }
     }
 
-    public final void setShareVisible(boolean z) {
+    public final void setShareVisible(boolean shareVisible) {
         ImageView imageView = getBinding().pdpDarkTitleBarShare;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.pdpDarkTitleBarShare");
         // A hidden share icon takes no space.
-        imageView.setVisibility(z ? View.VISIBLE : View.GONE);
+        imageView.setVisibility(shareVisible ? View.VISIBLE : View.GONE);
     }
 
-    public final void setTitleBarAlpha(float f) {
+    public final void setTitleBarAlpha(float titleBarAlpha) {
         // The alpha applies to the whole root, so every icon fades together. Views at alpha 0
         // still receive touches.
         FrameLayout root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-        root.setAlpha(f);
+        root.setAlpha(titleBarAlpha);
     }
 
     public PdpDarkTitleBar(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker marker) {
@@ -138,11 +138,11 @@ public final class PdpDarkTitleBar extends FrameLayout {
         }
     }
 
-    public final void setReviewVisible(boolean z) {
+    public final void setReviewVisible(boolean reviewVisible) {
         View view = getBinding().reviewTitle;
         Intrinsics.checkNotNullExpressionValue(view, "binding.reviewTitle");
         // GONE removes the review title from layout.
-        view.setVisibility(z ? View.VISIBLE : View.GONE);
+        view.setVisibility(reviewVisible ? View.VISIBLE : View.GONE);
     }
 
     public final PdpDarkTitleBarLayoutBinding getBinding() {

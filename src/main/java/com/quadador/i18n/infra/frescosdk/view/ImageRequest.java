@@ -145,8 +145,8 @@ public final class ImageRequest {
     this.overrideUri = uri;
   }
 
-  public final void setDownsampleSize(int i) {
-    this.downsampleSize = i;
+  public final void setDownsampleSize(int downsampleSize) {
+    this.downsampleSize = downsampleSize;
   }
 
   public final boolean isAutoPlay() {
@@ -154,8 +154,8 @@ public final class ImageRequest {
   }
 
 
-  public final void setWidth(int i) {
-    this.width = i;
+  public final void setWidth(int width) {
+    this.width = width;
   }
 
   public final Bitmap.Config getBitmapConfig() {
@@ -189,12 +189,12 @@ public final class ImageRequest {
     return progressScale;
   }
 
-  public final void setHeight(int i) {
-    this.height = i;
+  public final void setHeight(int height) {
+    this.height = height;
   }
 
-  public final void setPriority(int i) {
-    this.priority = i;
+  public final void setPriority(int priority) {
+    this.priority = priority;
   }
 
 
@@ -202,8 +202,8 @@ public final class ImageRequest {
     return failureDrawable;
   }
 
-  public final void setDebugName(String str) {
-    this.debugName = str;
+  public final void setDebugName(String debugName) {
+    this.debugName = debugName;
   }
 
   public final String getDebugName() {
@@ -215,8 +215,8 @@ public final class ImageRequest {
     this.urlList = list;
   }
 
-  public final void setCacheKey(String str) {
-    this.cacheKey = str;
+  public final void setCacheKey(String cacheKey) {
+    this.cacheKey = cacheKey;
   }
 
   public final void setBitmapConfig(Bitmap.Config config) {
@@ -291,48 +291,48 @@ public final class ImageRequest {
     return lowResWidth;
   }
 
-  public final void setLowResWidth(int i) {
-    this.lowResWidth = i;
+  public final void setLowResWidth(int lowResWidth) {
+    this.lowResWidth = lowResWidth;
   }
 
   public final int getLowResHeight() {
     return lowResHeight;
   }
 
-  public final void setLowResHeight(int i) {
-    this.lowResHeight = i;
+  public final void setLowResHeight(int lowResHeight) {
+    this.lowResHeight = lowResHeight;
   }
 
   public final String getLowResCustomCacheKey() {
     return lowResCustomCacheKey;
   }
 
-  public final void setLowResCustomCacheKey(String str) {
-    this.lowResCustomCacheKey = str;
+  public final void setLowResCustomCacheKey(String lowResCustomCacheKey) {
+    this.lowResCustomCacheKey = lowResCustomCacheKey;
   }
 
   public final int getDecodeOptionValue() {
     return decodeOptionValue;
   }
 
-  public final void setDecodeOptionValue(int i) {
-    this.decodeOptionValue = i;
+  public final void setDecodeOptionValue(int decodeOptionValue) {
+    this.decodeOptionValue = decodeOptionValue;
   }
 
   public final int getFadeDuration() {
     return fadeDuration;
   }
 
-  public final void setFadeDuration(int i) {
-    this.fadeDuration = i;
+  public final void setFadeDuration(int fadeDuration) {
+    this.fadeDuration = fadeDuration;
   }
 
   public final boolean getIgnoreBigImageCheck() {
     return ignoreBigImageCheck;
   }
 
-  public final void setIgnoreBigImageCheck(boolean z) {
-    this.ignoreBigImageCheck = z;
+  public final void setIgnoreBigImageCheck(boolean ignoreBigImageCheck) {
+    this.ignoreBigImageCheck = ignoreBigImageCheck;
   }
 
   public static final class Companion {
@@ -447,8 +447,8 @@ public final class ImageRequest {
       return this.progressive;
     }
 
-    public final void setProgressive(boolean z) {
-      this.progressive = z;
+    public final void setProgressive(boolean progressive) {
+      this.progressive = progressive;
     }
 
 
@@ -462,8 +462,8 @@ public final class ImageRequest {
     }
 
 
-    public final void setThumbHeight(int i) {
-      this.thumbHeight = i;
+    public final void setThumbHeight(int thumbHeight) {
+      this.thumbHeight = thumbHeight;
     }
 
 
@@ -481,8 +481,8 @@ public final class ImageRequest {
       return this.placeholderRes;
     }
 
-    public final void setPlaceholderRes(int i) {
-      this.placeholderRes = i;
+    public final void setPlaceholderRes(int placeholderRes) {
+      this.placeholderRes = placeholderRes;
     }
 
 
@@ -509,8 +509,8 @@ public final class ImageRequest {
       return this.failureRes;
     }
 
-    public final void setFailureRes(int i) {
-      this.failureRes = i;
+    public final void setFailureRes(int failureRes) {
+      this.failureRes = failureRes;
     }
 
 
@@ -553,8 +553,8 @@ public final class ImageRequest {
     }
 
 
-    public final void setAutoPlay(boolean z) {
-      this.autoPlay = z;
+    public final void setAutoPlay(boolean autoPlay) {
+      this.autoPlay = autoPlay;
     }
 
 

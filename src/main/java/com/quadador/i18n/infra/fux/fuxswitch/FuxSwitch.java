@@ -60,18 +60,18 @@ public final class FuxSwitch extends FrameLayout {
         }
     }
 
-    public final void setChecked(boolean z) {
+    public final void setChecked(boolean checked) {
         // A change made here does not reach the listener, because the switch is not pressed.
-        this.switchCompat.setChecked(z);
+        this.switchCompat.setChecked(checked);
     }
 
     @Override
-    public void setEnabled(boolean z) {
-        super.setEnabled(z);
+    public void setEnabled(boolean enabled) {
+        super.setEnabled(enabled);
         // Clickable follows enabled on both the frame and the inner switch, so taps are ignored
         // while disabled.
-        setClickable(z);
-        this.switchCompat.setClickable(z);
+        setClickable(enabled);
+        this.switchCompat.setClickable(enabled);
     }
 
     public final void setOnCheckedChangeListener(Function1<? super Boolean, Unit> function1) {

@@ -92,19 +92,19 @@ public class CommonErrorPage extends FrameLayout {
      * One visibility for title, description, error image and retry together: 0 VISIBLE, 4
      * INVISIBLE, 8 GONE.
      */
-    private final void setContentVisibility(int i) {
+    private final void setContentVisibility(int contentVisibility) {
         TextView title = getBinding().title;
         Intrinsics.checkNotNullExpressionValue(title, "binding.title");
-        title.setVisibility(i);
+        title.setVisibility(contentVisibility);
         TextView description = getBinding().description;
         Intrinsics.checkNotNullExpressionValue(description, "binding.description");
-        description.setVisibility(i);
+        description.setVisibility(contentVisibility);
         ImageView errorImage = getBinding().errorImage;
         Intrinsics.checkNotNullExpressionValue(errorImage, "binding.errorImage");
-        errorImage.setVisibility(i);
+        errorImage.setVisibility(contentVisibility);
         TextView retry = getBinding().retry;
         Intrinsics.checkNotNullExpressionValue(retry, "binding.retry");
-        retry.setVisibility(i);
+        retry.setVisibility(contentVisibility);
     }
 
     /**
@@ -164,15 +164,15 @@ public class CommonErrorPage extends FrameLayout {
     }
 
     // Codes without a case below only update the stored page code.
-    public void setPageCode(int i) {
+    public void setPageCode(int pageCode) {
         // Stored before any view changes, so getCurrentState and retry clicks see this code even
         // when nothing else changes.
-        this.pageCode = i;
+        this.pageCode = pageCode;
         // Code 9 skips to the invoice block at the end and code 1000 to the custom-error block
         // before it; every other code returns inside the switch.
-        if (i != 9) {
-            if (i != 1000) {
-                switch (i) {
+        if (pageCode != 9) {
+            if (pageCode != 1000) {
+                switch (pageCode) {
                     // Content loaded: spinners are stopped, then the whole page goes GONE.
                     case 0: {
                         RelativeLayout commonErrorPage = getBinding().commonErrorPage;
@@ -290,7 +290,7 @@ public class CommonErrorPage extends FrameLayout {
                     }
                     // Codes 5, 7 and 8 are handled in this nested switch.
                     default: {
-                        switch (i) {
+                        switch (pageCode) {
                             // Empty search result; retry stays visible.
                             case 5: {
                                 RelativeLayout commonErrorPage = getBinding().commonErrorPage;

@@ -48,8 +48,8 @@ public final class ImageConfigImpl implements ImageConfig {
     }
 
     @Override
-    public void setMarginLeft(int i) {
-        this.marginLeft = i;
+    public void setMarginLeft(int marginLeft) {
+        this.marginLeft = marginLeft;
     }
 
     public int getMarginRight() {
@@ -57,8 +57,8 @@ public final class ImageConfigImpl implements ImageConfig {
     }
 
     @Override
-    public void setMarginRight(int i) {
-        this.marginRight = i;
+    public void setMarginRight(int marginRight) {
+        this.marginRight = marginRight;
     }
 
     public Function0<Unit> getOnClickCallback() {
@@ -83,13 +83,13 @@ public final class ImageConfigImpl implements ImageConfig {
     }
 
     @Override
-    public void setMarginTop(int i) {
-        this.marginTop = i;
+    public void setMarginTop(int marginTop) {
+        this.marginTop = marginTop;
     }
 
     @Override
-    public void setPlaceholderRes(Integer num) {
-        this.placeholderRes = num;
+    public void setPlaceholderRes(Integer placeholderRes) {
+        this.placeholderRes = placeholderRes;
     }
 
     /**

@@ -18,8 +18,8 @@ public final class AuthResultEvent extends FantasticEvent {
     /**
      * Starts as "" and the setter rejects null, so errorMsg is never null.
      */
-    public final void setErrorMsg(String str) {
-        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
-        this.errorMsg = str;
+    public final void setErrorMsg(String errorMsg) {
+        Intrinsics.checkParameterIsNotNull(errorMsg, "<set-?>");
+        this.errorMsg = errorMsg;
     }
 }

@@ -39,38 +39,38 @@ public final class ImageXUploadResultEvent extends FantasticEvent {
         super("rd_imagex_upload_result");
     }
 
-    public final void setResult(int i) {
-        this.result = i;
+    public final void setResult(int result) {
+        this.result = result;
     }
 
-    public final void setErrorMsg(String str) {
-        this.errorMsg = str;
+    public final void setErrorMsg(String errorMsg) {
+        this.errorMsg = errorMsg;
     }
 
-    public final void setSuccessCount(int i) {
-        this.successCount = i;
+    public final void setSuccessCount(int successCount) {
+        this.successCount = successCount;
     }
 
-    public final void setFailedCount(int i) {
-        this.failedCount = i;
+    public final void setFailedCount(int failedCount) {
+        this.failedCount = failedCount;
     }
 
     /**
      * traceId, businessTag and duration all reject null, so each keeps at least its "" or "0"
      * default.
      */
-    public final void setTraceId(String str) {
-        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
-        this.traceId = str;
+    public final void setTraceId(String traceId) {
+        Intrinsics.checkParameterIsNotNull(traceId, "<set-?>");
+        this.traceId = traceId;
     }
 
-    public final void setBusinessTag(String str) {
-        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
-        this.businessTag = str;
+    public final void setBusinessTag(String businessTag) {
+        Intrinsics.checkParameterIsNotNull(businessTag, "<set-?>");
+        this.businessTag = businessTag;
     }
 
-    public final void setDuration(String str) {
-        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
-        this.duration = str;
+    public final void setDuration(String duration) {
+        Intrinsics.checkParameterIsNotNull(duration, "<set-?>");
+        this.duration = duration;
     }
 }

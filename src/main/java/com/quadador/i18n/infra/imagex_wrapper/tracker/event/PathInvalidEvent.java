@@ -25,15 +25,15 @@ public final class PathInvalidEvent extends FantasticEvent {
     /**
      * This is an int flag, sent as is_zip. It stays 0 unless set.
      */
-    public final void setZip(int i) {
-        this.isZip = i;
+    public final void setZip(int zip) {
+        this.isZip = zip;
     }
 
-    public final void setPath(String str) {
-        this.path = str;
+    public final void setPath(String path) {
+        this.path = path;
     }
 
-    public final void setErrorMsg(String str) {
-        this.errorMsg = str;
+    public final void setErrorMsg(String errorMsg) {
+        this.errorMsg = errorMsg;
     }
 }

@@ -27,24 +27,24 @@ public final class SingleTaskUploadResultEvent extends FantasticEvent {
         super("rd_imagex_upload_single_task_result");
     }
 
-    public final void setResult(int i) {
-        this.result = i;
+    public final void setResult(int result) {
+        this.result = result;
     }
 
-    public final void setErrorCode(String str) {
-        this.errorCode = str;
+    public final void setErrorCode(String errorCode) {
+        this.errorCode = errorCode;
     }
 
     /**
      * traceId and businessTag reject null, so each is at least "".
      */
-    public final void setTraceId(String str) {
-        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
-        this.traceId = str;
+    public final void setTraceId(String traceId) {
+        Intrinsics.checkParameterIsNotNull(traceId, "<set-?>");
+        this.traceId = traceId;
     }
 
-    public final void setBusinessTag(String str) {
-        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
-        this.businessTag = str;
+    public final void setBusinessTag(String businessTag) {
+        Intrinsics.checkParameterIsNotNull(businessTag, "<set-?>");
+        this.businessTag = businessTag;
     }
 }

@@ -66,12 +66,12 @@ public final class OrderDetailViewModel extends ViewModel {
         this.autoLoad = true;
     }
 
-    public final void setRefreshing(boolean z) {
-        this.refreshing = z;
+    public final void setRefreshing(boolean refreshing) {
+        this.refreshing = refreshing;
     }
 
-    public final void setAutoLoad(boolean z) {
-        this.autoLoad = z;
+    public final void setAutoLoad(boolean autoLoad) {
+        this.autoLoad = autoLoad;
     }
 
     public final boolean isRefreshing() {

@@ -12,8 +12,8 @@ public final class ReverseOrderModuleClickEvent {
         return this.click;
     }
 
-    public final void setClick(String str) {
-        this.click = str;
+    public final void setClick(String click) {
+        this.click = click;
     }
 
     @Override
