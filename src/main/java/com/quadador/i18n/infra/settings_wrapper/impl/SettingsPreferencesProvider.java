@@ -9,13 +9,13 @@ import app.keva.PreferencesFacade;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The boolean z is not used. Mode 4 is Context.MODE_MULTI_PROCESS, and it is the only mode that
- * sets the facade's flag.
+ * The boolean z is not used. Context.MODE_MULTI_PROCESS is the only mode that sets the facade's
+ * flag.
  */
 public final class SettingsPreferencesProvider implements h_2 {
     @Override
     public SharedPreferences a(Context context, String name, int mode, boolean z) {
         Intrinsics.checkNotNullParameter(name, "name");
-        return PreferencesFacade.INSTANCE.getPreferences(context, name, mode == 4);
+        return PreferencesFacade.INSTANCE.getPreferences(context, name, mode == Context.MODE_MULTI_PROCESS);
     }
 }
