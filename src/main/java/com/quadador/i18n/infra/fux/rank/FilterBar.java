@@ -169,7 +169,7 @@ public final class FilterBar extends LinearLayout {
     /**
      * Replaces every label. Indices restart at 0 and follow list order, so duplicate titles still
      * get distinct indices. Resetting the scroll to 0 first makes the first visibility pass
-     * measure from the start. An empty list hides the bar (8 is GONE).
+     * measure from the start. An empty list hides the bar (GONE).
      */
     public final void setButtons(List<String> newFilters) {
         this.items.clear();

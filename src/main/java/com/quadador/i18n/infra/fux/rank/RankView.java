@@ -89,7 +89,7 @@ public final class RankView extends LinearLayout {
     }
 
     /**
-     * Hides the arrows entirely (8 is GONE) when ranking is off.
+     * Hides the arrows entirely (GONE) when ranking is off.
      */
     public final void setHasRankAbility(boolean hasRankAbility) {
         this.hasRankAbility = hasRankAbility;

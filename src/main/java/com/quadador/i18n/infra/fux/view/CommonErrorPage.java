@@ -89,8 +89,8 @@ public class CommonErrorPage extends FrameLayout {
     }
 
     /**
-     * One visibility for title, description, error image and retry together: 0 VISIBLE, 4
-     * INVISIBLE, 8 GONE.
+     * One visibility for title, description, error image and retry together: VISIBLE, INVISIBLE or
+     * GONE.
      */
     private final void setContentVisibility(int contentVisibility) {
         TextView title = getBinding().title;

@@ -72,7 +72,7 @@ public final class PriceView extends LinearLayout {
 
     /**
      * Binds the product detail price, using the page palette as fallback colours. Null hides the
-     * view (8 is GONE). Otherwise the view is made visible (0) before the texts are checked.
+     * view (GONE). Otherwise the view is made visible before the texts are checked.
      */
     public final void bindPrice(PriceDetail priceDetail) {
         if (priceDetail != null) {

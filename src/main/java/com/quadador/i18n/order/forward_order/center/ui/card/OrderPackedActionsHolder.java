@@ -133,7 +133,7 @@ public final class OrderPackedActionsHolder extends BaseOrderCard<PackedActionsC
    public void setState(PackedActionsCardModel data) {
       super.setState(data);
       // A full bind re-reports shown buttons through notifyButtonsShown. When there is no action,
-      // the area is set to GONE (8) and nothing is reported.
+      // the area is set to GONE and nothing is reported.
       if (this.hasAnyAction(data)) {
          this.notifyButtonsShown(data);
          ForwardOrderPackedActionsCardBinding viewBinding = this.binding;

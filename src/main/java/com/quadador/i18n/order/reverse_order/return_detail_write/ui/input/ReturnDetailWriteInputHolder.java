@@ -133,8 +133,8 @@ public final class ReturnDetailWriteInputHolder extends BaseViewHolder<ReturnDet
             }
         };
         textView.addTextChangedListener(this.inputWatcher);
-        // When tips are shown, the divider uses AuxiliaryRedText and the tips container is VISIBLE
-        // (0). Otherwise the divider uses TextQuaternary and the container is GONE (8).
+        // When tips are shown, the divider uses AuxiliaryRedText and the tips container is VISIBLE.
+        // Otherwise the divider uses TextQuaternary and the container is GONE.
         if (data.getShowBottomHint()) {
             View view = this.binding.divider;
             ReturnDetailWriteInputCardBinding reverseOrderReturnDetailWriteInputCardBinding = this.binding;
