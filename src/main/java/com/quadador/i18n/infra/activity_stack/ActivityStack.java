@@ -61,7 +61,7 @@ public final class ActivityStack {
     public interface ForegroundListener {
         void onBackground();
 
-        void onForeground(boolean z);
+        void onForeground(boolean coldStart);
     }
 
     public static final class ActivityStackLifecycleCallbacks extends ActivityLifecycleAdapter {

@@ -132,9 +132,9 @@ public final class TickTimerActionTool {
 
 	static {
 		// The timer follows app visibility. It stops in the background and restarts on any
-		// foreground event, whatever isForeground holds.
+		// foreground event, whatever coldStart holds.
 		ActivityStack.INSTANCE.addListener((ActivityStack.ForegroundListener) (new ActivityStack.ForegroundListener() {
-			public void onForeground(boolean isForeground) {
+			public void onForeground(boolean coldStart) {
 				startTimer(TickTimerActionTool.INSTANCE);
 			}
 
