@@ -58,7 +58,7 @@ class CountDownCouponView : RelativeLayout {
 
     private var stackListener = object : ForegroundListener {
 
-        override fun onForeground(foreground: Boolean) {
+        override fun onForeground(coldStart: Boolean) {
             // Once the countdown has finished, foreground changes no longer restart it, so the
             // auto-claim cannot fire twice.
             if (!countDownOver) {
