@@ -70,7 +70,7 @@ public final class DoubleCheckDialogKt {
                 Integer zero = 0;
                 Boolean no = false;
                 // Layout 1 is used only for SHIPPED_ASK_TO_STAY and 0 for every other type.
-                buttonDialog.setButtonStyle(doubleCheckType != DoubleCheckType.SHIPPED_ASK_TO_STAY ? 0 : 1);
+                buttonDialog.setButtonOrientation(doubleCheckType != DoubleCheckType.SHIPPED_ASK_TO_STAY ? 0 : 1);
                 final Function0<Unit> dismissAction = new DismissDialogAction(buttonDialog);
                 // First value applies to the cancel button, second to the confirm button.
                 Pair<Boolean, Boolean> highlights;

@@ -223,7 +223,7 @@ public final class VerificationDialogFragment extends BottomSheetDialogFragment 
                     builder.setControllerBuilder(new Function1<ButtonDialog, Unit>() {
                         public final void configure(final ButtonDialog buttonDialog) {
                             Intrinsics.checkNotNullParameter(buttonDialog, "$receiver");
-                            buttonDialog.setButtonStyle(0);
+                            buttonDialog.setButtonOrientation(0);
                             String string = VerificationDialogFragment.this.getResources().getString(StringRes.fans_app_common_btn_leave);
                             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st…ans_app_common_btn_leave)");
                             buttonDialog.showButton(string, 3, null, false, null, null, new Function1<Fragment, Unit>() {

@@ -55,7 +55,7 @@ public class FuxDialogTest {
             });
             if (withButtons) {
                 host.setControllerBuilder(buttons -> {
-                    buttons.setButtonStyle(LinearLayout.HORIZONTAL);
+                    buttons.setButtonOrientation(LinearLayout.HORIZONTAL);
                     buttons.showButton("Stay", 3, 0, false, null, null, f -> Unit.INSTANCE);
                     buttons.showButton("Leave", 3, 0, true, null, null, f -> {
                         clicks.incrementAndGet();

@@ -62,7 +62,7 @@ class SettingsButtonItemDataBinder(
                     setMessage(getResString(R.string.fans_app_me_page_sign_out_confirm_dialog_text))
                 } }
                 dialog.setControllerBuilder { with(it) {
-                    setButtonStyle(0)
+                    setButtonOrientation(0)
                     showButton(getResString(R.string.fans_app_common_dialog_cancel_btn), 3, 0, false, null, null) {
                         dismiss()
                     }

@@ -1,6 +1,7 @@
 package com.quadador.i18n.bussiness.productdetail.util;
 
 import android.content.Context;
+import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -46,7 +47,7 @@ final class CartLimitButtonsAction extends Lambda<Unit> implements Function1<But
      */
     public final void configureButtons(ButtonDialog buttonDialog) {
         Intrinsics.checkNotNullParameter(buttonDialog, "$receiver");
-        buttonDialog.setButtonStyle(0);
+        buttonDialog.setButtonOrientation(LinearLayout.HORIZONTAL);
         String string = this.$context.getString(StringIds.fans_app_common_dialog_cancel_btn);
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026common_dialog_cancel_btn)");
         buttonDialog.showButton(string, 3, null, false, null, null, new CancelButtonAction(buttonDialog));

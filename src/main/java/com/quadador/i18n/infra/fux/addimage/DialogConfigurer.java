@@ -1,6 +1,7 @@
 package com.quadador.i18n.infra.fux.addimage;
 
 import android.content.Context;
+import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 
@@ -35,7 +36,7 @@ final class DialogConfigurer extends Lambda<Unit> implements Function1<ButtonDia
     public final void configure(ButtonDialog buttonDialog) {
         Intrinsics.checkNotNullParameter(buttonDialog, "$receiver");
         Integer integer = 0;
-        buttonDialog.setButtonStyle(0);
+        buttonDialog.setButtonOrientation(LinearLayout.HORIZONTAL);
         // The OK and settings buttons differ in label, the boolean argument, the trailing int and
         // the click handler.
         ButtonDialog.FuxDialogButtons.showButton(buttonDialog, AppResourcesKt.getString(StringResources.fans_app_order_review_permission_text_upload_photos_button_ok), 3, integer, false, null, null, new OkClick(buttonDialog), 56, null);

@@ -169,7 +169,7 @@ public final class PlaceOrderThreeStepActivity extends BaseActivity {
         return Unit.INSTANCE;
       });
       dialog.setControllerBuilder(buttons -> {
-        buttons.setButtonStyle(0);
+        buttons.setButtonOrientation(0);
         Context applicationContext = getApplicationContext();
         String leaveText = applicationContext.getResources().getString(R.string.fans_app_common_btn_leave);
         // The "leave" button dismisses the dialog, records a confirm click for the current step

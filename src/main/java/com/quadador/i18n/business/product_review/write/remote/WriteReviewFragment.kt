@@ -166,7 +166,7 @@ public class WriteReviewFragment : BaseVisibilityFragment() {
                         setMessage(getString(R.string.fans_app_common_leave_page_dialog_text_information_discard))
                     } }
                     setControllerBuilder { controller -> with(controller) {
-                        setButtonStyle(0)
+                        setButtonOrientation(0)
                         showButton(
                             getString(R.string.fans_app_common_btn_stay),
                             3,

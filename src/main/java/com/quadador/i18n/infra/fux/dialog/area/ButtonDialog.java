@@ -27,7 +27,7 @@ public interface ButtonDialog extends FuxDialogAnchor {
 
     void dismiss();
 
-    void setButtonStyle(int i);
+    void setButtonOrientation(int orientation);
 
     /**
      * The callback receives a Fragment; state carries Boolean values.

@@ -29,7 +29,7 @@ class ControllerAreaImpl(
 
     var orientation: Int = LinearLayout.VERTICAL
 
-    override fun setButtonStyle(i: Int) { orientation = i }
+    override fun setButtonOrientation(orientation: Int) { this.orientation = orientation }
 
     val buttons = arrayListOf<FuxButton>()
 

@@ -49,7 +49,7 @@ fun createDialog(config: UpdateConfig, page: String): DialogFragment {
         }
     }
     dialog.setControllerBuilder { controller ->
-        controller.setButtonStyle(3)
+        controller.setButtonOrientation(3)
         controller.showButton(
             config.buttonText ?: "",
             2,

@@ -544,7 +544,7 @@ class CartItemViewBinder(
                 it.setMessage(fragment.getString(R.string.fans_app_cart_page_remove_product_dialog_text))
             }
             setControllerBuilder {
-                it.setButtonStyle(0)
+                it.setButtonOrientation(0)
                 it.showButton(
                     fragment.getString(R.string.fans_app_common_dialog_cancel_btn),
                     3, null, false, null, null,

@@ -161,7 +161,7 @@ public final class RemoveAllViewHolder extends BindingViewHolder<CartRemoveAllLa
              */
             public final void configureButtons(ButtonDialog receiver) {
                 Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
-                receiver.setButtonStyle(0);
+                receiver.setButtonOrientation(0);
                 String cancelText = receiver.getFragment().getString(StringResources.fans_app_common_dialog_cancel_btn);
                 Intrinsics.checkExpressionValueIsNotNull(cancelText, "fragment.getString(R.str…common_dialog_cancel_btn)");
                 receiver.showButton(cancelText, 3, null, false, null, null, new CancelAction(this, receiver));

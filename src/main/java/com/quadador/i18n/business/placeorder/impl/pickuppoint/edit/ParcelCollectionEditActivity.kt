@@ -85,7 +85,7 @@ class ParcelCollectionEditActivity : BaseActivity() {
       }
 
       setControllerBuilder { controller ->
-        controller.setButtonStyle(1)
+        controller.setButtonOrientation(1)
         controller.showButton(
           this@ParcelCollectionEditActivity.getString(R.string.fans_app_common_save_btn),
           0,

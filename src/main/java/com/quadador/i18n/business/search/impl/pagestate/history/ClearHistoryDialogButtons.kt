@@ -13,7 +13,7 @@ object ClearHistoryDialogButtons {
     fun configure(dialog: ButtonDialog) {
         val showBtnClick = dialog
         dialog.apply {
-            setButtonStyle(0)
+            setButtonOrientation(0)
             showButton(
                 getString5(
                     R.string.fans_app_common_dialog_cancel_btn

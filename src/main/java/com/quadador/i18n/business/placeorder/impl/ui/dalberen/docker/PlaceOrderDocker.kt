@@ -244,7 +244,7 @@ class PlaceOrderDocker(
                 )
             } }
             dialog.setControllerBuilder { with(it) {
-                setButtonStyle(0)
+                setButtonOrientation(0)
                 // The leave label comes from the first prompt button with CONFORM_CANCEL, and the
                 // stay label from the first with CONTINUE_PAY. Leave tracks the click and then
                 // finishes the activity, while stay only tracks and dismisses.
@@ -612,7 +612,7 @@ class PlaceOrderDocker(
                     setMessage(prompt.text)
                 } }
                 dialog.setControllerBuilder { with(it) {
-                    setButtonStyle(1)
+                    setButtonOrientation(1)
                     val changeAddressText = prompt.buttons
                         .firstOrNull { it.actionType == ButtonActionType.CHANGE_SHIPPING_ADDRESS }?.text ?: ""
                     showButton(changeAddressText, 3, null, true, null, null) {
