@@ -12,16 +12,17 @@ import kotlinx.coroutines.flow.StateFlow;
 public interface ButtonDialog extends FuxDialogAnchor {
     public static final class FuxDialogButtons {
         // Applies the default values for the arguments whose bits are set in the mask
-        public static void showButton(ButtonDialog buttonDialog, String str, int i, Integer num, boolean z, StateFlow state, Integer num2, Function1 function1, int i2, Object obj) {
+        public static void showButton(ButtonDialog buttonDialog, String text, int style, Integer size, boolean bold, StateFlow enabledFlow, Integer textColor, Function1 onClick, int mask, Object superMarker) {
             // A non-null trailing argument marks a super call, which this default-argument bridge
             // refuses.
-            if (obj != null) {
+            if (superMarker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: button");
             }
             // Mask bits 4, 8, 0x10, 0x20 and 0x40 select the defaults null, false, null, null and
-            // null for num, z, state, num2 and function1; str and i are always passed through.
-            buttonDialog.showButton(str, i, (i2 & 4) != 0 ? null : num, (i2 & 8) != 0 ? false : z, (i2 & 0x10) != 0 ? null : state,
-                    (i2 & 0x20) != 0 ? null : num2, (i2 & 0x40) != 0 ? null : function1);
+            // null for size, bold, enabledFlow, textColor and onClick; text and style are always
+            // passed through.
+            buttonDialog.showButton(text, style, (mask & 4) != 0 ? null : size, (mask & 8) != 0 ? false : bold, (mask & 0x10) != 0 ? null : enabledFlow,
+                    (mask & 0x20) != 0 ? null : textColor, (mask & 0x40) != 0 ? null : onClick);
         }
     }
 
@@ -30,9 +31,9 @@ public interface ButtonDialog extends FuxDialogAnchor {
     void setButtonOrientation(int orientation);
 
     /**
-     * The callback receives a Fragment; state carries Boolean values.
+     * The callback receives a Fragment; enabledFlow carries Boolean values.
      */
-    void showButton(String str, int i, Integer num, boolean z, StateFlow<Boolean> state, Integer num2, Function1<? super Fragment, Unit> function1);
+    void showButton(String text, int style, Integer size, boolean bold, StateFlow<Boolean> enabledFlow, Integer textColor, Function1<? super Fragment, Unit> onClick);
 
     public static final class Sentinel {
         static final Sentinel INSTANCE = new Sentinel();
