@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Keyboard control for an activity's window and edit fields.
  */
 public interface KeyboardHelper {
-    void hideKeyboard(EditText editText, boolean z);
+    void hideKeyboard(EditText editText, boolean clearInputEdit);
 
     void initKeyboardListener(FragmentActivity fragmentActivity, KeyboardStateListener keyboardStateListener, LifecycleOwner lifecycleOwner, Window window);
 
@@ -27,15 +27,15 @@ public interface KeyboardHelper {
             keyboardHelper.initKeyboardListener(fragmentActivity, keyboardStateListener, (mask & 4) != 0 ? fragmentActivity : lifecycleOwner, (mask & 8) != 0 ? fragmentActivity.getWindow() : window);
         }
 
-        public static void hideKeyboard(KeyboardHelper keyboardHelper, EditText editText, boolean z, int mask, Object obj) {
+        public static void hideKeyboard(KeyboardHelper keyboardHelper, EditText editText, boolean clearInputEdit, int mask, Object obj) {
             if (obj != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: hideKeyboard");
             }
-            // Bit 2 of mask defaults z to true. Without it, the passed z is used.
+            // Bit 2 of mask defaults clearInputEdit to true. Without it, the passed value is used.
             if ((mask & 2) != 0) {
-                z = true;
+                clearInputEdit = true;
             }
-            keyboardHelper.hideKeyboard(editText, z);
+            keyboardHelper.hideKeyboard(editText, clearInputEdit);
         }
     }
 }

@@ -25,9 +25,9 @@ public abstract class RefreshContentLayout extends RelativeLayout {
         setRefreshing(false);
     }
 
-    public abstract void setMoveDistance(int i);
+    public abstract void setMoveDistance(int distance);
 
-    public abstract void setRefreshing(boolean z);
+    public abstract void setRefreshing(boolean refreshing);
 
     public RefreshContentLayout(Context context) {
         this(context, null, 2, null);

@@ -6,9 +6,9 @@ import app.dialog.fux.FuxDialogAnchor;
  * Setters for the icon, title, message and cancel behaviour of an area dialog.
  */
 public interface AreaDialog extends FuxDialogAnchor {
-    void setCancelable(boolean z);
+    void setCancelable(boolean cancelable);
 
-    void setIconRes(int i);
+    void setIconRes(int iconRes);
 
     void setMessage(CharSequence charSequence);
 

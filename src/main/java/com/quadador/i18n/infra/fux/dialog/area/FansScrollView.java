@@ -35,17 +35,17 @@ public final class FansScrollView extends NestedScrollView {
         /**
          * Arguments are passed on unchanged from onScrollChanged: new x, new y, old x, old y.
          */
-        void onScroll(int i, int i2, int i3, int i4);
+        void onScroll(int l, int t, int oldl, int oldt);
     }
 
     @Override
-    protected void onScrollChanged(int i, int i2, int i3, int i4) {
-        super.onScrollChanged(i, i2, i3, i4);
+    protected void onScrollChanged(int l, int t, int oldl, int oldt) {
+        super.onScrollChanged(l, t, oldl, oldt);
         // Read once into a local so the null check and the call use the same reference.
         ScrollListener scrollListener2 = this.scrollListener;
 
         if (scrollListener2 != null) {
-            scrollListener2.onScroll(i, i2, i3, i4);
+            scrollListener2.onScroll(l, t, oldl, oldt);
         }
     }
 

@@ -7,14 +7,14 @@ import app.dialog.fux.FuxDialogAnchor;
 public interface ImageConfig extends FuxDialogAnchor {
     void setImageUri(Uri uri);
 
-    void setMarginLeft(int i);
+    void setMarginLeft(int marginLeft);
 
-    void setMarginRight(int i);
+    void setMarginRight(int marginRight);
 
-    void setMarginTop(int i);
+    void setMarginTop(int marginTop);
 
     /**
      * Null means no placeholder; the placeholder is only used when no image uri is set.
      */
-    void setPlaceholderRes(Integer num);
+    void setPlaceholderRes(Integer placeholderRes);
 }
