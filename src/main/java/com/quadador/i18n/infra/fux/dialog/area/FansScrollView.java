@@ -42,15 +42,15 @@ public final class FansScrollView extends NestedScrollView {
     protected void onScrollChanged(int l, int t, int oldl, int oldt) {
         super.onScrollChanged(l, t, oldl, oldt);
         // Read once into a local so the null check and the call use the same reference.
-        ScrollListener scrollListener2 = this.scrollListener;
+        ScrollListener listener = this.scrollListener;
 
-        if (scrollListener2 != null) {
-            scrollListener2.onScroll(l, t, oldl, oldt);
+        if (listener != null) {
+            listener.onScroll(l, t, oldl, oldt);
         }
     }
 
-    public final void setOnScrollChanged(ScrollListener scrollListener2) {
-        Intrinsics.checkNotNullParameter(scrollListener2, "onScrollChanged");
-        this.scrollListener = scrollListener2;
+    public final void setOnScrollChanged(ScrollListener listener) {
+        Intrinsics.checkNotNullParameter(listener, "onScrollChanged");
+        this.scrollListener = listener;
     }
 }
