@@ -6,25 +6,21 @@ import kotlin.jvm.internal.Intrinsics;
  * 展示Tab和ModuleInfo的映射关系
  */
 public final class TabModuleInfo {
-	/**
-	 * Field names are crossed with the constructor arguments. getTabName returns the tabName
-	 * argument and getModuleName returns the moduleName argument.
-	 */
-	private final String moduleName;
 	private final String tabName;
+	private final String moduleName;
 
 	public final String getModuleName() {
-		return this.tabName;
+		return this.moduleName;
 	}
 
 	public final String getTabName() {
-		return this.moduleName;
+		return this.tabName;
 	}
 
 	public TabModuleInfo(String tabName, String moduleName) {
 		Intrinsics.checkParameterIsNotNull(tabName, "tabName");
 		Intrinsics.checkParameterIsNotNull(moduleName, "moduleName");
-		this.moduleName = tabName;
-		this.tabName = moduleName;
+		this.tabName = tabName;
+		this.moduleName = moduleName;
 	}
 }
