@@ -343,7 +343,7 @@ class ReviewCardViewBinder(
             image,
             ImageRequest.ImageRequestBuilder().apply {
                 setPlaceholder(imageView.resources.getDrawable(ReviewDrawableRes.review_image_place_holder_bg))
-                setRequestListener(com.facebook.drawee.generic.RoundingParams.fromCornersRadius(DP_2_INT.dpToPxRounded().toFloat()))
+                setRoundingParams(com.facebook.drawee.generic.RoundingParams.fromCornersRadius(DP_2_INT.dpToPxRounded().toFloat()))
             }.build()
         )
         imageView.setDebouncedClickListener {

@@ -40,7 +40,7 @@ public final class HorizontalSkuItemViewHolder extends RecyclerView.ViewHolder {
         $this$run.setUrlList(data.getImage().getMeta().getUrlList());
         RoundingParams bodySizeOptions = new RoundingParams();
         bodySizeOptions.setCornersRadius(ViewUtilsKt.dpToPx(8.0f));
-        $this$run.setRequestListener(bodySizeOptions);
+        $this$run.setRoundingParams(bodySizeOptions);
         $this$run.setFailureRes(DrawableRes.order_icon_bg);
         ImageLoaderUtils.loadImage(frescoImageView, $this$run.build(), "order");
         TextView textView = this.binding.horizontalSkuCardItemContent;

@@ -171,7 +171,7 @@ fun View.generateCardIcon(url: String): View {
     val request = ImageRequest.ImageRequestBuilder().apply {
         setUri(Uri.parse(url))
         val radius = dpToPx(2f)
-        setRequestListener(RoundingParams.fromCornersRadii(radius, radius, radius, radius))
+        setRoundingParams(RoundingParams.fromCornersRadii(radius, radius, radius, radius))
     }.build()
     cardImageView.loadImage(request, PerformanceEventData.companion.create("cashier", null, null))
 

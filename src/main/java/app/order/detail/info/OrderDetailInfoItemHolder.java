@@ -78,7 +78,7 @@ public final class OrderDetailInfoItemHolder extends BaseOrderCard<OrderDetailIn
         builder.setUrlList(model.getMeta().getUrlList());
         RoundingParams roundingParams = new RoundingParams();
         roundingParams.setCornersRadius(ViewUtilsKt.dpToPx(2.0f));
-        builder.setRequestListener(roundingParams);
+        builder.setRoundingParams(roundingParams);
         builder.setFailureRes(DrawableRes.order_icon_bg);
         // Mask 2 leaves the third loadImage argument at its default.
         ImageLoaderUtils.loadImage(fSimpleDrawableView, builder.build(), "order");
@@ -256,7 +256,7 @@ public final class OrderDetailInfoItemHolder extends BaseOrderCard<OrderDetailIn
             builder.setUrlList(image.getMeta().getUrlList());
             RoundingParams roundingParams = new RoundingParams();
             roundingParams.setCornersRadius(ViewUtilsKt.dpToPx(2.0f));
-            builder.setRequestListener(roundingParams);
+            builder.setRoundingParams(roundingParams);
             builder.setFailureRes(DrawableRes.order_icon_bg);
             ImageLoaderUtils.loadImage(frescoImageView, builder.build(), "order");
             flexboxLayout.addView(frescoImageView, layoutParams);

@@ -92,7 +92,7 @@ public final class ExtraEntranceView extends LinearLayout {
         imageRequestBuilder.setThumbHeight(DrawableRes.order_icon_bg);
         RoundingParams rounding = new RoundingParams();
         rounding.setCornersRadius(ViewUtilsKt.dpToPx(4.0F));
-        imageRequestBuilder.setRequestListener(rounding);
+        imageRequestBuilder.setRoundingParams(rounding);
         ImageLoaderUtils.loadImage(frescoImageView, imageRequestBuilder.build(), "order");
         TextView textView = this.binding.text;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.detailExtraItemText");

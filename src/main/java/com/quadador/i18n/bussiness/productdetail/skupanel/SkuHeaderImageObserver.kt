@@ -31,7 +31,7 @@ internal class SkuHeaderImageObserver(
                     setFailureRes(Colors.BGSecondary)
                     setBitmapSize(Priority.HIGH)
                     // Corners are 4 dp with a 0.5 dp border in the unselected border colour.
-                    setRequestListener(RoundingParams().apply {
+                    setRoundingParams(RoundingParams().apply {
                         setCornersRadius(4f.dpToPx())
                         setBorder(
                             ContextCompat.getColor(binding.root.context, Colors.image_border_unselected),

@@ -30,7 +30,7 @@ fun FrescoImageView.loadImageWithRoundCorner(image: Image?, radius: Float, borde
             setFirstSource(image)
             setThumbHeight(Colors.BGSecondary)
             setBitmapSize(Priority.HIGH)
-            setRequestListener(RoundingParams().apply {
+            setRoundingParams(RoundingParams().apply {
                 setCornersRadius(radius.dpToPx().toFloat())
                 setBorder(
                     ContextCompat.getColor(context, borderColorRes),

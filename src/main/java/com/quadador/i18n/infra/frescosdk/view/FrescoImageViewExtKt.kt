@@ -307,8 +307,8 @@ fun applyHierarchy(
     imageOptions: ImageRequest
 ) {
     val hierarchy = imageView.hierarchy
-    if (imageOptions.requestListener != null) {
-        hierarchy.setRoundingParams(imageOptions.requestListener)
+    if (imageOptions.roundingParams != null) {
+        hierarchy.setRoundingParams(imageOptions.roundingParams)
     }
     imageOptions.failureDrawable?.let {
         hierarchy.setFailureImage(ScaleTypeDrawable(it, ScalingUtils.ScaleType.CENTER_CROP))

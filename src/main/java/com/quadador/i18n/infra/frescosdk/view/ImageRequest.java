@@ -46,7 +46,7 @@ public final class ImageRequest {
   private int priority;
   private final int thumbWidth;
   private final int thumbHeight;
-  private final com.facebook.drawee.generic.RoundingParams requestListener;
+  private final com.facebook.drawee.generic.RoundingParams roundingParams;
   private final boolean animated;
   private String debugName;
   // Low-res request size and cache key, set from the image's preview meta at load time.
@@ -69,7 +69,7 @@ public final class ImageRequest {
       int placeholderRes, Bitmap.Config bitmapConfig, boolean progressive, ImagePlayListener listener, int thumbWidth,
       int thumbHeight, Drawable placeholder, ScalingUtils.ScaleType placeholderScale, int bitmapSize2,
       ScalingUtils.ScaleType failureScale, Drawable failureDrawable, ScalingUtils.ScaleType progressScale,
-      com.facebook.drawee.generic.RoundingParams requestListener, Priority bitmapSize, boolean debugOverlay) {
+      com.facebook.drawee.generic.RoundingParams roundingParams, Priority bitmapSize, boolean debugOverlay) {
     this.uri = uri;
     this.overrideUri = overrideUri;
     // The list reference is stored as is, so the request and the builder share one list object.
@@ -99,7 +99,7 @@ public final class ImageRequest {
     this.failureScale = failureScale;
     this.failureDrawable = failureDrawable;
     this.progressScale = progressScale;
-    this.requestListener = requestListener;
+    this.roundingParams = roundingParams;
     // bitmapSize holds a Priority, which defaults to MEDIUM in the builder.
     this.bitmapSize = bitmapSize;
     this.debugOverlay = debugOverlay;
@@ -122,7 +122,7 @@ public final class ImageRequest {
         builder.getBitmapConfig(), builder.isProgressive(), builder.getListener(),
         builder.getThumbWidth(), builder.getThumbHeight(), builder.getPlaceholder(),
         builder.getPlaceholderScale(), builder.getFailureRes(), builder.getFailureScale(),
-        builder.getFailureDrawable(), builder.getProgressScale(), builder.getRequestListener(),
+        builder.getFailureDrawable(), builder.getProgressScale(), builder.getRoundingParams(),
         builder.getBitmapSize(), builder.isDebugOverlay());
   }
 
@@ -283,8 +283,8 @@ public final class ImageRequest {
     return previewOnly;
   }
 
-  public final com.facebook.drawee.generic.RoundingParams getRequestListener() {
-    return requestListener;
+  public final com.facebook.drawee.generic.RoundingParams getRoundingParams() {
+    return roundingParams;
   }
 
   public final int getLowResWidth() {
@@ -375,7 +375,7 @@ public final class ImageRequest {
     private boolean autoPlay;
     private Image firstSource;
     private Image secondSource;
-    private com.facebook.drawee.generic.RoundingParams requestListener;
+    private com.facebook.drawee.generic.RoundingParams roundingParams;
     private boolean animated;
     private String debugName;
     private boolean previewOnly;
@@ -568,12 +568,12 @@ public final class ImageRequest {
     }
 
 
-    public final com.facebook.drawee.generic.RoundingParams getRequestListener() {
-      return this.requestListener;
+    public final com.facebook.drawee.generic.RoundingParams getRoundingParams() {
+      return this.roundingParams;
     }
 
-    public final void setRequestListener(com.facebook.drawee.generic.RoundingParams requestListener) {
-      this.requestListener = requestListener;
+    public final void setRoundingParams(com.facebook.drawee.generic.RoundingParams roundingParams) {
+      this.roundingParams = roundingParams;
     }
 
 

@@ -83,7 +83,7 @@ public final class AddImageViews {
         RoundingParams roundingParams = RoundingParams.fromCornersRadii(radius, radius, radius, radius);
         // The add tile's background doubles as the placeholder until the image loads.
         builder.setPlaceholder(drawable);
-        builder.setRequestListener(roundingParams);
+        builder.setRoundingParams(roundingParams);
         ImageLoadKt.loadImage(imageView, builder.build());
         // The image view is tagged with its Uri, so the picked path can be read back from the
         // tile.

@@ -330,7 +330,7 @@ class PayResultFragment : BaseVisibilityFragment() {
                 val req = ImageRequest.ImageRequestBuilder().apply {
                     setUri(Uri.parse(jumpUrlCopy ?: ""))
                     setProgressScale(ScalingUtils.ScaleType.CENTER_CROP)
-                    setRequestListener(com.facebook.drawee.generic.RoundingParams().apply {
+                    setRoundingParams(com.facebook.drawee.generic.RoundingParams().apply {
                         setCornersRadius(12f.dpToPxRounded().toFloat())
                     })
                     setProgressive(true)

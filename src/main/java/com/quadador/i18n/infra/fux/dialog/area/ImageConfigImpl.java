@@ -115,7 +115,7 @@ public final class ImageConfigImpl implements ImageConfig {
             ImageRequest.ImageRequestBuilder imageRequestBuilder = new ImageRequest.ImageRequestBuilder();
             imageRequestBuilder.setUri(imageUri2);
             // These request settings match the reload in ImageLoadAdapter; keep the two in step.
-            imageRequestBuilder.setRequestListener(RoundingParams.fromCornersRadii(ViewUtilsKt.dpToPx(8.0f), ViewUtilsKt.dpToPx(8.0f), 0.0f, 0.0f));
+            imageRequestBuilder.setRoundingParams(RoundingParams.fromCornersRadii(ViewUtilsKt.dpToPx(8.0f), ViewUtilsKt.dpToPx(8.0f), 0.0f, 0.0f));
             // Layout params are not applied here. The adapter applies them when the final image is
             // set and hides the view on failure.
             imageRequestBuilder.setListener(new ImageLoadAdapter(imageUri2, this, frescoImageView));

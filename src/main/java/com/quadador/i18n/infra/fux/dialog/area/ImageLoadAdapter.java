@@ -58,7 +58,7 @@ public final class ImageLoadAdapter implements ImagePlayListener {
         // every success.
         ImageRequest.ImageRequestBuilder imageRequestBuilder = new ImageRequest.ImageRequestBuilder();
         imageRequestBuilder.setUri(this.uri);
-        imageRequestBuilder.setRequestListener(RoundingParams.fromCornersRadii(ViewUtilsKt.dpToPx(8.0f), ViewUtilsKt.dpToPx(8.0f), 0.0f, 0.0f));
+        imageRequestBuilder.setRoundingParams(RoundingParams.fromCornersRadii(ViewUtilsKt.dpToPx(8.0f), ViewUtilsKt.dpToPx(8.0f), 0.0f, 0.0f));
         ImageLoadKt.loadImage(frescoImageView, imageRequestBuilder.build());
     }
 

@@ -150,7 +150,7 @@ public final class RefundChannelViewHolder extends BaseViewHolder<RefundChannelS
         // densities.
         RoundingParams roundingParams = new RoundingParams();
         roundingParams.setCornersRadius(ViewUtilsKt.dpToPx(2.0F));
-        builder.setRequestListener(roundingParams);
+        builder.setRoundingParams(roundingParams);
         builder.setPlaceholderRes(R.color.order_icon_bg);
         ImageLoaderUtils.loadImage(frescoImageView, builder.build(), null, 2, null);
         TextView textView2 = this.binding.refundChannelReturnToText;

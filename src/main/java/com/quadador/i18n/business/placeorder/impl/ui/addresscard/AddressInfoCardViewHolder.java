@@ -98,7 +98,7 @@ public final class AddressInfoCardViewHolder extends BindingCard<AddressInfoCard
         ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder();
         // Corner radii go top-left, top-right, bottom-right, bottom-left. The top corners are 12dp
         // only when needTopRound is set, and the bottom corners are always 12dp.
-        builder.setRequestListener(RoundingParams.fromCornersRadii(data.isNeedTopRound() ? ViewUtilsKt.dpToPx(12.0f) : ViewUtilsKt.dpToPx(0.0f), data.isNeedTopRound() ? ViewUtilsKt.dpToPx(12.0f) : ViewUtilsKt.dpToPx(0.0f), ViewUtilsKt.dpToPx(12.0f), ViewUtilsKt.dpToPx(12.0f)));
+        builder.setRoundingParams(RoundingParams.fromCornersRadii(data.isNeedTopRound() ? ViewUtilsKt.dpToPx(12.0f) : ViewUtilsKt.dpToPx(0.0f), data.isNeedTopRound() ? ViewUtilsKt.dpToPx(12.0f) : ViewUtilsKt.dpToPx(0.0f), ViewUtilsKt.dpToPx(12.0f), ViewUtilsKt.dpToPx(12.0f)));
         Unit unit = Unit.INSTANCE;
         ImageLoaderKt.loadImage(frescoImageView, builder.build());
         AddressInfoCardBinding vb2 = bindFirstCardDraw();

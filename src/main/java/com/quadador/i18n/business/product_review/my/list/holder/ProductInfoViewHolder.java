@@ -57,7 +57,7 @@ public final class ProductInfoViewHolder extends BaseViewHolder<ReviewItemUiStat
         // corner rounding converted to pixels for the device.
         ImageRequest.ImageRequestBuilder imageRequestBuilder = new ImageRequest.ImageRequestBuilder();
         imageRequestBuilder.setPlaceholder(AppResourcesKt.getResources().getDrawable(ReviewDrawableRes.review_image_place_holder_bg));
-        imageRequestBuilder.setRequestListener(RoundingParams.fromCornersRadius(ViewUtilsKt.dpToPx(8)));
+        imageRequestBuilder.setRoundingParams(RoundingParams.fromCornersRadius(ViewUtilsKt.dpToPx(8)));
         ImageLoadKt.loadImage(this.binding.productCover, reviewItemUiState.getImage(), imageRequestBuilder.build());
         ConstraintLayout root = this.binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "root");

@@ -247,7 +247,7 @@ public final class WriteReviewViewHolder extends BaseViewHolder<WriteReviewItemS
         ImageRequest.Companion companion = ImageRequest.Companion;
         ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder();
         // Corner radius of 8 dp, converted to pixels as a float.
-        builder.setRequestListener(com.facebook.drawee.generic.RoundingParams.fromCornersRadius(ScreenUtils.dpToPx(8) * 1.0F));
+        builder.setRoundingParams(com.facebook.drawee.generic.RoundingParams.fromCornersRadius(ScreenUtils.dpToPx(8) * 1.0F));
         Unit unit = Unit.INSTANCE;
         ImageLoadKt.loadImage(productCover, productImage, builder.build());
         TextView textView = reviewWriteReviewsCardLayoutBinding.productTitle;
