@@ -29,7 +29,7 @@ internal class SkuHeaderImageObserver(
                 ImageRequest.ImageRequestBuilder().apply {
                     setFirstSource(image)
                     setFailureRes(Colors.BGSecondary)
-                    setBitmapSize(Priority.HIGH)
+                    setRequestPriority(Priority.HIGH)
                     // Corners are 4 dp with a 0.5 dp border in the unselected border colour.
                     setRoundingParams(RoundingParams().apply {
                         setCornersRadius(4f.dpToPx())

@@ -29,7 +29,7 @@ fun FrescoImageView.loadImageWithRoundCorner(image: Image?, radius: Float, borde
         ImageRequest.ImageRequestBuilder().apply {
             setFirstSource(image)
             setThumbHeight(Colors.BGSecondary)
-            setBitmapSize(Priority.HIGH)
+            setRequestPriority(Priority.HIGH)
             setRoundingParams(RoundingParams().apply {
                 setCornersRadius(radius.dpToPx().toFloat())
                 setBorder(

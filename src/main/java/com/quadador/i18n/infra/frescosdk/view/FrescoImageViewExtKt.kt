@@ -124,7 +124,7 @@ internal fun buildRequest(imageOptions: ImageRequest, uri: Uri): com.facebook.im
     return com.facebook.imagepipeline.request.ImageRequestBuilder.newBuilderWithSource(uri).apply {
         setLocalThumbnailPreviewsEnabled(imageOptions.isPreviewOnly)
         setProgressiveRenderingEnabled(imageOptions.isAutoPlay)
-        setRequestPriority(imageOptions.bitmapSize)
+        setRequestPriority(imageOptions.requestPriority)
         setImageDecodeOptions(toDecodeOptions(imageOptions))
         // Resize is applied only when at least one side is positive; 0 by 0 skips it.
         if (imageOptions.width > 0 || imageOptions.height > 0) {
@@ -340,7 +340,7 @@ fun buildLowResRequest(imageOptions: ImageRequest, lowResUri: Uri): com.facebook
     return com.facebook.imagepipeline.request.ImageRequestBuilder.newBuilderWithSource(lowResUri).apply {
         setLocalThumbnailPreviewsEnabled(imageOptions.isPreviewOnly)
         setProgressiveRenderingEnabled(imageOptions.isAutoPlay)
-        setRequestPriority(imageOptions.bitmapSize)
+        setRequestPriority(imageOptions.requestPriority)
         setImageDecodeOptions(toDecodeOptions(imageOptions))
         if (imageOptions.lowResWidth > 0 || imageOptions.lowResHeight > 0) {
             setResizeOptions(com.facebook.imagepipeline.common.ResizeOptions(imageOptions.lowResWidth, imageOptions.lowResHeight))

@@ -33,11 +33,11 @@ public final class ImageRequest {
   private final int placeholderRes;
   private final Drawable placeholder;
   private final ScalingUtils.ScaleType placeholderScale;
-  private final int bitmapSize2;
+  private final int failureRes;
   private final ScalingUtils.ScaleType failureScale;
   private final Drawable failureDrawable;
   private final ScalingUtils.ScaleType progressScale;
-  private final Priority bitmapSize;
+  private final Priority requestPriority;
   private final boolean debugOverlay;
   private final boolean autoPlay;
   private final Image firstSource;
@@ -65,11 +65,11 @@ public final class ImageRequest {
    */
   private ImageRequest(Uri uri, Uri overrideUri, List<String> urlList, Image firstSource,
       Image secondSource, boolean autoPlay, boolean previewOnly, int width, int height, int priority,
-      int downsampleSize, boolean animated, String cacheKey, String i18n,
+      int downsampleSize, boolean animated, String cacheKey, String debugName,
       int placeholderRes, Bitmap.Config bitmapConfig, boolean progressive, ImagePlayListener listener, int thumbWidth,
-      int thumbHeight, Drawable placeholder, ScalingUtils.ScaleType placeholderScale, int bitmapSize2,
+      int thumbHeight, Drawable placeholder, ScalingUtils.ScaleType placeholderScale, int failureRes,
       ScalingUtils.ScaleType failureScale, Drawable failureDrawable, ScalingUtils.ScaleType progressScale,
-      com.facebook.drawee.generic.RoundingParams roundingParams, Priority bitmapSize, boolean debugOverlay) {
+      com.facebook.drawee.generic.RoundingParams roundingParams, Priority requestPriority, boolean debugOverlay) {
     this.uri = uri;
     this.overrideUri = overrideUri;
     // The list reference is stored as is, so the request and the builder share one list object.
@@ -84,8 +84,7 @@ public final class ImageRequest {
     this.downsampleSize = downsampleSize;
     this.animated = animated;
     this.cacheKey = cacheKey;
-    // debugName is filled from the parameter i18n.
-    this.debugName = i18n;
+    this.debugName = debugName;
     this.placeholderRes = placeholderRes;
     this.bitmapConfig = bitmapConfig;
     this.progressive = progressive;
@@ -94,14 +93,13 @@ public final class ImageRequest {
     this.thumbHeight = thumbHeight;
     this.placeholder = placeholder;
     this.placeholderScale = placeholderScale;
-    // bitmapSize2 receives the builder's failureRes, and getFailureRes returns it.
-    this.bitmapSize2 = bitmapSize2;
+    this.failureRes = failureRes;
     this.failureScale = failureScale;
     this.failureDrawable = failureDrawable;
     this.progressScale = progressScale;
     this.roundingParams = roundingParams;
-    // bitmapSize holds a Priority, which defaults to MEDIUM in the builder.
-    this.bitmapSize = bitmapSize;
+    // The priority defaults to MEDIUM in the builder.
+    this.requestPriority = requestPriority;
     this.debugOverlay = debugOverlay;
   }
 
@@ -123,7 +121,7 @@ public final class ImageRequest {
         builder.getThumbWidth(), builder.getThumbHeight(), builder.getPlaceholder(),
         builder.getPlaceholderScale(), builder.getFailureRes(), builder.getFailureScale(),
         builder.getFailureDrawable(), builder.getProgressScale(), builder.getRoundingParams(),
-        builder.getBitmapSize(), builder.isDebugOverlay());
+        builder.getRequestPriority(), builder.isDebugOverlay());
   }
 
   public final Uri getUri() {
@@ -178,11 +176,8 @@ public final class ImageRequest {
     return height;
   }
 
-  /**
-   * Returns bitmapSize2, which holds the failure resource.
-   */
   public final int getFailureRes() {
-    return bitmapSize2;
+    return failureRes;
   }
 
   public final ScalingUtils.ScaleType getProgressScale() {
@@ -275,8 +270,8 @@ public final class ImageRequest {
     return placeholderRes;
   }
 
-  public final Priority getBitmapSize() {
-    return bitmapSize;
+  public final Priority getRequestPriority() {
+    return requestPriority;
   }
 
   public final boolean isPreviewOnly() {
@@ -368,7 +363,7 @@ public final class ImageRequest {
     private ScalingUtils.ScaleType failureScale;
     private Drawable failureDrawable;
     private ScalingUtils.ScaleType progressScale;
-    private Priority bitmapSize;
+    private Priority requestPriority;
     private boolean debugOverlay;
     private int thumbWidth;
     private int thumbHeight;
@@ -529,13 +524,13 @@ public final class ImageRequest {
     }
 
 
-    public final Priority getBitmapSize() {
-      return this.bitmapSize;
+    public final Priority getRequestPriority() {
+      return this.requestPriority;
     }
 
-    public final void setBitmapSize(Priority bitmapSize) {
-      Intrinsics.checkNotNullParameter(bitmapSize, "<set-?>");
-      this.bitmapSize = bitmapSize;
+    public final void setRequestPriority(Priority requestPriority) {
+      Intrinsics.checkNotNullParameter(requestPriority, "<set-?>");
+      this.requestPriority = requestPriority;
     }
 
     public final int getDownsampleSize() {
@@ -591,14 +586,14 @@ public final class ImageRequest {
     }
 
     /**
-     * Defaults: all three scale types CENTER_CROP and bitmapSize MEDIUM. The remaining ints are 0,
+     * Defaults: all three scale types CENTER_CROP and requestPriority MEDIUM. The remaining ints are 0,
      * booleans false and references null.
      */
     public ImageRequestBuilder() {
       this.placeholderScale = ScalingUtils.ScaleType.CENTER_CROP;
       this.failureScale = ScalingUtils.ScaleType.CENTER_CROP;
       this.progressScale = ScalingUtils.ScaleType.CENTER_CROP;
-      this.bitmapSize = Priority.MEDIUM;
+      this.requestPriority = Priority.MEDIUM;
     }
 
     /**

@@ -207,7 +207,7 @@ class SliderCard(
                 loadImage(this, ImageRequest.ImageRequestBuilder().apply {
                     thumbHeight = Colors.BGSecondary
                     progressScale = ScalingUtils.ScaleType.FIT_CENTER
-                    bitmapSize = Priority.MEDIUM
+                    requestPriority = Priority.MEDIUM
                     firstSource = images[position]
                     // Only the first image gets the placeholder as a second source and the load
                     // listener, so the first-image duration event is reported only for page 0.

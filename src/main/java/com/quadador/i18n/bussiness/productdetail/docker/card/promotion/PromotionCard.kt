@@ -215,7 +215,7 @@ class PromotionCard(trackParams: TrackParams, val pdpViewModel: PdpViewModel, ac
                 val i = ((binding.strongLabel.getLayoutParams().width) + 4.dpToPxRounded())
                 ImageRequest.ImageRequestBuilder().apply {
                     setFirstSource(image1)
-                    setBitmapSize(com.facebook.imagepipeline.common.Priority.HIGH)
+                    setRequestPriority(com.facebook.imagepipeline.common.Priority.HIGH)
                 }
                     .build().run {
                         loadImage(binding.strongLabel, this)
