@@ -86,10 +86,10 @@ class PdpFragment : BaseVisibilityFragment() {
     }
 
     private fun handleExit() {
-        // Loading is true exactly while the review panel is open (setPageActive(false) sets it), so
+        // reviewOpenFlow is true exactly while the review panel is open (setPageActive(false) sets it), so
         // back closes the panel and keeps the activity; otherwise the exit is tracked and the
         // activity finishes.
-        if (viewModel.loadingFlow.value) {
+        if (viewModel.reviewOpenFlow.value) {
             isViewShown().apply {
                 ProductReviewClickEvent().apply {
                     setClick("back")
@@ -121,7 +121,7 @@ class PdpFragment : BaseVisibilityFragment() {
      * Toggles the page chrome between normal (true) and review-open (false) modes.
      */
     private fun setPageActive(active: Boolean) {
-        viewModel.setLoading(!active)
+        viewModel.setReviewOpen(!active)
         binding.bottomActionBar.setBottomEnabled(active)
         binding.pdpLightTitleBar.setTitleBarEnabled(active)
         binding.bottomDivider.isGone = active

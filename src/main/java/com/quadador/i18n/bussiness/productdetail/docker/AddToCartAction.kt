@@ -44,9 +44,9 @@ internal class AddToCartAction(
                 pdpVM.addToCart()
             }
         }
-        // The click is reported on both branches above; a true loadingFlow reports it as a
+        // The click is reported on both branches above; a true reviewOpenFlow reports it as a
         // review-page click.
-        if (pdpVM.loadingFlow.value) {
+        if (pdpVM.reviewOpenFlow.value) {
             ProductReviewClickEvent::class.java.newInstance().apply {
                 merge(docker.trackParams)
                 setClick("add_cart")

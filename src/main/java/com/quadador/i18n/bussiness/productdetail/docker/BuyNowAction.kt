@@ -45,9 +45,9 @@ internal class BuyNowAction(
                 )
             }
         }
-        // The click is reported on both branches above; a true loadingFlow reports it as a
+        // The click is reported on both branches above; a true reviewOpenFlow reports it as a
         // review-page click.
-        if (pdpVM.loadingFlow.value) {
+        if (pdpVM.reviewOpenFlow.value) {
             ProductReviewClickEvent::class.java.newInstance().apply {
                 merge(docker.trackParams)
                 setClick("buy_now")

@@ -28,10 +28,10 @@ class CartStateObserver(val initializer: BindingInitializer, private val binding
         addCartJob?.cancel()
         addCartJob = null
         if (it.buttons?.find { action -> action.type == PackedMainOrder.BuyNow } != null) {
-            buyNowJob = initializer.docker.getDataSource().loadingFlow.onEach(BuyNowTracker(this)::track).launchIn(initializer.docker.ownerActivity.lifecycleScope)
+            buyNowJob = initializer.docker.getDataSource().reviewOpenFlow.onEach(BuyNowTracker(this)::track).launchIn(initializer.docker.ownerActivity.lifecycleScope)
         }
         if (it.buttons?.find { action -> action.type == PackedMainOrder.AddToCart } != null) {
-            addCartJob = initializer.docker.getDataSource().loadingFlow.onEach(AddCartTracker(this)::track).launchIn(initializer.docker.ownerActivity.lifecycleScope)
+            addCartJob = initializer.docker.getDataSource().reviewOpenFlow.onEach(AddCartTracker(this)::track).launchIn(initializer.docker.ownerActivity.lifecycleScope)
         }
     }
 }

@@ -469,7 +469,7 @@ class PdpListDocker constructor(
         val alpha = MathUtils.clamp(scrollOffset / halfScreenWidth, 0.0f, 1.0f)
         // The title bar background is left untouched while the review page state is true. The tab
         // and divider still fade.
-        if (!getDataSource().loadingFlow.value) {
+        if (!getDataSource().reviewOpenFlow.value) {
             binding.titleBarBg.alpha = alpha
         }
         binding.scrollTab.alpha = alpha
@@ -535,7 +535,7 @@ class PdpListDocker constructor(
         )
         trackParams.put(
             "page_name",
-            if (getDataSource().loadingFlow.value) "product_review" else "product_detail"
+            if (getDataSource().reviewOpenFlow.value) "product_review" else "product_detail"
         )
         return SkuPanelEnterParams(
             productId,

@@ -77,9 +77,9 @@ class PdpViewModel : BaseViewModel(), OpenReviewFragmentService {
     val messageLiveData = MutableLiveData<String>()
     val addToCartResult = MutableLiveData<Result<AddToCartResponseData>>()
     val bottomBarActionLiveData = MutableLiveData<BottomBarState<FailActionInfo>>()
-    private val _loadingFlow = MutableStateFlow(false)
-    val loadingFlow: StateFlow<Boolean>
-        get() = _loadingFlow
+    private val _reviewOpenFlow = MutableStateFlow(false)
+    val reviewOpenFlow: StateFlow<Boolean>
+        get() = _reviewOpenFlow
     private val _trackParamsFlow = MutableSharedFlow<TrackParams?>()
     val trackParamsFlow: SharedFlow<TrackParams?>
         get() = _trackParamsFlow
@@ -258,9 +258,9 @@ class PdpViewModel : BaseViewModel(), OpenReviewFragmentService {
         }
     }
 
-    fun setLoading(value: Boolean) {
+    fun setReviewOpen(value: Boolean) {
         // StateFlow does not re-emit a value equal to the current one.
-        _loadingFlow.value = value
+        _reviewOpenFlow.value = value
     }
 
 
