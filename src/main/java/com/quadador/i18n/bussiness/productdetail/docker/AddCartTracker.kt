@@ -5,9 +5,9 @@ import com.quadador.i18n.bussiness.productdetail.event.AddCartShowEvent
 internal class AddCartTracker(private val observer: CartStateObserver) {
     fun track(reviewOpen: Boolean) {
         val docker = observer.initializer.docker
-        // Review-page shows are sent every time; pdp shows are sent only until isCartEnabled
+        // Review-page shows are sent every time; pdp shows are sent only until addCartShowSent
         // becomes true.
-        if (reviewOpen || (!reviewOpen && !docker.isCartEnabled)) {
+        if (reviewOpen || (!reviewOpen && !docker.addCartShowSent)) {
             val event = AddCartShowEvent::class.java.newInstance().apply {
                 merge(docker.trackParams)
                 setIsRatingShow(observer.initializer.docker.getDataSource().promotionFlag)
@@ -20,7 +20,7 @@ internal class AddCartTracker(private val observer: CartStateObserver) {
             event.send()
             // Only pdp shows set the flag, so review shows never suppress the pdp show.
             if (!reviewOpen) {
-                docker.isCartEnabled = true
+                docker.addCartShowSent = true
             }
         }
     }

@@ -5,9 +5,9 @@ import com.quadador.i18n.bussiness.productdetail.event.BuyNowShowEvent
 internal class BuyNowTracker(private val observer: CartStateObserver) {
     fun track(reviewOpen: Boolean) {
         val docker = observer.initializer.docker
-        // Review-page shows are sent every time; pdp shows are sent only until isPageLoaded
+        // Review-page shows are sent every time; pdp shows are sent only until buyNowShowSent
         // becomes true.
-        if (reviewOpen || (!reviewOpen && !docker.isPageLoaded)) {
+        if (reviewOpen || (!reviewOpen && !docker.buyNowShowSent)) {
             val event = BuyNowShowEvent::class.java.newInstance().apply {
                 merge(docker.trackParams)
                 setIsRatingShow(observer.initializer.docker.getDataSource().promotionFlag)
@@ -20,7 +20,7 @@ internal class BuyNowTracker(private val observer: CartStateObserver) {
             event.send()
             // Only pdp shows set the flag, so review shows never suppress the pdp show.
             if (!reviewOpen) {
-                docker.isPageLoaded = true
+                docker.buyNowShowSent = true
             }
         }
     }

@@ -85,9 +85,9 @@ class PageStateObserver(private val initializer: BindingInitializer, private val
                     binding.pdpLightTitleBar.isInvisible = true
                     binding.titleBarBg.alpha = 0F
 
-                    // The preview image is set up only once. isActive is cleared afterwards, so
+                    // The preview image is set up only once. previewImagePending is cleared afterwards, so
                     // later skeleton states show just the skeleton.
-                    if (initializer.docker.isActive) {
+                    if (initializer.docker.previewImagePending) {
                         binding.previewImageViewFromPreviousPage.isVisible = true
                         binding.previewImageViewFromPreviousPage.setBackgroundResource(R.color.BGSecondary)
                         initializer.docker.productInfo?.let { image ->
@@ -97,7 +97,7 @@ class PageStateObserver(private val initializer: BindingInitializer, private val
                             }.build()
                             loadImage(binding.previewImageViewFromPreviousPage, req)
                         }
-                        initializer.docker.isActive = false
+                        initializer.docker.previewImagePending = false
                     }
                 }
                 PageStatus.NETWORK_ERROR -> {

@@ -97,9 +97,9 @@ class PdpListDocker constructor(
 
     companion object
 
-    internal var isPageLoaded: Boolean = false
+    internal var buyNowShowSent: Boolean = false
 
-    internal var isCartEnabled: Boolean = false
+    internal var addCartShowSent: Boolean = false
 
     internal var scrollOffset = 0f
     internal var scrollThreshold = 0f
@@ -108,7 +108,7 @@ class PdpListDocker constructor(
 
     val pageTimer: PageTimer = PageTimer()
 
-    internal var isActive: Boolean = true
+    internal var previewImagePending: Boolean = true
 
     /**
      * Parses extraParam as JSON. A null extraParam gives null, and a parse failure is reported and
