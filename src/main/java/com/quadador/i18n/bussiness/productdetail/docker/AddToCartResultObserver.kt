@@ -51,7 +51,7 @@ class AddToCartResultObserver(private val initializer: BindingInitializer, priva
                 // result "1".
                 ServiceRegistry.getService(ICartOperationService::class.java, "com/magellan/i18n/business/cart/service/ICartOperationService")
                     .onRefresh(CartRefreshType.REFRESH)
-                initializer.docker.getDataSource().messageLiveData.value = data.cartItemNum
+                initializer.docker.getDataSource().cartBadgeLiveData.value = data.cartItemNum
                 FuxToast.showOnActivity(
                     data.toastText ?: "",
                     FuxToast.ToastIcon.SUCCESS_ICON

@@ -31,7 +31,7 @@ import kotlinx.coroutines.Dispatchers
             docker.getDataSource().bottomBarLiveData.observe(docker.lifecycleOwner, CartStateObserver(this, binding))
             docker.getDataSource().titleBarLiveData.observe(docker.lifecycleOwner, CartTitleBarObserver(this, binding))
             docker.getDataSource().tabIndexLiveData.observe(docker.lifecycleOwner, BackToTopObserver(binding))
-            docker.getDataSource().messageLiveData.observe(docker.lifecycleOwner, TitleObserver(binding))
+            docker.getDataSource().cartBadgeLiveData.observe(docker.lifecycleOwner, TitleObserver(binding))
             val activity = docker.ownerActivity
             // The handler is registered on the activity's EventCenter for STARTED and runs on
             // Main.immediate. When it is already on the main thread, hiding the preview happens

@@ -10,7 +10,7 @@ class CartTitleBarObserver(private val initializer: BindingInitializer, private 
     override fun onChanged(it: PromotionInfo?) {
         // Null promotion info leaves the badge and title bar as they are.
         it?.let { promotionInfo->
-            initializer.docker.getDataSource().messageLiveData.value  = promotionInfo.icons.firstOrNull {
+            initializer.docker.getDataSource().cartBadgeLiveData.value  = promotionInfo.icons.firstOrNull {
                 it.type == TitleBarButtonType.WhiteBackgroundCart
             }?.iconUrl
             binding.pdpLightTitleBar.bindActions(initializer.docker.ownerActivity, promotionInfo, initializer.docker.productId,

@@ -375,7 +375,7 @@ class PdpListDocker constructor(
             ) { it: ProductDetailEvent ->
                 it.value?.toString()?.let {
                     // A null value is ignored. Any other value is posted as its string form.
-                    getDataSource().messageLiveData.value = it
+                    getDataSource().cartBadgeLiveData.value = it
                 }
             }
     }
@@ -389,7 +389,7 @@ class PdpListDocker constructor(
                 Dispatchers.Main.immediate,
                 true
             ) { event: CartNumEvent ->
-                getDataSource().messageLiveData.value = event.cartNum
+                getDataSource().cartBadgeLiveData.value = event.cartNum
             }
     }
 

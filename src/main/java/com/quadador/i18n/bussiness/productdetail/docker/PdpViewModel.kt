@@ -74,7 +74,7 @@ class PdpViewModel : BaseViewModel(), OpenReviewFragmentService {
     var quantityState: SkuPanelState? = null
     var promotionInfo: ProductDetailExtras? = null
     val tabIndexLiveData = MutableLiveData<Int>()
-    val messageLiveData = MutableLiveData<String>()
+    val cartBadgeLiveData = MutableLiveData<String>()
     val addToCartResult = MutableLiveData<Result<AddToCartResponseData>>()
     val bottomBarActionLiveData = MutableLiveData<BottomBarState<FailActionInfo>>()
     private val _reviewOpenFlow = MutableStateFlow(false)
