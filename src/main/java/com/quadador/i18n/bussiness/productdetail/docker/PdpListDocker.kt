@@ -174,7 +174,7 @@ class PdpListDocker constructor(
         // Initial data request for productId. observeProductChanged sends the same action again on
         // each ProductDetailHolder event.
         getDataSource().dispatch(ProductIdParams(productId))
-        getDataSource().specId = productId
+        getDataSource().productId = productId
         observeLifecycle()
         observeCartCount()
         observeProductChanged()

@@ -68,7 +68,7 @@ class PdpViewModel : BaseViewModel(), OpenReviewFragmentService {
     var productTitle: String? = null
     var promotionFlag: String? = null
     var hasProductCard: Boolean = false
-    var specId: String? = null
+    var productId: String? = null
     var productInfo: SkuSpecModel? = null // base product info（全部数据，包括sku）
     var selectedSku: Sku? = null // 选中后的sku
     var quantityState: SkuPanelState? = null
@@ -227,7 +227,7 @@ class PdpViewModel : BaseViewModel(), OpenReviewFragmentService {
 
                         ProductDetailApiClient.AddToCartRequest(
                                 productInfo?.skus?.firstOrNull()?.id ?: "",
-                                specId ?: "",
+                                productId ?: "",
                                 quantityState?.quantity ?: 1,
                                 sku?.salePriceWithoutCouponValue
                                         ?: "",
@@ -276,7 +276,7 @@ class PdpViewModel : BaseViewModel(), OpenReviewFragmentService {
             bottomBarActionLiveData.value = BottomBarState.PendingState.INSTANCE
             val sku = productInfo?.skus?.firstOrNull()
             val skuInfo = OrderRequestSkuInfo(
-                    specId ?: "",
+                    productId ?: "",
                     sku?.id ?: "",
                     quantityState?.quantity ?: 1,
                     false, null, null,

@@ -45,7 +45,7 @@ public class PdpViewModelAddToCartTest {
 
     private static PdpViewModel pageOf(String productId, String skuId) {
         PdpViewModel viewModel = new PdpViewModel();
-        viewModel.setSpecId(productId);
+        viewModel.setProductId(productId);
         viewModel.setProductInfo(new Gson().fromJson(
                 "{\"skus\":[{\"id\":\"" + skuId + "\",\"currency\":\"GBP\"}]}", SkuSpecModel.class));
         return viewModel;
