@@ -115,21 +115,21 @@ public class IFrescoSettings$$Impl implements IFrescoSettings {
             // First run for this version: load local settings and record the version. On the
             // one-SP path the version is recorded only if data came back, so an empty read is
             // tried again later.
-            if (2096804879 != metaInfo.getVersion("fresco_settings_com.quadador.i18n.infra.frescosdk.settings.IFrescoSettings")) {
+            if (VERSION != metaInfo.getVersion("fresco_settings_com.quadador.i18n.infra.frescosdk.settings.IFrescoSettings")) {
                 settingsData = LocalSettings.getInstance(com.bytedance.news.common.settings.internal.GlobalConfig.getContext()).getSettingsData("");
                 try {
                     if (ExposedManager.isUseOneSpForAppSettingsStatic()) {
                         if (settingsData != null) {
-                            metaInfo.setVersion("fresco_settings_com.quadador.i18n.infra.frescosdk.settings.IFrescoSettings", 2096804879);
+                            metaInfo.setVersion("fresco_settings_com.quadador.i18n.infra.frescosdk.settings.IFrescoSettings", VERSION);
                         }
                     } else {
-                        metaInfo.setVersion("fresco_settings_com.quadador.i18n.infra.frescosdk.settings.IFrescoSettings", 2096804879);
+                        metaInfo.setVersion("fresco_settings_com.quadador.i18n.infra.frescosdk.settings.IFrescoSettings", VERSION);
                     }
                 } catch (Throwable t) {
                     // If the one-SP check throws, the version is still recorded as long as data
                     // was loaded.
                     if (settingsData != null) {
-                        metaInfo.setVersion("fresco_settings_com.quadador.i18n.infra.frescosdk.settings.IFrescoSettings", 2096804879);
+                        metaInfo.setVersion("fresco_settings_com.quadador.i18n.infra.frescosdk.settings.IFrescoSettings", VERSION);
                     }
                     if (this.iEnsure != null) {
                         this.iEnsure.ensureNotReachHere(t, "isUseOneSpForAppSettingsStatic error");
