@@ -22,8 +22,8 @@ public enum PageRefreshType implements WireEnum {
     };
     private final int value;
 
-    PageRefreshType(int i) {
-        this.value = i;
+    PageRefreshType(int value) {
+        this.value = value;
     }
 
     @Override

@@ -6,8 +6,8 @@ package com.quadador.i18n.bussiness.productdetail.docker;
 public final class ProductDetailEvent {
     private final Integer value;
 
-    public ProductDetailEvent(Integer num) {
-        this.value = num;
+    public ProductDetailEvent(Integer value) {
+        this.value = value;
     }
 
     public final Integer getValue() {

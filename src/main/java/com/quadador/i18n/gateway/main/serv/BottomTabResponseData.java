@@ -148,14 +148,14 @@ public final class BottomTabResponseData extends Message {
         throw new AssertionError();
     }
 
-    public BottomTabResponseData(List<Tab> list, String str, String str2, ByteString byteString) {
+    public BottomTabResponseData(List<Tab> list, String remainRefreshTime, String serverTime, ByteString byteString) {
         super(ADAPTER, byteString);
         // tabs must not be null, since hashCode and toString call methods on it without checking.
         Intrinsics.checkNotNullParameter(list, "tabs");
         Intrinsics.checkNotNullParameter(byteString, "unknownFields");
         this.tabs = list;
-        this.remainRefreshTime = str;
-        this.serverTime = str2;
+        this.remainRefreshTime = remainRefreshTime;
+        this.serverTime = serverTime;
     }
 
     /**

@@ -142,12 +142,12 @@ public final class LoginExtraData extends Message {
         return i2;
     }
 
-    public LoginExtraData(LoginUGBanner loginUGBanner, LoginUGBanner loginUGBanner2, ByteString byteString) {
+    public LoginExtraData(LoginUGBanner loginUGBanner, LoginUGBanner registerUgBanner, ByteString byteString) {
 
         // byteString is handed to Message as this message's unknown fields.
         super(ADAPTER, byteString);
         this.loginUgBanner = loginUGBanner;
-        this.registerUgBanner = loginUGBanner2;
+        this.registerUgBanner = registerUgBanner;
     }
 
     // This message has no builder.

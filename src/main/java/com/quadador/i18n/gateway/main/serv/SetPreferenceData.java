@@ -145,10 +145,10 @@ public final class SetPreferenceData extends Message {
         throw new AssertionError();
     }
 
-    public SetPreferenceData(List<String> list, ByteString byteString) {
+    public SetPreferenceData(List<String> preferenceIds, ByteString byteString) {
         super(ADAPTER, byteString);
-        // The list must not be null, since hashCode and toString call methods on it.
-        this.preferenceIds = list;
+        // The preferenceIds must not be null, since hashCode and toString call methods on it.
+        this.preferenceIds = preferenceIds;
     }
 
     public static SetPreferenceData copy$default(SetPreferenceData setPreferenceData, List<String> list, ByteString byteString, int i, Object obj) {

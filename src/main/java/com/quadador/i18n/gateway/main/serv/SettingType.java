@@ -24,8 +24,8 @@ public enum SettingType implements WireEnum {
     };
     private final int value;
 
-    SettingType(int i) {
-        this.value = i;
+    SettingType(int value) {
+        this.value = value;
     }
 
     @Override

@@ -37,12 +37,12 @@ public final class ShopDetailData extends Message {
         return new ShopDetailData(list, byteString);
     }
 
-    public ShopDetailData(List<ShopDetailCardItem> list, ByteString byteString) {
+    public ShopDetailData(List<ShopDetailCardItem> items, ByteString byteString) {
         super(ADAPTER, byteString);
-        Intrinsics.checkParameterIsNotNull(list, "items");
+        Intrinsics.checkParameterIsNotNull(items, "items");
         Intrinsics.checkParameterIsNotNull(byteString, "unknownFields");
-        // The list is stored as passed; this class makes no copy of it.
-        this.items = list;
+        // The items is stored as passed; this class makes no copy of it.
+        this.items = items;
     }
 
     /**

@@ -38,11 +38,11 @@ public final class ShopProductListingLogExtra extends Message {
         return new ShopProductListingLogExtra(str, str2, byteString);
     }
 
-    public ShopProductListingLogExtra(String str, String str2, ByteString byteString) {
+    public ShopProductListingLogExtra(String channelId, String requestId, ByteString byteString) {
         super(ADAPTER, byteString);
         Intrinsics.checkParameterIsNotNull(byteString, "unknownFields");
-        this.channelId = str;
-        this.requestId = str2;
+        this.channelId = channelId;
+        this.requestId = requestId;
     }
 
     public ShopProductListingLogExtra(String str, String str2, ByteString byteString, int i, DefaultConstructorMarker defaultConstructorMarker) {

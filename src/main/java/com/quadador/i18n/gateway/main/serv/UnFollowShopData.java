@@ -122,10 +122,10 @@ public final class UnFollowShopData extends Message {
         throw new AssertionError();
     }
 
-    public UnFollowShopData(String str, ByteString byteString) {
+    public UnFollowShopData(String shopId, ByteString byteString) {
         super(ADAPTER, byteString);
         Intrinsics.checkNotNullParameter(byteString, "unknownFields");
-        this.shopId = str;
+        this.shopId = shopId;
     }
 
     /**

@@ -39,8 +39,8 @@ public enum UpdateMode implements WireEnum {
         }
     }
 
-    private UpdateMode(int i) {
-        this.value = i;
+    private UpdateMode(int value) {
+        this.value = value;
     }
 
     @Override // com.squareup.wire.WireEnum

@@ -38,8 +38,8 @@ public interface UserProfileServiceClient {
             this(null, 1, null);
         }
 
-        public FollowShopRequest(String str) {
-            this.shopId = str;
+        public FollowShopRequest(String shopId) {
+            this.shopId = shopId;
         }
 
         @Override
@@ -83,8 +83,8 @@ public interface UserProfileServiceClient {
             this(null, 1, null);
         }
 
-        public UnFollowShopRequest(String str) {
-            this.shopId = str;
+        public UnFollowShopRequest(String shopId) {
+            this.shopId = shopId;
         }
 
         @Override
@@ -131,9 +131,9 @@ public interface UserProfileServiceClient {
             this(null, null, 3, null);
         }
 
-        public GetUserFollowShopListRequest(String str, String str2) {
-            this.offset = str;
-            this.size = str2;
+        public GetUserFollowShopListRequest(String offset, String size) {
+            this.offset = offset;
+            this.size = size;
         }
 
         @Override

@@ -28,10 +28,10 @@ public interface UserRecordServiceClient {
          * preferenceIds must not be null, or the constructor throws before any field is set. skip
          * may be null.
          */
-        public SetPreferencesRequest(Boolean bool, List<String> list) {
-            Intrinsics.checkNotNullParameter(list, "preferenceIds");
-            this.skip = bool;
-            this.preferenceIds = list;
+        public SetPreferencesRequest(Boolean skip, List<String> preferenceIds) {
+            Intrinsics.checkNotNullParameter(preferenceIds, "preferenceIds");
+            this.skip = skip;
+            this.preferenceIds = preferenceIds;
         }
 
         @Override

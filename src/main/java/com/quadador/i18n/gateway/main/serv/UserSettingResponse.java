@@ -163,15 +163,15 @@ public final class UserSettingResponse extends Message {
     /**
      * byteString is handed to Message as this message's unknown fields.
      */
-    public UserSettingResponse(String str, String str2, Image image, NotificationSetting notificationSetting, NotificationSetting notificationSetting2, String str3, ByteString byteString) {
+    public UserSettingResponse(String nickname, String maskEmail, Image image, NotificationSetting notificationSetting, NotificationSetting pushNotificationSetting, String addressBookJumpSchema, ByteString byteString) {
 
         super(ADAPTER, byteString);
-        this.nickname = str;
-        this.maskEmail = str2;
+        this.nickname = nickname;
+        this.maskEmail = maskEmail;
         this.avatar = image;
         this.emailNotificationSetting = notificationSetting;
-        this.pushNotificationSetting = notificationSetting2;
-        this.addressBookJumpSchema = str3;
+        this.pushNotificationSetting = pushNotificationSetting;
+        this.addressBookJumpSchema = addressBookJumpSchema;
     }
 
     // Each set bit of i replaces the matching argument with its default value.

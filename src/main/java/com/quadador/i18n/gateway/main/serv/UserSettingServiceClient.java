@@ -46,9 +46,9 @@ public interface UserSettingServiceClient {
             this(null, null, 3, null);
         }
 
-        public PullUserSettingRequest(SettingTypeList settingTypeList, Boolean bool) {
+        public PullUserSettingRequest(SettingTypeList settingTypeList, Boolean needAll) {
             this.needSettingType = settingTypeList;
-            this.needAll = bool;
+            this.needAll = needAll;
         }
 
         @Override

@@ -26,8 +26,8 @@ public enum ButtonActionType implements WireEnum {
     };
     private final int value;
 
-    ButtonActionType(int i) {
-        this.value = i;
+    ButtonActionType(int value) {
+        this.value = value;
     }
 
     @Override

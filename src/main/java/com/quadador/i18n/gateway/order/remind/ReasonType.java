@@ -23,8 +23,8 @@ public enum ReasonType implements WireEnum {
     };
     private final int value;
 
-    ReasonType(int i) {
-        this.value = i;
+    ReasonType(int value) {
+        this.value = value;
     }
 
     @Override

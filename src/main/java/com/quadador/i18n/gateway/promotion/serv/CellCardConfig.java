@@ -111,10 +111,10 @@ public final class CellCardConfig extends Message {
      * cells and title must not be null, because hashCode and toString call methods on them.
      * bgImage may be null.
      */
-    public CellCardConfig(List<CellConfig> list, List<CustomImageConfig> list2, CustomImageConfig customImageConfig, ByteString byteString) {
+    public CellCardConfig(List<CellConfig> cells, List<CustomImageConfig> title, CustomImageConfig customImageConfig, ByteString byteString) {
         super(ADAPTER, byteString);
-        this.cells = list;
-        this.title = list2;
+        this.cells = cells;
+        this.title = title;
         this.bgImage = customImageConfig;
     }
 

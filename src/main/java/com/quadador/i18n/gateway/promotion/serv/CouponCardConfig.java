@@ -105,11 +105,11 @@ public final class CouponCardConfig extends Message {
         }
     }
 
-    public CouponCardConfig(List<String> list, CustomImageConfig customImageConfig, ByteString byteString) {
+    public CouponCardConfig(List<String> couponTypeIds, CustomImageConfig customImageConfig, ByteString byteString) {
         super(ADAPTER, byteString);
-        Intrinsics.checkParameterIsNotNull(list, "couponTypeIds");
+        Intrinsics.checkParameterIsNotNull(couponTypeIds, "couponTypeIds");
         Intrinsics.checkParameterIsNotNull(byteString, "unknownFields");
-        this.couponTypeIds = list;
+        this.couponTypeIds = couponTypeIds;
         this.bgImage = customImageConfig;
     }
 

@@ -149,14 +149,14 @@ public final class LabelCustomConfig extends Message {
         return kotlin.collections.CollectionsKt.joinToString(arrayList, ", ", "LabelCustomConfig{", "}", -1, "...", null);
     }
 
-    public LabelCustomConfig(int i, ProductPool productPool, List<Label> list, okio.ByteString byteString) {
+    public LabelCustomConfig(int priority, ProductPool productPool, List<Label> labels, okio.ByteString byteString) {
         super(ADAPTER, byteString);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productPool, "productPool");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "labels");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(labels, "labels");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(byteString, "unknownFields");
-        this.priority = i;
+        this.priority = priority;
         this.productPool = productPool;
-        this.labels = list;
+        this.labels = labels;
     }
 
     public boolean equals(Object obj) {

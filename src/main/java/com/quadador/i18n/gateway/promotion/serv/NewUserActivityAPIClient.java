@@ -59,11 +59,11 @@ public interface NewUserActivityAPIClient {
          * the field declarations. Swapping two String arguments still compiles and sends the
          * values under the wrong JSON keys.
          */
-        public GetNewUserActivityHeadRequest(String str, String str2, String str3, String str4) {
-            this.campaignInfo = str;
-            this.deepLinkGid = str2;
-            this.appShareFrom = str3;
-            this.appSharePage = str4;
+        public GetNewUserActivityHeadRequest(String campaignInfo, String deepLinkGid, String appShareFrom, String appSharePage) {
+            this.campaignInfo = campaignInfo;
+            this.deepLinkGid = deepLinkGid;
+            this.appShareFrom = appShareFrom;
+            this.appSharePage = appSharePage;
         }
 
         public GetNewUserActivityHeadRequest() {

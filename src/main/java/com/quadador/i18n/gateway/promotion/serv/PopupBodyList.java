@@ -85,9 +85,9 @@ public final class PopupBodyList extends Message {
     /**
      * bodies must not be null. equals tolerates null, but hashCode and toString dereference it.
      */
-    public PopupBodyList(List<PopInfo> list, ByteString byteString) {
+    public PopupBodyList(List<PopInfo> bodies, ByteString byteString) {
         super(ADAPTER, byteString);
-        this.bodies = list;
+        this.bodies = bodies;
     }
 
     @Override

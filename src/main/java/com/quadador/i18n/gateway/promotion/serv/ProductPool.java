@@ -91,10 +91,10 @@ public final class ProductPool extends Message {
     /**
      * Neither list may be null, because hashCode and toString call methods on both.
      */
-    public ProductPool(List<String> list, List<String> list2, ByteString byteString) {
+    public ProductPool(List<String> tagIds, List<String> activityIds, ByteString byteString) {
         super(ADAPTER, byteString);
-        this.tagIds = list;
-        this.activityIds = list2;
+        this.tagIds = tagIds;
+        this.activityIds = activityIds;
     }
 
     @Override

@@ -47,8 +47,8 @@ public enum Strength implements WireEnum {
         }
     }
 
-    Strength(int i) {
-        this.value = i;
+    Strength(int value) {
+        this.value = value;
     }
 
     @Override // com.squareup.wire.WireEnum

@@ -167,14 +167,14 @@ public final class CategoryHomeResponseData extends Message {
         return kotlin.collections.CollectionsKt.joinToString(arrayList, ", ", "CategoryHomeResponseData{", "}", -1, "...", null);
     }
 
-    public CategoryHomeResponseData(List<FeCategory> list, String str, String str2, EntranceInfo entranceInfo2, okio.ByteString byteString) {
+    public CategoryHomeResponseData(List<FeCategory> feCategory, String hint, String treeId, EntranceInfo entranceInfo, okio.ByteString byteString) {
         super(ADAPTER, byteString);
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "feCategory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feCategory, "feCategory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(byteString, "unknownFields");
-        this.feCategory = list;
-        this.hint = str;
-        this.treeId = str2;
-        this.entranceInfo = entranceInfo2;
+        this.feCategory = feCategory;
+        this.hint = hint;
+        this.treeId = treeId;
+        this.entranceInfo = entranceInfo;
     }
 
     /**

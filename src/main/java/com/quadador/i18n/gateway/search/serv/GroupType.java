@@ -41,8 +41,8 @@ public enum GroupType implements WireEnum {
         }
     }
 
-    GroupType(int i) {
-        this.value = i;
+    GroupType(int value) {
+        this.value = value;
     }
 
     @Override // com.squareup.wire.WireEnum

@@ -45,8 +45,8 @@ public enum SaleStatus implements WireEnum {
         }
     }
 
-    SaleStatus(int i) {
-        this.value = i;
+    SaleStatus(int value) {
+        this.value = value;
     }
 
     @Override // com.squareup.wire.WireEnum

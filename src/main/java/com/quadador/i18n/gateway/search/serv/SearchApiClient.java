@@ -55,20 +55,20 @@ public interface SearchApiClient {
         @com.google.gson.annotations.SerializedName("use_keyword")
         private final Integer useKeyword;
 
-        public GeneralSearchRequest(String str, List<SearchFilter> list, Boolean bool, Integer num, Integer num2, String str2, Map<String, String> map, String str3, SearchSortOrder searchSortOrder, Integer num3) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "keyword");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "filter");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "extraParams");
-            this.keyword = str;
-            this.filter = list;
-            this.debug = bool;
-            this.count = num;
-            this.cursor = num2;
-            this.searchId = str2;
-            this.extraParams = map;
-            this.extra = str3;
+        public GeneralSearchRequest(String keyword, List<SearchFilter> filter, Boolean debug, Integer count, Integer cursor, String searchId, Map<String, String> extraParams, String extra, SearchSortOrder searchSortOrder, Integer useKeyword) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyword, "keyword");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filter, "filter");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(extraParams, "extraParams");
+            this.keyword = keyword;
+            this.filter = filter;
+            this.debug = debug;
+            this.count = count;
+            this.cursor = cursor;
+            this.searchId = searchId;
+            this.extraParams = extraParams;
+            this.extra = extra;
             this.sorterType = searchSortOrder;
-            this.useKeyword = num3;
+            this.useKeyword = useKeyword;
         }
 
         /**

@@ -185,11 +185,11 @@ public final class SearchFilterGroup extends Message {
         return searchFilterGroup.copy(list, groupType, byteString);
     }
 
-    public SearchFilterGroup(List<SearchFilter> list, GroupType groupType, ByteString byteString) {
+    public SearchFilterGroup(List<SearchFilter> filterButtons, GroupType groupType, ByteString byteString) {
         super(ADAPTER, byteString);
-        Intrinsics.checkNotNullParameter(list, "filterButtons");
+        Intrinsics.checkNotNullParameter(filterButtons, "filterButtons");
         Intrinsics.checkNotNullParameter(byteString, "unknownFields");
-        this.filterButtons = list;
+        this.filterButtons = filterButtons;
         this.style = groupType;
     }
 

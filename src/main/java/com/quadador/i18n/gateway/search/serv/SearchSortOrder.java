@@ -68,8 +68,8 @@ public enum SearchSortOrder implements WireEnum {
         }
     }
 
-    private SearchSortOrder(int i) {
-        this.value = i;
+    private SearchSortOrder(int value) {
+        this.value = value;
     }
 
     public int getValue() {

@@ -236,17 +236,17 @@ public final class SugSearchResponseData extends Message {
         throw new AssertionError();
     }
 
-    public SugSearchResponseData(List<SugStruct> list, RecommendWordQueryRecord recommendWordQueryRecord, String str, Map<String, String> map, String str2, Long l, ByteString byteString) {
+    public SugSearchResponseData(List<SugStruct> sugList, RecommendWordQueryRecord recommendWordQueryRecord, String logExtra, Map<String, String> info, String userInputQuery, Long requestOrder, ByteString byteString) {
         super(ADAPTER, byteString);
-        Intrinsics.checkNotNullParameter(list, "sugList");
-        Intrinsics.checkNotNullParameter(map, "info");
+        Intrinsics.checkNotNullParameter(sugList, "sugList");
+        Intrinsics.checkNotNullParameter(info, "info");
         Intrinsics.checkNotNullParameter(byteString, "unknownFields");
-        this.sugList = list;
+        this.sugList = sugList;
         this.wordsQueryRecord = recommendWordQueryRecord;
-        this.logExtra = str;
-        this.info = map;
-        this.userInputQuery = str2;
-        this.requestOrder = l;
+        this.logExtra = logExtra;
+        this.info = info;
+        this.userInputQuery = userInputQuery;
+        this.requestOrder = requestOrder;
     }
 
     /**

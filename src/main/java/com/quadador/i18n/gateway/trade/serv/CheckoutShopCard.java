@@ -41,12 +41,12 @@ public final class CheckoutShopCard extends Message {
     this(null, null, 3, null);
   }
 
-  public CheckoutShopCard(List<OrderSummaryItem> list, ByteString byteString) {
+  public CheckoutShopCard(List<OrderSummaryItem> shopItems, ByteString byteString) {
     super(ADAPTER, byteString);
-    Intrinsics.checkNotNullParameter(list, "shopItem");
+    Intrinsics.checkNotNullParameter(shopItems, "shopItem");
     Intrinsics.checkNotNullParameter(byteString, "unknownFields");
-    // The list is stored by reference, so later changes by the caller show through getShopItems.
-    this.shopItems = list;
+    // The shopItems is stored by reference, so later changes by the caller show through getShopItems.
+    this.shopItems = shopItems;
   }
 
   // Each bit set in mask replaces that argument with its default value.

@@ -18,8 +18,8 @@ public enum OperateType implements WireEnum {
 
   private final int value;
 
-  OperateType(int i) {
-    this.value = i;
+  OperateType(int value) {
+    this.value = value;
   }
 
   @Override

@@ -35,12 +35,12 @@ public final class UnavailablePart extends Message {
     this((mask & 1) != 0 ? CollectionsKt.emptyList() : list, (mask & 2) != 0 ? ByteString.EMPTY : byteString);
   }
 
-  public UnavailablePart(List<OrderSummaryItem> list, ByteString unknownFields) {
+  public UnavailablePart(List<OrderSummaryItem> unavailableItems, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
-    // The list must not be null; no unavailable items is represented by an empty list.
-    Intrinsics.checkNotNullParameter(list, "unavailableItem");
+    // The unavailableItems must not be null; no unavailable items is represented by an empty unavailableItems.
+    Intrinsics.checkNotNullParameter(unavailableItems, "unavailableItem");
     Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
-    this.unavailableItems = list;
+    this.unavailableItems = unavailableItems;
   }
 
   public final UnavailablePart copy(List<OrderSummaryItem> unavailableItem, ByteString unknownFields) {

@@ -35,10 +35,10 @@ public final class ImageModel implements IMediaModel {
         return this.image;
     }
 
-    public ImageModel(String description2, Image image2) {
-        Intrinsics.checkNotNullParameter(description2, "description");
-        this.description = description2;
-        this.image = image2;
+    public ImageModel(String description, Image image) {
+        Intrinsics.checkNotNullParameter(description, "description");
+        this.description = description;
+        this.image = image;
     }
 
     @Override

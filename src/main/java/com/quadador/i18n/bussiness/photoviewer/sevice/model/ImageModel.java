@@ -35,10 +35,10 @@ public final class ImageModel implements Parcelable {
         this(null, null, 3, null);
     }
 
-    public ImageModel(String uri, String str) {
+    public ImageModel(String uri, String name) {
         Intrinsics.checkNotNullParameter(uri, "uri");
         this.uri = uri;
-        this.name = str;
+        this.name = name;
     }
 
     public final String getName() {

@@ -9,8 +9,8 @@ public final class SpecAction implements Action {
 
     private final String text;
 
-    public SpecAction(String str) {
-        this.text = str;
+    public SpecAction(String text) {
+        this.text = text;
     }
 
     public final String getText() {

@@ -15,10 +15,10 @@ public final class ServicePolicyData {
     @SerializedName("popover")
     private final String popover;
 
-    public ServicePolicyData(String popover, PdpEventParams2H5 pdpEventParamsH5) {
+    public ServicePolicyData(String popover, PdpEventParams2H5 eventParams) {
         Intrinsics.checkNotNullParameter(popover, "popover");
         this.popover = popover;
-        this.eventParams = pdpEventParamsH5;
+        this.eventParams = eventParams;
     }
 
     public int hashCode() {

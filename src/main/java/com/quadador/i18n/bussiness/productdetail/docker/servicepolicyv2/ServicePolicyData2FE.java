@@ -16,9 +16,9 @@ public final class ServicePolicyData2FE {
     @SerializedName("init_data")
     private final ServicePolicyDataV2 initData;
 
-    public ServicePolicyData2FE(ServicePolicyDataV2 servicePolicyDataV2) {
-        Intrinsics.checkNotNullParameter(servicePolicyDataV2, "initData");
-        this.initData = servicePolicyDataV2;
+    public ServicePolicyData2FE(ServicePolicyDataV2 initData) {
+        Intrinsics.checkNotNullParameter(initData, "initData");
+        this.initData = initData;
     }
 
     public int hashCode() {

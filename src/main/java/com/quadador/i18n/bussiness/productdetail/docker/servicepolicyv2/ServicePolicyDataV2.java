@@ -19,8 +19,8 @@ public final class ServicePolicyDataV2 {
         this(null, 1, null);
     }
 
-    public ServicePolicyDataV2(PdpEventParams2H5 pdpEventParamsH5) {
-        this.eventParams = pdpEventParamsH5;
+    public ServicePolicyDataV2(PdpEventParams2H5 eventParams) {
+        this.eventParams = eventParams;
     }
 
     // Default-argument constructor: bit 0 of the mask means eventParams was left out.

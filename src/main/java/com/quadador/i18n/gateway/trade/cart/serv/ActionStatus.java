@@ -23,8 +23,8 @@ public enum ActionStatus implements WireEnum {
     };
     private final int value;
 
-    ActionStatus(int i) {
-        this.value = i;
+    ActionStatus(int value) {
+        this.value = value;
     }
 
     @Override

@@ -24,8 +24,8 @@ public enum BannerType implements WireEnum {
     };
     private final int value;
 
-    BannerType(int i) {
-        this.value = i;
+    BannerType(int value) {
+        this.value = value;
     }
 
     @Override

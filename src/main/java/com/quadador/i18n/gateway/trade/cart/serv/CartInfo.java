@@ -218,14 +218,14 @@ public final class CartInfo extends Message {
         return new CartInfo(list, titleBar, bottomBar, toast2, entranceInfo, unknownFields);
     }
 
-    public CartInfo(List<CartFeedItem> list, TitleBar titleBar, BottomBar bottomBar, Toast2 toast2, EntranceInfo entranceInfo, ByteString unknownFields) {
+    public CartInfo(List<CartFeedItem> feedInfo, TitleBar titleBar, BottomBar bottomBar, Toast2 toast, EntranceInfo entranceInfo, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
-        Intrinsics.checkNotNullParameter(list, "feedInfo");
+        Intrinsics.checkNotNullParameter(feedInfo, "feedInfo");
         Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
-        this.feedInfo = list;
+        this.feedInfo = feedInfo;
         this.titleBar = titleBar;
         this.bottomBar = bottomBar;
-        this.toast = toast2;
+        this.toast = toast;
         this.entranceInfo = entranceInfo;
     }
 

@@ -24,8 +24,8 @@ public enum SelectionState implements WireEnum {
     public static final Companion Companion = new Companion(null);
     private final int value;
 
-    SelectionState(int i) {
-        this.value = i;
+    SelectionState(int value) {
+        this.value = value;
     }
 
     @Override

@@ -114,11 +114,11 @@ public final class ShopInfo extends Message {
         return new ShopInfo(list, unknownFields);
     }
 
-    public ShopInfo(List<CartFeedItem> list, ByteString unknownFields) {
+    public ShopInfo(List<CartFeedItem> shopItems, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
-        Intrinsics.checkNotNullParameter(list, "shopItems");
+        Intrinsics.checkNotNullParameter(shopItems, "shopItems");
         Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
-        this.shopItems = list;
+        this.shopItems = shopItems;
     }
 
     @Override

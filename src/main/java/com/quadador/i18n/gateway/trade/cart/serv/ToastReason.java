@@ -31,8 +31,8 @@ public enum ToastReason implements WireEnum {
     public static final Companion Companion = new Companion(null);
     private final int value;
 
-    ToastReason(int i) {
-        this.value = i;
+    ToastReason(int value) {
+        this.value = value;
     }
 
     @Override

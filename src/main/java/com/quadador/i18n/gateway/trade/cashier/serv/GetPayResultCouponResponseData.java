@@ -130,12 +130,12 @@ public final class GetPayResultCouponResponseData extends Message {
         this((mask & 1) != 0 ? CollectionsKt.emptyList() : list, (mask & 2) != 0 ? null : claimCouponCondition2, (mask & 4) != 0 ? null : str, (mask & 8) != 0 ? null : num, (mask & 16) != 0 ? ByteString.EMPTY : byteString);
     }
 
-    public GetPayResultCouponResponseData(List<Coupon> coupons2, ClaimCouponCondition claimCouponCondition2, String couponModuleTitle2, Integer nextWaitTimeMs2, ByteString unknownFields) {
+    public GetPayResultCouponResponseData(List<Coupon> coupons, ClaimCouponCondition claimCouponCondition, String couponModuleTitle, Integer nextWaitTimeMs, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
-        this.coupons = coupons2;
-        this.claimCouponCondition = claimCouponCondition2;
-        this.couponModuleTitle = couponModuleTitle2;
-        this.nextWaitTimeMs = nextWaitTimeMs2;
+        this.coupons = coupons;
+        this.claimCouponCondition = claimCouponCondition;
+        this.couponModuleTitle = couponModuleTitle;
+        this.nextWaitTimeMs = nextWaitTimeMs;
     }
 
     public Message.Builder newBuilder() {

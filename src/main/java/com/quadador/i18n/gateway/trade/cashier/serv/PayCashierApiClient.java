@@ -36,10 +36,10 @@ public interface PayCashierApiClient {
          * The parameter order (currency, amount, mainOrderId) differs from the field declaration
          * order. All three are String, so a positional mix-up compiles silently.
          */
-        public GetPaymentMethodsRequest(String currency2, String amount2, String mainOrderId2) {
-            this.currency = currency2;
-            this.amount = amount2;
-            this.mainOrderId = mainOrderId2;
+        public GetPaymentMethodsRequest(String currency, String amount, String mainOrderId) {
+            this.currency = currency;
+            this.amount = amount;
+            this.mainOrderId = mainOrderId;
         }
 
         public boolean equals(Object obj) {
@@ -77,10 +77,10 @@ public interface PayCashierApiClient {
         @SerializedName("main_order_ids")
         private final List<String> mainOrderIds;
 
-        public GetPayResultPageRequest(List<String> mainOrderIds2) {
+        public GetPayResultPageRequest(List<String> mainOrderIds) {
             // The list reference is stored without copying, so later changes by the caller show up
             // in this request.
-            this.mainOrderIds = mainOrderIds2;
+            this.mainOrderIds = mainOrderIds;
         }
 
         public boolean equals(Object obj) {
@@ -123,14 +123,14 @@ public interface PayCashierApiClient {
         @SerializedName("redirect_url")
         private final String redirectUrl;
 
-        public PayRequest(List<String> mainOrderIds2, PaymentMethodInfo paymentMethodInfo2, String redirectUrl2, Boolean isNewPay2, Boolean needStoreMethod2, String comboOrderId2, String commuteType2) {
-            this.mainOrderIds = mainOrderIds2;
-            this.paymentMethodInfo = paymentMethodInfo2;
-            this.redirectUrl = redirectUrl2;
-            this.isNewPay = isNewPay2;
-            this.needStoreMethod = needStoreMethod2;
-            this.comboOrderId = comboOrderId2;
-            this.commuteType = commuteType2;
+        public PayRequest(List<String> mainOrderIds, PaymentMethodInfo paymentMethodInfo, String redirectUrl, Boolean isNewPay, Boolean needStoreMethod, String comboOrderId, String commuteType) {
+            this.mainOrderIds = mainOrderIds;
+            this.paymentMethodInfo = paymentMethodInfo;
+            this.redirectUrl = redirectUrl;
+            this.isNewPay = isNewPay;
+            this.needStoreMethod = needStoreMethod;
+            this.comboOrderId = comboOrderId;
+            this.commuteType = commuteType;
         }
 
         public boolean equals(Object obj) {
@@ -187,8 +187,8 @@ public interface PayCashierApiClient {
             this(null, 1, null);
         }
 
-        public GetPayAuthRequest(Boolean needCashierInfo2) {
-            this.needCashierInfo = needCashierInfo2;
+        public GetPayAuthRequest(Boolean needCashierInfo) {
+            this.needCashierInfo = needCashierInfo;
         }
 
         public GetPayAuthRequest(Boolean bool, int mask, DefaultConstructorMarker defaultConstructorMarker) {
@@ -225,8 +225,8 @@ public interface PayCashierApiClient {
             this(null, 1, null);
         }
 
-        public GetPayResultCouponRequest(String comboOrderId2) {
-            this.comboOrderId = comboOrderId2;
+        public GetPayResultCouponRequest(String comboOrderId) {
+            this.comboOrderId = comboOrderId;
         }
 
         public GetPayResultCouponRequest(String str, int mask, DefaultConstructorMarker defaultConstructorMarker) {

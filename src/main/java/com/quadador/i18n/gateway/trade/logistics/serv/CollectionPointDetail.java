@@ -160,9 +160,9 @@ public final class CollectionPointDetail extends Message {
         throw new AssertionError();
     }
 
-    public CollectionPointDetail(String str, CollectionPointDetailInfo detail, ByteString byteString) {
+    public CollectionPointDetail(String title, CollectionPointDetailInfo detail, ByteString byteString) {
         super(ADAPTER, byteString);
-        this.title = str;
+        this.title = title;
         this.detail = detail;
     }
 

@@ -163,9 +163,9 @@ public final class CollectionPointList extends Message {
         throw new AssertionError();
     }
 
-    public CollectionPointList(List<CollectionLogisticsInfo> list, Coordination coordination, ByteString byteString) {
+    public CollectionPointList(List<CollectionLogisticsInfo> collectionPoint, Coordination coordination, ByteString byteString) {
         super(ADAPTER, byteString);
-        this.collectionPoint = list;
+        this.collectionPoint = collectionPoint;
         this.coordinate = coordination;
     }
 

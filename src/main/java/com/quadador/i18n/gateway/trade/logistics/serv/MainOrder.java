@@ -137,9 +137,9 @@ public final class MainOrder extends Message {
         throw new AssertionError();
     }
 
-    public MainOrder(List<LogisticsSkuInfo> list, ByteString byteString) {
+    public MainOrder(List<LogisticsSkuInfo> skus, ByteString byteString) {
         super(ADAPTER, byteString);
-        this.skus = list;
+        this.skus = skus;
     }
 
     public final MainOrder copy(List<LogisticsSkuInfo> list, ByteString byteString) {

@@ -106,12 +106,12 @@ public final class MatchDistrictsByWordsResponseData extends Message {
         }
     }
 
-    public MatchDistrictsByWordsResponseData(List<CandidateDistrict> list, String str, ByteString byteString) {
+    public MatchDistrictsByWordsResponseData(List<CandidateDistrict> districts, String sessionKey, ByteString byteString) {
         super(ADAPTER, byteString);
-        Intrinsics.checkNotNullParameter(list, "districts");
+        Intrinsics.checkNotNullParameter(districts, "districts");
         Intrinsics.checkNotNullParameter(byteString, "unknownFields");
-        this.districts = list;
-        this.sessionKey = str;
+        this.districts = districts;
+        this.sessionKey = sessionKey;
     }
 
     public MatchDistrictsByWordsResponseData() {

@@ -138,9 +138,9 @@ public final class PostcodeMatchResult extends Message {
         throw new AssertionError();
     }
 
-    public PostcodeMatchResult(List<CandidateDistrict> list, ByteString byteString) {
+    public PostcodeMatchResult(List<CandidateDistrict> candidates, ByteString byteString) {
         super(ADAPTER, byteString);
-        this.candidates = list;
+        this.candidates = candidates;
     }
 
     public final PostcodeMatchResult copy(List<CandidateDistrict> list, ByteString byteString) {

@@ -103,12 +103,12 @@ public final class UpsertCollectionAddressResponseData extends Message {
         }
     }
 
-    public UpsertCollectionAddressResponseData(String str, List<InvalidTip> list, ByteString byteString) {
+    public UpsertCollectionAddressResponseData(String collectionAddressItemId, List<InvalidTip> tips, ByteString byteString) {
         super(ADAPTER, byteString);
-        Intrinsics.checkNotNullParameter(list, "tips");
+        Intrinsics.checkNotNullParameter(tips, "tips");
         Intrinsics.checkNotNullParameter(byteString, "unknownFields");
-        this.collectionAddressItemId = str;
-        this.tips = list;
+        this.collectionAddressItemId = collectionAddressItemId;
+        this.tips = tips;
     }
 
     public UpsertCollectionAddressResponseData() {

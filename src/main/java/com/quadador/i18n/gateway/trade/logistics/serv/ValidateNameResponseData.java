@@ -84,10 +84,10 @@ public final class ValidateNameResponseData extends Message {
         }
     }
 
-    public ValidateNameResponseData(String str, ByteString byteString) {
+    public ValidateNameResponseData(String reason, ByteString byteString) {
         super(ADAPTER, byteString);
         Intrinsics.checkNotNullParameter(byteString, "unknownFields");
-        this.reason = str;
+        this.reason = reason;
     }
 
     public ValidateNameResponseData() {

@@ -84,10 +84,10 @@ public final class ValidatePhoneResponseData extends Message {
         }
     }
 
-    public ValidatePhoneResponseData(String str, ByteString byteString) {
+    public ValidatePhoneResponseData(String reason, ByteString byteString) {
         super(ADAPTER, byteString);
         Intrinsics.checkNotNullParameter(byteString, "unknownFields");
-        this.reason = str;
+        this.reason = reason;
     }
 
     public ValidatePhoneResponseData() {

@@ -140,12 +140,12 @@ public final class GetLogisticsDetailResponseData extends Message {
      * The list passed here must not be null, because hashCode and toString dereference bannerList
      * without a check.
      */
-    public GetLogisticsDetailResponseData(java.lang.String pageTitle, LogisticsDetail logisticsDetail, OrderAddress address, java.util.List<JumpBanner> list, ByteString byteString) {
+    public GetLogisticsDetailResponseData(java.lang.String pageTitle, LogisticsDetail logisticsDetail, OrderAddress address, java.util.List<JumpBanner> bannerList, ByteString byteString) {
         super(ADAPTER, byteString);
         this.pageTitle = pageTitle;
         this.logisticsDetail = logisticsDetail;
         this.address = address;
-        this.bannerList = list;
+        this.bannerList = bannerList;
     }
 
     // Each set bit in mask replaces the matching argument with its default value.

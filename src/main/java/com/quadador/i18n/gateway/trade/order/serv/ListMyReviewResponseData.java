@@ -118,14 +118,14 @@ public final class ListMyReviewResponseData extends Message {
      * reviewDetailList and unknownFields are rejected when null; the other fields may be null to
      * mean absent.
      */
-    public ListMyReviewResponseData(String str, List<OrderReviewItem> list, Boolean bool, Integer num, ByteString byteString) {
+    public ListMyReviewResponseData(String pageTitle, List<OrderReviewItem> reviewDetailList, Boolean hasMore, Integer nextCursor, ByteString byteString) {
         super(ADAPTER, byteString);
-        Intrinsics.checkNotNullParameter(list, "reviewDetailList");
+        Intrinsics.checkNotNullParameter(reviewDetailList, "reviewDetailList");
         Intrinsics.checkNotNullParameter(byteString, "unknownFields");
-        this.pageTitle = str;
-        this.reviewDetailList = list;
-        this.hasMore = bool;
-        this.nextCursor = num;
+        this.pageTitle = pageTitle;
+        this.reviewDetailList = reviewDetailList;
+        this.hasMore = hasMore;
+        this.nextCursor = nextCursor;
     }
 
     public final Boolean getHasMore() {

@@ -133,14 +133,14 @@ public final class ListOrderResponseData extends Message {
      * orderList and unknownFields are rejected when null; the other fields, header included, may
      * be null to mean absent.
      */
-    public ListOrderResponseData(String str, List<PackedOrder> list, Boolean bool, Integer num, OrderHeader orderHeader, ByteString byteString) {
+    public ListOrderResponseData(String pageTitle, List<PackedOrder> orderList, Boolean hasMore, Integer nextCursor, OrderHeader orderHeader, ByteString byteString) {
         super(ADAPTER, byteString);
-        Intrinsics.checkNotNullParameter(list, "orderList");
+        Intrinsics.checkNotNullParameter(orderList, "orderList");
         Intrinsics.checkNotNullParameter(byteString, "unknownFields");
-        this.pageTitle = str;
-        this.orderList = list;
-        this.hasMore = bool;
-        this.nextCursor = num;
+        this.pageTitle = pageTitle;
+        this.orderList = orderList;
+        this.hasMore = hasMore;
+        this.nextCursor = nextCursor;
         this.header = orderHeader;
     }
 

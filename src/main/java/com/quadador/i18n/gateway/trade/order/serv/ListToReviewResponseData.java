@@ -117,14 +117,14 @@ public final class ListToReviewResponseData extends Message {
      * toReviewList and unknownFields are rejected when null; the other fields may be null to mean
      * absent.
      */
-    public ListToReviewResponseData(String str, List<PackedToReview> list, Boolean bool, Integer num, ByteString byteString) {
+    public ListToReviewResponseData(String title, List<PackedToReview> toReviewList, Boolean hasMore, Integer nextCursor, ByteString byteString) {
         super(ADAPTER, byteString);
-        Intrinsics.checkNotNullParameter(list, "toReviewList");
+        Intrinsics.checkNotNullParameter(toReviewList, "toReviewList");
         Intrinsics.checkNotNullParameter(byteString, "unknownFields");
-        this.title = str;
-        this.toReviewList = list;
-        this.hasMore = bool;
-        this.nextCursor = num;
+        this.title = title;
+        this.toReviewList = toReviewList;
+        this.hasMore = hasMore;
+        this.nextCursor = nextCursor;
     }
 
     public final Boolean getHasMore() {

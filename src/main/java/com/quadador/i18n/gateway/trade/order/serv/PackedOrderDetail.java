@@ -94,7 +94,7 @@ public final class PackedOrderDetail extends Message {
         this((String) null, (StatusDetail) null, (LogisticsCard) null, (OrderAddress) null, (List) null, (BillInfo) null, (OrderDetailsInfo) null, (List) null, (List) null, (Long) null, (String) null, (OrderCollectionInfo) null, (ByteString) null, 8191, (DefaultConstructorMarker) null);
     }
 
-    public PackedOrderDetail(String str, StatusDetail statusDetail, LogisticsCard logisticsCard2, OrderAddress shippingAddress, List<PackedMainOrder> list, BillInfo billInfo, OrderDetailsInfo orderDetailsInfo, List<Button> list2, List<JumpBanner> list3, Long l, String str2, OrderCollectionInfo orderCollectionInfo, ByteString byteString) {
+    public PackedOrderDetail(String comboOrderId, StatusDetail statusDetail, LogisticsCard logisticsCard, OrderAddress shippingAddress, List<PackedMainOrder> list, BillInfo billInfo, OrderDetailsInfo orderDetailsInfo, List<Button> list2, List<JumpBanner> list3, Long createTime, String locale, OrderCollectionInfo orderCollectionInfo, ByteString byteString) {
         super(ADAPTER, byteString);
         // The three lists and the unknown-field bytes must be non-null; an absent repeated field
         // is an empty list. These checks fail fast before anything is stored.
@@ -102,14 +102,14 @@ public final class PackedOrderDetail extends Message {
         Intrinsics.checkNotNullParameter(list2, "buttonList");
         Intrinsics.checkNotNullParameter(list3, "bannerList");
         Intrinsics.checkNotNullParameter(byteString, "unknownFields");
-        this.comboOrderId = str;
+        this.comboOrderId = comboOrderId;
         this.orderStatusDetail = statusDetail;
-        this.logisticsCard = logisticsCard2;
+        this.logisticsCard = logisticsCard;
         this.address = shippingAddress;
         this.orderSummary = billInfo;
         this.orderDetails = orderDetailsInfo;
-        this.createTime = l;
-        this.locale = str2;
+        this.createTime = createTime;
+        this.locale = locale;
         this.collectionInfo = orderCollectionInfo;
         // Lists are stored as unmodifiable copies. Equality, hashing, encoding and toString all read
         // these same instances.

@@ -44,11 +44,11 @@ public final class PackedSubmitSuccess extends Message {
         this((Button) null, (Button) null, (ByteString) null, 7, (DefaultConstructorMarker) null);
     }
 
-    public PackedSubmitSuccess(Button button2, Button button22, ByteString byteString) {
+    public PackedSubmitSuccess(Button homePageButton, Button viewReviewButton, ByteString byteString) {
         super(ADAPTER, byteString);
         Intrinsics.checkNotNullParameter(byteString, "unknownFields");
-        this.homePageButton = button2;
-        this.viewReviewButton = button22;
+        this.homePageButton = homePageButton;
+        this.viewReviewButton = viewReviewButton;
     }
 
     // Each set bit of i replaces the matching argument with its default value.

@@ -123,13 +123,13 @@ public final class PreSubmitReviewResponseData extends Message {
         throw new AssertionError();
     }
 
-    public PreSubmitReviewResponseData(String str, List<SkuReviewCard> list, ByteString byteString) {
+    public PreSubmitReviewResponseData(String pageTitle, List<SkuReviewCard> skuCardList, ByteString byteString) {
         super(ADAPTER, byteString);
-        // Only the card list and the unknown bytes must be non-null; the title may be null.
-        Intrinsics.checkNotNullParameter(list, "skuCardList");
+        // Only the card skuCardList and the unknown bytes must be non-null; the title may be null.
+        Intrinsics.checkNotNullParameter(skuCardList, "skuCardList");
         Intrinsics.checkNotNullParameter(byteString, "unknownFields");
-        this.pageTitle = str;
-        this.skuCardList = list;
+        this.pageTitle = pageTitle;
+        this.skuCardList = skuCardList;
     }
 
     public final PreSubmitReviewResponseData copy(String str, List<SkuReviewCard> list, ByteString byteString) {

@@ -175,17 +175,17 @@ public final class UploadMainReview extends Message {
         throw new AssertionError();
     }
 
-    public UploadMainReview(String str, int i, String str2, List<UploadImage> list, boolean z, ByteString byteString) {
+    public UploadMainReview(String str, int rating, String str2, List<UploadImage> imageList, boolean isAnonymous, ByteString byteString) {
         super(ADAPTER, byteString);
-        // skuId, the image list and the unknown bytes must be non-null; reviewText may be null.
+        // skuId, the image imageList and the unknown bytes must be non-null; reviewText may be null.
         Intrinsics.checkNotNullParameter(str, "skuId");
-        Intrinsics.checkNotNullParameter(list, "imageList");
+        Intrinsics.checkNotNullParameter(imageList, "imageList");
         Intrinsics.checkNotNullParameter(byteString, "unknownFields");
         this.skuId = str;
-        this.rating = i;
+        this.rating = rating;
         this.reviewText = str2;
-        this.imageList = list;
-        this.isAnonymous = z;
+        this.imageList = imageList;
+        this.isAnonymous = isAnonymous;
     }
 
     public final UploadMainReview copy(String str, int i, String str2, List<UploadImage> list, boolean z, ByteString byteString) {

@@ -26,8 +26,8 @@ public enum AddCartStatus implements WireEnum {
     };
     private final int value;
 
-    AddCartStatus(int i) {
-        this.value = i;
+    AddCartStatus(int value) {
+        this.value = value;
     }
 
     @Override

@@ -124,11 +124,11 @@ public final class Address extends Message {
         this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? ByteString.EMPTY : byteString);
     }
 
-    public Address(String str, String str2, ByteString unknownFields) {
+    public Address(String geoIdL1, String geoIdL2, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
-        this.geoIdL1 = str;
-        this.geoIdL2 = str2;
+        this.geoIdL1 = geoIdL1;
+        this.geoIdL2 = geoIdL2;
     }
 
     public final String getGeoIdL1() {

@@ -122,13 +122,13 @@ public final class BottomBar extends Message {
         this((i & 1) != 0 ? CollectionsKt.emptyList() : list, (i & 2) != 0 ? null : str, (i & 4) != 0 ? ByteString.EMPTY : byteString);
     }
 
-    public BottomBar(List<FollowShopData> buttons, String str, ByteString unknownFields) {
+    public BottomBar(List<FollowShopData> buttons, String text, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         // Java requires super first, so these checks run after it. A null buttons list is
         // rejected.
         Intrinsics.checkNotNullParameter(buttons, "buttons");
         Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
-        this.text = str;
+        this.text = text;
         this.buttons = buttons;
     }
 

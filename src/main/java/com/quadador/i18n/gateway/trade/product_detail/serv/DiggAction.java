@@ -23,8 +23,8 @@ public enum DiggAction implements WireEnum {
     };
     private final int value;
 
-    DiggAction(int i) {
-        this.value = i;
+    DiggAction(int value) {
+        this.value = value;
     }
 
     @Override

@@ -126,12 +126,12 @@ public final class ErrorCard extends Message {
         this((i & 1) != 0 ? null : titleBarIcon, (i & 2) != 0 ? null : str, (i & 4) != 0 ? ByteString.EMPTY : byteString);
     }
 
-    public ErrorCard(TitleBarIcon titleBarIcon, String str, ByteString unknownFields) {
+    public ErrorCard(TitleBarIcon titleBarIcon, String text, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         // Java requires super first, so the unknownFields null check follows it.
         Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         this.icon = titleBarIcon;
-        this.text = str;
+        this.text = text;
     }
 
     public final TitleBarIcon getIcon() {

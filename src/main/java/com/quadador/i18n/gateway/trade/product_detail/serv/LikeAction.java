@@ -29,8 +29,8 @@ public enum LikeAction implements WireEnum {
         };
     }
 
-    LikeAction(int i) {
-        this.value = i;
+    LikeAction(int value) {
+        this.value = value;
     }
 
     @Override // com.squareup.wire.WireEnum

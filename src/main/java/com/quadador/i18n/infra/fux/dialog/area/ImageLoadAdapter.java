@@ -62,9 +62,9 @@ public final class ImageLoadAdapter implements ImagePlayListener {
         ImageLoadKt.loadImage(frescoImageView, imageRequestBuilder.build());
     }
 
-    ImageLoadAdapter(Uri uri2, ImageConfigImpl imageImplConfig, FrescoImageView frescoImageView2) {
-        this.uri = uri2;
+    ImageLoadAdapter(Uri uri, ImageConfigImpl imageImplConfig, FrescoImageView frescoImageView) {
+        this.uri = uri;
         this.imageConfig = imageImplConfig;
-        this.frescoImageView = frescoImageView2;
+        this.frescoImageView = frescoImageView;
     }
 }

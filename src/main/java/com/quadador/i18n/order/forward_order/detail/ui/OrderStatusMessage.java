@@ -9,9 +9,9 @@ public final class OrderStatusMessage {
     private final Integer orderStatus;
     private final String orderStatusName;
 
-    public OrderStatusMessage(Integer num, String str) {
-        this.orderStatus = num;
-        this.orderStatusName = str;
+    public OrderStatusMessage(Integer orderStatus, String orderStatusName) {
+        this.orderStatus = orderStatus;
+        this.orderStatusName = orderStatusName;
     }
 
     public final Integer getOrderStatus() {

@@ -13,8 +13,8 @@ public final class FileDisputeFeedExtra {
         this(false, 1, null);
     }
 
-    public FileDisputeFeedExtra(boolean z) {
-        this.editChanged = z;
+    public FileDisputeFeedExtra(boolean editChanged) {
+        this.editChanged = editChanged;
     }
 
     public final FileDisputeFeedExtra copy(boolean z) {

@@ -21,8 +21,8 @@ public final class FileDisputeSubmitModel {
         return "FileDisputeSubmitModel(success=" + this.success + ")";
     }
 
-    public FileDisputeSubmitModel(boolean z) {
-        this.success = z;
+    public FileDisputeSubmitModel(boolean success) {
+        this.success = success;
     }
 
     public final boolean getSuccess() {

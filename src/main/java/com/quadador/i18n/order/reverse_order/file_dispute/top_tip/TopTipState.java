@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TopTipState extends ComposedUIState {
     private final String content;
 
-    public TopTipState(String str) {
-        Intrinsics.checkNotNullParameter(str, "content");
-        this.content = str;
+    public TopTipState(String content) {
+        Intrinsics.checkNotNullParameter(content, "content");
+        this.content = content;
     }
 
     @Override

@@ -53,10 +53,10 @@ public final class RefundTypeListDocker implements AdapterDelegateProvider {
      * Both the context and the binding must be non-null; the context is used only to create the
      * layout manager.
      */
-    public RefundTypeListDocker(Context context2, RequestRefundTypeBinding requestRefundTypeBinding) {
-        Intrinsics.checkNotNullParameter(context2, "context");
+    public RefundTypeListDocker(Context context, RequestRefundTypeBinding requestRefundTypeBinding) {
+        Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(requestRefundTypeBinding, "binding");
-        this.context = context2;
+        this.context = context;
         this.binding = requestRefundTypeBinding;
     }
 

@@ -17,10 +17,10 @@ public final class RequestRefundTypeFeedExtra {
         this(null, 1, null);
     }
 
-    public RequestRefundTypeFeedExtra(PageStatus pageStatus2) {
+    public RequestRefundTypeFeedExtra(PageStatus pageStatus) {
         // The status can never be null, because every path ends here.
-        Intrinsics.checkNotNullParameter(pageStatus2, "pageStatus");
-        this.pageStatus = pageStatus2;
+        Intrinsics.checkNotNullParameter(pageStatus, "pageStatus");
+        this.pageStatus = pageStatus;
     }
 
     public final PageStatus getPageStatus() {

@@ -16,9 +16,9 @@ public final class ReturnDetailWriteTrackingNumberContentAction implements Extra
      */
     private final String content;
 
-    public ReturnDetailWriteTrackingNumberContentAction(String str) {
-        Intrinsics.checkNotNullParameter(str, "content");
-        this.content = str;
+    public ReturnDetailWriteTrackingNumberContentAction(String content) {
+        Intrinsics.checkNotNullParameter(content, "content");
+        this.content = content;
     }
 
     public final String getContent() {

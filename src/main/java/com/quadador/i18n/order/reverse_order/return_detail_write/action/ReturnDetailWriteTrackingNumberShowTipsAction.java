@@ -15,8 +15,8 @@ public final class ReturnDetailWriteTrackingNumberShowTipsAction implements Extr
      */
     private final boolean show;
 
-    public ReturnDetailWriteTrackingNumberShowTipsAction(boolean z) {
-        this.show = z;
+    public ReturnDetailWriteTrackingNumberShowTipsAction(boolean show) {
+        this.show = show;
     }
 
     public final boolean getShow() {

@@ -22,14 +22,14 @@ public final class ReturnDetailInputState extends ComposedUIState {
     private final String content;
     private final boolean showBottomHint;
 
-    public ReturnDetailInputState(String str, String str2, String str3, boolean z) {
-        Intrinsics.checkNotNullParameter(str, "title");
-        Intrinsics.checkNotNullParameter(str2, "hint");
-        Intrinsics.checkNotNullParameter(str3, "content");
-        this.title = str;
-        this.hint = str2;
-        this.content = str3;
-        this.showBottomHint = z;
+    public ReturnDetailInputState(String title, String hint, String content, boolean showBottomHint) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(hint, "hint");
+        Intrinsics.checkNotNullParameter(content, "content");
+        this.title = title;
+        this.hint = hint;
+        this.content = content;
+        this.showBottomHint = showBottomHint;
     }
 
     public final String getContent() {

@@ -32,12 +32,12 @@ public final class RefundProgressState extends ComposedUIState {
         this(list, (i & 2) != 0 ? true : z);
     }
 
-    public RefundProgressState(List<SummaryPayment> list, boolean z) {
-        Intrinsics.checkParameterIsNotNull(list, "processNodes");
-        // The list is stored as given here, so later changes by the caller show through
+    public RefundProgressState(List<SummaryPayment> processNodes, boolean displayAlone) {
+        Intrinsics.checkParameterIsNotNull(processNodes, "processNodes");
+        // The processNodes is stored as given here, so later changes by the caller show through
         // getProcessNodes.
-        this.processNodes = list;
-        this.displayAlone = z;
+        this.processNodes = processNodes;
+        this.displayAlone = displayAlone;
     }
 
     public final boolean getDisplayAlone() {

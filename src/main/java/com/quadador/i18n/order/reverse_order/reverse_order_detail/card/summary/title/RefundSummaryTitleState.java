@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RefundSummaryTitleState extends ComposedUIState {
     private final String title;
 
-    public RefundSummaryTitleState(String str) {
-        Intrinsics.checkParameterIsNotNull(str, "title");
-        this.title = str;
+    public RefundSummaryTitleState(String title) {
+        Intrinsics.checkParameterIsNotNull(title, "title");
+        this.title = title;
     }
 
     /**
