@@ -161,7 +161,7 @@ public final class HomeCardsResponseData extends Message {
             public HomeCardsResponseData decode(ProtoReader reader) throws java.io.IOException {
                 Intrinsics.checkNotNullParameter(reader, "reader");
                 // Tag 1 may occur many times; each occurrence adds one item in wire order.
-                Object homeCardsItem = (List)(new ArrayList());
+                List homeCardsItem = new ArrayList();
                 String remainRefreshTime = (String)null;
                 String serverTime = (String)null;
                 long token = reader.beginMessage();
@@ -172,12 +172,12 @@ public final class HomeCardsResponseData extends Message {
                     // gathered.
                     if(tag == -1) {
                         ByteString unknownFields = reader.endMessageAndGetUnknownFields(token);
-                        return new HomeCardsResponseData((List)homeCardsItem, remainRefreshTime, serverTime, unknownFields);
+                        return new HomeCardsResponseData(homeCardsItem, remainRefreshTime, serverTime, unknownFields);
                     }
 
                     switch(tag) {
                         case 1:
-                            ((List)homeCardsItem).add(HomeFeedItem.ADAPTER.decode(reader));
+                            homeCardsItem.add(HomeFeedItem.ADAPTER.decode(reader));
                             break;
                         case 2:
                             // A repeated scalar tag replaces the earlier value, so the last

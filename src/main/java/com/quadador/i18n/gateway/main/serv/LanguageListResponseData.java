@@ -117,19 +117,19 @@ public final class LanguageListResponseData extends Message {
             public LanguageListResponseData decode(ProtoReader reader) throws java.io.IOException {
                 Intrinsics.checkNotNullParameter(reader, "reader");
                 // Every tag-1 record adds one string, so the order of codes follows the wire.
-                Object language = (List) (new ArrayList());
+                List language = new ArrayList();
                 long token = reader.beginMessage();
 
                 while (true) {
                     int tag = reader.nextTag();
                     if (tag == -1) {
                         ByteString unknownFields = reader.endMessageAndGetUnknownFields(token);
-                        return new LanguageListResponseData((List) language, unknownFields);
+                        return new LanguageListResponseData(language, unknownFields);
                     }
 
                     switch (tag) {
                         case 1:
-                            ((List) language).add(ProtoAdapter.STRING.decode(reader));
+                            language.add(ProtoAdapter.STRING.decode(reader));
                             break;
                         default:
                             // Unrecognised tags are kept and later returned as unknownFields

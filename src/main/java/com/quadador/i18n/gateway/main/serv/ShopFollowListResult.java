@@ -205,7 +205,7 @@ public final class ShopFollowListResult extends Message {
                 Intrinsics.checkNotNullParameter(reader, "reader");
                 // Each tag-1 record appends one element, so entries accumulate in the order they
                 // arrive.
-                Object userFollowShopInfos = (List)(new ArrayList());
+                List userFollowShopInfos = new ArrayList();
                 String offset = (String)null;
                 String size = (String)null;
                 Boolean hasMore = (Boolean)null;
@@ -218,12 +218,12 @@ public final class ShopFollowListResult extends Message {
                     // after every tag has been read.
                     if(tag == -1) {
                         ByteString unknownFields = reader.endMessageAndGetUnknownFields(token);
-                        return new ShopFollowListResult((List)userFollowShopInfos, offset, size, hasMore, entranceInfo, unknownFields);
+                        return new ShopFollowListResult(userFollowShopInfos, offset, size, hasMore, entranceInfo, unknownFields);
                     }
 
                     switch(tag) {
                         case 1:
-                            ((List)userFollowShopInfos).add(ShopInfo.ADAPTER.decode(reader));
+                            userFollowShopInfos.add(ShopInfo.ADAPTER.decode(reader));
                             break;
                         case 2:
                             // If tag 2, 3, 4 or 5 appears more than once, each later value

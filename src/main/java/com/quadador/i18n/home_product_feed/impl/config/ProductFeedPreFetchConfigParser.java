@@ -13,8 +13,8 @@ public final class ProductFeedPreFetchConfigParser {
      * config.
      */
     public final ProductFeedPreFetchConfig parse(String json) {
-        Object parsed = this.gson.fromJson(json, ProductFeedPreFetchConfig.class);
+        ProductFeedPreFetchConfig parsed = this.gson.fromJson(json, ProductFeedPreFetchConfig.class);
         Intrinsics.checkNotNullExpressionValue(parsed, "gson.fromJson(json, Prod\u2026eFetchConfig::class.java)");
-        return (ProductFeedPreFetchConfig) parsed;
+        return parsed;
     }
 }

@@ -12,8 +12,8 @@ public final class FrescoSettingsParser {
     public FrescoOptSettings parseSettings(String json) {
         // Malformed JSON throws here. The caller in IFrescoSettings$$Impl turns that into
         // defaults.
-        Object parsed = this.gson.fromJson(json, FrescoOptSettings.class);
+        FrescoOptSettings parsed = this.gson.fromJson(json, FrescoOptSettings.class);
         Intrinsics.checkNotNullExpressionValue(parsed, "gson.fromJson(json, FrescoOptSettings::class.java)");
-        return (FrescoOptSettings) parsed;
+        return parsed;
     }
 }

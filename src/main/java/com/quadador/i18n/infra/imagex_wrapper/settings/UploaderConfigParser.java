@@ -9,7 +9,7 @@ public final class UploaderConfigParser {
      * Returns null for empty input, and malformed JSON throws; the caller handles both.
      */
     public UploaderConfig parse(String str) {
-        Object config = this.gson.fromJson(str, UploaderConfig.class);
-        return (UploaderConfig) config;
+        UploaderConfig config = this.gson.fromJson(str, UploaderConfig.class);
+        return config;
     }
 }

@@ -13,8 +13,8 @@ public final class StorageConfigParser {
      * gson throws on malformed JSON. getStorageConfig catches it and falls back to defaults.
      */
     public StorageConfig parse(String json) {
-        Object fromJson = this.gson.fromJson(json, StorageConfig.class);
+        StorageConfig fromJson = this.gson.fromJson(json, StorageConfig.class);
         Intrinsics.checkNotNullExpressionValue(fromJson, "gson.fromJson(json, StorageConfig::class.java)");
-        return (StorageConfig) fromJson;
+        return fromJson;
     }
 }

@@ -19,9 +19,9 @@ public final class DockerInstanceFactory extends Lambda<DalberenDocker> implemen
             // Class.newInstance needs an accessible no-argument constructor on
             // FileDisputeDalberenDocker. Anything that constructor throws, including checked
             // exceptions, reaches the catch block below.
-            Object instance = FileDisputeDalberenDocker.class.newInstance();
-            Intrinsics.checkNotNullExpressionValue(instance, "TargetDocker::class.java.newInstance()");
-            return (DalberenDocker) instance;
+            FileDisputeDalberenDocker docker = FileDisputeDalberenDocker.class.newInstance();
+            Intrinsics.checkNotNullExpressionValue(docker, "TargetDocker::class.java.newInstance()");
+            return docker;
         } catch (Throwable throwable) {
             // The throwable is rethrown as is, without wrapping. sneakyThrow never returns; the
             // throw statement only satisfies the compiler.

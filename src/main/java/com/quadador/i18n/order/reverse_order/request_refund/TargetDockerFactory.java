@@ -21,9 +21,9 @@ public final class TargetDockerFactory extends Lambda<DalberenDocker> implements
         try {
             // Exceptions from the constructor or the reflection call, checked ones included, are
             // rethrown unchanged.
-            Object docker = RequestRefundDalberenDocker.class.newInstance();
+            RequestRefundDalberenDocker docker = RequestRefundDalberenDocker.class.newInstance();
             Intrinsics.checkNotNullExpressionValue(docker, "TargetDocker::class.java.newInstance()");
-            return (DalberenDocker) docker;
+            return docker;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -21,8 +21,8 @@ public final class DockerFactory extends Lambda<DalberenDocker> implements Funct
         try {
             // Needs an accessible no-argument constructor. Any failure, checked or not, propagates
             // unwrapped from rethrow.
-            Object newInstance = RequestRefundTypeDocker.class.newInstance();
-            return (DalberenDocker) newInstance;
+            RequestRefundTypeDocker docker = RequestRefundTypeDocker.class.newInstance();
+            return docker;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

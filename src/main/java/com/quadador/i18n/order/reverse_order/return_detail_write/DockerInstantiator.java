@@ -19,9 +19,9 @@ public final class DockerInstantiator extends Lambda implements kotlin.jvm.funct
     @Override
     public final DalberenDocker invoke() {
         try {
-            Object newInstance = ReturnDetailWriteDalberenDocker.class.newInstance();
-            Intrinsics.checkNotNullExpressionValue(newInstance, "TargetDocker::class.java.newInstance()");
-            return (DalberenDocker) newInstance;
+            ReturnDetailWriteDalberenDocker docker = ReturnDetailWriteDalberenDocker.class.newInstance();
+            Intrinsics.checkNotNullExpressionValue(docker, "TargetDocker::class.java.newInstance()");
+            return docker;
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

@@ -18,9 +18,9 @@ public final class DockerFactory extends Lambda implements Function0 {
         try {
             // Class.newInstance needs an accessible no-argument constructor, and it lets that
             // constructor's checked exceptions escape undeclared.
-            Object newInstance = ReverseOrderDetailDalberenDocker.class.newInstance();
-            Intrinsics.checkNotNullExpressionValue(newInstance, "TargetDocker::class.java.newInstance()");
-            return (DalberenDocker) newInstance;
+            ReverseOrderDetailDalberenDocker docker = ReverseOrderDetailDalberenDocker.class.newInstance();
+            Intrinsics.checkNotNullExpressionValue(docker, "TargetDocker::class.java.newInstance()");
+            return docker;
         } catch (Throwable throwable) {
             // rethrow never returns. The throw only lets Java see that invoke ends here.
             throw rethrow(throwable);

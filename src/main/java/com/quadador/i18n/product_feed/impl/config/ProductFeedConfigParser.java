@@ -15,8 +15,8 @@ public final class ProductFeedConfigParser {
      * uses the default config.
      */
     public ProductFeedConfig parse(String jsonString) {
-        Object config = this.gson.fromJson(jsonString, ProductFeedConfig.class);
+        ProductFeedConfig config = this.gson.fromJson(jsonString, ProductFeedConfig.class);
         Intrinsics.checkNotNullExpressionValue(config, "gson.fromJson(json, ProductFeedConfig::class.java)");
-        return (ProductFeedConfig) config;
+        return config;
     }
 }

@@ -20,8 +20,8 @@ public final class DockerFactory extends Lambda<DalberenDocker> implements Funct
     @Override
     public final DalberenDocker invoke() {
         try {
-            Object newInstance = BaseDocker.class.newInstance();
-            return (DalberenDocker) newInstance;
+            BaseDocker docker = BaseDocker.class.newInstance();
+            return docker;
         } catch (Throwable thrown) {
             // Reflection failures, checked ones included, reach the caller as they were thrown.
             throw sneakyThrow(thrown);
