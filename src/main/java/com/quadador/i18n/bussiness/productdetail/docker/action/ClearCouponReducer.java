@@ -25,7 +25,6 @@ public final class ClearCouponReducer {
             public DalberenFeedData reduce(DalberenFeedData data, ClearCouponAction action) {
                 Intrinsics.checkNotNullParameter(data, "data");
                 Intrinsics.checkNotNullParameter(action, "action");
-                final ClearCouponAction act = action;
 
                 final PdpExtras extras = PdpExtrasKt.pdpExtras(data);
                 final PromotionInfo info = PdpExtrasKt.pdpExtras(data).getTitleBar();

@@ -24,7 +24,6 @@ public final class ClearReducer {
                 Intrinsics.checkNotNullParameter(data, "data");
                 Intrinsics.checkNotNullParameter(action, "action");
 
-                final ClearAction act = action;
                 return DalberenFeedData.copy$default(data, null, null, null, false, false,
                         PdpExtras.copy$default(PdpExtrasKt.pdpExtras(data), null, null, null,
                         PageStatus.NORMAL, null, null, null, 0L, null, 503, null), 31, null);

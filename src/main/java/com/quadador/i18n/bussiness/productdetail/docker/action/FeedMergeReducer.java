@@ -30,18 +30,16 @@ public final class FeedMergeReducer {
             public DalberenFeedData reduce(DalberenFeedData data, DalberenFeedAction action) {
                 Intrinsics.checkNotNullParameter(data, "data");
                 Intrinsics.checkNotNullParameter(action, "action");
-                final DalberenFeedAction act = action;
 
-                final DalberenFeedData newData = DalberenFeedData.copy$default(data, act.getDalberenFeedData().getFeedList(), null, null, false, false, act.getDalberenFeedData().getExtra(), 22, null);
+                final DalberenFeedData newData = DalberenFeedData.copy$default(data, action.getDalberenFeedData().getFeedList(), null, null, false, false, action.getDalberenFeedData().getExtra(), 22, null);
 
                 final Iterable<FeedItem> iterable = newData.getFeedList();
                 final Collection<FeedItem> destination = new ArrayList<>();
 
                 for (final FeedItem element : iterable) {
-                    final FeedItem it = element;
                     final FeedItem item;
-                    if (it instanceof SkuUiState) {
-                        final SkuUiState uiState = ((SkuUiState) it);
+                    if (element instanceof SkuUiState) {
+                        final SkuUiState uiState = ((SkuUiState) element);
 
                         final SkuInfo skuInfo = uiState.getSkuInfo();
                         final String label = (skuInfo == null) ? null : resolveLabel(skuInfo.getSkuId(), skuInfo.getSkuSpec() == null ? null : skuInfo.getSkuSpec().getSkus());
@@ -49,13 +47,12 @@ public final class FeedMergeReducer {
                                 .copyWith((skuInfo == null) ? null : skuInfo.copy(skuInfo.getSkuId(), skuInfo.getSkuSpec(), skuInfo.getImages(), skuInfo.getSelectTitle(), ((label != null) ? label
                                         : skuInfo.getSkuSelected()), skuInfo.getExtraNums()));
                     } else {
-                        item = it;
+                        item = element;
                     }
 
 
-                    @SuppressWarnings({"cast", "RedundantCast"}) final FeedItem e = (FeedItem) item;
-                    if (e != null) {
-                        destination.add(e);
+                    if (item != null) {
+                        destination.add(item);
                     }
                 }
 

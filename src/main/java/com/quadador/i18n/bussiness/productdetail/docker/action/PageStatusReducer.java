@@ -24,9 +24,8 @@ public final class PageStatusReducer {
                 Intrinsics.checkNotNullParameter(data, "data");
                 Intrinsics.checkNotNullParameter(action, "action");
 
-                final PageStatusAction act = action;
                 return DalberenFeedData.copy$default(data, null, null, null, false, false,
-                        PdpExtras.copy$default(PdpExtrasKt.pdpExtras(data), null, null, null, act.getPageStatus(),
+                        PdpExtras.copy$default(PdpExtrasKt.pdpExtras(data), null, null, null, action.getPageStatus(),
                         null, null, null, 0L, null, 503, null), 23, null);
             }
         };

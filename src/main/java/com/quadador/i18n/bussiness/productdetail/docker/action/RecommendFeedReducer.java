@@ -29,9 +29,8 @@ public final class RecommendFeedReducer {
                 Intrinsics.checkNotNullParameter(data, "data");
                 Intrinsics.checkNotNullParameter(action, "action");
 
-                final RecommendFeedAction act = action;
                 final List<FeedItem> feedList = CollectionsKt.toMutableList((Collection) data.getFeedList());
-                feedList.add(act.getRecommendFeedData());
+                feedList.add(action.getRecommendFeedData());
 
                 return DalberenFeedData.copy$default(data, feedList, null, null, false, false,
                         PdpExtras.copy$default(PdpExtrasKt.pdpExtras(data), null, null, null, null, null, null,

@@ -26,23 +26,20 @@ public final class SkuUpdateReducer {
             public DalberenFeedData reduce(DalberenFeedData data, SkuUpdateAction action) {
                 Intrinsics.checkNotNullParameter(data, "data");
                 Intrinsics.checkNotNullParameter(action, "action");
-                SkuUpdateAction act = action;
 
                 Iterable iterable = data.getFeedList();
                 Collection arrayList = new ArrayList();
 
                 for (Object item : iterable) {
-                    Object it2 = item;
                     Object target;
-                    if (it2 instanceof ServicePolicyUIState) {
-                        target = ((ServicePolicyUIState) it2).copy(act.getSkuUpdate());
+                    if (item instanceof ServicePolicyUIState) {
+                        target = ((ServicePolicyUIState) item).copy(action.getSkuUpdate());
                     } else {
-                        target = it2;
+                        target = item;
                     }
 
-                    Object e = target;
-                    if (e != null) {
-                        arrayList.add(e);
+                    if (target != null) {
+                        arrayList.add(target);
                     }
                 }
 

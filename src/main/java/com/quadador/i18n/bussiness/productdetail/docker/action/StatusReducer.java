@@ -23,10 +23,9 @@ public final class StatusReducer {
                 Intrinsics.checkNotNullParameter(data, "data");
                 Intrinsics.checkNotNullParameter(action, "action");
 
-                final StatusAction act = action;
                 return DalberenFeedData.copy$default(data, null, null, null, false, false,
                         PdpExtras.copy$default(PdpExtrasKt.pdpExtras(data), null, null, null, null, null, null,
-                        null, 0L, act.getStatus(), 255, null), 31, null);
+                        null, 0L, action.getStatus(), 255, null), 31, null);
             }
         };
     }

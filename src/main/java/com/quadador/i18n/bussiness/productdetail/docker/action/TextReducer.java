@@ -28,28 +28,24 @@ public final class TextReducer {
                 Intrinsics.checkNotNullParameter(data, "data");
                 Intrinsics.checkNotNullParameter(action, "action");
 
-                final SpecAction act = action;
 
                 final Iterable<FeedItem> iterable = data.getFeedList();
                 final Collection<FeedItem> destination = new ArrayList<>();
 
                 for (final FeedItem element : iterable) {
-                    final FeedItem it = element;
                     final FeedItem item;
-                    if (it instanceof SkuUiState) {
-                        SkuUiState skuState = ((SkuUiState) it);
+                    if (element instanceof SkuUiState) {
+                        SkuUiState skuState = ((SkuUiState) element);
                         SkuInfo skuInfo = skuState.getSkuInfo();
-                        SkuInfo skuInfo_ = skuInfo;
-                        String name = act.getText();
-                        item = skuState.copyWith((skuInfo_ == null) ? null : skuInfo_.copy(
-                                skuInfo_.getSkuId(), skuInfo_.getSkuSpec(), skuInfo_.getImages(), skuInfo_.getSelectTitle(), ((name != null) ? name : skuState.getSkuInfo().getSkuSelected()),
-                                skuInfo_.getExtraNums()));
+                        String name = action.getText();
+                        item = skuState.copyWith((skuInfo == null) ? null : skuInfo.copy(
+                                skuInfo.getSkuId(), skuInfo.getSkuSpec(), skuInfo.getImages(), skuInfo.getSelectTitle(), ((name != null) ? name : skuState.getSkuInfo().getSkuSelected()),
+                                skuInfo.getExtraNums()));
                     } else {
-                        item = it;
+                        item = element;
                     }
-                    @SuppressWarnings({"cast", "RedundantCast"}) final FeedItem e = (FeedItem) item;
-                    if (e != null) {
-                        destination.add(e);
+                    if (item != null) {
+                        destination.add(item);
                     }
                 }
 
