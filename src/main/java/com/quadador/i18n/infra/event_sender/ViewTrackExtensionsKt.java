@@ -16,9 +16,9 @@ public final class ViewTrackExtensionsKt {
     /**
      * Returns null when no track node is found for the view.
      */
-    public static final TrackParams getFullTrackParams(View $this$getFullTrackParams) {
-        Intrinsics.checkNotNullParameter($this$getFullTrackParams, "$this$getFullTrackParams");
-        com.alvabex.lib.track.f_2 trackNode = findFirstParentTrackNode($this$getFullTrackParams);
+    public static final TrackParams getFullTrackParams(View view) {
+        Intrinsics.checkNotNullParameter(view, "$this$getFullTrackParams");
+        com.alvabex.lib.track.f_2 trackNode = findFirstParentTrackNode(view);
         return trackNode != null ? com.alvabex.lib.track.i_2.b(trackNode) :
                 null;
     }
@@ -28,10 +28,10 @@ public final class ViewTrackExtensionsKt {
      * by instanceof. Ancestors are also matched when they are a node themselves. The walk stops at
      * a parent that is not a View, then falls back to the context.
      */
-    public static final com.alvabex.lib.track.f_2 findFirstParentTrackNode(View $this$findFirstParentTrackNode) {
-        Intrinsics.checkNotNullParameter($this$findFirstParentTrackNode, "$this$findFirstParentTrackNode");
+    public static final com.alvabex.lib.track.f_2 findFirstParentTrackNode(View startView) {
+        Intrinsics.checkNotNullParameter(startView, "$this$findFirstParentTrackNode");
 
-        View view = $this$findFirstParentTrackNode;
+        View view = startView;
         while (view != null) {
             com.alvabex.lib.track.f_2 trackNode = com.alvabex.lib.track.i_2.a(view);
             if (trackNode != null) {
@@ -45,8 +45,8 @@ public final class ViewTrackExtensionsKt {
             }
         }
 
-        if ($this$findFirstParentTrackNode.getContext() != null) {
-            return com.alvabex.lib.track.i_2.a($this$findFirstParentTrackNode.getContext());
+        if (startView.getContext() != null) {
+            return com.alvabex.lib.track.i_2.a(startView.getContext());
         } else {
             return null;
         }
@@ -56,18 +56,18 @@ public final class ViewTrackExtensionsKt {
      * Checks the fragment itself, then parent fragments nearest first, then the hosting activity.
      * Returns null if none is a node, including when the fragment is detached.
      */
-    public static final com.alvabex.lib.track.f_2 findFirstParentTrackNode(Fragment $this$findFirstParentTrackNode) {
-        Intrinsics.checkNotNullParameter($this$findFirstParentTrackNode, "$this$findFirstParentTrackNode");
-        if ($this$findFirstParentTrackNode instanceof com.alvabex.lib.track.f_2) {
-            return (com.alvabex.lib.track.f_2) $this$findFirstParentTrackNode;
+    public static final com.alvabex.lib.track.f_2 findFirstParentTrackNode(Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "$this$findFirstParentTrackNode");
+        if (fragment instanceof com.alvabex.lib.track.f_2) {
+            return (com.alvabex.lib.track.f_2) fragment;
         } else {
-            for (Fragment parentFragment = $this$findFirstParentTrackNode.getParentFragment(); parentFragment != null; parentFragment = parentFragment.getParentFragment()) {
+            for (Fragment parentFragment = fragment.getParentFragment(); parentFragment != null; parentFragment = parentFragment.getParentFragment()) {
                 if (parentFragment instanceof com.alvabex.lib.track.f_2) {
                     return (com.alvabex.lib.track.f_2) parentFragment;
                 }
             }
 
-            FragmentActivity activity = $this$findFirstParentTrackNode.getActivity();
+            FragmentActivity activity = fragment.getActivity();
             return (com.alvabex.lib.track.f_2) (activity instanceof com.alvabex.lib.track.f_2 ? activity : null);
         }
     }
@@ -75,10 +75,10 @@ public final class ViewTrackExtensionsKt {
     /**
      * Every entry is copied as-is, and values are not converted.
      */
-    public static final TrackParams toTrackParams(Map<String, ?> $this$toTrackParams) {
-        Intrinsics.checkNotNullParameter($this$toTrackParams, "$this$toTrackParams");
+    public static final TrackParams toTrackParams(Map<String, ?> map) {
+        Intrinsics.checkNotNullParameter(map, "$this$toTrackParams");
         TrackParams params = new TrackParams();
-        Iterator iterator = $this$toTrackParams.entrySet().iterator();
+        Iterator iterator = map.entrySet().iterator();
 
         while (iterator.hasNext()) {
             Map.Entry param = (Map.Entry) iterator.next();

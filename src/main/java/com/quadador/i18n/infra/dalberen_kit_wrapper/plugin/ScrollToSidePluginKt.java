@@ -10,15 +10,15 @@ public final class ScrollToSidePluginKt {
    * holder for chaining. Each call registers a separate plugin.
    */
   public static final <State extends CustomUIState> BaseViewHolder<State> applyScrollToSideStatusChangePlugin(
-      BaseViewHolder<State> $this$applyScrollToSideStatusChangePlugin,
+      BaseViewHolder<State> holder,
       ScrollSide side,
       SideVisibilityListener listener) {
-    Intrinsics.checkNotNullParameter($this$applyScrollToSideStatusChangePlugin, "$this$applyScrollToSideStatusChangePlugin");
+    Intrinsics.checkNotNullParameter(holder, "$this$applyScrollToSideStatusChangePlugin");
     Intrinsics.checkNotNullParameter(side, "side");
     Intrinsics.checkNotNullParameter(listener, "listener");
     final com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.ScrollToOneSidePlugin plugin = new ScrollToOneSidePlugin(
-        $this$applyScrollToSideStatusChangePlugin.getRootView(), side, listener);
-    $this$applyScrollToSideStatusChangePlugin.addLifecycleListener(plugin);
-    return $this$applyScrollToSideStatusChangePlugin;
+        holder.getRootView(), side, listener);
+    holder.addLifecycleListener(plugin);
+    return holder;
   }
 }

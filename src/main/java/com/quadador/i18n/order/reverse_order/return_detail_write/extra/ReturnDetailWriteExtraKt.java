@@ -14,10 +14,10 @@ public final class ReturnDetailWriteExtraKt {
         return DEFAULT;
     }
 
-    public static final ReturnDetailWriteExtra extractFrom(DalberenFeedData $this$returnDetailWriteFeedExtra) {
+    public static final ReturnDetailWriteExtra extractFrom(DalberenFeedData feedData) {
         ReturnDetailWriteExtra returnDetailWriteExtra;
-        Intrinsics.checkNotNullParameter($this$returnDetailWriteFeedExtra, "$this$returnDetailWriteFeedExtra");
-        Object extra = $this$returnDetailWriteFeedExtra.getExtra();
+        Intrinsics.checkNotNullParameter(feedData, "$this$returnDetailWriteFeedExtra");
+        Object extra = feedData.getExtra();
         // A null extra, or an extra of any other type, falls back to DEFAULT, so callers always
         // get a non-null value.
         if (!(extra instanceof ReturnDetailWriteExtra)) {
