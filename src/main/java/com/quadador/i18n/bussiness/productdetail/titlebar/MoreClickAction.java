@@ -61,15 +61,15 @@ final class MoreClickAction extends Lambda implements Function1 {
         ContextRouterKt.openRoute($this_bindActions, uri);
     }
 
-    MoreClickAction(TitleBarIcon $receiver, PdpLightTitleBar pdpLightTitleBar, String str, TrackParams trackParams, BaseActivity baseActivity, String str2, String str3, PromotionInfo promotionInfo) {
+    MoreClickAction(TitleBarIcon icon, PdpLightTitleBar pdpLightTitleBar, String ratingShow, TrackParams trackParams, BaseActivity baseActivity, String productId, String shopId, PromotionInfo promotionInfo) {
         super(1);
-        this.$icon = $receiver;
+        this.$icon = icon;
         this.this$0 = pdpLightTitleBar;
-        this.$ratingShow = str;
+        this.$ratingShow = ratingShow;
         this.$trackParams = trackParams;
         this.$this_bindActions = baseActivity;
-        this.$productId = str2;
-        this.$shopId = str3;
+        this.$productId = productId;
+        this.$shopId = shopId;
         this.$promotionInfo = promotionInfo;
     }
 }
