@@ -38,23 +38,23 @@ class AppStateFragment : Fragment() {
     }
 
     interface AppStateListener {
-        fun onActivityCreated2(activity: Activity?)
-        fun onResume2(activity: Activity?)
-        fun onStart2(activity: Activity?)
+        fun onActivityCreated(activity: Activity?)
+        fun onActivityResumed(activity: Activity?)
+        fun onActivityStarted(activity: Activity?)
     }
 
     private var listener: AppStateListener? = null
 
     private fun dispatchActivityCreated(listener: AppStateListener?) {
-        listener?.onActivityCreated2(activity)
+        listener?.onActivityCreated(activity)
     }
 
     private fun dispatchResume(listener: AppStateListener?) {
-        listener?.onResume2(activity)
+        listener?.onActivityResumed(activity)
     }
 
     private fun dispatchStart(listener: AppStateListener?) {
-        listener?.onStart2(activity)
+        listener?.onActivityStarted(activity)
     }
 
     fun setListener(listener: AppStateListener?) {

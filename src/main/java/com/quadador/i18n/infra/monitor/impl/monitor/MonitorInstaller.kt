@@ -26,11 +26,11 @@ object MonitorInstaller {
             }
 
             override fun onActivityPostStarted(activity: Activity) {
-                MonitorShops.shop.onStart2(activity)
+                MonitorShops.shop.onActivityStarted(activity)
             }
 
             override fun onActivityPostResumed(activity: Activity) {
-                MonitorShops.shop.onResume2(activity)
+                MonitorShops.shop.onActivityResumed(activity)
             }
 
             override fun onActivityStarted(activity: Activity) {
@@ -40,11 +40,11 @@ object MonitorInstaller {
             }
 
             override fun onActivityPaused(activity: Activity) {
-                MonitorShops.shop.onPause2(activity)
+                MonitorShops.shop.onActivityPaused(activity)
             }
 
             override fun onActivityStopped(activity: Activity) {
-                MonitorShops.shop.onStop2(activity)
+                MonitorShops.shop.onActivityStopped(activity)
             }
 
             override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {

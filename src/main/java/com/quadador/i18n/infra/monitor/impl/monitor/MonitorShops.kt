@@ -42,10 +42,10 @@ class MonitorShops private constructor() : AppStateFragment.AppStateListener {
         }
     }
 
-    override fun onActivityCreated2(activity: Activity?) {
+    override fun onActivityCreated(activity: Activity?) {
     }
 
-    override fun onStart2(activity: Activity?) {
+    override fun onActivityStarted(activity: Activity?) {
         runOnMain {
             startedCount++
             if (startedCount == 1 && initialized) {
@@ -54,7 +54,7 @@ class MonitorShops private constructor() : AppStateFragment.AppStateListener {
         }
     }
 
-    override fun onResume2(activity: Activity?) {
+    override fun onActivityResumed(activity: Activity?) {
         runOnMain {
             resumedCount++
             if (resumedCount == 1 && initialized) {
@@ -63,7 +63,7 @@ class MonitorShops private constructor() : AppStateFragment.AppStateListener {
         }
     }
 
-    fun onPause2(activity: Activity?) {
+    fun onActivityPaused(activity: Activity?) {
         runOnMain {
             if (resumedCount > 0) resumedCount--
             if (resumedCount == 0 && initialized && registry.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
@@ -72,7 +72,7 @@ class MonitorShops private constructor() : AppStateFragment.AppStateListener {
         }
     }
 
-    fun onStop2(activity: Activity?) {
+    fun onActivityStopped(activity: Activity?) {
         runOnMain {
             if (startedCount > 0) startedCount--
             if (startedCount == 0 && initialized && registry.currentState.isAtLeast(Lifecycle.State.STARTED)) {
