@@ -19,7 +19,7 @@ public final class PushSettingsSyncer {
 
     /** Lets the settings collector reach the private update. */
     public static final void applySettings(PushSettingsSyncer syncer, JSONObject settings) {
-        syncer.updateSettings2(settings);
+        syncer.updateSettings(settings);
     }
 
     public final Object syncSettings(Continuation<? super Unit> continuation) {
@@ -29,7 +29,7 @@ public final class PushSettingsSyncer {
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
-    private final void updateSettings2(JSONObject settings) {
+    private final void updateSettings(JSONObject settings) {
         // SDK errors are logged and swallowed so one bad settings payload does not stop
         // collection.
         try {
