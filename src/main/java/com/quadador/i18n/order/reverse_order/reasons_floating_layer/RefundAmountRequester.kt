@@ -30,7 +30,7 @@ class RefundAmountRequester {
      * Runs on the IO pool and does not pass an Exception to the caller. Any failure, including one
      * thrown by the request, comes back as an unsuccessful result with a null detail.
      */
-    suspend fun refundAmount2(
+    suspend fun requestRefundAmount(
         reverseActionType: Int,
         orderId: String,
         skuList: List<SkuInfo>,

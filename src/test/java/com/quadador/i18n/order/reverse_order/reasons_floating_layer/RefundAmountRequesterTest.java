@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The refund-amount preview of the request form (RefundAmountRequester.refundAmount2), asked of the
+ * The refund-amount preview of the request form (RefundAmountRequester.requestRefundAmount), asked of the
  * backend stand-in for a reason chosen on a paid order.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,7 +43,7 @@ public class RefundAmountRequesterTest {
     private static RefundAmountResult ask(String orderId, String reasonId) throws InterruptedException {
         ReasonItemModel reason = new ReasonItemModel(reasonId, "I changed my mind", true);
         return (RefundAmountResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> new RefundAmountRequester().refundAmount2(1, orderId, Collections.emptyList(),
+                (scope, continuation) -> new RefundAmountRequester().requestRefundAmount(1, orderId, Collections.emptyList(),
                         RefundAmountRequester.RefundInputKind.REASON, reason, continuation));
     }
 

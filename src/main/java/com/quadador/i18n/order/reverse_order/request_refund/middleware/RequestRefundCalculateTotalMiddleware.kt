@@ -36,7 +36,7 @@ fun requestRefundCalculateTotalMiddleware(lifecycleScope: CoroutineScope): FeedM
                 // argument is true.
                 val selectedReason = ReasonItemModel(action.reason.id, action.reason.name, true)
 
-                val result = requester.refundAmount2(
+                val result = requester.requestRefundAmount(
                     action.reverseActionType,
                     action.mainOrderId,
                     action.skuIds,

@@ -61,7 +61,7 @@ fun buildRefundReasonsFloatingLayer(
                 fragment.lifecycleScope.launch {
                     fragment.showFuxLoading()
                     val refundAmountRequester = RefundAmountRequester()
-                    val refundResult = refundAmountRequester.refundAmount2(
+                    val refundResult = refundAmountRequester.requestRefundAmount(
                         reverseActionType,
                         mainOrderId,
                         skuIds,
