@@ -183,7 +183,7 @@ class RightsBannerFragment(
                 openRoute(fragment.requireActivity(), route) { with(it) {
                     // The web page receives the card data as a JSON string, with "home" as the
                     // block type.
-                    a("extra_json_string_for_web", GsonConverter.instance.toJson2(platformGuideCardData))
+                    a("extra_json_string_for_web", GsonConverter.instance.toJson(platformGuideCardData))
                 } }
             }
         }

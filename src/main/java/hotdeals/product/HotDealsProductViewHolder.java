@@ -349,7 +349,7 @@ public final class HotDealsProductViewHolder extends BaseViewHolder<HotDealsProd
           if (!StringsKt.contains(schema, "low_resolution_image", false)) {
             if (imageLow != null) {
               it.a("low_resolution_image",
-                  GsonConverter.instance.toJson2(imageLow));
+                  GsonConverter.instance.toJson(imageLow));
             }
           }
           Intent intent = new Intent();

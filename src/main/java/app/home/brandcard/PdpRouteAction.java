@@ -46,7 +46,7 @@ public final class PdpRouteAction extends Lambda<Unit> implements Function1<l_2,
             Image previewImage = image;
             if (previewImage != null) {
                 // The preview image travels as Gson JSON, and with no image nothing is added.
-                route.a("low_resolution_image", GsonConverter.instance.toJson2(previewImage));
+                route.a("low_resolution_image", GsonConverter.instance.toJson(previewImage));
             }
         }
         // The tracking callback is written into a throwaway Intent so its extras can be copied

@@ -73,7 +73,7 @@ public final class PopupLocalData {
         Logger.d("PopupLocalData", "set Cache  = " + popupConfigResult);
         SharedPreferences.Editor edit = preferences.edit();
         // Read back by parseConfigResult through org.json, not through Gson.
-        edit.putString("key_config_cache", GsonConverter.instance.toJson2(popupConfigResult));
+        edit.putString("key_config_cache", GsonConverter.instance.toJson(popupConfigResult));
         edit.apply();
     }
 

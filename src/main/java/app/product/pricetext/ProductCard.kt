@@ -286,7 +286,7 @@ class ProductCard(
                 // Adds the serialized cover only when the schema does not already carry this
                 // parameter.
                 if (!item.schema.contains("low_resolution_image")) {
-                    withParam("low_resolution_image", GsonConverter.instance.toJson2(item.cover))
+                    withParam("low_resolution_image", GsonConverter.instance.toJson(item.cover))
                 }
                 val intent = Intent()
                 // The referrer node is resolved at click time and sent through the route extras,

@@ -363,7 +363,7 @@ class ProductCard(val trackParams: TrackParams, val fragment: BaseVisibilityFrag
                 // Pass the cover as a low-resolution image only when the schema does not already
                 // carry that parameter.
                 if (!p.schema.contains("low_resolution_image")) {
-                    withParam("low_resolution_image", GsonConverter.instance.toJson2(p.cover))
+                    withParam("low_resolution_image", GsonConverter.instance.toJson(p.cover))
                 }
                 val intent = Intent()
                 intent.setReferrerTrackNode(object : TrackNode {

@@ -38,7 +38,7 @@ public final class PdpRouteBuilder extends Lambda<Unit> implements Function1<l_2
         if (!StringsKt.contains(this.schema, "low_resolution_image", false)) {
             Image image = this.image;
             if (image != null) {
-                route.a("low_resolution_image", GsonConverter.instance.toJson2(image));
+                route.a("low_resolution_image", GsonConverter.instance.toJson(image));
             }
         }
         Intent intent = new Intent();

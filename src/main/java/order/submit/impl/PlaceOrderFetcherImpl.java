@@ -72,12 +72,12 @@ public final class PlaceOrderFetcherImpl implements PlaceOrderFetcher {
                     // the extra, e.g. address id abc is stored as "\"abc\"". A null value given to
                     // put removes that key, so null address or payment method leaves its key out.
                     JSONObject object = new JSONObject();
-                    object.put("buy_type", GsonConverter.instance.toJson2(buyType));
-                    object.put("price_summary", GsonConverter.instance.toJson2(priceSummary));
-                    object.put("address_item_id", addressItemId != null ? GsonConverter.instance.toJson2(addressItemId) : null);
-                    object.put("main_orders", GsonConverter.instance.toJson2(mainOrders));
-                    object.put("coupon_type_ids", GsonConverter.instance.toJson2(couponTypeIds));
-                    object.put("chose_payment_method", paymentMethodInfo != null ? GsonConverter.instance.toJson2(paymentMethodInfo) : noPaymentMethod);
+                    object.put("buy_type", GsonConverter.instance.toJson(buyType));
+                    object.put("price_summary", GsonConverter.instance.toJson(priceSummary));
+                    object.put("address_item_id", addressItemId != null ? GsonConverter.instance.toJson(addressItemId) : null);
+                    object.put("main_orders", GsonConverter.instance.toJson(mainOrders));
+                    object.put("coupon_type_ids", GsonConverter.instance.toJson(couponTypeIds));
+                    object.put("chose_payment_method", paymentMethodInfo != null ? GsonConverter.instance.toJson(paymentMethodInfo) : noPaymentMethod);
                     // Stored as the raw string, not Gson-encoded, under the same key spelling as
                     // the request field.
                     object.put("entrace", entrance);

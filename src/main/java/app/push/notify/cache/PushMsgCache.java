@@ -31,7 +31,7 @@ public final class PushMsgCache {
     SharedPreferences.Editor editor  = prefs.edit();
     // There is one key, so each save replaces any message cached earlier. apply() writes to disk
     // asynchronously.
-    editor.putString(KEY_SAVE_DELAY_SHOW_MSG, com.quadador.i18n.infra.elvitro.gson.GsonConverter.instance.toJson2(model));
+    editor.putString(KEY_SAVE_DELAY_SHOW_MSG, com.quadador.i18n.infra.elvitro.gson.GsonConverter.instance.toJson(model));
     editor.apply();
   }
   

@@ -12,7 +12,7 @@ public final class GsonConverter {
     private GsonConverter() {
     }
 
-    public final String toJson2(Object value) {
+    public final String toJson(Object value) {
         String json = GsonProvider.getDefaultGson().toJson(value);
         return json;
     }

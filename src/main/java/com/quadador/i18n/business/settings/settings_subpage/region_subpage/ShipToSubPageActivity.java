@@ -174,7 +174,7 @@ public final class ShipToSubPageActivity extends BaseActivity {
                         it.getAreaCode(), null, null, 96, null);
                 // Listeners on "change_region" receive the region as a JSON string under the
                 // "region" key.
-                JsEventBus.instance.publish("change_region", MapsKt.mapOf(TuplesKt.to("region", GsonConverter.instance.toJson2(regionItem))));
+                JsEventBus.instance.publish("change_region", MapsKt.mapOf(TuplesKt.to("region", GsonConverter.instance.toJson(regionItem))));
                 // Cleared before finish so the onStop that follows skips the "back" event.
                 ShipToSubPageActivity.this.shouldNotifyBack = false;
                 ShiptoClickEvent shiptoClickEvent = new ShiptoClickEvent();

@@ -62,7 +62,7 @@ class ServicePolicyViewHolder(
       openRoute(activity, servicePolicy.url ?: "") { with(it) {
         a(
           "extra_json_string_for_web",
-          GsonConverter.instance.toJson2(data)
+          GsonConverter.instance.toJson(data)
         )
       } }
     }

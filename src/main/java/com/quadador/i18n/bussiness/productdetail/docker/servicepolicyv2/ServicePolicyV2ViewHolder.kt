@@ -74,7 +74,7 @@ class ServicePolicyV2ViewHolder(
       openRoute(activity, servicePolicy.url ?: "") { with(it) {
         a(
           "extra_json_string_for_web",
-          GsonConverter.instance.toJson2(data)
+          GsonConverter.instance.toJson(data)
         )
       } }
     }

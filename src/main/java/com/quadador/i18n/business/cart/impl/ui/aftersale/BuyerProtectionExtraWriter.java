@@ -17,7 +17,7 @@ final class BuyerProtectionExtraWriter extends Lambda implements Function1 {
      */
     public final void writeExtras(com.bytedance.router.l_2 receiver) {
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
-        receiver.a("extra_json_string_for_web", GsonConverter.instance.toJson2(params));
+        receiver.a("extra_json_string_for_web", GsonConverter.instance.toJson(params));
     }
 
     @Override

@@ -128,6 +128,6 @@ public final class CollectionEditModel {
      * Serialized through the shared GsonConverter using the SerializedName keys above.
      */
     public final String toJson() {
-        return GsonConverter.instance.toJson2(this);
+        return GsonConverter.instance.toJson(this);
     }
 }

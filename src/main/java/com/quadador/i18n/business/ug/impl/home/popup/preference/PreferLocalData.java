@@ -118,7 +118,7 @@ public final class PreferLocalData {
         SharedPreferences.Editor editor = preferences.edit();
         // The list is saved as JSON text, and getPreferSelect reads it back with
         // StringListTypeToken.
-        editor.putString("key_prefer_select", GsonConverter.instance.toJson2(preferSelect));
+        editor.putString("key_prefer_select", GsonConverter.instance.toJson(preferSelect));
         editor.apply();
     }
 
