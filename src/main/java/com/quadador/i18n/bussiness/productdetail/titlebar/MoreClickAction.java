@@ -22,14 +22,14 @@ import kotlin.jvm.internal.Lambda;
  * Click handler for the More icon, holding the values bindActions passed in.
  */
 final class MoreClickAction extends Lambda implements Function1 {
-    final TitleBarIcon $icon;
-    final PdpLightTitleBar this$0;
-    final String $ratingShow;
-    final TrackParams $trackParams;
-    final BaseActivity $this_bindActions;
-    final String $productId;
-    final String $shopId;
-    final PromotionInfo $promotionInfo;
+    final TitleBarIcon icon;
+    final PdpLightTitleBar titleBar;
+    final String ratingShow;
+    final TrackParams trackParams;
+    final BaseActivity activity;
+    final String productId;
+    final String shopId;
+    final PromotionInfo promotionInfo;
 
     @Override
     public Object invoke(Object obj) {
@@ -41,35 +41,35 @@ final class MoreClickAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(it, "it");
         ProductDetailClickEvent event = PdpLightTitleBar.newEvent(ProductDetailClickEvent.class);
         event.setClick("click_more");
-        event.setProductId($productId);
-        event.setShopId($shopId);
-        event.setIsRatingShow($ratingShow);
-        event.merge($trackParams);
+        event.setProductId(productId);
+        event.setShopId(shopId);
+        event.setIsRatingShow(ratingShow);
+        event.merge(trackParams);
         // The click event is sent before the route opens.
         event.send();
         // With no promotion text or no badge count, 0 is sent.
-        PromotionText b2 = $promotionInfo.getMoreInfo();
+        PromotionText moreInfo = promotionInfo.getMoreInfo();
         Object badgeCount;
-        if (b2 == null || (badgeCount = b2.getFaqUnreadCount()) == null) {
+        if (moreInfo == null || (badgeCount = moreInfo.getFaqUnreadCount()) == null) {
             badgeCount = 0;
         }
         // Keeps the link's existing query and appends red_badge_count. For example, a link with
         // query a=1 and a count of 3 ends in ?a=1&red_badge_count=3.
-        Uri.Builder redBadgeCount = Uri.parse($icon.getLink()).buildUpon().appendQueryParameter("red_badge_count", badgeCount.toString());
+        Uri.Builder redBadgeCount = Uri.parse(icon.getLink()).buildUpon().appendQueryParameter("red_badge_count", badgeCount.toString());
         String uri = redBadgeCount.toString();
         Intrinsics.checkNotNullExpressionValue(uri, "Uri.parse(icon.link)\n   \u2026              .toString()");
-        ContextRouterKt.openRoute($this_bindActions, uri);
+        ContextRouterKt.openRoute(activity, uri);
     }
 
     MoreClickAction(TitleBarIcon icon, PdpLightTitleBar pdpLightTitleBar, String ratingShow, TrackParams trackParams, BaseActivity baseActivity, String productId, String shopId, PromotionInfo promotionInfo) {
         super(1);
-        this.$icon = icon;
-        this.this$0 = pdpLightTitleBar;
-        this.$ratingShow = ratingShow;
-        this.$trackParams = trackParams;
-        this.$this_bindActions = baseActivity;
-        this.$productId = productId;
-        this.$shopId = shopId;
-        this.$promotionInfo = promotionInfo;
+        this.icon = icon;
+        this.titleBar = pdpLightTitleBar;
+        this.ratingShow = ratingShow;
+        this.trackParams = trackParams;
+        this.activity = baseActivity;
+        this.productId = productId;
+        this.shopId = shopId;
+        this.promotionInfo = promotionInfo;
     }
 }

@@ -26,13 +26,13 @@ import kotlin.jvm.internal.Lambda;
  * dismiss the dialog and send a "full_cart" click event, with click "cancel" or "cart".
  */
 final class CartLimitButtonsAction extends Lambda<Unit> implements Function1<ButtonDialog, Unit> {
-    final Context $context;
-    final TrackParams $params;
+    final Context context;
+    final TrackParams params;
 
     CartLimitButtonsAction(Context context, TrackParams trackParams) {
         super(1);
-        this.$context = context;
-        this.$params = trackParams;
+        this.context = context;
+        this.params = trackParams;
     }
 
     @Override
@@ -48,10 +48,10 @@ final class CartLimitButtonsAction extends Lambda<Unit> implements Function1<But
     public final void configureButtons(ButtonDialog buttonDialog) {
         Intrinsics.checkNotNullParameter(buttonDialog, "$receiver");
         buttonDialog.setButtonOrientation(LinearLayout.HORIZONTAL);
-        String string = this.$context.getString(StringIds.fans_app_common_dialog_cancel_btn);
+        String string = this.context.getString(StringIds.fans_app_common_dialog_cancel_btn);
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026common_dialog_cancel_btn)");
         buttonDialog.showButton(string, 3, null, false, null, null, new CancelButtonAction(buttonDialog));
-        String string2 = this.$context.getString(StringIds.fans_app_pdp_cart_full_dialog_go_to_cart_btn);
+        String string2 = this.context.getString(StringIds.fans_app_pdp_cart_full_dialog_go_to_cart_btn);
         Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.stri\u2026ll_dialog_go_to_cart_btn)");
         buttonDialog.showButton(string2, 3, null, true, null, null, new GoToCartButtonAction(buttonDialog));
     }
@@ -63,11 +63,11 @@ final class CartLimitButtonsAction extends Lambda<Unit> implements Function1<But
     }
 
     public final class CancelButtonAction extends Lambda<Unit> implements Function1<Fragment, Unit> {
-        final ButtonDialog $this_configureButtons;
+        final ButtonDialog dialog;
 
         CancelButtonAction(ButtonDialog buttonDialog) {
             super(1);
-            this.$this_configureButtons = buttonDialog;
+            this.dialog = buttonDialog;
         }
 
         @Override
@@ -83,9 +83,9 @@ final class CartLimitButtonsAction extends Lambda<Unit> implements Function1<But
         public final void handleCancel(Fragment fragment) {
             try {
                 Intrinsics.checkNotNullParameter(fragment, "$receiver");
-                this.$this_configureButtons.dismiss();
+                this.dialog.dismiss();
                 PopupClickEvent popupClickEvent = PopupClickEvent.class.newInstance();
-                popupClickEvent.merge(CartLimitButtonsAction.this.$params);
+                popupClickEvent.merge(CartLimitButtonsAction.this.params);
                 popupClickEvent.setPopupName("full_cart");
                 popupClickEvent.setClick("cancel");
                 popupClickEvent.send();
@@ -96,11 +96,11 @@ final class CartLimitButtonsAction extends Lambda<Unit> implements Function1<But
     }
 
     public final class GoToCartButtonAction extends Lambda<Unit> implements Function1<Fragment, Unit> {
-        final ButtonDialog $this_configureButtons;
+        final ButtonDialog dialog;
 
         GoToCartButtonAction(ButtonDialog buttonDialog) {
             super(1);
-            this.$this_configureButtons = buttonDialog;
+            this.dialog = buttonDialog;
         }
 
         @Override
@@ -126,7 +126,7 @@ final class CartLimitButtonsAction extends Lambda<Unit> implements Function1<But
                 if (baseActivity != null) {
                     ICartRouterService service = ServiceRegistry.getService(ICartRouterService.class, "com/magellan/i18n/business/cart/service/ICartRouterService");
                     ICartRouterService.InitData data = new ICartRouterService.InitData(true, true, null, 0L, 12, null);
-                    TrackParams params = CartLimitButtonsAction.this.$params;
+                    TrackParams params = CartLimitButtonsAction.this.params;
                     String previousClickArea = "";
                     String entrance;
                     // A null params or a null lookup falls back to "", so LoginInputParams never
@@ -144,11 +144,11 @@ final class CartLimitButtonsAction extends Lambda<Unit> implements Function1<But
                 }
                 // Dismissal comes after openCart, so the dialog stays up if opening the cart
                 // throws.
-                this.$this_configureButtons.dismiss();
+                this.dialog.dismiss();
                 // The click event is created reflectively. Any checked exception from
                 // newInstance() leaves this method through sneakyThrow.
                 PopupClickEvent popupClickEvent = PopupClickEvent.class.newInstance();
-                popupClickEvent.merge(CartLimitButtonsAction.this.$params);
+                popupClickEvent.merge(CartLimitButtonsAction.this.params);
                 popupClickEvent.setPopupName("full_cart");
                 popupClickEvent.setClick("cart");
                 popupClickEvent.send();

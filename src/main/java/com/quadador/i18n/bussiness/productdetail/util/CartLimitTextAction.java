@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Lambda;
  * Content-area builder for the cart-limit dialog. It sets only the message text.
  */
 final class CartLimitTextAction extends Lambda<Unit> implements Function1<AreaDialog, Unit> {
-    final Context $context;
+    final Context context;
 
     CartLimitTextAction(Context context, TrackParams trackParams) {
         super(1);
-        this.$context = context;
+        this.context = context;
     }
 
     @Override
@@ -33,6 +33,6 @@ final class CartLimitTextAction extends Lambda<Unit> implements Function1<AreaDi
         Intrinsics.checkNotNullParameter(areaDialog, "$receiver");
         // The text is resolved through the context captured at construction, so it follows that
         // context's resources and locale.
-        areaDialog.setMessage(this.$context.getString(StringIds.fans_app_pdp_cart_full_dialog_text));
+        areaDialog.setMessage(this.context.getString(StringIds.fans_app_pdp_cart_full_dialog_text));
     }
 }
