@@ -162,8 +162,8 @@ public final class HomeCardsResponseData extends Message {
                 Intrinsics.checkNotNullParameter(reader, "reader");
                 // Tag 1 may occur many times; each occurrence adds one item in wire order.
                 List homeCardsItem = new ArrayList();
-                String remainRefreshTime = (String)null;
-                String serverTime = (String)null;
+                String remainRefreshTime = null;
+                String serverTime = null;
                 long token = reader.beginMessage();
 
                 while(true) {

@@ -206,10 +206,10 @@ public final class ShopFollowListResult extends Message {
                 // Each tag-1 record appends one element, so entries accumulate in the order they
                 // arrive.
                 List userFollowShopInfos = new ArrayList();
-                String offset = (String)null;
-                String size = (String)null;
-                Boolean hasMore = (Boolean)null;
-                EntranceInfo entranceInfo = (EntranceInfo)null;
+                String offset = null;
+                String size = null;
+                Boolean hasMore = null;
+                EntranceInfo entranceInfo = null;
                 long token = reader.beginMessage();
 
                 while(true) {

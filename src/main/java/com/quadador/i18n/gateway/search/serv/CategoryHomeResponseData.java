@@ -52,9 +52,9 @@ public final class CategoryHomeResponseData extends Message {
             // Defaults for tags that never appear are an empty category list and null for the
             // rest.
             List arrayList = new ArrayList();
-            EntranceInfo entranceInfo = (EntranceInfo) null;
+            EntranceInfo entranceInfo = null;
             long beginMessage = protoReader.beginMessage();
-            String str = (String) null;
+            String str = null;
             String str2 = str;
             while (true) {
                 int nextTag = protoReader.nextTag();
