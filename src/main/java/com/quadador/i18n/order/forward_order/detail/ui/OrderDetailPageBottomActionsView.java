@@ -75,7 +75,7 @@ public final class OrderDetailPageBottomActionsView extends LinearLayoutCompat {
         Intrinsics.checkNotNullParameter(orderDetailBottomActionsModel, "data");
         Intrinsics.checkNotNullParameter(fragment, "hostFragment");
         if (orderDetailBottomActionsModel.getButtonList().size() == 1) {
-            Button button2 = orderDetailBottomActionsModel.getButtonList().get(0);
+            Button action = orderDetailBottomActionsModel.getButtonList().get(0);
             String comboOrderId = orderDetailBottomActionsModel.getComboOrderId();
             if (comboOrderId == null) {
                 // A null combo order id is passed on as an empty string.
@@ -88,7 +88,7 @@ public final class OrderDetailPageBottomActionsView extends LinearLayoutCompat {
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, "hostFragment.childFragmentManager");
             // The click listener is looked up when a click happens, so a listener set after
             // binding still receives clicks.
-            OrderCardUtils.bindActionButton(comboOrderId, orderStatus, pageFrom, button2, fuxButton, childFragmentManager, it -> {
+            OrderCardUtils.bindActionButton(comboOrderId, orderStatus, pageFrom, action, fuxButton, childFragmentManager, it -> {
                 Function1<Button, Unit> clickListener = getOnButtonClickListener();
                 if (clickListener != null) {
                     clickListener.invoke(it);
@@ -105,7 +105,7 @@ public final class OrderDetailPageBottomActionsView extends LinearLayoutCompat {
             // Fires on every bind, so rebinding reports the button as shown again.
             Function1<? super Button, Unit> function1 = this.onButtonShowListener;
             if (function1 != null) {
-                function1.invoke(button2);
+                function1.invoke(action);
             }
             // Hides the divider and second button that a previous two-button bind may have left
             // visible.
@@ -113,8 +113,8 @@ public final class OrderDetailPageBottomActionsView extends LinearLayoutCompat {
             this.secondButton.setVisibility(View.GONE);
             setVisibility(View.VISIBLE);
         } else if (orderDetailBottomActionsModel.getButtonList().size() >= 2) {
-            Button button22 = orderDetailBottomActionsModel.getButtonList().get(0);
-            Button button23 = orderDetailBottomActionsModel.getButtonList().get(1);
+            Button firstAction = orderDetailBottomActionsModel.getButtonList().get(0);
+            Button secondAction = orderDetailBottomActionsModel.getButtonList().get(1);
             String comboOrderId2 = orderDetailBottomActionsModel.getComboOrderId();
             if (comboOrderId2 == null) {
                 comboOrderId2 = "";
@@ -124,7 +124,7 @@ public final class OrderDetailPageBottomActionsView extends LinearLayoutCompat {
             FuxButton fuxButton2 = this.firstButton;
             FragmentManager childFragmentManager2 = fragment.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "hostFragment.childFragmentManager");
-            OrderCardUtils.bindActionButton(comboOrderId2, orderStatus2, pageFrom2, button22, fuxButton2, childFragmentManager2, it -> {
+            OrderCardUtils.bindActionButton(comboOrderId2, orderStatus2, pageFrom2, firstAction, fuxButton2, childFragmentManager2, it -> {
                 Function1<Button, Unit> clickListener = getOnButtonClickListener();
                 if (clickListener != null) {
                     clickListener.invoke(it);
@@ -142,7 +142,7 @@ public final class OrderDetailPageBottomActionsView extends LinearLayoutCompat {
             FuxButton fuxButton3 = this.secondButton;
             FragmentManager childFragmentManager3 = fragment.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager3, "hostFragment.childFragmentManager");
-            OrderCardUtils.bindActionButton(comboOrderId3, orderStatus3, pageFrom3, button23, fuxButton3, childFragmentManager3, it -> {
+            OrderCardUtils.bindActionButton(comboOrderId3, orderStatus3, pageFrom3, secondAction, fuxButton3, childFragmentManager3, it -> {
                 Function1<Button, Unit> clickListener = getOnButtonClickListener();
                 if (clickListener != null) {
                     clickListener.invoke(it);
@@ -165,11 +165,11 @@ public final class OrderDetailPageBottomActionsView extends LinearLayoutCompat {
             textView3.setLayoutParams(layoutParams3);
             Function1<? super Button, Unit> function12 = this.onButtonShowListener;
             if (function12 != null) {
-                function12.invoke(button22);
+                function12.invoke(firstAction);
             }
             Function1<? super Button, Unit> function13 = this.onButtonShowListener;
             if (function13 != null) {
-                function13.invoke(button23);
+                function13.invoke(secondAction);
             }
             // The divider is shown only in the two-button layout.
             this.vDivider.setVisibility(View.VISIBLE);
