@@ -1,6 +1,7 @@
 package com.quadador.i18n.infra.fux.checkbox;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -57,7 +58,7 @@ final class CheckDrawable extends Drawable {
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeWidth(stroke * 1.5f);
             paint.setStrokeCap(Paint.Cap.ROUND);
-            paint.setColor(0xFFFFFFFF);
+            paint.setColor(Color.WHITE);
             Path tick = new Path();
             tick.moveTo(cx - radius * 0.45f, cy);
             tick.lineTo(cx - radius * 0.1f, cy + radius * 0.35f);

@@ -1,6 +1,7 @@
 package com.quadador.i18n.infra.fux.countdown;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Handler;
 import android.os.Looper;
@@ -63,7 +64,7 @@ public class CountDownView extends LinearLayout {
         TextView view = new TextView(context);
         view.setGravity(Gravity.CENTER);
         view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f);
-        view.setTextColor(0xFFFFFFFF);
+        view.setTextColor(Color.WHITE);
         int padding = dp(2f);
         view.setPadding(padding, 0, padding, 0);
         view.setMinWidth(dp(18f));

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.RectF;
@@ -40,10 +41,9 @@ public final class CircleLoadingView extends View {
 
     private final void init(Context context, AttributeSet attrs) {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.CircleLoadingView);
-        // By default the start is opaque white and the end is fully transparent, since -1 is the
-        // ARGB int 0xFFFFFFFF and 0 has zero alpha.
-        this.startColor = ta.getColor(R.styleable.CircleLoadingView_startColor, -1);
-        this.endColor = ta.getColor(R.styleable.CircleLoadingView_endColor, 0);
+        // By default the start is opaque white and the end is fully transparent.
+        this.startColor = ta.getColor(R.styleable.CircleLoadingView_startColor, Color.WHITE);
+        this.endColor = ta.getColor(R.styleable.CircleLoadingView_endColor, Color.TRANSPARENT);
         // The default of 2.75 dp at density 3.0 gives 2.75 * 3 + 0.5 = 8.75, which becomes 8 px. A
         // supplied dimension is truncated by the int cast.
         this.circleThickness = (int)ta.getDimension(R.styleable.CircleLoadingView_circleThickness, (float)this.dpToPx(2.75F));
