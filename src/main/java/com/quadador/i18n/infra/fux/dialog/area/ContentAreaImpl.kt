@@ -21,8 +21,8 @@ class ContentAreaImpl(private val fragment: Fragment) : AreaDialog {
     var description: CharSequence? = null
     override fun setMessage(charSequence: CharSequence?) { description = charSequence }
     private var iconRes: Int? = null
-    override fun setIconRes(i: Int) { iconRes = i }
-    override fun setCancelable(z: Boolean) { (fragment as? DialogFragment)?.isCancelable = z }
+    override fun setIconRes(iconRes: Int) { this.iconRes = iconRes }
+    override fun setCancelable(cancelable: Boolean) { (fragment as? DialogFragment)?.isCancelable = cancelable }
     var isScrollable: Boolean
         get() = scrollable
         set(value) {
