@@ -113,10 +113,10 @@ public final class BottomTabResponseData extends Message {
         this(null, null, null, null, 15, null);
     }
 
-    public final BottomTabResponseData copy(List<Tab> list, String str, String str2, ByteString byteString) {
+    public final BottomTabResponseData copy(List<Tab> list, String remainRefreshTime, String serverTime, ByteString byteString) {
         Intrinsics.checkNotNullParameter(list, "tabs");
         Intrinsics.checkNotNullParameter(byteString, "unknownFields");
-        return new BottomTabResponseData(list, str, str2, byteString);
+        return new BottomTabResponseData(list, remainRefreshTime, serverTime, byteString);
     }
 
     public final String getRemainRefreshTime() {

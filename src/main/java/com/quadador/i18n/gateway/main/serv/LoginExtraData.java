@@ -176,8 +176,8 @@ public final class LoginExtraData extends Message {
      * Unlike copyWithDefaults$default, nothing is taken from this instance. All three values come
      * from the arguments.
      */
-    public final LoginExtraData copy(LoginUGBanner loginUGBanner, LoginUGBanner loginUGBanner2, ByteString byteString) {
-        return new LoginExtraData(loginUGBanner, loginUGBanner2, byteString);
+    public final LoginExtraData copy(LoginUGBanner loginUGBanner, LoginUGBanner registerUgBanner, ByteString byteString) {
+        return new LoginExtraData(loginUGBanner, registerUgBanner, byteString);
     }
 
     public Void newBuilderUnsupported() {

@@ -161,8 +161,8 @@ public final class SetPreferenceData extends Message {
         return setPreferenceData.copy(list, byteString);
     }
 
-    public final SetPreferenceData copy(List<String> list, ByteString byteString) {
-        SetPreferenceData setPreferenceData = new SetPreferenceData(list, byteString);
+    public final SetPreferenceData copy(List<String> preferenceIds, ByteString byteString) {
+        SetPreferenceData setPreferenceData = new SetPreferenceData(preferenceIds, byteString);
         return setPreferenceData;
     }
 

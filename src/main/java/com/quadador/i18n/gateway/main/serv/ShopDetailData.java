@@ -31,10 +31,10 @@ public final class ShopDetailData extends Message {
         throw null;
     }
 
-    public final ShopDetailData copy(List<ShopDetailCardItem> list, ByteString byteString) {
-        Intrinsics.checkParameterIsNotNull(list, "items");
+    public final ShopDetailData copy(List<ShopDetailCardItem> items, ByteString byteString) {
+        Intrinsics.checkParameterIsNotNull(items, "items");
         Intrinsics.checkParameterIsNotNull(byteString, "unknownFields");
-        return new ShopDetailData(list, byteString);
+        return new ShopDetailData(items, byteString);
     }
 
     public ShopDetailData(List<ShopDetailCardItem> items, ByteString byteString) {

@@ -96,9 +96,9 @@ public final class UnFollowShopData extends Message {
         this(null, null, 3, null);
     }
 
-    public final UnFollowShopData copy(String str, ByteString byteString) {
+    public final UnFollowShopData copy(String shopId, ByteString byteString) {
         Intrinsics.checkNotNullParameter(byteString, "unknownFields");
-        return new UnFollowShopData(str, byteString);
+        return new UnFollowShopData(shopId, byteString);
     }
 
     public final String getShopId() {

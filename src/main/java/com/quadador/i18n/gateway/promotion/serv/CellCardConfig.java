@@ -198,8 +198,8 @@ public final class CellCardConfig extends Message {
         throw new AssertionError();
     }
 
-    public final CellCardConfig copy(List<CellConfig> list, List<CustomImageConfig> list2, CustomImageConfig customImageConfig, ByteString byteString) {
-        return new CellCardConfig(list, list2, customImageConfig, byteString);
+    public final CellCardConfig copy(List<CellConfig> cells, List<CustomImageConfig> title, CustomImageConfig customImageConfig, ByteString byteString) {
+        return new CellCardConfig(cells, title, customImageConfig, byteString);
     }
 
     public static final class Companion {

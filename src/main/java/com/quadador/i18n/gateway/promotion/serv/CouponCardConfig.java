@@ -132,10 +132,10 @@ public final class CouponCardConfig extends Message {
         this((i & 1) != 0 ? CollectionsKt.emptyList() : list, (i & 2) != 0 ? null : customImageConfig, (i & 4) != 0 ? ByteString.EMPTY : byteString);
     }
 
-    public final CouponCardConfig copy(List<String> list, CustomImageConfig customImageConfig, ByteString byteString) {
-        Intrinsics.checkParameterIsNotNull(list, "couponTypeIds");
+    public final CouponCardConfig copy(List<String> couponTypeIds, CustomImageConfig customImageConfig, ByteString byteString) {
+        Intrinsics.checkParameterIsNotNull(couponTypeIds, "couponTypeIds");
         Intrinsics.checkParameterIsNotNull(byteString, "unknownFields");
-        return new CouponCardConfig(list, customImageConfig, byteString);
+        return new CouponCardConfig(couponTypeIds, customImageConfig, byteString);
     }
 
     // Set bits of the mask mark arguments that keep the current message's values.

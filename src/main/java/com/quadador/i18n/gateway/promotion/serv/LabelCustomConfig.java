@@ -124,11 +124,11 @@ public final class LabelCustomConfig extends Message {
         return this.productPool;
     }
 
-    public final LabelCustomConfig copy(int i, ProductPool productPool, List<Label> list, okio.ByteString byteString) {
+    public final LabelCustomConfig copy(int priority, ProductPool productPool, List<Label> labels, okio.ByteString byteString) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productPool, "productPool");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "labels");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(labels, "labels");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(byteString, "unknownFields");
-        return new LabelCustomConfig(i, productPool, list, byteString);
+        return new LabelCustomConfig(priority, productPool, labels, byteString);
     }
 
     /**

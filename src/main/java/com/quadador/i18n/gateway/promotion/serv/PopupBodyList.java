@@ -148,8 +148,8 @@ public final class PopupBodyList extends Message {
         throw new AssertionError();
     }
 
-    public final PopupBodyList copy(List<PopInfo> list, ByteString byteString) {
-        return new PopupBodyList(list, byteString);
+    public final PopupBodyList copy(List<PopInfo> bodies, ByteString byteString) {
+        return new PopupBodyList(bodies, byteString);
     }
 
     public static final class Companion {

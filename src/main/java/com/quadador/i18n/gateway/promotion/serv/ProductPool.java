@@ -165,8 +165,8 @@ public final class ProductPool extends Message {
         throw new AssertionError();
     }
 
-    public final ProductPool copy(List<String> list, List<String> list2, ByteString byteString) {
-        return new ProductPool(list, list2, byteString);
+    public final ProductPool copy(List<String> tagIds, List<String> activityIds, ByteString byteString) {
+        return new ProductPool(tagIds, activityIds, byteString);
     }
 
     // Each set bit of i keeps the current value of the matching field.

@@ -136,10 +136,10 @@ public final class CategoryHomeResponseData extends Message {
         return this.treeId;
     }
 
-    public final CategoryHomeResponseData copy(List<FeCategory> list, String str, String str2, EntranceInfo entranceInfo2, okio.ByteString byteString) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "feCategory");
+    public final CategoryHomeResponseData copy(List<FeCategory> feCategory, String hint, String treeId, EntranceInfo entranceInfo, okio.ByteString byteString) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feCategory, "feCategory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(byteString, "unknownFields");
-        return new CategoryHomeResponseData(list, str, str2, entranceInfo2, byteString);
+        return new CategoryHomeResponseData(feCategory, hint, treeId, entranceInfo, byteString);
     }
 
     /**

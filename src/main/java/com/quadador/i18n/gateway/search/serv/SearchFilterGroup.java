@@ -117,10 +117,10 @@ public final class SearchFilterGroup extends Message {
         this((i & 1) != 0 ? CollectionsKt.emptyList() : list, (i & 2) != 0 ? null : groupType, (i & 4) != 0 ? ByteString.EMPTY : byteString);
     }
 
-    public final SearchFilterGroup copy(List<SearchFilter> list, GroupType groupType, ByteString byteString) {
-        Intrinsics.checkNotNullParameter(list, "filterButtons");
+    public final SearchFilterGroup copy(List<SearchFilter> filterButtons, GroupType groupType, ByteString byteString) {
+        Intrinsics.checkNotNullParameter(filterButtons, "filterButtons");
         Intrinsics.checkNotNullParameter(byteString, "unknownFields");
-        return new SearchFilterGroup(list, groupType, byteString);
+        return new SearchFilterGroup(filterButtons, groupType, byteString);
     }
 
     public boolean equals(Object obj) {

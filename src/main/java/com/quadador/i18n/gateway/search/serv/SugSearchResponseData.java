@@ -176,11 +176,11 @@ public final class SugSearchResponseData extends Message {
         this((i & 1) != 0 ? CollectionsKt.emptyList() : list, (i & 2) != 0 ? null : recommendWordQueryRecord, (i & 4) != 0 ? null : str, (i & 8) != 0 ? MapsKt.emptyMap() : map, (i & 16) != 0 ? null : str2, (i & 32) != 0 ? null : l, (i & 64) != 0 ? ByteString.EMPTY : byteString);
     }
 
-    public final SugSearchResponseData copy(List<SugStruct> list, RecommendWordQueryRecord recommendWordQueryRecord, String str, Map<String, String> map, String str2, Long l, ByteString byteString) {
-        Intrinsics.checkNotNullParameter(list, "sugList");
-        Intrinsics.checkNotNullParameter(map, "info");
+    public final SugSearchResponseData copy(List<SugStruct> sugList, RecommendWordQueryRecord recommendWordQueryRecord, String logExtra, Map<String, String> info, String userInputQuery, Long requestOrder, ByteString byteString) {
+        Intrinsics.checkNotNullParameter(sugList, "sugList");
+        Intrinsics.checkNotNullParameter(info, "info");
         Intrinsics.checkNotNullParameter(byteString, "unknownFields");
-        return new SugSearchResponseData(list, recommendWordQueryRecord, str, map, str2, l, byteString);
+        return new SugSearchResponseData(sugList, recommendWordQueryRecord, logExtra, info, userInputQuery, requestOrder, byteString);
     }
 
     public boolean equals(Object obj) {

@@ -105,10 +105,10 @@ public final class CheckoutShopCard extends Message {
     return CollectionsKt.joinToString(arrayList, ", ", "CheckoutShopCard{", "}", -1, "...", null);
   }
 
-  public final CheckoutShopCard copy(List<OrderSummaryItem> list, ByteString byteString) {
-    Intrinsics.checkNotNullParameter(list, "shopItem");
+  public final CheckoutShopCard copy(List<OrderSummaryItem> shopItems, ByteString byteString) {
+    Intrinsics.checkNotNullParameter(shopItems, "shopItem");
     Intrinsics.checkNotNullParameter(byteString, "unknownFields");
-    return new CheckoutShopCard(list, byteString);
+    return new CheckoutShopCard(shopItems, byteString);
   }
 
   static {

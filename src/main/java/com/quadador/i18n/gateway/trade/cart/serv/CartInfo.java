@@ -212,10 +212,10 @@ public final class CartInfo extends Message {
         return this.toast;
     }
 
-    public final CartInfo copy(List<CartFeedItem> list, TitleBar titleBar, BottomBar bottomBar, Toast2 toast2, EntranceInfo entranceInfo, ByteString unknownFields) {
-        Intrinsics.checkNotNullParameter(list, "feedInfo");
+    public final CartInfo copy(List<CartFeedItem> feedInfo, TitleBar titleBar, BottomBar bottomBar, Toast2 toast, EntranceInfo entranceInfo, ByteString unknownFields) {
+        Intrinsics.checkNotNullParameter(feedInfo, "feedInfo");
         Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
-        return new CartInfo(list, titleBar, bottomBar, toast2, entranceInfo, unknownFields);
+        return new CartInfo(feedInfo, titleBar, bottomBar, toast, entranceInfo, unknownFields);
     }
 
     public CartInfo(List<CartFeedItem> feedInfo, TitleBar titleBar, BottomBar bottomBar, Toast2 toast, EntranceInfo entranceInfo, ByteString unknownFields) {

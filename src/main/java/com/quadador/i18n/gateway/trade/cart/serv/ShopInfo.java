@@ -108,10 +108,10 @@ public final class ShopInfo extends Message {
         return this.shopItems;
     }
 
-    public final ShopInfo copy(List<CartFeedItem> list, ByteString unknownFields) {
-        Intrinsics.checkNotNullParameter(list, "shopItems");
+    public final ShopInfo copy(List<CartFeedItem> shopItems, ByteString unknownFields) {
+        Intrinsics.checkNotNullParameter(shopItems, "shopItems");
         Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
-        return new ShopInfo(list, unknownFields);
+        return new ShopInfo(shopItems, unknownFields);
     }
 
     public ShopInfo(List<CartFeedItem> shopItems, ByteString unknownFields) {

@@ -203,8 +203,8 @@ public final class GetPayResultCouponResponseData extends Message {
                 (mask & 8) != 0 ? data.nextWaitTimeMs : nextWaitTimeMs2, (mask & 16) != 0 ? data.unknownFields() : unknownFields);
     }
 
-    public final GetPayResultCouponResponseData copy(List<Coupon> coupons2, ClaimCouponCondition claimCouponCondition2, String couponModuleTitle2, Integer nextWaitTimeMs2, ByteString unknownFields) {
-        return new GetPayResultCouponResponseData(coupons2, claimCouponCondition2, couponModuleTitle2, nextWaitTimeMs2, unknownFields);
+    public final GetPayResultCouponResponseData copy(List<Coupon> coupons, ClaimCouponCondition claimCouponCondition, String couponModuleTitle, Integer nextWaitTimeMs, ByteString unknownFields) {
+        return new GetPayResultCouponResponseData(coupons, claimCouponCondition, couponModuleTitle, nextWaitTimeMs, unknownFields);
     }
 
     public static final class Companion {

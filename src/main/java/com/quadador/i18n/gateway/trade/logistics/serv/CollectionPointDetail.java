@@ -183,9 +183,9 @@ public final class CollectionPointDetail extends Message {
         return collectionPointDetail.copy(str, detail, byteString);
     }
 
-    public final CollectionPointDetail copy(String str, CollectionPointDetailInfo detail, ByteString byteString) {
+    public final CollectionPointDetail copy(String title, CollectionPointDetailInfo detail, ByteString byteString) {
         Intrinsics.checkNotNullParameter(byteString, "unknownFields");
-        return new CollectionPointDetail(str, detail, byteString);
+        return new CollectionPointDetail(title, detail, byteString);
     }
 
     public CollectionPointDetail() {

@@ -169,11 +169,11 @@ public final class CollectionPointList extends Message {
         this.coordinate = coordination;
     }
 
-    public final CollectionPointList copy(List<CollectionLogisticsInfo> list, Coordination coordination, ByteString byteString) {
-        // The list and unknownFields must be non-null, while the coordinate may be null.
-        Intrinsics.checkNotNullParameter(list, "collectionPoint");
+    public final CollectionPointList copy(List<CollectionLogisticsInfo> collectionPoint, Coordination coordination, ByteString byteString) {
+        // The collectionPoint and unknownFields must be non-null, while the coordinate may be null.
+        Intrinsics.checkNotNullParameter(collectionPoint, "collectionPoint");
         Intrinsics.checkNotNullParameter(byteString, "unknownFields");
-        return new CollectionPointList(list, coordination, byteString);
+        return new CollectionPointList(collectionPoint, coordination, byteString);
     }
 
     public CollectionPointList() {

@@ -142,10 +142,10 @@ public final class MainOrder extends Message {
         this.skus = skus;
     }
 
-    public final MainOrder copy(List<LogisticsSkuInfo> list, ByteString byteString) {
-        Intrinsics.checkNotNullParameter(list, "skus");
+    public final MainOrder copy(List<LogisticsSkuInfo> skus, ByteString byteString) {
+        Intrinsics.checkNotNullParameter(skus, "skus");
         Intrinsics.checkNotNullParameter(byteString, "unknownFields");
-        return new MainOrder(list, byteString);
+        return new MainOrder(skus, byteString);
     }
 
     public MainOrder() {

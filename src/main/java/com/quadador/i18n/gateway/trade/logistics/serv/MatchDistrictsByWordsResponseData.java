@@ -207,9 +207,9 @@ public final class MatchDistrictsByWordsResponseData extends Message {
         return matchDistrictsByWordsResponseData.copy(list, str, byteString);
     }
 
-    public final MatchDistrictsByWordsResponseData copy(List<CandidateDistrict> list, String str, ByteString byteString) {
-        Intrinsics.checkNotNullParameter(list, "districts");
+    public final MatchDistrictsByWordsResponseData copy(List<CandidateDistrict> districts, String sessionKey, ByteString byteString) {
+        Intrinsics.checkNotNullParameter(districts, "districts");
         Intrinsics.checkNotNullParameter(byteString, "unknownFields");
-        return new MatchDistrictsByWordsResponseData(list, str, byteString);
+        return new MatchDistrictsByWordsResponseData(districts, sessionKey, byteString);
     }
 }

@@ -143,12 +143,12 @@ public final class PostcodeMatchResult extends Message {
         this.candidates = candidates;
     }
 
-    public final PostcodeMatchResult copy(List<CandidateDistrict> list, ByteString byteString) {
-        // copy rejects a null list or null unknownFields, which the two-argument constructor does
+    public final PostcodeMatchResult copy(List<CandidateDistrict> candidates, ByteString byteString) {
+        // copy rejects a null candidates or null unknownFields, which the two-argument constructor does
         // not check.
-        Intrinsics.checkNotNullParameter(list, "candidates");
+        Intrinsics.checkNotNullParameter(candidates, "candidates");
         Intrinsics.checkNotNullParameter(byteString, "unknownFields");
-        return new PostcodeMatchResult(list, byteString);
+        return new PostcodeMatchResult(candidates, byteString);
     }
 
     public PostcodeMatchResult() {

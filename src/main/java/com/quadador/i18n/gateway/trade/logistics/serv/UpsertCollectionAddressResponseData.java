@@ -202,9 +202,9 @@ public final class UpsertCollectionAddressResponseData extends Message {
         return upsertCollectionAddressResponseData.copy(str, list, byteString);
     }
 
-    public final UpsertCollectionAddressResponseData copy(String str, List<InvalidTip> list, ByteString byteString) {
-        Intrinsics.checkNotNullParameter(list, "tips");
+    public final UpsertCollectionAddressResponseData copy(String collectionAddressItemId, List<InvalidTip> tips, ByteString byteString) {
+        Intrinsics.checkNotNullParameter(tips, "tips");
         Intrinsics.checkNotNullParameter(byteString, "unknownFields");
-        return new UpsertCollectionAddressResponseData(str, list, byteString);
+        return new UpsertCollectionAddressResponseData(collectionAddressItemId, tips, byteString);
     }
 }

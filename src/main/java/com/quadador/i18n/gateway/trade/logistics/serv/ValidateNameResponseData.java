@@ -167,8 +167,8 @@ public final class ValidateNameResponseData extends Message {
         return validateNameResponseData.copy(str, byteString);
     }
 
-    public final ValidateNameResponseData copy(String str, ByteString byteString) {
+    public final ValidateNameResponseData copy(String reason, ByteString byteString) {
         Intrinsics.checkNotNullParameter(byteString, "unknownFields");
-        return new ValidateNameResponseData(str, byteString);
+        return new ValidateNameResponseData(reason, byteString);
     }
 }

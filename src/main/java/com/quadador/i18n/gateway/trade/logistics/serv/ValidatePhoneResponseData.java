@@ -166,8 +166,8 @@ public final class ValidatePhoneResponseData extends Message {
         return validatePhoneResponseData.copy(str, byteString);
     }
 
-    public final ValidatePhoneResponseData copy(String str, ByteString byteString) {
+    public final ValidatePhoneResponseData copy(String reason, ByteString byteString) {
         Intrinsics.checkNotNullParameter(byteString, "unknownFields");
-        return new ValidatePhoneResponseData(str, byteString);
+        return new ValidatePhoneResponseData(reason, byteString);
     }
 }

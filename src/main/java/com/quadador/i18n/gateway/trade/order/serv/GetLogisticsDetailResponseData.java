@@ -155,8 +155,8 @@ public final class GetLogisticsDetailResponseData extends Message {
         this((mask & 1) != 0 ? null : pageTitle, (mask & 2) != 0 ? null : logisticsDetail, (mask & 4) != 0 ? null : address, (mask & 8) != 0 ? CollectionsKt.emptyList() : list, (mask & 16) != 0 ? ByteString.EMPTY : byteString);
     }
 
-    public final GetLogisticsDetailResponseData copy(String pageTitle, LogisticsDetail logisticsDetail, OrderAddress address, java.util.List<JumpBanner> list, ByteString byteString) {
-        return new GetLogisticsDetailResponseData(pageTitle, logisticsDetail, address, list, byteString);
+    public final GetLogisticsDetailResponseData copy(String pageTitle, LogisticsDetail logisticsDetail, OrderAddress address, java.util.List<JumpBanner> bannerList, ByteString byteString) {
+        return new GetLogisticsDetailResponseData(pageTitle, logisticsDetail, address, bannerList, byteString);
     }
 
     // Each set bit in mask keeps the matching value of the source message.

@@ -237,10 +237,10 @@ public final class ListMyReviewResponseData extends Message {
         this((i & 1) != 0 ? null : str, (i & 2) != 0 ? CollectionsKt.emptyList() : list, (i & 4) != 0 ? null : bool, (i & 8) != 0 ? null : num, (i & 16) != 0 ? ByteString.EMPTY : byteString);
     }
 
-    public final ListMyReviewResponseData copy(String str, List<OrderReviewItem> list, Boolean bool, Integer num, ByteString byteString) {
-        Intrinsics.checkNotNullParameter(list, "reviewDetailList");
+    public final ListMyReviewResponseData copy(String pageTitle, List<OrderReviewItem> reviewDetailList, Boolean hasMore, Integer nextCursor, ByteString byteString) {
+        Intrinsics.checkNotNullParameter(reviewDetailList, "reviewDetailList");
         Intrinsics.checkNotNullParameter(byteString, "unknownFields");
-        return new ListMyReviewResponseData(str, list, bool, num, byteString);
+        return new ListMyReviewResponseData(pageTitle, reviewDetailList, hasMore, nextCursor, byteString);
     }
 
     public ListMyReviewResponseData() {

@@ -269,10 +269,10 @@ public final class ListOrderResponseData extends Message {
         this((i & 1) != 0 ? null : str, (i & 2) != 0 ? CollectionsKt.emptyList() : list, (i & 4) != 0 ? null : bool, (i & 8) != 0 ? null : num, (i & 16) != 0 ? null : orderHeader, (i & 32) != 0 ? ByteString.EMPTY : byteString);
     }
 
-    public final ListOrderResponseData copy(String str, List<PackedOrder> list, Boolean bool, Integer num, OrderHeader orderHeader, ByteString byteString) {
-        Intrinsics.checkNotNullParameter(list, "orderList");
+    public final ListOrderResponseData copy(String pageTitle, List<PackedOrder> orderList, Boolean hasMore, Integer nextCursor, OrderHeader orderHeader, ByteString byteString) {
+        Intrinsics.checkNotNullParameter(orderList, "orderList");
         Intrinsics.checkNotNullParameter(byteString, "unknownFields");
-        return new ListOrderResponseData(str, list, bool, num, orderHeader, byteString);
+        return new ListOrderResponseData(pageTitle, orderList, hasMore, nextCursor, orderHeader, byteString);
     }
 
     public ListOrderResponseData() {

@@ -233,10 +233,10 @@ public final class ListToReviewResponseData extends Message {
         this((i & 1) != 0 ? null : str, (i & 2) != 0 ? CollectionsKt.emptyList() : list, (i & 4) != 0 ? null : bool, (i & 8) != 0 ? null : num, (i & 16) != 0 ? ByteString.EMPTY : byteString);
     }
 
-    public final ListToReviewResponseData copy(String str, List<PackedToReview> list, Boolean bool, Integer num, ByteString byteString) {
-        Intrinsics.checkNotNullParameter(list, "toReviewList");
+    public final ListToReviewResponseData copy(String title, List<PackedToReview> toReviewList, Boolean hasMore, Integer nextCursor, ByteString byteString) {
+        Intrinsics.checkNotNullParameter(toReviewList, "toReviewList");
         Intrinsics.checkNotNullParameter(byteString, "unknownFields");
-        return new ListToReviewResponseData(str, list, bool, num, byteString);
+        return new ListToReviewResponseData(title, toReviewList, hasMore, nextCursor, byteString);
     }
 
     public ListToReviewResponseData() {

@@ -259,10 +259,10 @@ public final class PackedMainOrder extends Message {
         return this.collectionInfo;
     }
 
-    public final PackedMainOrder copy(String str, StatusDetail statusDetail, Shop shop, SkuInfo skuInfo, List<Button> list, Long l, LogisticsCurrentInfo logisticsCurrentInfo, OrderCollectionInfo orderCollectionInfo, ByteString byteString) {
-        Intrinsics.checkNotNullParameter(list, "buttonList");
+    public final PackedMainOrder copy(String mainOrderId, StatusDetail statusDetail, Shop shop, SkuInfo skuInfo, List<Button> buttonList, Long createTime, LogisticsCurrentInfo logisticsCurrentInfo, OrderCollectionInfo orderCollectionInfo, ByteString byteString) {
+        Intrinsics.checkNotNullParameter(buttonList, "buttonList");
         Intrinsics.checkNotNullParameter(byteString, "unknownFields");
-        return new PackedMainOrder(str, statusDetail, shop, skuInfo, list, l, logisticsCurrentInfo, orderCollectionInfo, byteString);
+        return new PackedMainOrder(mainOrderId, statusDetail, shop, skuInfo, buttonList, createTime, logisticsCurrentInfo, orderCollectionInfo, byteString);
     }
 
     @Override // com.squareup.wire.Message

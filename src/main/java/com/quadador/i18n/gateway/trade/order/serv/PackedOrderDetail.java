@@ -186,12 +186,12 @@ public final class PackedOrderDetail extends Message {
      * Copies must meet the same non-null rule as the constructor, because copy goes straight
      * through it.
      */
-    public final PackedOrderDetail copy(String str, StatusDetail statusDetail, LogisticsCard logisticsCard2, OrderAddress shippingAddress, List<PackedMainOrder> list, BillInfo billInfo, OrderDetailsInfo orderDetailsInfo, List<Button> list2, List<JumpBanner> list3, Long l, String str2, OrderCollectionInfo orderCollectionInfo, ByteString byteString) {
+    public final PackedOrderDetail copy(String comboOrderId, StatusDetail statusDetail, LogisticsCard logisticsCard, OrderAddress shippingAddress, List<PackedMainOrder> list, BillInfo billInfo, OrderDetailsInfo orderDetailsInfo, List<Button> list2, List<JumpBanner> list3, Long createTime, String locale, OrderCollectionInfo orderCollectionInfo, ByteString byteString) {
         Intrinsics.checkNotNullParameter(list, "mainOrderList");
         Intrinsics.checkNotNullParameter(list2, "buttonList");
         Intrinsics.checkNotNullParameter(list3, "bannerList");
         Intrinsics.checkNotNullParameter(byteString, "unknownFields");
-        return new PackedOrderDetail(str, statusDetail, logisticsCard2, shippingAddress, list, billInfo, orderDetailsInfo, list2, list3, l, str2, orderCollectionInfo, byteString);
+        return new PackedOrderDetail(comboOrderId, statusDetail, logisticsCard, shippingAddress, list, billInfo, orderDetailsInfo, list2, list3, createTime, locale, orderCollectionInfo, byteString);
     }
 
     public boolean equals(Object obj) {

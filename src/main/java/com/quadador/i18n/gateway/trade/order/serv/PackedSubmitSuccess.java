@@ -69,9 +69,9 @@ public final class PackedSubmitSuccess extends Message {
     /**
      * Both buttons may be null, but the unknown-field bytes may not.
      */
-    public final PackedSubmitSuccess copy(Button button2, Button button22, ByteString byteString) {
+    public final PackedSubmitSuccess copy(Button homePageButton, Button viewReviewButton, ByteString byteString) {
         Intrinsics.checkNotNullParameter(byteString, "unknownFields");
-        return new PackedSubmitSuccess(button2, button22, byteString);
+        return new PackedSubmitSuccess(homePageButton, viewReviewButton, byteString);
     }
 
     public boolean equals(Object obj) {

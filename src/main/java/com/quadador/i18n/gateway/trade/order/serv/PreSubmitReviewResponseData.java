@@ -132,10 +132,10 @@ public final class PreSubmitReviewResponseData extends Message {
         this.skuCardList = skuCardList;
     }
 
-    public final PreSubmitReviewResponseData copy(String str, List<SkuReviewCard> list, ByteString byteString) {
-        Intrinsics.checkNotNullParameter(list, "skuCardList");
+    public final PreSubmitReviewResponseData copy(String pageTitle, List<SkuReviewCard> skuCardList, ByteString byteString) {
+        Intrinsics.checkNotNullParameter(skuCardList, "skuCardList");
         Intrinsics.checkNotNullParameter(byteString, "unknownFields");
-        return new PreSubmitReviewResponseData(str, list, byteString);
+        return new PreSubmitReviewResponseData(pageTitle, skuCardList, byteString);
     }
 
     public PreSubmitReviewResponseData() {

@@ -188,11 +188,11 @@ public final class UploadMainReview extends Message {
         this.isAnonymous = isAnonymous;
     }
 
-    public final UploadMainReview copy(String str, int i, String str2, List<UploadImage> list, boolean z, ByteString byteString) {
+    public final UploadMainReview copy(String str, int rating, String str2, List<UploadImage> imageList, boolean isAnonymous, ByteString byteString) {
         Intrinsics.checkNotNullParameter(str, "skuId");
-        Intrinsics.checkNotNullParameter(list, "imageList");
+        Intrinsics.checkNotNullParameter(imageList, "imageList");
         Intrinsics.checkNotNullParameter(byteString, "unknownFields");
-        return new UploadMainReview(str, i, str2, list, z, byteString);
+        return new UploadMainReview(str, rating, str2, imageList, isAnonymous, byteString);
     }
 
     public boolean equals(Object obj) {

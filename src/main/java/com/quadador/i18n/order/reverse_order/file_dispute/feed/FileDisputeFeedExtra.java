@@ -17,8 +17,8 @@ public final class FileDisputeFeedExtra {
         this.editChanged = editChanged;
     }
 
-    public final FileDisputeFeedExtra copy(boolean z) {
-        return new FileDisputeFeedExtra(z);
+    public final FileDisputeFeedExtra copy(boolean editChanged) {
+        return new FileDisputeFeedExtra(editChanged);
     }
 
     public final boolean getEditChanged() {

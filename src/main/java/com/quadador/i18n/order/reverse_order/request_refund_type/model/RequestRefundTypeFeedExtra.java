@@ -34,9 +34,9 @@ public final class RequestRefundTypeFeedExtra {
         this((i & 1) != 0 ? PageStatus.NORMAL : pageStatus2);
     }
 
-    public final RequestRefundTypeFeedExtra copy(PageStatus pageStatus2) {
-        Intrinsics.checkNotNullParameter(pageStatus2, "pageStatus");
-        return new RequestRefundTypeFeedExtra(pageStatus2);
+    public final RequestRefundTypeFeedExtra copy(PageStatus pageStatus) {
+        Intrinsics.checkNotNullParameter(pageStatus, "pageStatus");
+        return new RequestRefundTypeFeedExtra(pageStatus);
     }
 
     public String toString() {
