@@ -43,7 +43,6 @@ import com.quadador.i18n.order.reverse_order.request_refund.event.RequestRefundM
 import com.quadador.i18n.order.reverse_order.request_refund.event.RequestRefundModuleShowEvent
 import com.quadador.i18n.order.reverse_order.request_refund.event.RequestRefundShowEvent
 import com.quadador.i18n.order.reverse_order.request_refund.event.RequestRefundStatusEvent
-import com.quadador.i18n.order.reverse_order.request_refund.feed.FastRefundModel
 import com.quadador.i18n.order.reverse_order.request_refund.feed.PageStatus
 import com.quadador.i18n.order.reverse_order.request_refund.middleware.RequestRefundStoreFactory.createStore
 import com.quadador.i18n.order.reverse_order.request_refund.reason_dialog.ReasonRepository
@@ -148,7 +147,7 @@ class RequestRefundDalberenDocker(
             fragment.showFuxLoading {
                 // The fast-refund text appears only for fast refunds; otherwise the loading dialog
                 // gets an empty message.
-                setMessage(if ((getDataSource().viewStateFlow.value as FastRefundModel).isFastRefund) {
+                setMessage(if (getDataSource().viewStateFlow.value.isFastRefund) {
                     getString5(StringResources.order_cancel_fast_refund)
                 } else {
                     ""
@@ -164,7 +163,7 @@ class RequestRefundDalberenDocker(
                     return@collect
                 }
 
-                val viewState = getDataSource().viewStateFlow.value as FastRefundModel
+                val viewState = getDataSource().viewStateFlow.value
                 if (viewState.isFastRefund) {
                     // delayDuration is in seconds. A value of 3 waits 3000 ms, and the fast-refund
                     // loading message stays on screen for that time.
@@ -280,7 +279,7 @@ class RequestRefundDalberenDocker(
     private fun handleBackPress() {
         // The quit-editing dialog appears only once something was edited; otherwise the page closes
         // at once.
-        if (getDataSource().editChangedFlow.value as Boolean) {
+        if (getDataSource().editChangedFlow.value) {
             buildDialog(DoubleCheckType.QUIT_EDITING) {
                 activity.finish()
             }.show(activity.supportFragmentManager, "QuitEditDoubleCheckDialog")
@@ -312,7 +311,7 @@ class RequestRefundDalberenDocker(
         })
         getDataSource().viewModelScope.launch {
             getDataSource().loadingFlow.collect {
-                if (it as Boolean) {
+                if (it) {
                     fragment.showFuxLoading()
                 } else {
                     dismissLoading()
@@ -324,7 +323,7 @@ class RequestRefundDalberenDocker(
                 with(binding.requestRefundStatusView) {
                     // Each PageStatus maps to a page code for the status view. The submit bar
                     // shows only for NORMAL.
-                    when (it as PageStatus) {
+                    when (it) {
                         PageStatus.NORMAL -> {
                             binding.requestRefundSubmitTopDivider.isVisible = true
                             binding.requestRefundSubmitContainer.isVisible = true
