@@ -147,23 +147,23 @@ class OrderDeliveryDetailFragment : BaseVisibilityFragment() {
             }.launchIn(lifecycleScope)
 
             headerEvents.onEach {
-                dispatchBackEvent(it)
+                reportModuleClick(it)
             }.launchIn(lifecycleScope)
 
             itemEvents.onEach {
-                reportLoad(it)
+                reportModuleShow(it)
             }.launchIn(lifecycleScope)
         }
     }
 
-    private fun reportLoad(moduleNameWrapper: ModuleNameWrapper) {
+    private fun reportModuleShow(moduleNameWrapper: ModuleNameWrapper) {
         DeliveryDetailsModuleShowEvent().apply {
             setModuleName(moduleNameWrapper.moduleName)
             setFragment(this@OrderDeliveryDetailFragment)
         }.send()
     }
 
-    private fun dispatchBackEvent(moduleNameHolder: ModuleNameHolder) {
+    private fun reportModuleClick(moduleNameHolder: ModuleNameHolder) {
         DeliveryDetailsModuleClickEvent().apply {
             setClick(moduleNameHolder.moduleName)
             setFragment(this@OrderDeliveryDetailFragment)
