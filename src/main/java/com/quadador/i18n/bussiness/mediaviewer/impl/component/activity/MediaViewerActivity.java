@@ -1,6 +1,7 @@
 package com.quadador.i18n.bussiness.mediaviewer.impl.component.activity;
 
 import android.app.ActionBar;
+import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.widget.FrameLayout;
@@ -60,10 +61,10 @@ public final class MediaViewerActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // Immersion flags are set before super.onCreate.
         setImmersionFlags(true, false);
-        // Portrait (1) is requested on every API level except 26, where no orientation is
+        // Portrait is requested on every API level except 26 (O), where no orientation is
         // requested at all.
-        if (Build.VERSION.SDK_INT != 26) {
-            setRequestedOrientation(1);
+        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O) {
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         super.onCreate(savedInstanceState);
         ActionBar actionBar = getActionBar();
