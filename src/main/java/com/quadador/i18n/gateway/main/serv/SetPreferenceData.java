@@ -162,8 +162,7 @@ public final class SetPreferenceData extends Message {
     }
 
     public final SetPreferenceData copy(List<String> preferenceIds, ByteString byteString) {
-        SetPreferenceData setPreferenceData = new SetPreferenceData(preferenceIds, byteString);
-        return setPreferenceData;
+        return new SetPreferenceData(preferenceIds, byteString);
     }
 
     public SetPreferenceData() {

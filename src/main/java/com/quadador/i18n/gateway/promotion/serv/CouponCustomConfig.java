@@ -84,8 +84,7 @@ public final class CouponCustomConfig extends Message {
                 // Mask 7 keeps couponIds, couponTypeDescKey and schema. Style is swapped for its
                 // redacted copy, or stays null. Bit 16 is clear, so the unknown fields are
                 // dropped.
-                CouponCustomConfig redacted = CouponCustomConfig.copy$default(value, null, null, null, style != null ? CouponCellStyle.ADAPTER.redact(style) : null, ByteString.EMPTY, 7, null);
-                return redacted;
+                return CouponCustomConfig.copy$default(value, null, null, null, style != null ? CouponCellStyle.ADAPTER.redact(style) : null, ByteString.EMPTY, 7, null);
             }
 
             public CouponCustomConfig decode(ProtoReader reader) throws IOException {

@@ -269,8 +269,7 @@ public final class PlaceOrderSku extends Message {
     }
 
     public final PlaceOrderSku copy(String productId, String skuId, int purchaseQuantity, PriceDetail salePrice, String cartItemId, String warehouseId, ByteString unknownFields) {
-        PlaceOrderSku placeOrderSKU = new PlaceOrderSku(productId, skuId, purchaseQuantity, salePrice, cartItemId, warehouseId, unknownFields);
-        return placeOrderSKU;
+        return new PlaceOrderSku(productId, skuId, purchaseQuantity, salePrice, cartItemId, warehouseId, unknownFields);
     }
 
     public static final class Companion {

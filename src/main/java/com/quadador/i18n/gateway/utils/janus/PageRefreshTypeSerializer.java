@@ -16,8 +16,7 @@ public final class PageRefreshTypeSerializer implements JsonSerializer<PageRefre
         try {
             // The numeric getValue is written, not the constant name. A null input becomes JSON
             // null.
-            JsonElement jsonElement = pageRefreshType != null ? new JsonPrimitive(Integer.valueOf(pageRefreshType.getValue())) : new JsonNull();
-            return jsonElement;
+            return pageRefreshType != null ? new JsonPrimitive(Integer.valueOf(pageRefreshType.getValue())) : new JsonNull();
         } catch (Exception unused) {
             return new JsonNull();
         }

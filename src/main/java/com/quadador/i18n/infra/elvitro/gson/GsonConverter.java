@@ -13,8 +13,7 @@ public final class GsonConverter {
     }
 
     public final String toJson(Object value) {
-        String json = GsonProvider.getDefaultGson().toJson(value);
-        return json;
+        return GsonProvider.getDefaultGson().toJson(value);
     }
 
     public final <T> T fromJson(String str, Class<T> cls) {

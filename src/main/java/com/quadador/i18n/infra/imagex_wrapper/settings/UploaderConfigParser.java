@@ -9,7 +9,6 @@ public final class UploaderConfigParser {
      * Returns null for empty input, and malformed JSON throws; the caller handles both.
      */
     public UploaderConfig parse(String str) {
-        UploaderConfig config = this.gson.fromJson(str, UploaderConfig.class);
-        return config;
+        return this.gson.fromJson(str, UploaderConfig.class);
     }
 }

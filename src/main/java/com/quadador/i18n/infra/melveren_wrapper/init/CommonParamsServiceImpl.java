@@ -82,8 +82,7 @@ public final class CommonParamsServiceImpl implements CommonParamsHandler, IComm
                 }
             }
         }
-        String string = uriBuilder.toString();
-        return string;
+        return uriBuilder.toString();
     }
 
     private void validateCommonParams(String url, Map<String, String> commonParams) {

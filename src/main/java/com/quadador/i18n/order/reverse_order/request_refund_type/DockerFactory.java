@@ -21,8 +21,7 @@ public final class DockerFactory extends Lambda<DalberenDocker> implements Funct
         try {
             // Needs an accessible no-argument constructor. Any failure, checked or not, propagates
             // unwrapped from rethrow.
-            RequestRefundTypeDocker docker = RequestRefundTypeDocker.class.newInstance();
-            return docker;
+            return RequestRefundTypeDocker.class.newInstance();
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

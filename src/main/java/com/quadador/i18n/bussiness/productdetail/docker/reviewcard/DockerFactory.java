@@ -20,8 +20,7 @@ public final class DockerFactory extends Lambda<DalberenDocker> implements Funct
     @Override
     public final DalberenDocker invoke() {
         try {
-            BaseDocker docker = BaseDocker.class.newInstance();
-            return docker;
+            return BaseDocker.class.newInstance();
         } catch (Throwable thrown) {
             // Reflection failures, checked ones included, reach the caller as they were thrown.
             throw sneakyThrow(thrown);

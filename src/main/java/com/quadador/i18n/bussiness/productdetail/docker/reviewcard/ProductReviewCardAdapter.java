@@ -1,7 +1,6 @@
 package com.quadador.i18n.bussiness.productdetail.docker.reviewcard;
 
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,7 +40,6 @@ public final class ProductReviewCardAdapter implements ViewDelegate {
 
     @Override
     public View getView() {
-        RelativeLayout root = this.binding.getRoot();
-        return root;
+        return this.binding.getRoot();
     }
 }

@@ -236,8 +236,7 @@ public final class PreReverseInfoResponseData extends Message {
             if (refundChannel == null) throw Internal.missingRequiredFields(refundChannel, "refund_channel");
             if (orderStatus == null) throw Internal.missingRequiredFields(orderStatus, "order_status");
             if (reverseActionType == null) throw Internal.missingRequiredFields(reverseActionType, "reverse_action_type");
-            PreReverseInfoResponseData preReverseInfoResponseData = new PreReverseInfoResponseData(skuCardList, refundChannel, orderStatus, reverseActionType, fastRefund, delayDuration, unknownFields);
-            return preReverseInfoResponseData;
+            return new PreReverseInfoResponseData(skuCardList, refundChannel, orderStatus, reverseActionType, fastRefund, delayDuration, unknownFields);
           }
           switch (nextTag) {
             case 1: {

@@ -61,8 +61,7 @@ public final class RefundChannelViewHolder extends BaseViewHolder<RefundChannelS
         // Every bind method reads binding, so createView must run before addStateListener or
         // bindPayload.
         this.binding = inflated;
-        LinearLayout linearLayout = inflated.getRoot();
-        return linearLayout;
+        return inflated.getRoot();
     }
 
     private final void bindRefundAmount(RefundChannelState data) {

@@ -3,7 +3,6 @@ package com.quadador.i18n.bussiness.productdetail.docker.cards.error;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.card.model.TitleBarIcon;
 import app.feature.pdp.ui.layout.binding.PdpErrorCardBinding;
@@ -24,8 +23,7 @@ public final class ErrorCardHolder extends BaseViewHolder<ErrorCardState> {
         PdpErrorCardBinding inflated = PdpErrorCardBinding.inflate(getInflater(), getParent(), false);
         // setState reads this binding, so it relies on createView having run first.
         this.binding = inflated;
-        ConstraintLayout root = inflated.getRoot();
-        return root;
+        return inflated.getRoot();
     }
 
     @Override

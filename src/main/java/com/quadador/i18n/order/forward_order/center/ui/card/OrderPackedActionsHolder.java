@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.fragment.app.FragmentManager;
 
 import app.reverse.trade.model.Button;
@@ -93,8 +92,7 @@ public final class OrderPackedActionsHolder extends BaseOrderCard<PackedActionsC
       // add. The binding is kept so later binds can reach the child views.
       ForwardOrderPackedActionsCardBinding viewBinding = ForwardOrderPackedActionsCardBinding.inflate(this.getInflater(), this.getParent(), false);
       this.binding = viewBinding;
-      LinearLayoutCompat root = viewBinding.getRoot();
-      return root;
+      return viewBinding.getRoot();
    }
 
    /**

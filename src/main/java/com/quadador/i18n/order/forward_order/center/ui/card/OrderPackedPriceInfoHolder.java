@@ -3,7 +3,6 @@ package com.quadador.i18n.order.forward_order.center.ui.card;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.order.summary.BillItem;
 import app.order.summary.Price;
@@ -35,8 +34,7 @@ public final class OrderPackedPriceInfoHolder extends BaseOrderCard<PackedPriceI
    public View createView() {
       ForwardOrderPackedPriceInfoCardBinding viewBinding = ForwardOrderPackedPriceInfoCardBinding.inflate(this.getInflater(), this.getParent(), false);
       this.binding = viewBinding;
-      LinearLayoutCompat root = viewBinding.getRoot();
-      return root;
+      return viewBinding.getRoot();
    }
 
    @Override

@@ -3,7 +3,6 @@ package com.quadador.i18n.order.forward_order.center.ui.card;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.order.summary.Price;
 import h.f.a.g.base.BaseVisibilityFragment;
@@ -34,8 +33,7 @@ public final class OrderShopBottomInfoHolder extends BaseOrderCard<ShopBottomInf
    public View createView() {
       ForwardOrderShopBottomInfoCardBinding viewBinding = ForwardOrderShopBottomInfoCardBinding.inflate(this.getInflater(), this.getParent(), false);
       this.binding = viewBinding;
-      LinearLayoutCompat root = viewBinding.getRoot();
-      return root;
+      return viewBinding.getRoot();
    }
 
    @Override

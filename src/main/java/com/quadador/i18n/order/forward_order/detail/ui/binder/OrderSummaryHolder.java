@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.LinearLayoutCompat;
 
 import h.f.a.g.base.BaseVisibilityFragment;
 import app.order.summary.BillItem;
@@ -32,8 +31,7 @@ public final class OrderSummaryHolder extends BaseOrderCard<OrderSummaryCardMode
     public View createView() {
         ForwardOrderOrderSummaryCardBinding inflate = ForwardOrderOrderSummaryCardBinding.inflate(getInflater(), getParent(), false);
         this.viewBinding = inflate;
-        LinearLayoutCompat root = inflate.getRoot();
-        return root;
+        return inflate.getRoot();
     }
 
     @Override

@@ -48,8 +48,7 @@ public final class LogisticsNodeViewHolder extends BaseOrderCard<OrderLogisticsN
             LinearLayoutCompat.LayoutParams params = (LinearLayoutCompat.LayoutParams) descriptionParams;
             descriptionMargins = new int[] {params.leftMargin, params.topMargin, params.rightMargin, params.bottomMargin};
         }
-        LinearLayoutCompat root = viewBinding.getRoot();
-        return root;
+        return viewBinding.getRoot();
     }
 
     @Override
