@@ -45,9 +45,9 @@ public final class FuxSwitch extends FrameLayout {
     }
 
     @Override
-    protected void onMeasure(int i, int i2) {
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         try {
-            super.onMeasure(i, i2);
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
             // Force the switch width through SwitchCompat's private field
             this.switchWidthField.setAccessible(true);
             // The view is found by id on every measure; 36dp is converted to whole pixels and

@@ -452,18 +452,18 @@ public class CommonErrorPage extends FrameLayout {
     }
 
     /**
-     * Replaces customErrorPage's content with layout i and runs onInflate once on the new root.
+     * Replaces customErrorPage's content with layout layoutId and runs onInflate once on the new root.
      * Calling again with the same id does nothing, so onInflate does not run again. Only
      * setPageCode(1000) makes it visible.
      */
-    public final void setCustomError(int i, Function1<? super View, Unit> onInflate) {
-        if (this.customErrorLayoutId != i) {
+    public final void setCustomError(int layoutId, Function1<? super View, Unit> onInflate) {
+        if (this.customErrorLayoutId != layoutId) {
             getBinding().customErrorPage.removeAllViews();
             // Inflated with no parent, so the match-parent params added below are the ones that
             // apply.
-            View view = LayoutInflater.from(getContext()).inflate(i, (ViewGroup) null);
+            View view = LayoutInflater.from(getContext()).inflate(layoutId, (ViewGroup) null);
             getBinding().customErrorPage.addView(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
-            this.customErrorLayoutId = i;
+            this.customErrorLayoutId = layoutId;
             if (onInflate != null) {
                 Intrinsics.checkNotNullExpressionValue(view, "view");
                 onInflate.invoke(view);

@@ -46,14 +46,14 @@ public final class OrderInvoiceAdapter extends RecyclerView.Adapter<OrderInvoice
     }
 
     @Override
-    public void onBindViewHolder(OrderInvoiceViewHolder orderInvoiceViewHolder, int i) {
+    public void onBindViewHolder(OrderInvoiceViewHolder orderInvoiceViewHolder, int position) {
         // The holder gets the whole list, not one item, so a click can open every invoice in the
         // viewer.
-        orderInvoiceViewHolder.bind(this.items, i);
+        orderInvoiceViewHolder.bind(this.items, position);
     }
 
     @Override
-    public OrderInvoiceViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public OrderInvoiceViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         OrderInvoiceItemBinding inflate = OrderInvoiceItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         // Every holder shares this one callback and tells results apart by position.
         return new OrderInvoiceViewHolder(inflate, this.onInvoiceLoadFinished);

@@ -47,9 +47,9 @@ public final class OrderCenterTabDiffCallback extends DiffUtil.Callback {
     }
 
     @Override
-    public boolean areItemsTheSame(int i, int i2) {
-        OrderCenterTabItem orderCenterTabItem = this.oldItems.get(i);
-        OrderCenterTabItem orderCenterTabItem2 = this.newItems.get(i2);
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
+        OrderCenterTabItem orderCenterTabItem = this.oldItems.get(oldItemPosition);
+        OrderCenterTabItem orderCenterTabItem2 = this.newItems.get(newItemPosition);
         // Tab id alone decides identity. A changed title shows up as a content change, not as a
         // remove plus an insert.
         return orderCenterTabItem.getTabId() == orderCenterTabItem2.getTabId();
@@ -69,8 +69,8 @@ public final class OrderCenterTabDiffCallback extends DiffUtil.Callback {
     }
 
     @Override
-    public boolean areContentsTheSame(int i, int i2) {
-        return areContentsEqual(this.oldItems.get(i), this.newItems.get(i2));
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
+        return areContentsEqual(this.oldItems.get(oldItemPosition), this.newItems.get(newItemPosition));
     }
 
     /**
