@@ -120,8 +120,8 @@ public final class FuxSwitch extends FrameLayout {
         this.switchCompat = (SwitchCompat) findViewById;
     }
 
-    public FuxSwitch(Context context, AttributeSet attributeSet, int i) throws NoSuchFieldException {
-        super(context, attributeSet, i);
+    public FuxSwitch(Context context, AttributeSet attributeSet, int defStyleAttr) throws NoSuchFieldException {
+        super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         Field declaredField = SwitchCompat.class.getDeclaredField("mSwitchWidth");
         Intrinsics.checkNotNullExpressionValue(declaredField, "SwitchCompat::class.java…aredField(\"mSwitchWidth\")");

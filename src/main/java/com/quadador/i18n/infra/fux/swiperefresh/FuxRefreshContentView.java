@@ -56,8 +56,8 @@ public final class FuxRefreshContentView extends FrameLayout {
         this(context, attributeSet, 0, 4, null);
     }
 
-    public FuxRefreshContentView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public FuxRefreshContentView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
     }
 }

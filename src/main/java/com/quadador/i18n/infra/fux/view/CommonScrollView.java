@@ -29,8 +29,8 @@ public final class CommonScrollView extends ScrollView {
         this(context, attributeSet, 0, 4, null);
     }
 
-    public CommonScrollView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public CommonScrollView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
     }
 }

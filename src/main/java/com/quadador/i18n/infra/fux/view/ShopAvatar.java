@@ -23,8 +23,8 @@ public final class ShopAvatar extends FrescoImageView {
         this(context, attributeSet, 0, 4, null);
     }
 
-    public ShopAvatar(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public ShopAvatar(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         // Every constructor ends here, so this setup applies to each instance, whether built in
         // XML or in code.
