@@ -75,7 +75,7 @@ class RightsBannerFragment(
             object : VisibilityListener {
                 // The card counts as visible once half of it is on screen. Each show opens a
                 // timing session and each hide closes it.
-                override fun onVisibilityChanged2(isVisible: Boolean) {
+                override fun onVisibilityChanged(isVisible: Boolean) {
                     if (isVisible) {
                         reportAttribution()
                     } else {

@@ -162,7 +162,7 @@ public final class HotDealsProductViewHolder extends BaseViewHolder<HotDealsProd
     VisibilityChangePluginKt.applyVisibilityChangePlugin(HotDealsProductViewHolder.this, .5f,
         new VisibilityListener() {
           @Override
-          public void onVisibilityChanged2(boolean visible) {
+          public void onVisibilityChanged(boolean visible) {
             if (visible) {
               clickAction.invoke();
             } else {

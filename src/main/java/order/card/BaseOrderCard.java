@@ -81,7 +81,7 @@ public abstract class BaseOrderCard<STATE extends OrderCard> extends BaseViewHol
         VisibilityChangePluginKt.applyVisibilityChangePlugin(
                 this, 0.0f, new VisibilityListener() {
                     @Override
-                    public void onVisibilityChanged2(boolean visible) {
+                    public void onVisibilityChanged(boolean visible) {
                         BaseOrderCard.this.getOnVisibilityChanged().invoke(visible, (STATE) BaseOrderCard.this.getCurrentState());
                     }
                 }, VisibilityUtilsKt.createNotifier(fragment)

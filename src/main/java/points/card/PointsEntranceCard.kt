@@ -114,7 +114,7 @@ class PointsEntranceCard(
         // a stay event.
         applyVisibilityChangePlugin(this, 0.5f,
             object : VisibilityListener {
-                override fun onVisibilityChanged2(isVisible: Boolean) {
+                override fun onVisibilityChanged(isVisible: Boolean) {
                     if (isVisible) {
                         shown()
                     } else {

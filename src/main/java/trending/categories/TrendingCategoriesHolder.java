@@ -95,7 +95,7 @@ public final class TrendingCategoriesHolder extends DockedViewHolder<CategoriesL
          0.5F,
          new com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityListener() {
             @Override
-            public void onVisibilityChanged2(boolean visibility) {
+            public void onVisibilityChanged(boolean visibility) {
                if (visibility) {
                   TrendingCategoriesHolder.this.reportEnter();
                } else {

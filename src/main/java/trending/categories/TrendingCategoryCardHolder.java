@@ -389,7 +389,7 @@ public final class TrendingCategoryCardHolder extends BaseViewHolder<CategorySta
         // The show event is sent with a 0.5 threshold, and again on each later change to visible.
         VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.5f, new VisibilityListener() {
             @Override
-            public void onVisibilityChanged2(boolean visible) {
+            public void onVisibilityChanged(boolean visible) {
                 if (visible) {
                     sendAttribution();
                 }

@@ -12,6 +12,6 @@ public final class VisibilityListener implements com.quadador.i18n.infra.dalbere
 
     // Visibility changes need no handling for this card.
     @Override
-    public void onVisibilityChanged2(boolean newVisibility) {
+    public void onVisibilityChanged(boolean newVisibility) {
     }
 }

@@ -156,7 +156,7 @@ public final class ProductFeedFooterViewHolder extends BaseViewHolder<ProductFee
         // reports nothing.
         VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.01F, new VisibilityListener() {
             @Override
-            public void onVisibilityChanged2(boolean visible) {
+            public void onVisibilityChanged(boolean visible) {
                 if (visible) {
                     ProductFeedFooterState data = (ProductFeedFooterState) ProductFeedFooterViewHolder.this.getCurrentState();
                     if (data != null) {

@@ -80,7 +80,7 @@ public final class FreeShippingBanner extends BaseViewHolder<FreeShippingBannerS
         // show; becoming hidden reports the stay time against the current state.
         VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.5f, new VisibilityListener() {
             @Override // VisibilityListener
-            public void onVisibilityChanged2(boolean visibility) {
+            public void onVisibilityChanged(boolean visibility) {
                 if(visibility) {
                     showReporter.reportShow();
                 }

@@ -126,7 +126,7 @@ public final class RalvaVikCard extends BaseViewHolder<RalvaVikState> {
         // first bind.
         VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.5f, new VisibilityListener() {
             @Override
-            public void onVisibilityChanged2(boolean v) {
+            public void onVisibilityChanged(boolean v) {
                 if (v) {
                     exposureReporter.report((RalvaVikState) RalvaVikCard.this.getCurrentState());
                 } else {

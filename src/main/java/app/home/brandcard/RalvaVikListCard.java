@@ -444,7 +444,7 @@ public final class RalvaVikListCard extends DockedViewHolder<RalvaVikListState> 
       // reports it.
       VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.5F, new VisibilityListener() {
          @Override
-         public void onVisibilityChanged2(boolean visible) {
+         public void onVisibilityChanged(boolean visible) {
             if (visible) {
                sendEnterEvent();
             } else {

@@ -55,7 +55,7 @@ public final class HotDealsCard extends DockedViewHolder<HotDealsCardState> {
         // sends a show event; hiding sends the stay time.
         VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.5f, new VisibilityListener() {
             @Override
-            public void onVisibilityChanged2(boolean visible) {
+            public void onVisibilityChanged(boolean visible) {
                 if (visible) {
                     showTracker.track();
                 } else {

@@ -109,7 +109,7 @@ class ProductCard(
         // The card counts as visible once half of it is on screen.
         applyVisibilityChangePlugin(this, 0.5f, object : VisibilityListener {
 
-            override fun onVisibilityChanged2(isVisible: Boolean) {
+            override fun onVisibilityChanged(isVisible: Boolean) {
                 val data = currentState ?: return
 
                 // When the fragment check fails, the card takes the invisible branch and closes

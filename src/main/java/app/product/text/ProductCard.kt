@@ -86,7 +86,7 @@ class ProductCard(val trackParams: TrackParams, val fragment: BaseVisibilityFrag
 
         applyVisibilityChangePlugin(this, 0.5f,
             object : VisibilityListener {
-                override fun onVisibilityChanged2(visible: Boolean) {
+                override fun onVisibilityChanged(visible: Boolean) {
                     val state = currentState ?: return
                     // When the fragment check returns false, the card is treated as hidden even if
                     // it is at least half on screen.

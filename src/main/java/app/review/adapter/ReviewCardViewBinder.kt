@@ -77,7 +77,7 @@ class ReviewCardViewBinder(
         applyVisibilityChangePlugin(
             this, 0.5f,
             object : VisibilityListener {
-                override fun onVisibilityChanged2(isVisible: Boolean) {
+                override fun onVisibilityChanged(isVisible: Boolean) {
                     if (isVisible) {
                         reportShow()
                     }

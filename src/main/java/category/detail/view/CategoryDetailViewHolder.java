@@ -104,7 +104,7 @@ public final class CategoryDetailViewHolder extends BaseViewHolder<CategoryItem>
         // created from the hosting fragment.
         VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.5f, new VisibilityListener() {
             @Override
-            public void onVisibilityChanged2(boolean visible) {
+            public void onVisibilityChanged(boolean visible) {
                 if (visible) {
                     reportTitleClick();
                 }

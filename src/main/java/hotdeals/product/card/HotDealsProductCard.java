@@ -76,7 +76,7 @@ public final class HotDealsProductCard extends BaseViewHolder<HotDealsProductSta
         // Becoming hidden sends the stay time measured since then.
         VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.5f, new VisibilityListener() {
             @Override
-            public void onVisibilityChanged2(boolean visible) {
+            public void onVisibilityChanged(boolean visible) {
                 if (visible) {
                     clickSender.send();
                 } else {

@@ -63,7 +63,7 @@ public final class ExtraEntranceCard extends BaseViewHolder<ExtraEntranceState> 
         // Reports each visibility change with the state bound at that moment.
         VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.0f, new VisibilityListener() {
             @Override
-            public void onVisibilityChanged2(boolean visible) {
+            public void onVisibilityChanged(boolean visible) {
                 Function2<Boolean, ExtraEntranceState, Unit> visibilityCallback = ExtraEntranceCard.this.getOnVisibilityChange();
                 visibilityCallback.invoke(Boolean.valueOf(visible), ExtraEntranceCard.this.getCurrentState());
             }

@@ -98,7 +98,7 @@ public final class FreeShippingBannerHolder extends BaseViewHolder<FreeShippingB
         // below that, stay time is reported against the current state.
         VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.5f, new VisibilityListener() {
             @Override
-            public void onVisibilityChanged2(boolean visible) {
+            public void onVisibilityChanged(boolean visible) {
                 if (visible) {
                     showEventSender.sendShowEvent();
                 } else {

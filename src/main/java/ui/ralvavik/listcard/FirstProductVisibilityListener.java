@@ -15,7 +15,7 @@ implements VisibilityListener {
     }
 
     @Override
-    public void onVisibilityChanged2(boolean visible) {
+    public void onVisibilityChanged(boolean visible) {
         this.handler.onProductVisibilityChanged(visible, 0);
         Logger.d("BigBrandListCardV2", "first product visible: " + visible);
     }

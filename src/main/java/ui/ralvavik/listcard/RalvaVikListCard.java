@@ -215,7 +215,7 @@ extends BaseViewHolder<RalvaVikListState> {
         // the current state.
         VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.5F, new VisibilityListener() {
             @Override
-            public void onVisibilityChanged2(boolean visible) {
+            public void onVisibilityChanged(boolean visible) {
                 if (visible) {
                     RalvaVikListCard.access$sendCardShow(RalvaVikListCard.this);
                 } else {

@@ -15,7 +15,7 @@ implements VisibilityListener {
     }
 
     @Override
-    public void onVisibilityChanged2(boolean visible) {
+    public void onVisibilityChanged(boolean visible) {
         this.handler.onProductVisibilityChanged(visible, 1);
         Logger.d("BigBrandListCardV2", "second product visible: " + visible);
     }

@@ -62,7 +62,7 @@ public final class CategoryFirstViewHolder extends BaseViewHolder<TitleItem> {
         // reappears another show event is sent.
         VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.5f, new VisibilityListener() {
             @Override
-            public void onVisibilityChanged2(boolean visible) {
+            public void onVisibilityChanged(boolean visible) {
                 if (visible) {
                     sendShowEvent();
                 }

@@ -229,7 +229,7 @@ public final class ChannelViewHolder extends DockedViewHolder<ChannelsListState>
         // show and going hidden closes it.
         VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.5F, new VisibilityListener() {
             @Override // com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityListener
-            public void onVisibilityChanged2(boolean z) {
+            public void onVisibilityChanged(boolean z) {
                 if (z) {
                     ChannelViewHolder.this.reportShow();
                 } else {

@@ -110,7 +110,7 @@ public final class ProductFeedCardDocker extends DockedViewHolder<ProductFeedSta
         // decisions agree.
         VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.01f, new VisibilityListener() {
             @Override
-            public void onVisibilityChanged2(boolean visible) {
+            public void onVisibilityChanged(boolean visible) {
                 if (visible) {
                     notifyEnter(ProductFeedCardDocker.this);
                 } else {

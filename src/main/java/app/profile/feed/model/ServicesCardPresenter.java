@@ -74,7 +74,7 @@ public final class ServicesCardPresenter extends BaseViewHolder<ServicesCardStat
         // moment.
         VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.5f, new VisibilityListener() {
             @Override
-            public void onVisibilityChanged2(boolean visible) {
+            public void onVisibilityChanged(boolean visible) {
                 if (visible) {
                     ServicesCardPresenter.access$reportClickAction(ServicesCardPresenter.this);
                 } else {

@@ -112,7 +112,7 @@ public final class CategoryCardHolder extends BaseViewHolder<CategoryState> {
         // the hosting fragment.
         VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.5f, new VisibilityListener() {
             @Override
-            public void onVisibilityChanged2(boolean isVisible) {
+            public void onVisibilityChanged(boolean isVisible) {
                 if (isVisible) {
                     reportAttribution();
                 }

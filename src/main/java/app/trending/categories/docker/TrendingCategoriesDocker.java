@@ -77,7 +77,7 @@ public final class TrendingCategoriesDocker extends DockedViewHolder<CategoriesL
         VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.5f,
                 new VisibilityListener() {
                     @Override
-                    public void onVisibilityChanged2(boolean isVisible) {
+                    public void onVisibilityChanged(boolean isVisible) {
                         if (isVisible) {
                             reportEntranceOf(TrendingCategoriesDocker.this);
                         } else {

@@ -215,7 +215,7 @@ public final class VisibilityChangePlugin implements LifecycleListener {
   private final void setVisible(boolean isVisible) {
     if (isVisible != this.isVisible) {
       this.isVisible = isVisible;
-      this.visibilityChangeListener.onVisibilityChanged2(isVisible);
+      this.visibilityChangeListener.onVisibilityChanged(isVisible);
     }
 
   }

@@ -8,5 +8,5 @@ public interface VisibilityListener {
      * VisibilityChangePlugin calls this only when the computed visibility differs from the last
      * one it sent.
      */
-    void onVisibilityChanged2(boolean visible);
+    void onVisibilityChanged(boolean visible);
 }

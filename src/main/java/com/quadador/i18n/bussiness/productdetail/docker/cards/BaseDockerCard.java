@@ -33,7 +33,7 @@ public abstract class BaseDockerCard<State extends CustomUIState> extends BaseVi
         // Sends the module show event when the card becomes visible.
         VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.5f, new VisibilityListener() {
             @Override
-            public void onVisibilityChanged2(boolean visible) {
+            public void onVisibilityChanged(boolean visible) {
                 if (visible) {
                     bindFirstCardDraw();
                 }

@@ -12,7 +12,7 @@ public final class FeedVisibilityListener implements VisibilityListener {
     }
 
     @Override
-    public void onVisibilityChanged2(boolean isVisible) {
+    public void onVisibilityChanged(boolean isVisible) {
         try {
             if (isVisible) {
                 // Because this is built reflectively, FeedCardShowEvent needs an accessible

@@ -59,7 +59,7 @@ public final class ProductReviewCard extends DockedViewHolder<ProductReviewListU
         // send nothing.
         VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.5f, new VisibilityListener() {
             @Override
-            public void onVisibilityChanged2(boolean visible) {
+            public void onVisibilityChanged(boolean visible) {
                 if (visible) {
                     ProductReviewCard.this.trackReviewClick();
                 }

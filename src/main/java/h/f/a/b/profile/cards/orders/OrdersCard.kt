@@ -143,7 +143,7 @@ class OrdersCard(private val fragment: BaseVisibilityFragment) :
         applyVisibilityChangePlugin(
             this, 0.5f,
             object : VisibilityListener {
-                override fun onVisibilityChanged2(isVisible: Boolean) {
+                override fun onVisibilityChanged(isVisible: Boolean) {
                     if (isVisible) {
                         bindFirstCardDraw()
                     } else {

@@ -52,7 +52,7 @@ public final class AfterSaleCardHolder extends BindingViewHolder<CartAfterSaleCa
         // Reports a customer service exposure once at least half of the card is visible.
         VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.5F, new VisibilityListener() {
             @Override
-            public void onVisibilityChanged2(boolean z) {
+            public void onVisibilityChanged(boolean z) {
                 if (z) {
                     // Becoming hidden sends nothing, but every call with true dispatches a new
                     // event. Mask 2 leaves ModuleTrack's second argument at its default.

@@ -55,7 +55,7 @@ public final class BuyerProtectionCardHolder extends BindingViewHolder<CartAfter
         // Reports a buyer protection exposure once at least half of the card is visible.
         VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.5F, new VisibilityListener() {
             @Override
-            public void onVisibilityChanged2(boolean z) {
+            public void onVisibilityChanged(boolean z) {
                 if (z) {
                     // Mask 2 leaves ModuleTrack's second argument at its default. Every call with
                     // true dispatches another event.

@@ -77,7 +77,7 @@ class CartItemViewBinder(
         applyVisibilityChangePlugin(
             this, 0.5f,
             object : VisibilityListener {
-                override fun onVisibilityChanged2(visible: Boolean) {
+                override fun onVisibilityChanged(visible: Boolean) {
                     if (visible) {
                         dispatch(TrackAction(ModuleTrack(
                             TrackModule.ITEM,

@@ -37,7 +37,7 @@ public final class ExpireItemViewHolder extends BindingViewHolder<CartUnavailabl
         // Reports the title card once at least half of it is visible
         VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.5F, new VisibilityListener() {
             @Override
-            public void onVisibilityChanged2(boolean visible) {
+            public void onVisibilityChanged(boolean visible) {
                 // Only becoming visible is reported. Becoming hidden sends nothing.
                 if (visible) {
                     ExpireItemViewHolder.this.dispatch(new TrackAction(new ModuleTrack(TrackModule.INVALID, null, 2, null)));

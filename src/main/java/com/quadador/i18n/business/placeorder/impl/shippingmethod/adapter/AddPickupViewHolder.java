@@ -159,7 +159,7 @@ public final class AddPickupViewHolder extends BaseViewHolder<AddPickUpItemState
         // The notifier ties the visibility checks to the fragment.
         VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.5F, new VisibilityListener() {
             @Override
-            public void onVisibilityChanged2(boolean visible) {
+            public void onVisibilityChanged(boolean visible) {
                 try {
                     if (visible) {
                         ShippingModuleShowEvent event = ShippingModuleShowEvent.class.newInstance();

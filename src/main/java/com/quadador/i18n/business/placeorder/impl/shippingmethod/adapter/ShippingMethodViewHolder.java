@@ -50,7 +50,7 @@ public final class ShippingMethodViewHolder extends BaseViewHolder<ViewAllItemSt
         super.onViewCreated();
         VisibilityChangePluginKt.applyVisibilityChangePlugin(this, (float)0.0, new VisibilityListener() {
             @Override
-            public void onVisibilityChanged2(boolean isVisibleToUser) {
+            public void onVisibilityChanged(boolean isVisibleToUser) {
                 try {
                     // Only the change to visible sends anything. Each time the row comes into
                     // view, one show event with module "view_all" goes out; hiding sends nothing.

@@ -67,7 +67,7 @@ public final class AddressInfoCardViewHolder extends BindingCard<AddressInfoCard
         // Reports a module show event once the card becomes visible
         VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.0f, new VisibilityListener() {
             @Override
-            public void onVisibilityChanged2(boolean needShow) {
+            public void onVisibilityChanged(boolean needShow) {
                 if (needShow) {
                     AddressInfoCardViewHolder addressInfoCardViewHolder = AddressInfoCardViewHolder.this;
                     PlaceOrderModuleShowEvent placeOrderModuleShowEvent = new PlaceOrderModuleShowEvent();

@@ -41,7 +41,7 @@ public final class UnavailableSkuCardHolder extends BindingCard<UnavailableSkuCa
         // Reports the "invalid_item" module show event once the card becomes visible.
         VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.0f, new VisibilityListener() {
             @Override
-            public void onVisibilityChanged2(boolean visible) {
+            public void onVisibilityChanged(boolean visible) {
                 if (visible) {
                     PlaceOrderModuleShowEvent event = new PlaceOrderModuleShowEvent();
                     event.setModuleName("invalid_item");

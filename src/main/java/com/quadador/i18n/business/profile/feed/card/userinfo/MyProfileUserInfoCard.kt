@@ -132,7 +132,7 @@ internal class MyProfileUserInfoCard(private val fragment: BaseVisibilityFragmen
         super.onViewCreated()
         applyVisibilityChangePlugin(
             this, 0.5f, object : VisibilityListener {
-                override fun onVisibilityChanged2(visible: Boolean) {
+                override fun onVisibilityChanged(visible: Boolean) {
                     if (visible) {
                         bindFirstCardDraw()
                     } else {

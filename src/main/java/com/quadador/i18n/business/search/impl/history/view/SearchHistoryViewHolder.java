@@ -97,7 +97,7 @@ public final class SearchHistoryViewHolder extends BaseViewHolder<SearchHistoryI
     private final class ItemVisibilityListener implements VisibilityListener {
 
         @Override
-        public void onVisibilityChanged2(boolean visible) {
+        public void onVisibilityChanged(boolean visible) {
             // A show is reported only on becoming visible while the fragment's
             // isFragmentVisible() returns true; hiding never reports.
             if (visible && fragment.isFragmentVisible()) {

@@ -83,7 +83,7 @@ class MarketingBannerCard(
             this,
             0.5f,
             object : VisibilityListener {
-                override fun onVisibilityChanged2(visible: Boolean) {
+                override fun onVisibilityChanged(visible: Boolean) {
                     if (visible) {
                         startCycleJob()
                         showStart()

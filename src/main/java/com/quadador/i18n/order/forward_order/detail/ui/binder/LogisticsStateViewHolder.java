@@ -71,7 +71,7 @@ public final class LogisticsStateViewHolder extends BaseOrderCard<OrderLogistics
         // onItemShow("policy") is reported only when a visibility change shows the card.
         VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.5f, new VisibilityListener() {
             @Override
-            public void onVisibilityChanged2(boolean visible) {
+            public void onVisibilityChanged(boolean visible) {
                 if (visible) {
                     onItemShow.invoke("policy");
                 }

@@ -206,7 +206,7 @@ public final class ExpressNumberHeaderHolder extends BaseOrderCard<OrderDelivery
         // while the tracking-number container is VISIBLE.
         VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.5f, new VisibilityListener() {
             @Override
-            public void onVisibilityChanged2(boolean visible) {
+            public void onVisibilityChanged(boolean visible) {
                 LinearLayoutCompat linearLayoutCompat = ExpressNumberHeaderHolder.access$getViewBinding$p(ExpressNumberHeaderHolder.this).trackingNumberContainer;
                 Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "viewBinding.trackingNumberContainer");
                 if (visible && linearLayoutCompat.getVisibility() == View.VISIBLE) {

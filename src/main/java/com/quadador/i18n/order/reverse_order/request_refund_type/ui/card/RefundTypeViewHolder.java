@@ -61,7 +61,7 @@ public final class RefundTypeViewHolder extends BaseOrderCard<RefundTypeState> {
         // reports whichever state the card holds at the time of the change.
         VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.0f, new VisibilityListener() {
             @Override
-            public void onVisibilityChanged2(boolean visible) {
+            public void onVisibilityChanged(boolean visible) {
                 onVisibilityChange.invoke(visible, RefundTypeViewHolder.this.getCurrentState());
             }
         }, VisibilityUtilsKt.createNotifier(getFragment()));

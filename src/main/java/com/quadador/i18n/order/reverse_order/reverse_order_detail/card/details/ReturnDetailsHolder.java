@@ -46,7 +46,7 @@ public final class ReturnDetailsHolder extends BaseViewHolder<ReturnDetailsState
          * list counts as zero.
          */
         @Override
-        public void onVisibilityChanged2(boolean visible) {
+        public void onVisibilityChanged(boolean visible) {
             ReturnDetailsState returnDetailsState = ReturnDetailsHolder.this.getCurrentState();
             int i = 0;
             ReturnDetailsInfo info;

@@ -45,7 +45,7 @@ class CouponCard(
         // ignored.
         applyVisibilityChangePlugin(
             this, 0.5f, object : VisibilityListener {
-                override fun onVisibilityChanged2(visible: Boolean) {
+                override fun onVisibilityChanged(visible: Boolean) {
                     if (visible) {
                         val trackEvent = PlaceOrderModuleShowEvent().apply {
                             setModuleName("coupon")

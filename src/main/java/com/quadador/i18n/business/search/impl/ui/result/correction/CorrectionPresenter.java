@@ -63,7 +63,7 @@ public final class CorrectionPresenter extends BaseViewHolder<SearchResultItem> 
         // the header becomes visible again, not only the first time.
         VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.0f, new VisibilityListener() {
             @Override
-            public void onVisibilityChanged2(final boolean visible) {
+            public void onVisibilityChanged(final boolean visible) {
                 if (visible) {
                     trackEvent("show");
                 }

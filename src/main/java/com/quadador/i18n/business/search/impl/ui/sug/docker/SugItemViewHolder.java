@@ -51,7 +51,7 @@ public final class SugItemViewHolder extends BaseViewHolder<SugItemData> {
         // change. One card can therefore report several shows.
         VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.5f, new VisibilityListener() {
             @Override
-            public void onVisibilityChanged2(boolean visible) {
+            public void onVisibilityChanged(boolean visible) {
                 try {
                     SugItemData state;
                     // Only a transition to visible with a bound state sends an event. Hiding, or

@@ -78,7 +78,7 @@ class NewUserRewardCard(val fragment: BaseVisibilityFragment) : DockedViewHolder
         // Uses the same 0.5f threshold as the state-change check below, so both paths agree on
         // what counts as visible.
         applyVisibilityChangePlugin(this, 0.5f, object : VisibilityListener {
-            override fun onVisibilityChanged2(visible: Boolean) {
+            override fun onVisibilityChanged(visible: Boolean) {
                 if (visible) {
                     trackShow()
                 } else {

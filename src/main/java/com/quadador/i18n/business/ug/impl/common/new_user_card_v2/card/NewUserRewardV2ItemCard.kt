@@ -55,7 +55,7 @@ internal class NewUserRewardV2ItemCard(
         applyVisibilityChangePlugin(
             this, 0.5f,
             object : VisibilityListener {
-                override fun onVisibilityChanged2(isVisible: Boolean) {
+                override fun onVisibilityChanged(isVisible: Boolean) {
                     currentState?.let { state ->
                         if (isVisible) {
                             setDelayCycleBannerJob(state.toggleInterval, WelleRixHelper.INSTANCE.extractProducts(state.cell.products))

@@ -291,7 +291,7 @@ public final class ChannelCard extends BaseViewHolder<ChannelState> {
         VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.5f, new VisibilityListener() {
 
             @Override
-            public void onVisibilityChanged2(boolean visible) {
+            public void onVisibilityChanged(boolean visible) {
                 String timeRemaining = null;
                 ChannelState channelState = (ChannelState) ChannelCard.this.getCurrentState();
                 // The timer is only touched when a countdown with remaining time is bound.

@@ -36,7 +36,7 @@ class ShippingInfoCard(
         // Only a change to visible is tracked. Becoming hidden sends nothing.
         applyVisibilityChangePlugin(this, 0.5f, object :
             VisibilityListener {
-            override fun onVisibilityChanged2(visible: Boolean) {
+            override fun onVisibilityChanged(visible: Boolean) {
                 if (visible) {
                     val showEvent = PlaceOrderModuleShowEvent()
                     showEvent.setModuleName("shipping_info")

@@ -145,7 +145,7 @@ public final class NewUserRewardCard extends DockedViewHolder<NewUserRewardState
         // below it closes the period and reports it.
         VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.5f, new com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityListener() {
             @Override
-            public void onVisibilityChanged2(boolean visible) {
+            public void onVisibilityChanged(boolean visible) {
                 if (visible) {
                     trackShow();
                 } else {

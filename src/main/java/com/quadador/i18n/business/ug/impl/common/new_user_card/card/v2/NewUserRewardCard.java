@@ -223,7 +223,7 @@ public final class NewUserRewardCard extends DockedViewHolder<NewUserRewardState
                 // hidden closes it with a stay report.
                 VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.5f, new VisibilityListener() {
                     @Override
-                    public void onVisibilityChanged2(boolean z) {
+                    public void onVisibilityChanged(boolean z) {
                         if (z) {
                             NewUserRewardCard.trackImpression(NewUserRewardCard.this);
                         } else {
