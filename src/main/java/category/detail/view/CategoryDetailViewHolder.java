@@ -56,7 +56,7 @@ public final class CategoryDetailViewHolder extends BaseViewHolder<CategoryItem>
      * Sends the click event for the current item. If the item, category, FeCategory or id is null,
      * the id becomes empty and the event is still sent.
      */
-    private void bindFirstCardDraw() {
+    private void sendClickEvent() {
         try {
             // newInstance declares ReflectiveOperationException as checked. It is rethrown
             // unchanged rather than wrapped.
@@ -192,7 +192,7 @@ public final class CategoryDetailViewHolder extends BaseViewHolder<CategoryItem>
                         });
                         // The click event is sent after openRoute has been called, and only when a
                         // URL exists.
-                        CategoryDetailViewHolder.this.bindFirstCardDraw();
+                        CategoryDetailViewHolder.this.sendClickEvent();
                     }
                     return Unit.INSTANCE;
                 }
