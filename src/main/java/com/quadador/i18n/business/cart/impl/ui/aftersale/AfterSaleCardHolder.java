@@ -115,21 +115,21 @@ public final class AfterSaleCardHolder extends BindingViewHolder<CartAfterSaleCa
         // A null or whitespace-only subtitle is hidden with GONE (8), so it takes no space.
         // Otherwise it is made VISIBLE (0) and given the text.
         if (str != null && !StringsKt.isBlank(str)) {
-            TextView textView = bindFirstCardDraw().afterSaleSubtitle;
+            TextView textView = getBinding().afterSaleSubtitle;
             Intrinsics.checkNotNullExpressionValue(textView, "vb.afterSaleSubtitle");
             textView.setVisibility(View.VISIBLE);
-            TextView textView2 = bindFirstCardDraw().afterSaleSubtitle;
+            TextView textView2 = getBinding().afterSaleSubtitle;
             Intrinsics.checkNotNullExpressionValue(textView2, "vb.afterSaleSubtitle");
             textView2.setText(str);
         } else {
-            TextView textView = bindFirstCardDraw().afterSaleSubtitle;
+            TextView textView = getBinding().afterSaleSubtitle;
             Intrinsics.checkNotNullExpressionValue(textView, "vb.afterSaleSubtitle");
             textView.setVisibility(View.GONE);
         }
     }
 
     private final void bindTitle(String str) {
-        TextView textView = bindFirstCardDraw().afterSaleTitle;
+        TextView textView = getBinding().afterSaleTitle;
         Intrinsics.checkNotNullExpressionValue(textView, "vb.afterSaleTitle");
         // The title is parsed as HTML in legacy mode (flag 0), so markup in it is rendered rather
         // than shown.

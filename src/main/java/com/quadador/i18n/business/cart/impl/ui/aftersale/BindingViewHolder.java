@@ -24,7 +24,7 @@ public abstract class BindingViewHolder<VB extends ViewBinding, UI extends Custo
     /**
      * Throws if called before createView has stored a binding.
      */
-    public final VB bindFirstCardDraw() {
+    public final VB getBinding() {
         VB current = this.binding;
         Intrinsics.checkNotNull(current);
         return current;

@@ -69,10 +69,10 @@ public final class BuyerProtectionCardHolder extends BindingViewHolder<CartAfter
     public void setState(AfterSaleV2UIState afterSaleV2UIState) {
         Intrinsics.checkNotNullParameter(afterSaleV2UIState, "data");
         super.setState(afterSaleV2UIState);
-        TextView textView = bindFirstCardDraw().afterSaleTitle;
+        TextView textView = getBinding().afterSaleTitle;
         Intrinsics.checkNotNullExpressionValue(textView, "vb.cartAfterSaleTitleV2");
         textView.setText(HtmlCompat.fromHtml(afterSaleV2UIState.getAfterSaleInfo().getTitle(), 0));
-        FrescoImageView frescoImageView = bindFirstCardDraw().afterSaleImage;
+        FrescoImageView frescoImageView = getBinding().afterSaleImage;
         Intrinsics.checkNotNullExpressionValue(frescoImageView, "vb.cartAfterSaleImageV2");
         ImageRequest.Companion companion = ImageRequest.Companion;
         ImageRequest.ImageRequestBuilder imageRequestBuilder = new ImageRequest.ImageRequestBuilder();
@@ -81,7 +81,7 @@ public final class BuyerProtectionCardHolder extends BindingViewHolder<CartAfter
         ImageLoaderKt.loadImage(frescoImageView, imageRequestBuilder.build());
         // Cleared first, because a recycled holder would otherwise keep the previous state's tips
         // next to the new ones.
-        bindFirstCardDraw().cartAfterSaleContainer.removeAllViews();
+        getBinding().cartAfterSaleContainer.removeAllViews();
         for (AfterSaleTip afterSaleTip : afterSaleV2UIState.getAfterSaleInfo().getTips()) {
             // Inflated against the parent without attaching, so layout params come from it. The
             // row is then added to the tips container.
@@ -97,9 +97,9 @@ public final class BuyerProtectionCardHolder extends BindingViewHolder<CartAfter
             TextView textView2 = inflate.tipsText;
             Intrinsics.checkNotNullExpressionValue(textView2, "tipsLayout.pdpServicePolicyTipsText");
             textView2.setText(afterSaleTip.getText());
-            bindFirstCardDraw().cartAfterSaleContainer.addView(inflate.getRoot());
+            getBinding().cartAfterSaleContainer.addView(inflate.getRoot());
         }
-        LinearLayout root = bindFirstCardDraw().getRoot();
+        LinearLayout root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "vb.root");
         final class OnCardClicked extends Lambda implements Function1 {
             public final void onClick(View view) {

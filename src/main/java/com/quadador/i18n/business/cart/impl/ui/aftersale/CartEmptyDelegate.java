@@ -39,17 +39,17 @@ public final class CartEmptyDelegate extends BindingViewHolder<CartEmptyViewBind
         MarginLayoutParams lp;
         LinearLayout layout;
         if (fullScreen) {
-            layout = this.bindFirstCardDraw().emptyLayout;
+            layout = this.getBinding().emptyLayout;
             lp = new MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             lp.bottomMargin = 0;
             layout.setLayoutParams(lp);
-            this.bindFirstCardDraw().emptyLayout.setBackgroundResource(R.color.BGPrimary);
+            this.getBinding().emptyLayout.setBackgroundResource(R.color.BGPrimary);
         } else {
-            layout = this.bindFirstCardDraw().emptyLayout;
+            layout = this.getBinding().emptyLayout;
             lp = new MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewUtilsKt.dpToPxRounded(224));
             lp.bottomMargin = ViewUtilsKt.dpToPxRounded(12);
             layout.setLayoutParams(lp);
-            this.bindFirstCardDraw().emptyLayout.setBackgroundResource(R.drawable.cart_bottom_radius_shape_bg);
+            this.getBinding().emptyLayout.setBackgroundResource(R.drawable.cart_bottom_radius_shape_bg);
         }
 
     }

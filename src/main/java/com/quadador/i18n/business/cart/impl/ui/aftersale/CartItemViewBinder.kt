@@ -100,7 +100,7 @@ class CartItemViewBinder(
         // Built once and shared by the status and SKU bindings so both open the picker with the
         // same params.
         val skuPanelEnterParams = toSkuPanelEnterParams(data, fragment)
-        bindFirstCardDraw().availableItemOutside.observePullState(fragment.viewLifecycleOwner, viewModelStoreOwner)
+        getBinding().availableItemOutside.observePullState(fragment.viewLifecycleOwner, viewModelStoreOwner)
         setSelectedBackground(data.isLastItem)
         bindCover(data.productCover)
         bindLabel(data)
@@ -148,7 +148,7 @@ class CartItemViewBinder(
         payload.ifChanged(AvailableCartItemUIState.SelectedTypeKey.instance) {
             tangleFuxCheckBox(
                 data.selectedType,
-                bindFirstCardDraw().itemCheckbox
+                getBinding().itemCheckbox
             )
         }
         payload.ifChanged(AvailableCartItemUIState.SkuIdKey.instance) {
@@ -225,12 +225,12 @@ class CartItemViewBinder(
         }
         // maxQuantity is purchaseLimitNum, which is also the number shown in the max-limit toast,
         // so a limit change must rebind this stepper.
-        bindFirstCardDraw().itemStepper.configure(
+        getBinding().itemStepper.configure(
             fragment.childFragmentManager,
             1, data.purchaseLimitNum,
             data.purchaseCount
         )
-        bindFirstCardDraw().itemStepper.setListeners(
+        getBinding().itemStepper.setListeners(
             { quantityChanged, changeType ->
                 quantity = quantityChanged
                 dispatch(
@@ -272,28 +272,28 @@ class CartItemViewBinder(
             val label = item.promotionLabels.firstOrNull { it.type == BannerTagType.STRONG_TAG }
             val img = label?.image
             if (img != null) {
-                bindFirstCardDraw().itemLabel.visibility = View.VISIBLE
+                getBinding().itemLabel.visibility = View.VISIBLE
                 // The label image is scaled to 16dp high, keeping its aspect ratio. For a 120x40
                 // image at density 2, 16dp is 32px, so the width is 3 * 32 = 96px.
-                bindFirstCardDraw().itemLabelImage.layoutParams.width = (
+                getBinding().itemLabelImage.layoutParams.width = (
                         img.meta.width.toFloat() / img.meta.height * 16.dpToPxInt()
                         ).toInt()
                 // The 4dp adds a gap between the label and the product name.
-                val labelWidth = bindFirstCardDraw().itemLabelImage.layoutParams.width +
+                val labelWidth = getBinding().itemLabelImage.layoutParams.width +
                     4.dpToPxRounded()
-                loadImage(bindFirstCardDraw().itemLabelImage,
+                loadImage(getBinding().itemLabelImage,
                     ImageRequest.ImageRequestBuilder().apply {
                         setFirstSource(img)
                     }.build()
                 )
-                bindFirstCardDraw().itemLabelText.text = label?.text
+                getBinding().itemLabelText.text = label?.text
                 labelWidth
             } else {
-                bindFirstCardDraw().itemLabel.visibility = View.GONE
+                getBinding().itemLabel.visibility = View.GONE
                 0
             }
         } else {
-            bindFirstCardDraw().itemLabel.visibility = View.GONE
+            getBinding().itemLabel.visibility = View.GONE
             0
         }
         // The label sits over the name's first line, so that line is indented by the label width
@@ -305,31 +305,31 @@ class CartItemViewBinder(
             LeadingMarginSpan.Standard(widthDpi, 0),
             0, 0, Spanned.SPAN_INCLUSIVE_INCLUSIVE
         )
-        bindFirstCardDraw().itemName.text = spannableString
+        getBinding().itemName.text = spannableString
     }
 
     private fun bindPrice(price: String) {
-        bindFirstCardDraw().itemPrice.text = price
+        getBinding().itemPrice.text = price
     }
 
     private fun setSelectedBackground(isLastItem: Boolean) {
         // Only the last item gets the bottom-rounded background, closing off the card group.
         if (isLastItem) {
-            bindFirstCardDraw().availableItemLayout.setBackgroundResource(
+            getBinding().availableItemLayout.setBackgroundResource(
                 R.drawable.cart_bottom_radius_shape_bg
             )
         } else {
-            bindFirstCardDraw().availableItemLayout.setBackgroundResource(
+            getBinding().availableItemLayout.setBackgroundResource(
                 R.color.BGPrimary
             )
         }
     }
 
     private fun bindCheckbox(selectionState: SelectionState, cartItemId: String) {
-        tangleFuxCheckBox(selectionState, bindFirstCardDraw().itemCheckbox)
-        bindFirstCardDraw().itemCheckbox.expandClickRegionPadded(16, 32, 16, 32)
-        bindFirstCardDraw().itemCheckbox.setClickListener {
-            if (bindFirstCardDraw().itemCheckbox.isChecked) {
+        tangleFuxCheckBox(selectionState, getBinding().itemCheckbox)
+        getBinding().itemCheckbox.expandClickRegionPadded(16, 32, 16, 32)
+        getBinding().itemCheckbox.setClickListener {
+            if (getBinding().itemCheckbox.isChecked) {
                 // Selection actions always carry just this one cart item id.
                 dispatch(SelectAction(CartSelectAction.SelectItems(listOf(cartItemId))))
                 dispatch(
@@ -359,7 +359,7 @@ class CartItemViewBinder(
     }
 
     private fun bindCover(image: Image) {
-        loadImage(bindFirstCardDraw().itemCover,
+        loadImage(getBinding().itemCover,
             ImageRequest.ImageRequestBuilder().apply {
                 setFirstSource(image)
             }.build()
@@ -369,8 +369,8 @@ class CartItemViewBinder(
     private fun bindAvailableLayout(productDetailSchema: String?, cartItemId: String) {
         // Rows without a product detail schema are made non-clickable.
         productDetailSchema?.let {
-            bindFirstCardDraw().availableItemLayout.isClickable = true
-            bindFirstCardDraw().availableItemLayout.setClickListener {
+            getBinding().availableItemLayout.isClickable = true
+            getBinding().availableItemLayout.setClickListener {
                 dispatch(
                     TrackAction(
                         ModuleClickTrack(
@@ -398,7 +398,7 @@ class CartItemViewBinder(
                 )
             }
         } ?: kotlin.run {
-            bindFirstCardDraw().availableItemLayout.isClickable = false
+            getBinding().availableItemLayout.isClickable = false
         }
     }
 
@@ -407,13 +407,13 @@ class CartItemViewBinder(
         skuPanelEnterParams: SkuPanelEnterParams,
         showStatus: ItemShowStatus,
     ) {
-        bindFirstCardDraw().itemSkuInfo.text = skuInfo
+        getBinding().itemSkuInfo.text = skuInfo
         // Only available items open the SKU picker from the SKU area; reselect items use the
         // reselect button set up in bindStatus.
         if (showStatus == ItemShowStatus.AVAILABLE) {
-            bindFirstCardDraw().skuInfo.isClickable = true
-            bindFirstCardDraw().skuInfo.expandClickRegion(8)
-            bindFirstCardDraw().skuInfo.setClickListener {
+            getBinding().skuInfo.isClickable = true
+            getBinding().skuInfo.expandClickRegion(8)
+            getBinding().skuInfo.setClickListener {
                 dispatch(
                     TrackAction(
                         ModuleClickTrack(
@@ -426,7 +426,7 @@ class CartItemViewBinder(
                 openSkuPicker(skuPanelEnterParams)
             }
         } else {
-            bindFirstCardDraw().skuInfo.isClickable = false
+            getBinding().skuInfo.isClickable = false
         }
     }
 
@@ -453,45 +453,45 @@ class CartItemViewBinder(
         // Statuses other than these two leave every view as the previous bind left it.
         when (statusLabel.status) {
             ItemShowStatus.AVAILABLE -> {
-                bindFirstCardDraw().itemRemindNPrice.visibility = View.VISIBLE
-                bindFirstCardDraw().itemReselect.visibility = View.GONE
+                getBinding().itemRemindNPrice.visibility = View.VISIBLE
+                getBinding().itemReselect.visibility = View.GONE
                 // Available rows are 70dp tall at minimum; reselect rows use 58dp.
-                bindFirstCardDraw().nameNSku.minimumHeight = 70.dpToPxRounded()
-                bindFirstCardDraw().itemCheckbox.isEnabled = true
-                bindFirstCardDraw().itemName.setTextColor(
+                getBinding().nameNSku.minimumHeight = 70.dpToPxRounded()
+                getBinding().itemCheckbox.isEnabled = true
+                getBinding().itemName.setTextColor(
                     //获取资源色值、资源id
                     AppCompatResources.getColorStateList(rootView.context, R.color.TextPrimary)
                 )
-                bindFirstCardDraw().skuInfo.background = ResourcesCompat.getDrawable(
+                getBinding().skuInfo.background = ResourcesCompat.getDrawable(
                     fragment.resources,
                     R.drawable.cart_sku_info_selector, null
                 )
-                bindFirstCardDraw().skuInfo.isClickable = true
+                getBinding().skuInfo.isClickable = true
                 // Remind tips are bound only for available items.
                 bindRemindTips(remindTips)
             }
             ItemShowStatus.RESELECT_AVAILABLE -> {
                 // The low stock tip is hidden here because reselect items do not bind remind tips.
-                bindFirstCardDraw().lowStockTip.visibility = View.GONE
-                bindFirstCardDraw().itemRemindNPrice.visibility = View.GONE
-                bindFirstCardDraw().itemReselect.visibility = View.VISIBLE
-                bindFirstCardDraw().nameNSku.minimumHeight = 58.dpToPxRounded()
+                getBinding().lowStockTip.visibility = View.GONE
+                getBinding().itemRemindNPrice.visibility = View.GONE
+                getBinding().itemReselect.visibility = View.VISIBLE
+                getBinding().nameNSku.minimumHeight = 58.dpToPxRounded()
                 // The checkbox is disabled, so a reselect item cannot be selected until a SKU is
                 // chosen again.
-                bindFirstCardDraw().itemCheckbox.isEnabled = false
-                bindFirstCardDraw().itemName.setTextColor(
+                getBinding().itemCheckbox.isEnabled = false
+                getBinding().itemName.setTextColor(
                     //获取资源色值、资源id
                     AppCompatResources.getColorStateList(rootView.context, R.color.TextQuaternary)
                 )
-                bindFirstCardDraw().itemReselectText.text = statusLabel.text
-                bindFirstCardDraw().itemReselectButton.setClickListener {
+                getBinding().itemReselectText.text = statusLabel.text
+                getBinding().itemReselectButton.setClickListener {
                     openSkuPicker(skuPanelEnterParams)
                 }
-                bindFirstCardDraw().skuInfo.background = ResourcesCompat.getDrawable(
+                getBinding().skuInfo.background = ResourcesCompat.getDrawable(
                     fragment.resources,
                     R.drawable.cart_reselect_sku_info_bg, null
                 )
-                bindFirstCardDraw().skuInfo.isClickable = false
+                getBinding().skuInfo.isClickable = false
             }
             else -> {}
         }
@@ -501,25 +501,25 @@ class CartItemViewBinder(
         remindTips?.let {
             // A null or blank tip hides its view.
             if (!remindTips.lowStockTip.isNullOrBlank()) {
-                bindFirstCardDraw().lowStockTip.visibility = View.VISIBLE
-                bindFirstCardDraw().lowStockTip.text = remindTips.lowStockTip
+                getBinding().lowStockTip.visibility = View.VISIBLE
+                getBinding().lowStockTip.text = remindTips.lowStockTip
             } else {
-                bindFirstCardDraw().lowStockTip.visibility = View.GONE
+                getBinding().lowStockTip.visibility = View.GONE
             }
             if (!remindTips.priceDroppedTip.isNullOrBlank()) {
-                bindFirstCardDraw().priceDroppedTip.visibility = View.VISIBLE
-                bindFirstCardDraw().priceDroppedTip.text = remindTips.priceDroppedTip
+                getBinding().priceDroppedTip.visibility = View.VISIBLE
+                getBinding().priceDroppedTip.text = remindTips.priceDroppedTip
             } else {
-                bindFirstCardDraw().priceDroppedTip.visibility = View.GONE
+                getBinding().priceDroppedTip.visibility = View.GONE
             }
         } ?: kotlin.run {
-            bindFirstCardDraw().lowStockTip.visibility = View.GONE
-            bindFirstCardDraw().priceDroppedTip.visibility = View.GONE
+            getBinding().lowStockTip.visibility = View.GONE
+            getBinding().priceDroppedTip.visibility = View.GONE
         }
     }
 
     private fun bindLongClick(cartItemId: String) {
-        bindFirstCardDraw().availableItemLayout.setOnLongClickListener {
+        getBinding().availableItemLayout.setOnLongClickListener {
             dispatch(
                 TrackAction(
                     ModuleClickTrack(

@@ -50,7 +50,7 @@ public final class ExpireItemViewHolder extends BindingViewHolder<CartUnavailabl
     public void setState(ExpireTitleUIState data) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         super.setState(data);
-        TextView textView = ((CartUnavailableTitleCardLayoutBinding) bindFirstCardDraw()).expireTitle;
+        TextView textView = ((CartUnavailableTitleCardLayoutBinding) getBinding()).expireTitle;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "vb.expireTitle");
         textView.setText(data.getTitle());
         updateExpandState(data.isFolded());
@@ -68,7 +68,7 @@ public final class ExpireItemViewHolder extends BindingViewHolder<CartUnavailabl
 
             public final void onChanged(ExpireTitleUIState.TitleAction it) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-                TextView textView = ((CartUnavailableTitleCardLayoutBinding) ExpireItemViewHolder.this.bindFirstCardDraw()).expireTitle;
+                TextView textView = ((CartUnavailableTitleCardLayoutBinding) ExpireItemViewHolder.this.getBinding()).expireTitle;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "vb.expireTitle");
                 textView.setText(data.getTitle());
             }
@@ -110,24 +110,24 @@ public final class ExpireItemViewHolder extends BindingViewHolder<CartUnavailabl
      */
     private final void updateExpandState(boolean folded) {
         if (folded) {
-            TextView textView = ((CartUnavailableTitleCardLayoutBinding) bindFirstCardDraw()).expireClickText;
+            TextView textView = ((CartUnavailableTitleCardLayoutBinding) getBinding()).expireClickText;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "vb.expireClickText");
             textView.setText(AppResourcesKt.getString(R.string.fans_app_common_btn_view_all_sentencecase));
-            ((CartUnavailableTitleCardLayoutBinding) bindFirstCardDraw()).expireClickIcon.setImageDrawable(AppResourcesKt.getDrawable(R.drawable.cart_sortdown_big_icon));
-            ((CartUnavailableTitleCardLayoutBinding) bindFirstCardDraw()).expireTitleLayout.setBackgroundResource(R.drawable.cart_two_radius_shape_bg);
-            LinearLayout linearLayout = ((CartUnavailableTitleCardLayoutBinding) bindFirstCardDraw()).expireTitleLayout;
+            ((CartUnavailableTitleCardLayoutBinding) getBinding()).expireClickIcon.setImageDrawable(AppResourcesKt.getDrawable(R.drawable.cart_sortdown_big_icon));
+            ((CartUnavailableTitleCardLayoutBinding) getBinding()).expireTitleLayout.setBackgroundResource(R.drawable.cart_two_radius_shape_bg);
+            LinearLayout linearLayout = ((CartUnavailableTitleCardLayoutBinding) getBinding()).expireTitleLayout;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "vb.expireTitleLayout");
             ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewUtilsKt.dpToPxRounded(48));
             marginLayoutParams.bottomMargin = ViewUtilsKt.dpToPxRounded(12);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             linearLayout.setLayoutParams(marginLayoutParams);
         } else {
-            TextView textView = ((CartUnavailableTitleCardLayoutBinding) bindFirstCardDraw()).expireClickText;
+            TextView textView = ((CartUnavailableTitleCardLayoutBinding) getBinding()).expireClickText;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "vb.expireClickText");
             textView.setText(AppResourcesKt.getString(R.string.fans_app_common_btn_hide_all_sentencecase));
-            ((CartUnavailableTitleCardLayoutBinding) bindFirstCardDraw()).expireClickIcon.setImageDrawable(AppResourcesKt.getDrawable(R.drawable.cart_sortup_big_icon));
-            ((CartUnavailableTitleCardLayoutBinding) bindFirstCardDraw()).expireTitleLayout.setBackgroundResource(R.drawable.cart_top_radius_shape_bg);
-            LinearLayout linearLayout = ((CartUnavailableTitleCardLayoutBinding) bindFirstCardDraw()).expireTitleLayout;
+            ((CartUnavailableTitleCardLayoutBinding) getBinding()).expireClickIcon.setImageDrawable(AppResourcesKt.getDrawable(R.drawable.cart_sortup_big_icon));
+            ((CartUnavailableTitleCardLayoutBinding) getBinding()).expireTitleLayout.setBackgroundResource(R.drawable.cart_top_radius_shape_bg);
+            LinearLayout linearLayout = ((CartUnavailableTitleCardLayoutBinding) getBinding()).expireTitleLayout;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "vb.expireTitleLayout");
             ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewUtilsKt.dpToPxRounded(48));
             marginLayoutParams.bottomMargin = 0;
@@ -136,7 +136,7 @@ public final class ExpireItemViewHolder extends BindingViewHolder<CartUnavailabl
         }
         // The listener is replaced on every call because it captures folded. A listener set only
         // once would keep requesting the same state.
-        LinearLayout clickArea = ((CartUnavailableTitleCardLayoutBinding) bindFirstCardDraw()).expireClickArea;
+        LinearLayout clickArea = ((CartUnavailableTitleCardLayoutBinding) getBinding()).expireClickArea;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(clickArea, "vb.expireClickArea");
         // Toggles the folded state and reports which of the two buttons was clicked
         final class OnExpandClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  */
 class LoginErrorCardBinder(private val fragment: BaseVisibilityFragment) : BindingViewHolder<CartLoginErrorViewBinding, CartLoginErrorState>(LoginErrorCardInflater) {
     private fun bindLoginButton() {
-        bindFirstCardDraw().login.bindClick {
+        getBinding().login.bindClick {
             // Runs in the holder's lifecycle scope, so a pending login is cancelled with that
             // lifecycle.
             lifecycleOwner.lifecycleScope.launch {
@@ -78,7 +78,7 @@ class LoginErrorCardBinder(private val fragment: BaseVisibilityFragment) : Bindi
         // background. Otherwise it is 224dp tall with a 12dp bottom margin and a rounded-bottom
         // background.
         if (isLoginRequired) {
-            bindFirstCardDraw().cartLoginErrorLayout.apply {
+            getBinding().cartLoginErrorLayout.apply {
                 layoutParams = ViewGroup.MarginLayoutParams(
                     ViewGroup.MarginLayoutParams.MATCH_PARENT,
                     ViewGroup.MarginLayoutParams.MATCH_PARENT
@@ -86,9 +86,9 @@ class LoginErrorCardBinder(private val fragment: BaseVisibilityFragment) : Bindi
                     bottomMargin = 0
                 }
             }
-            bindFirstCardDraw().cartLoginErrorLayout.setBackgroundResource(ColorIds.BGPrimary)
+            getBinding().cartLoginErrorLayout.setBackgroundResource(ColorIds.BGPrimary)
         } else {
-            bindFirstCardDraw().cartLoginErrorLayout.apply {
+            getBinding().cartLoginErrorLayout.apply {
                 layoutParams = ViewGroup.MarginLayoutParams(
                     ViewGroup.MarginLayoutParams.MATCH_PARENT,
                     224.dpToPxRounded()
@@ -96,7 +96,7 @@ class LoginErrorCardBinder(private val fragment: BaseVisibilityFragment) : Bindi
                     bottomMargin = 12.dpToPxRounded()
                 }
             }
-            bindFirstCardDraw().cartLoginErrorLayout.setBackgroundResource(DrawableIds.cart_bottom_radius_shape_bg)
+            getBinding().cartLoginErrorLayout.setBackgroundResource(DrawableIds.cart_bottom_radius_shape_bg)
         }
     }
 

@@ -17,7 +17,7 @@ public final class ProductFeedHeaderViewHolder extends BindingViewHolder<CartFee
    }
 
    private final void setTitleText(String title) {
-      TextView titleView = ((CartFeedHeaderCardBinding)this.bindFirstCardDraw()).feedHeaderTitle;
+      TextView titleView = ((CartFeedHeaderCardBinding)this.getBinding()).feedHeaderTitle;
       titleView.setText((CharSequence)title);
    }
 

@@ -324,7 +324,7 @@ public final class RemoveAllViewHolder extends BindingViewHolder<CartRemoveAllLa
     }
 
     private final void setRemoveAllText(String text) {
-        TextView textView = ((CartRemoveAllLayoutBinding) bindFirstCardDraw()).removeAllText;
+        TextView textView = ((CartRemoveAllLayoutBinding) getBinding()).removeAllText;
         Intrinsics.checkExpressionValueIsNotNull(textView, "vb.removeAllText");
         textView.setText(text);
     }
@@ -334,7 +334,7 @@ public final class RemoveAllViewHolder extends BindingViewHolder<CartRemoveAllLa
      */
     private final void setDeleteIcon(Image image) {
         if (image != null) {
-            FrescoImageView frescoImageView = ((CartRemoveAllLayoutBinding) bindFirstCardDraw()).deleteIcon;
+            FrescoImageView frescoImageView = ((CartRemoveAllLayoutBinding) getBinding()).deleteIcon;
             Intrinsics.checkExpressionValueIsNotNull(frescoImageView, "vb.deleteIcon");
             ImageRequest.Companion companion = ImageRequest.Companion;
             ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder();
@@ -349,7 +349,7 @@ public final class RemoveAllViewHolder extends BindingViewHolder<CartRemoveAllLa
      * callers must invoke this whenever count or ids change.
      */
     private final void setClickArea(int count, List<String> ids) {
-        LinearLayout linearLayout = ((CartRemoveAllLayoutBinding) bindFirstCardDraw()).removeAllClickArea;
+        LinearLayout linearLayout = ((CartRemoveAllLayoutBinding) getBinding()).removeAllClickArea;
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "vb.removeAllClickArea");
         ViewUtilsKt.bindClick(linearLayout, 500L, new RemoveAllClickListener(this, count, ids));
     }

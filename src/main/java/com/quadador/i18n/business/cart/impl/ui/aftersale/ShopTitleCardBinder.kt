@@ -37,7 +37,7 @@ class ShopTitleCardBinder(
      */
     override fun setState(data: ShopTitleUIState) {
         super.setState(data)
-        bindFirstCardDraw().shopTitleLayout.observePullState(fragment.viewLifecycleOwner, viewModelOwner)
+        getBinding().shopTitleLayout.observePullState(fragment.viewLifecycleOwner, viewModelOwner)
         bindShopName(data.shopName, data.shopSchema, data.shopId)
         bindShopCover(data.shopAvatar, data.shopSchema, data.shopId)
         bindShopCheckbox(data.selectedType, data.shopId, data.availableCartItemIds)
@@ -51,7 +51,7 @@ class ShopTitleCardBinder(
         payload.ifChanged(ShopTitleUIState.SelectedTypeAction.INSTANCE) {
             // Only the checkbox state is refreshed here. The click handler keeps the shop id and
             // item ids from the last bindShopCheckbox call, which AvailableIdsAction rebinds.
-            tangleFuxCheckBox(data.selectedType, bindFirstCardDraw().shopTitleCheckbox)
+            tangleFuxCheckBox(data.selectedType, getBinding().shopTitleCheckbox)
         }
         payload.ifChanged(ShopTitleUIState.ShopAvatarAction.INSTANCE) {
             bindShopCover(data.shopAvatar, data.shopSchema, data.shopId)
@@ -65,10 +65,10 @@ class ShopTitleCardBinder(
      * The click handler is attached only when the schema is non-blank.
      */
     private fun bindShopName(name: String?, schema: String?, shopId: String?) {
-        bindFirstCardDraw().shopTitleName.text = name
-        bindFirstCardDraw().shopTitleName.setOnClickListener(null)
+        getBinding().shopTitleName.text = name
+        getBinding().shopTitleName.setOnClickListener(null)
         if (!schema.isNullOrBlank()) {
-            bindFirstCardDraw().shopTitleName.bindClick {
+            getBinding().shopTitleName.bindClick {
                 UrlBuilder(schema).apply {
                     put("entrance", "cart")
                     // 店铺页的previous_page是购物车
@@ -96,14 +96,14 @@ class ShopTitleCardBinder(
      * Opens the same shop route and logs the same click_shop event as the name.
      */
     private fun bindShopCover(image: Image?, schema: String?, shopId: String?) {
-        loadImage(bindFirstCardDraw().shopTitleCover,
+        loadImage(getBinding().shopTitleCover,
             ImageRequest.ImageRequestBuilder().apply {
                 setFirstSource(image)
             }.build()
         )
-        bindFirstCardDraw().shopTitleCover.setOnClickListener(null)
+        getBinding().shopTitleCover.setOnClickListener(null)
         if (!schema.isNullOrBlank()) {
-            bindFirstCardDraw().shopTitleCover.bindClick {
+            getBinding().shopTitleCover.bindClick {
                 UrlBuilder(schema).apply {
                     put("entrance", "cart")
                     // 店铺页的previous_page是购物车
@@ -129,8 +129,8 @@ class ShopTitleCardBinder(
      * this shop. A null list is passed on unchanged.
      */
     private fun bindShopCheckbox(selectedType: SelectionState, shopId: String?, cartItemIds: List<String>?) {
-        tangleFuxCheckBox(selectedType, bindFirstCardDraw().shopTitleCheckbox)
-        bindFirstCardDraw().shopTitleCheckbox.bindClick {
+        tangleFuxCheckBox(selectedType, getBinding().shopTitleCheckbox)
+        getBinding().shopTitleCheckbox.bindClick {
             if ((it as FuxCheckBox).isChecked) {
                 dispatch(SelectAction(CartSelectAction.ShopSelectItems(shopId, cartItemIds)))
             } else {

@@ -22,9 +22,9 @@ class UnavailableItemViewHolder(
     override fun setState(data: ExpireItemUIState) {
         super.setState(data)
         bindCover(data.productCover)
-        bindFirstCardDraw().expireItemName.text = data.productName
-        bindFirstCardDraw().expireItemStatus.text = data.showStatusLabel?.text
-        bindFirstCardDraw().expireItemCheckbox.isEnabled = false
+        getBinding().expireItemName.text = data.productName
+        getBinding().expireItemStatus.text = data.showStatusLabel?.text
+        getBinding().expireItemCheckbox.isEnabled = false
         bindSchema(data.schema)
     }
 
@@ -35,10 +35,10 @@ class UnavailableItemViewHolder(
 
     private fun bindCover(image: Image?) {
         if (image == null) {
-            bindFirstCardDraw().expireItemCover.setImageDrawable(null)
+            getBinding().expireItemCover.setImageDrawable(null)
             return
         }
-        loadImage(bindFirstCardDraw().expireItemCover,
+        loadImage(getBinding().expireItemCover,
             ImageRequest.ImageRequestBuilder().apply {
                 setFirstSource(image)
             }.build()
@@ -46,7 +46,7 @@ class UnavailableItemViewHolder(
     }
 
     private fun bindSchema(schema: String?) {
-        val layout = bindFirstCardDraw().expireItemLayout
+        val layout = getBinding().expireItemLayout
         layout.isClickable = schema != null
         if (schema != null) {
             layout.setClickListener {
