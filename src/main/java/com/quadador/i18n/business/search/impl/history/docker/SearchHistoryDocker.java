@@ -92,9 +92,9 @@ public final class SearchHistoryDocker extends DalberenListDocker implements f_2
 
     @Override
     protected void onBound() {
-        // The base onBound runs before the view model's cleanup hook.
+        // The base onBound runs before the view model's onDockerBound hook.
         super.onBound();
-        ((HistoryCleanupHandler) getDataSource()).onDockerCleanup();
+        ((HistoryCleanupHandler) getDataSource()).onDockerBound();
     }
 
     @Override

@@ -32,6 +32,6 @@ class SearchHomeViewModel : BaseViewModel(), HistoryItemListener, HistoryCleanup
      * The rows reach the list through the fragment, which collects getHistoryFlow while resumed and
      * dispatches each emission, so the docker's start needs nothing more here.
      */
-    override fun onDockerCleanup() {
+    override fun onDockerBound() {
     }
 }
