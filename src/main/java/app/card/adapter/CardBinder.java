@@ -138,13 +138,13 @@ public abstract class CardBinder<STATE extends CustomUIState> extends CardAdapte
      */
     @Override
     public void stopHolder(CardHolder<STATE> holder) {
-        preloader.notifyAttached(holder);
+        preloader.notifyDetached(holder);
         holder.stop();
     }
 
     @Override
     public void startHolder(CardHolder<STATE> holder) {
-        preloader.notifyDetached(holder);
+        preloader.notifyAttached(holder);
         holder.start();
     }
 

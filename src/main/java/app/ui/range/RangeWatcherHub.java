@@ -18,17 +18,17 @@ public final class RangeWatcherHub {
         this.registry.addWatcher(range, action);
     }
 
-    public final void notifyAttached(CardHolder<?> holder) {
+    public final void notifyDetached(CardHolder<?> holder) {
         Intrinsics.checkNotNullParameter(holder, "dalberenViewHolder");
-        this.registry.notifyAttached(holder);
+        this.registry.notifyDetached(holder);
     }
 
     public final void resetAll(int anchor) {
         this.registry.resetAll(anchor);
     }
 
-    public final void notifyDetached(CardHolder<?> holder) {
+    public final void notifyAttached(CardHolder<?> holder) {
         Intrinsics.checkNotNullParameter(holder, "dalberenViewHolder");
-        this.registry.notifyDetached(holder);
+        this.registry.notifyAttached(holder);
     }
 }

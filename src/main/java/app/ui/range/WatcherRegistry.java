@@ -24,9 +24,9 @@ public final class WatcherRegistry {
     }
 
     /**
-     * onItemChanged has an empty body here, so attaching never fires an action.
+     * onItemChanged has an empty body here, so detaching never fires an action.
      */
-    public final void notifyAttached(CardHolder<?> holder) {
+    public final void notifyDetached(CardHolder<?> holder) {
         Intrinsics.checkNotNullParameter(holder, "dalberenViewHolder");
         int absoluteAdapterPosition = holder.getAbsoluteAdapterPosition();
         Iterator<RangeWatcher> it = this.watchers.iterator();
@@ -36,9 +36,9 @@ public final class WatcherRegistry {
     }
 
     /**
-     * The detached holder's adapter position drives both direction tracking and firing.
+     * The attached holder's adapter position drives both direction tracking and firing.
      */
-    public final void notifyDetached(CardHolder<?> holder) {
+    public final void notifyAttached(CardHolder<?> holder) {
         Intrinsics.checkNotNullParameter(holder, "dalberenViewHolder");
         int absoluteAdapterPosition = holder.getAbsoluteAdapterPosition();
         Iterator<RangeWatcher> it = this.watchers.iterator();
