@@ -35,7 +35,7 @@ public final class CartTabConfig implements TabConfig {
      * showing.
      */
     @Override
-    public boolean isSelected() {
+    public boolean isV2Style() {
         return this.homeAbEnabled;
     }
 }

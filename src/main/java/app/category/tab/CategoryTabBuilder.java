@@ -42,10 +42,10 @@ public final class CategoryTabBuilder implements TabViewFactory {
                         : DrawableIds.category_tab_icon_unselect;
             }
 
-            // Selection mirrors the flag, so every view built while the flag is on reports
-            // selected, and none do otherwise.
+            // Mirrors the flag, so every view built while the flag is on uses the v2 style, and
+            // none do otherwise.
             @Override
-            public boolean isSelected() {
+            public boolean isV2Style() {
                 return CategoryTabBuilder.this.getHomeAbEnabled();
             }
 

@@ -16,10 +16,7 @@ public final class HomeTabStyle implements TabConfig {
         // enabled switches both icon resources to their v2 versions.
         return enabled ? DrawableResourceIds.home_unselect_v2 : DrawableResourceIds.home_unselect;
     }
-    /**
-     * Returns the flag value, not whether the tab is currently selected.
-     */
-    public boolean isSelected() {
+    public boolean isV2Style() {
         return enabled;
     }
     public int getActiveIconRes() {

@@ -30,7 +30,7 @@ public final class ProfileTabConfig implements TabConfig {
     }
 
     @Override
-    public boolean isSelected() {
+    public boolean isV2Style() {
         return this.enabled;
     }
 }

@@ -39,7 +39,7 @@ public class BottomTabItemView extends LanusTabItemView {
     public void onSelectedState() {
         TabConfig tabConfig = this.config;
         if (tabConfig != null) {
-            if (tabConfig.isSelected()) {
+            if (tabConfig.isV2Style()) {
                 TextView textView = this.titleView;
                 Context context = getContext();
                 Intrinsics.checkExpressionValueIsNotNull(context, "context");
@@ -62,7 +62,7 @@ public class BottomTabItemView extends LanusTabItemView {
     public void onUnselectedState() {
         TabConfig tabConfig = this.config;
         if (tabConfig != null) {
-            if (tabConfig.isSelected()) {
+            if (tabConfig.isV2Style()) {
                 TextView textView = this.titleView;
                 Context context = getContext();
                 Intrinsics.checkExpressionValueIsNotNull(context, "context");
@@ -88,7 +88,7 @@ public class BottomTabItemView extends LanusTabItemView {
         Intrinsics.checkParameterIsNotNull(tabConfig, "config");
         this.config = tabConfig;
         // Highlighted configs get the heavy font; others go back to the layout's typeface.
-        if (tabConfig.isSelected()) {
+        if (tabConfig.isV2Style()) {
             this.titleView.setTypeface(ResourcesCompat.getFont(getContext(), FontRes.heavy));
         } else {
             this.titleView.setTypeface(this.defaultTypeface);

@@ -10,5 +10,5 @@ public interface TabConfig {
     /**
      * True switches the item to primary colors and heavy font.
      */
-    boolean isSelected();
+    boolean isV2Style();
 }
