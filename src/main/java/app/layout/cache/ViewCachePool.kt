@@ -243,16 +243,16 @@ object ViewCachePool {
             priorityItemList.forEach {
                 when (it) {
                     is BufferConfig -> {
-                        // BufferConfig stores maxSize as the budget under key minSize. For
-                        // example, minSize 7 and maxSize 3 allow three pooled hits for key 7 and
+                        // BufferConfig stores count as the budget under key layoutId. For
+                        // example, layoutId 7 and count 3 allow three pooled hits for key 7 and
                         // queue three inflations.
-                        preloadLayoutIds[it.minSize] = it.maxSize
-                        if (it.minSize >= 0) {
+                        preloadLayoutIds[it.layoutId] = it.count
+                        if (it.layoutId >= 0) {
                             pendingTaskList.add(PreloadTask(it.priority) {
                                 addBootPreloadTasks(
                                     contextWrapper,
-                                    it.minSize,
-                                    it.maxSize
+                                    it.layoutId,
+                                    it.count
                                 )
                             })
                         }

@@ -8,37 +8,37 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class BufferConfig extends PriorityItem {
 
     /**
-     * 最小数量
+     * 布局 id
      */
-    private final int minSize;
+    private final int layoutId;
 
     /**
-     * 最大数量
+     * 数量
      */
-    private final int maxSize;
+    private final int count;
 
     /**
-     * Parameter order is minSize, priority, maxSize; all three are stored as passed, with no range
+     * Parameter order is layoutId, priority, count; all three are stored as passed, with no range
      * check between them.
      */
-    public BufferConfig(int minSize, int priority, int maxSize) {
+    public BufferConfig(int layoutId, int priority, int count) {
         super(priority);
-        this.minSize = minSize;
-        this.maxSize = maxSize;
+        this.layoutId = layoutId;
+        this.count = count;
     }
 
-    public final int getMaxSize() {
-        return this.maxSize;
+    public final int getCount() {
+        return this.count;
     }
 
-    public final int getMinSize() {
-        return this.minSize;
+    public final int getLayoutId() {
+        return this.layoutId;
     }
 
-    // Default values: priority 100, maxSize 1
-    public BufferConfig(int minSize, int priority, int maxSize, int defaultsMask, DefaultConstructorMarker marker) {
-        // Bit 2 of the mask means priority was omitted, bit 4 means maxSize was omitted. Mask 6
-        // turns (3, p, m) into minSize 3, priority 100, maxSize 1.
-        this(minSize, (defaultsMask & 2) != 0 ? 100 : priority, (defaultsMask & 4) != 0 ? 1 : maxSize);
+    // Default values: priority 100, count 1
+    public BufferConfig(int layoutId, int priority, int count, int defaultsMask, DefaultConstructorMarker marker) {
+        // Bit 2 of the mask means priority was omitted, bit 4 means count was omitted. Mask 6
+        // turns (3, p, m) into layoutId 3, priority 100, count 1.
+        this(layoutId, (defaultsMask & 2) != 0 ? 100 : priority, (defaultsMask & 4) != 0 ? 1 : count);
     }
 }
