@@ -16,39 +16,39 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class PageViewModel extends ViewModel {
     @Nullable
-    private List<List<ShareChannelInfo>> categoryGroups;
+    private List<List<ShareChannelInfo>> channelRows;
     @Nullable
-    private ShareContent2 selectedCategory;
+    private ShareContent2 shareContent;
     @Nullable
-    private PanelListener cardConfig;
+    private PanelListener panelListener;
 
-    public final void setSelectedCategory(@Nullable ShareContent2 selectedCategory) {
-        this.selectedCategory = selectedCategory;
+    public final void setShareContent(@Nullable ShareContent2 shareContent) {
+        this.shareContent = shareContent;
     }
 
     @Nullable
-    public final ShareContent2 getSelectedCategory() {
-        return this.selectedCategory;
+    public final ShareContent2 getShareContent() {
+        return this.shareContent;
     }
 
     @Nullable
-    public final List<List<ShareChannelInfo>> getCategoryGroups() {
-        return this.categoryGroups;
+    public final List<List<ShareChannelInfo>> getChannelRows() {
+        return this.channelRows;
     }
 
     @Nullable
-    public final PanelListener getCardConfig() {
-        return this.cardConfig;
+    public final PanelListener getPanelListener() {
+        return this.panelListener;
     }
 
     /**
      * Stores the given list reference as it is. Passing null clears it.
      */
-    public final void setCategoryGroups(@Nullable List<List<ShareChannelInfo>> categoryGroups) {
-        this.categoryGroups = categoryGroups;
+    public final void setChannelRows(@Nullable List<List<ShareChannelInfo>> channelRows) {
+        this.channelRows = channelRows;
     }
 
-    public final void setCardConfig(@Nullable PanelListener cardConfig) {
-        this.cardConfig = cardConfig;
+    public final void setPanelListener(@Nullable PanelListener panelListener) {
+        this.panelListener = panelListener;
     }
 }

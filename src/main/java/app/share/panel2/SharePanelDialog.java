@@ -116,14 +116,14 @@ public final class SharePanelDialog extends BottomSheetDialogFragment {
     }
 
     /**
-     * Always returns a new list, which is empty when no category groups are set.
+     * Always returns a new list, which is empty when no channel rows are set.
      */
     private final List<ShareChannelInfo> collectSocialItems() {
         Iterable<ShareChannelInfo> iterable;
-        List<List<ShareChannelInfo>> categoryGroups;
+        List<List<ShareChannelInfo>> channelRows;
         List<ShareChannelInfo> list = new ArrayList<>();
-        if ((categoryGroups = getViewModel().getCategoryGroups()) != null) {
-            iterable = CollectionsKt.firstOrNull(categoryGroups);
+        if ((channelRows = getViewModel().getChannelRows()) != null) {
+            iterable = CollectionsKt.firstOrNull(channelRows);
         } else {
             iterable = null;
         }
@@ -139,10 +139,10 @@ public final class SharePanelDialog extends BottomSheetDialogFragment {
 
     private final List<ShareChannelInfo> collectUtilityItems() {
         Iterable<ShareChannelInfo> iterable;
-        List<List<ShareChannelInfo>> categoryGroups;
+        List<List<ShareChannelInfo>> channelRows;
         List<ShareChannelInfo> list = new ArrayList<>();
-        if ((categoryGroups = getViewModel().getCategoryGroups()) != null) {
-            iterable = CollectionsKt.firstOrNull(categoryGroups);
+        if ((channelRows = getViewModel().getChannelRows()) != null) {
+            iterable = CollectionsKt.firstOrNull(channelRows);
         } else {
             iterable = null;
         }
@@ -157,13 +157,13 @@ public final class SharePanelDialog extends BottomSheetDialogFragment {
     }
 
     /**
-     * Returns false when no category is selected. The close button and cancel handlers use it to
+     * Returns false when no share content is set. The close button and cancel handlers use it to
      * skip work once the host is finishing.
      */
     private final boolean isHostActivityAlive() {
-        ShareContent2 selectedCategory = getViewModel().getSelectedCategory();
-        if (selectedCategory != null) {
-            Activity activity = selectedCategory.getActivity();
+        ShareContent2 shareContent = getViewModel().getShareContent();
+        if (shareContent != null) {
+            Activity activity = shareContent.getActivity();
             return !activity.isFinishing();
         }
         return false;
@@ -175,9 +175,9 @@ public final class SharePanelDialog extends BottomSheetDialogFragment {
      */
     @Override // androidx.fragment.app.DialogFragment
     public void dismiss() {
-        SharePanel.PanelListener cardConfig = getViewModel().getCardConfig();
-        if (cardConfig != null) {
-            cardConfig.onDismiss();
+        SharePanel.PanelListener panelListener = getViewModel().getPanelListener();
+        if (panelListener != null) {
+            panelListener.onDismiss();
         }
         dismissAllowingStateLoss();
     }
@@ -192,24 +192,24 @@ public final class SharePanelDialog extends BottomSheetDialogFragment {
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Each row gets a horizontal, non-reversed layout manager. With no
-        // selected category a row gets neither a layout manager nor an adapter, and with no
+        // share content a row gets neither a layout manager nor an adapter, and with no
         // listener it gets no adapter.
         RecyclerView recyclerView = getBinding().thirdChannelsContainer;
-        ShareContent2 selectedCategory = getViewModel().getSelectedCategory();
-        if (selectedCategory != null) {
-            recyclerView.setLayoutManager(new LinearLayoutManager(selectedCategory.getActivity(), RecyclerView.HORIZONTAL, false));
-            SharePanel.PanelListener cardConfig = getViewModel().getCardConfig();
-            if (cardConfig != null) {
-                recyclerView.setAdapter(new SharePanelAdapter(selectedCategory, collectSocialItems(), cardConfig));
+        ShareContent2 shareContent = getViewModel().getShareContent();
+        if (shareContent != null) {
+            recyclerView.setLayoutManager(new LinearLayoutManager(shareContent.getActivity(), RecyclerView.HORIZONTAL, false));
+            SharePanel.PanelListener panelListener = getViewModel().getPanelListener();
+            if (panelListener != null) {
+                recyclerView.setAdapter(new SharePanelAdapter(shareContent, collectSocialItems(), panelListener));
             }
         }
         RecyclerView recyclerView2 = getBinding().systemChannelsContainer;
-        ShareContent2 selectedCategory2 = getViewModel().getSelectedCategory();
-        if (selectedCategory2 != null) {
-            recyclerView2.setLayoutManager(new LinearLayoutManager(selectedCategory2.getActivity(), RecyclerView.HORIZONTAL, false));
-            SharePanel.PanelListener cardConfig2 = getViewModel().getCardConfig();
-            if (cardConfig2 != null) {
-                recyclerView2.setAdapter(new SharePanelAdapter(selectedCategory2, collectUtilityItems(), cardConfig2));
+        ShareContent2 shareContent2 = getViewModel().getShareContent();
+        if (shareContent2 != null) {
+            recyclerView2.setLayoutManager(new LinearLayoutManager(shareContent2.getActivity(), RecyclerView.HORIZONTAL, false));
+            SharePanel.PanelListener panelListener2 = getViewModel().getPanelListener();
+            if (panelListener2 != null) {
+                recyclerView2.setAdapter(new SharePanelAdapter(shareContent2, collectUtilityItems(), panelListener2));
             }
         }
         TextView textView = getBinding().titleView;
@@ -244,9 +244,9 @@ public final class SharePanelDialog extends BottomSheetDialogFragment {
 
                 @Override // android.content.DialogInterface.OnCancelListener
                 public final void onCancel(DialogInterface dialogInterface) {
-                    SharePanel.PanelListener cardConfig;
-                    if (SharePanelDialog.isActivityAliveOf(SharePanelDialog.this) && (cardConfig = SharePanelDialog.viewModelOf(SharePanelDialog.this).getCardConfig()) != null) {
-                        cardConfig.onDismiss();
+                    SharePanel.PanelListener panelListener;
+                    if (SharePanelDialog.isActivityAliveOf(SharePanelDialog.this) && (panelListener = SharePanelDialog.viewModelOf(SharePanelDialog.this).getPanelListener()) != null) {
+                        panelListener.onDismiss();
                     }
                 }
             });

@@ -101,9 +101,9 @@ public final class SharePanelProxy implements SharePanel {
         // views are created during show().
         this.viewModel = new ViewModelProvider(this.activity).get(PageViewModel.class);
         PageViewModel pageViewModel = this.viewModel;
-        pageViewModel.setSelectedCategory(panelContent);
-        pageViewModel.setCategoryGroups(panelRows);
-        pageViewModel.setCardConfig(callback);
+        pageViewModel.setShareContent(panelContent);
+        pageViewModel.setChannelRows(panelRows);
+        pageViewModel.setPanelListener(callback);
         // Each init creates a fresh dialog; an earlier one is not dismissed here.
         this.sharePanel = new SharePanelDialog();
     }

@@ -93,7 +93,7 @@ public class ShareStrategyTest {
     }
 
     private static ShareChannelInfo item(PageViewModel panel, ShareChannel channel) {
-        for (ShareChannelInfo info : panel.getCategoryGroups().get(0)) {
+        for (ShareChannelInfo info : panel.getChannelRows().get(0)) {
             if (info.getChannel() == channel) {
                 return info;
             }
@@ -114,7 +114,7 @@ public class ShareStrategyTest {
         assertEquals(5, system.getAdapter().getItemCount());
 
         List<ShareChannel> offered = new ArrayList<>();
-        for (ShareChannelInfo info : panel.getCategoryGroups().get(0)) {
+        for (ShareChannelInfo info : panel.getChannelRows().get(0)) {
             offered.add(info.getChannel());
         }
         assertTrue(offered.contains(ShareChannel.WHATSAPP));
@@ -125,7 +125,7 @@ public class ShareStrategyTest {
     @Test
     public void copyLinkPutsTheShortLinkFromTheBackendOnTheClipboard() throws Exception {
         PageViewModel panel = openPanel();
-        panel.getCardConfig().onItemClick(null, false, item(panel, ShareChannel.COPY_LINK));
+        panel.getPanelListener().onItemClick(null, false, item(panel, ShareChannel.COPY_LINK));
 
         await(() -> clipboard.hasPrimaryClip());
         ClipData clip = clipboard.getPrimaryClip();
@@ -144,7 +144,7 @@ public class ShareStrategyTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(whatsapp);
 
         PageViewModel panel = openPanel();
-        panel.getCardConfig().onItemClick(null, false, item(panel, ShareChannel.WHATSAPP));
+        panel.getPanelListener().onItemClick(null, false, item(panel, ShareChannel.WHATSAPP));
 
         Intent[] sent = new Intent[1];
         await(() -> (sent[0] = shadowOf(activity).getNextStartedActivity()) != null);
@@ -159,7 +159,7 @@ public class ShareStrategyTest {
     @Test
     public void aChannelAppThatIsNotInstalledOpensNothing() throws Exception {
         PageViewModel panel = openPanel();
-        panel.getCardConfig().onItemClick(null, false, item(panel, ShareChannel.MESSENGER));
+        panel.getPanelListener().onItemClick(null, false, item(panel, ShareChannel.MESSENGER));
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(activity).getNextStartedActivity());
@@ -170,7 +170,7 @@ public class ShareStrategyTest {
     public void aFailedShareLinkRequestCopiesNothing() throws Exception {
         backend.failNext("/api/share/gen", 500, 1);
         PageViewModel panel = openPanel();
-        panel.getCardConfig().onItemClick(null, false, item(panel, ShareChannel.COPY_LINK));
+        panel.getPanelListener().onItemClick(null, false, item(panel, ShareChannel.COPY_LINK));
         Thread.sleep(1500);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(!clipboard.hasPrimaryClip());
@@ -186,7 +186,7 @@ public class ShareStrategyTest {
     public void smsOpensTheDefaultMessagingAppWithTheTitleAndShortLink() throws Exception {
         ShadowTelephony.ShadowSms.setDefaultSmsPackage("com.example.sms");
         PageViewModel panel = openPanel();
-        panel.getCardConfig().onItemClick(null, false, item(panel, ShareChannel.SMS));
+        panel.getPanelListener().onItemClick(null, false, item(panel, ShareChannel.SMS));
 
         Intent sent = awaitStarted();
         assertNotNull("no SMS app was opened", sent);
@@ -200,7 +200,7 @@ public class ShareStrategyTest {
     @Test
     public void moreOpensTheSystemShareSheetWithTheShortLink() throws Exception {
         PageViewModel panel = openPanel();
-        panel.getCardConfig().onItemClick(null, false, item(panel, ShareChannel.SYSTEM));
+        panel.getPanelListener().onItemClick(null, false, item(panel, ShareChannel.SYSTEM));
 
         Intent sent = awaitStarted();
         assertNotNull("the system share sheet was not opened", sent);
@@ -216,7 +216,7 @@ public class ShareStrategyTest {
     public void saveImageOnAProductShareSavesTheProductPicture() throws Exception {
         ShadowContentResolver gallery = shadowOf(RuntimeEnvironment.getApplication().getContentResolver());
         PageViewModel panel = openPanel();
-        panel.getCardConfig().onItemClick(null, false, item(panel, ShareChannel.IMAGE_SHARE));
+        panel.getPanelListener().onItemClick(null, false, item(panel, ShareChannel.IMAGE_SHARE));
 
         await(() -> ShadowToast.getLatestToast() != null);
         assertEquals(activity.getString(app.share.saveimage.R.string.share_sdk_had_saved_to_album), ShadowToast.getTextOfLatestToast());
@@ -229,7 +229,7 @@ public class ShareStrategyTest {
     public void aFailedShareLinkRequestOpensNoApp() throws Exception {
         backend.failNext("/api/share/gen", 500, 1);
         PageViewModel panel = openPanel();
-        panel.getCardConfig().onItemClick(null, false, item(panel, ShareChannel.SMS));
+        panel.getPanelListener().onItemClick(null, false, item(panel, ShareChannel.SMS));
         Thread.sleep(1500);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(activity).getNextStartedActivity());
