@@ -10,16 +10,16 @@ import kotlin.jvm.internal.Intrinsics;
  * the constructor.
  */
 public final class HomePageLayer extends AbsLayer {
-    private final String layerName;
+    private final String layerId;
 
     public HomePageLayer(PopupContext popupContext) {
         super(popupContext);
         Intrinsics.checkNotNullParameter(popupContext, "context");
-        this.layerName = "HomePageLayer";
+        this.layerId = "HomePageLayer";
     }
 
     @Override
     public String getLayerId() {
-        return this.layerName;
+        return this.layerId;
     }
 }
