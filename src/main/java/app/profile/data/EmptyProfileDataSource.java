@@ -21,7 +21,7 @@ public final class EmptyProfileDataSource implements ProfileDataSource, IProfile
 
 
     @Override
-    public Object getUserName(Continuation<? super String> continuation) {
+    public Object getEmail(Continuation<? super String> continuation) {
         return null;
     }
 }

@@ -10,5 +10,5 @@ public interface ProfileDataSource {
 
     public void clear();
 
-    public Object getUserName(Continuation<? super String> continuation);
+    public Object getEmail(Continuation<? super String> continuation);
 }

@@ -30,7 +30,7 @@ class ProfileServiceImpl : ProfileDataSource, IProfileService {
      * Returns the email, "" when the response carries none, or null when anything in the request
      * or tracking throws.
      */
-    override suspend fun getUserName(): String? {
+    override suspend fun getEmail(): String? {
         return withContext(ThreadPools.getIoDispatcher()) {
             val currentTimeMillis = System.currentTimeMillis()
             try {

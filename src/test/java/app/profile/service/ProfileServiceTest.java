@@ -42,16 +42,16 @@ public class ProfileServiceTest {
         }
     }
 
-    private String userName() throws InterruptedException {
-        return (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> service.getUserName(cont));
+    private String email() throws InterruptedException {
+        return (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> service.getEmail(cont));
     }
 
     @Test
     public void theEmailOfAUserWithoutOneIsEmptyAndAFailedRequestGivesNull() throws Exception {
         // The stand-in's default user has no email, which reads as "" rather than null.
-        assertEquals("", userName());
+        assertEquals("", email());
 
         server.failNext("/api/main/user_profile_sens/get_email", 500, 1);
-        assertNull(userName());
+        assertNull(email());
     }
 }

@@ -8,7 +8,7 @@ import app.profile.data.ProfileInfoModel
 interface IProfileService {
     suspend fun getProfileInfo(): ProfileInfoModel?
 
-    suspend fun getUserName(): String?
+    suspend fun getEmail(): String?
 
     fun refreshProfile()
 

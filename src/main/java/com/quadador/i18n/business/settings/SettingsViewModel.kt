@@ -139,7 +139,7 @@ class SettingsViewModel : ViewModel() {
     }
 
     private suspend fun getSensitiveEmail(): String? {
-        return profileService?.getUserName()
+        return profileService?.getEmail()
     }
 
     fun fetchSettingsDataForProfile(context: Context) {

@@ -137,7 +137,7 @@ public class MyProfileTabTest {
             assertEquals("ana", info[0].getUserName());
             assertEquals("a***@mail.example", info[0].getMaskEmail());
             assertEquals("ana@mail.example", kotlinx.coroutines.BuildersKt.runBlocking(
-                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) -> profile.getUserName(cont)));
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) -> profile.getEmail(cont)));
         } finally {
             h.a.t.a.StandInAccounts.reset();
         }
