@@ -174,7 +174,7 @@ public final class TrendingCategoriesHolder extends DockedViewHolder<CategoriesL
       this.bindViewMore(data.getHeader().getJumpSchema());
       this.applyTitleColor(data.getHeader().getTitleColor());
       this.applyViewMoreColor(data.getHeader().getJumpColor());
-      this.setDockerVisible(data.isFlashDealsExist());
+      this.setTimerEnabled(data.isFlashDealsExist());
    }
 
    /**
@@ -237,7 +237,7 @@ public final class TrendingCategoriesHolder extends DockedViewHolder<CategoriesL
       payload.ifChanged(CategoriesListState.FlashDealsKey.INSTANCE, new Function1<CategoriesListState.FlashDealsKey, Unit>() {
          @Override
          public Unit invoke(CategoriesListState.FlashDealsKey it) {
-            TrendingCategoriesHolder.this.setDockerVisible(data.isFlashDealsExist());
+            TrendingCategoriesHolder.this.setTimerEnabled(data.isFlashDealsExist());
             return Unit.INSTANCE;
          }
       });
@@ -272,8 +272,8 @@ public final class TrendingCategoriesHolder extends DockedViewHolder<CategoriesL
       }
    }
 
-   private final void setDockerVisible(boolean visible) {
-      this.categoriesDocker.setTimerEnabled(visible);
+   private final void setTimerEnabled(boolean enabled) {
+      this.categoriesDocker.setTimerEnabled(enabled);
    }
 
    private final void setTitle(String title) {
