@@ -20,7 +20,7 @@ import app.order.track.event.DeliveryDetailsModuleClickEvent
 import app.order.track.event.DeliveryDetailsModuleShowEvent
 import app.order.track.event.DeliveryDetailsShowEvent
 import app.order.track.event.DeliveryDetailsTimeEvent
-import app.order.track.load.OrderLogisticsPageLoadStartEvent2
+import app.order.track.load.OrderLogisticsPageLoadStartEvent
 import com.quadador.i18n.dalberen_kit.ui.docker.DockerBuilder
 import com.quadador.i18n.dalberen_kit.ui.docker.DalberenDocker
 import kotlinx.coroutines.flow.launchIn
@@ -101,7 +101,7 @@ class OrderDeliveryDetailFragment : BaseVisibilityFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        OrderLogisticsPageLoadStartEvent2().apply { setFragment(this@OrderDeliveryDetailFragment) }.send()
+        OrderLogisticsPageLoadStartEvent().apply { setFragment(this@OrderDeliveryDetailFragment) }.send()
         // Taken as the view is created and passed to the docker as createTime.
         createTime = System.currentTimeMillis()
         return viewBinding.root
