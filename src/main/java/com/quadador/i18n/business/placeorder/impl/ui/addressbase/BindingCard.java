@@ -42,7 +42,7 @@ public abstract class BindingCard<VB extends ViewBinding, UI extends CustomUISta
     /**
      * This is valid only after createView has stored the binding. Calling it earlier throws.
      */
-    public final VB bindFirstCardDraw() {
+    public final VB getBinding() {
         VB binding = this.binding;
         Intrinsics.checkNotNull(binding);
         return binding;

@@ -89,9 +89,9 @@ public final class AddressInfoCardViewHolder extends BindingCard<AddressInfoCard
     public void setState(final AddressInfoCardUIState data) {
         Intrinsics.checkNotNullParameter(data, "data");
         super.setState(data);
-        // bindFirstCardDraw throws if createView has not run, so bind must come after view
+        // getBinding throws if createView has not run, so bind must come after view
         // creation.
-        AddressInfoCardBinding vb = bindFirstCardDraw();
+        AddressInfoCardBinding vb = getBinding();
         FrescoImageView frescoImageView = vb.bgMap;
         Intrinsics.checkNotNullExpressionValue(frescoImageView, "vb.bgMap");
         ImageRequest.Companion companion = ImageRequest.Companion;
@@ -101,7 +101,7 @@ public final class AddressInfoCardViewHolder extends BindingCard<AddressInfoCard
         builder.setRoundingParams(RoundingParams.fromCornersRadii(data.isNeedTopRound() ? ViewUtilsKt.dpToPx(12.0f) : ViewUtilsKt.dpToPx(0.0f), data.isNeedTopRound() ? ViewUtilsKt.dpToPx(12.0f) : ViewUtilsKt.dpToPx(0.0f), ViewUtilsKt.dpToPx(12.0f), ViewUtilsKt.dpToPx(12.0f)));
         Unit unit = Unit.INSTANCE;
         ImageLoaderKt.loadImage(frescoImageView, builder.build());
-        AddressInfoCardBinding vb2 = bindFirstCardDraw();
+        AddressInfoCardBinding vb2 = getBinding();
         // Only the bottom padding is set, to 12dp rounded to whole pixels. The other three sides
         // are forced to 0.
         vb2.outerContainer.setPadding(0, 0, 0, ViewUtilsKt.dpToPxRounded(12));
@@ -118,11 +118,11 @@ public final class AddressInfoCardViewHolder extends BindingCard<AddressInfoCard
         // Both branches set visibility because holders are recycled. A null or empty supply
         // address must hide a view that an earlier bind may have shown.
         if (supplyAddress == null || supplyAddress.length() == 0) {
-            TextView textView4 = bindFirstCardDraw().supplyAddressText;
+            TextView textView4 = getBinding().supplyAddressText;
             Intrinsics.checkNotNullExpressionValue(textView4, "vb.tvSupplyAddress");
             textView4.setVisibility(View.GONE);
         } else {
-            TextView textView5 = bindFirstCardDraw().supplyAddressText;
+            TextView textView5 = getBinding().supplyAddressText;
             Intrinsics.checkNotNullExpressionValue(textView5, "vb.tvSupplyAddress");
             textView5.setVisibility(View.VISIBLE);
             textView5.setText(data.getSupplyAddress());

@@ -19,7 +19,7 @@ public final class AvailableShopPriceCardHolder extends BindingCard<PlaceOrderAv
     public void setState(AvailableShopPriceCardUIState state) {
         Intrinsics.checkNotNullParameter(state, "data");
         super.setState(state);
-        PlaceOrderAvailableShopTotalPriceBinding vb = bindFirstCardDraw();
+        PlaceOrderAvailableShopTotalPriceBinding vb = getBinding();
         vb.tvItemNum.setText(String.valueOf(state.getTotalNum()));
         vb.tvTotal.setText(getRootView().getContext().getString(R.string.pay_page_order_price_total));
         vb.tvTotalPrice.setText(state.getTotalPrice());

@@ -20,6 +20,6 @@ public final class AvailableShopTitleCardHolder extends BindingCard<PlaceOrderAv
         super.setState(state);
         // A shop without a name shows its id.
         String name = state.getShopName();
-        bindFirstCardDraw().tvShopName.setText(name == null || name.isEmpty() ? state.getShopId() : name);
+        getBinding().tvShopName.setText(name == null || name.isEmpty() ? state.getShopId() : name);
     }
 }

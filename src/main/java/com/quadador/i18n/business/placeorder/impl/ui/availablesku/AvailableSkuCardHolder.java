@@ -35,7 +35,7 @@ public final class AvailableSkuCardHolder extends BindingCard<PlaceOrderAvailabl
     public void setState(AvailableSkuCardUIState state) {
         Intrinsics.checkNotNullParameter(state, "data");
         super.setState(state);
-        PlaceOrderAvailableSkuCardBinding vb = bindFirstCardDraw();
+        PlaceOrderAvailableSkuCardBinding vb = getBinding();
         OrderSummarySKU sku = state.getSkuInfo();
         // The SKU's own image, else the product cover.
         Image image = sku != null ? sku.getImage() : null;

@@ -28,7 +28,7 @@ public final class PayProtocolCardHolder extends BindingCard<PlaceOrderPayProtoc
     public void setState(PayProtocolCardUIState state) {
         Intrinsics.checkNotNullParameter(state, "data");
         super.setState(state);
-        PlaceOrderPayProtocolCardBinding vb = bindFirstCardDraw();
+        PlaceOrderPayProtocolCardBinding vb = getBinding();
         vb.tvProtocolText.setText(state.getText());
         if (state.getLinks().isEmpty()) {
             vb.tvProtocolText.setOnClickListener(null);

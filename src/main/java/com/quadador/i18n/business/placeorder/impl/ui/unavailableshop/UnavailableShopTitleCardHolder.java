@@ -22,7 +22,7 @@ public final class UnavailableShopTitleCardHolder extends BindingCard<Unavailabl
     public void setState(UnavailableShopTitleCardUIState state) {
         Intrinsics.checkNotNullParameter(state, "data");
         super.setState(state);
-        UnavailableSkuTitleCardBinding vb = bindFirstCardDraw();
+        UnavailableSkuTitleCardBinding vb = getBinding();
         vb.expireShopTitleText.setText(state.getTitle());
         vb.expireTotalNumText.setVisibility(state.getTotalNum() > 0 ? View.VISIBLE : View.GONE);
         vb.expireTotalNumText.setText("x" + state.getTotalNum());

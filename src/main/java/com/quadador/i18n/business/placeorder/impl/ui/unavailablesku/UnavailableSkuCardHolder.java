@@ -65,13 +65,13 @@ public final class UnavailableSkuCardHolder extends BindingCard<UnavailableSkuCa
         // Both branches set background and padding together. A recycled holder must not keep the
         // other variant's corner shape or its 12dp bottom padding.
         if (state.isNeedRoundCorner()) {
-            ((UnavailableSkuCardBinding) bindFirstCardDraw()).cardContainer.setBackgroundResource(R.drawable.place_order_bottom_radius_shape);
-            ((UnavailableSkuCardBinding) bindFirstCardDraw()).unavailableContainer.setPadding(0, 0, 0, ViewUtilsKt.dpToPxRounded(12));
+            ((UnavailableSkuCardBinding) getBinding()).cardContainer.setBackgroundResource(R.drawable.place_order_bottom_radius_shape);
+            ((UnavailableSkuCardBinding) getBinding()).unavailableContainer.setPadding(0, 0, 0, ViewUtilsKt.dpToPxRounded(12));
         } else {
-            ((UnavailableSkuCardBinding) bindFirstCardDraw()).cardContainer.setBackgroundResource(R.drawable.place_order_no_radius_shape);
-            ((UnavailableSkuCardBinding) bindFirstCardDraw()).unavailableContainer.setPadding(0, 0, 0, ViewUtilsKt.dpToPxRounded(0));
+            ((UnavailableSkuCardBinding) getBinding()).cardContainer.setBackgroundResource(R.drawable.place_order_no_radius_shape);
+            ((UnavailableSkuCardBinding) getBinding()).unavailableContainer.setPadding(0, 0, 0, ViewUtilsKt.dpToPxRounded(0));
         }
-        FrescoImageView frescoImageView = ((UnavailableSkuCardBinding) bindFirstCardDraw()).expireSkuIcon;
+        FrescoImageView frescoImageView = ((UnavailableSkuCardBinding) getBinding()).expireSkuIcon;
         ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder();
         Image image = state.getSkuInfo().getImage();
         // Falls back to the product cover when the SKU has no image of its own.
@@ -80,23 +80,23 @@ public final class UnavailableSkuCardHolder extends BindingCard<UnavailableSkuCa
         }
         builder.setFirstSource(image);
         ImageLoaderKt.loadImage(frescoImageView, builder.build());
-        TextView textView = ((UnavailableSkuCardBinding) bindFirstCardDraw()).expireSkuTitleText;
+        TextView textView = ((UnavailableSkuCardBinding) getBinding()).expireSkuTitleText;
         textView.setText(state.getProductName());
-        TextView textView2 = ((UnavailableSkuCardBinding) bindFirstCardDraw()).expireSkuPropText;
+        TextView textView2 = ((UnavailableSkuCardBinding) getBinding()).expireSkuPropText;
         // A limit of -1 joins every property and never truncates, so "..." is never shown. For
         // example, two types shown as "Red" and "XL" give "Red, XL".
         textView2.setText(CollectionsKt.joinToString(state.getSkuInfo().getOperateTypes(), ", ", "", "", -1, "...", SkuPropertyFormatter.INSTANCE));
         String unavailableReason = state.getUnavailableReason();
         // A null reason clears tvExpireReason.
         if (unavailableReason != null) {
-            TextView textView3 = ((UnavailableSkuCardBinding) bindFirstCardDraw()).expireReasonText;
+            TextView textView3 = ((UnavailableSkuCardBinding) getBinding()).expireReasonText;
             textView3.setText(unavailableReason);
         } else {
-            ((UnavailableSkuCardBinding) bindFirstCardDraw()).expireReasonText.setText("");
+            ((UnavailableSkuCardBinding) getBinding()).expireReasonText.setText("");
         }
-        TextView textView4 = ((UnavailableSkuCardBinding) bindFirstCardDraw()).expireSkuPriceText;
+        TextView textView4 = ((UnavailableSkuCardBinding) getBinding()).expireSkuPriceText;
         textView4.setText(state.getSkuInfo().getPrice().getPriceStr());
-        TextView textView5 = ((UnavailableSkuCardBinding) bindFirstCardDraw()).expireSkuNumText;
+        TextView textView5 = ((UnavailableSkuCardBinding) getBinding()).expireSkuNumText;
         StringBuilder sb2 = new StringBuilder();
         // Quantity is shown with an "x" prefix, so a purchaseNum of 3 gives "x3".
         sb2.append('x');

@@ -85,7 +85,7 @@ class CouponCard(
 
     override fun setState(data: CouponCardUIState) {
         super.setState(data)
-        val vb = bindFirstCardDraw()
+        val vb = getBinding()
         // The background and bottom padding are reapplied on every state update.
         val drawable = R.drawable.place_order_four_radius_shape
         vb.linInnerContainer.setBackgroundResource(drawable)

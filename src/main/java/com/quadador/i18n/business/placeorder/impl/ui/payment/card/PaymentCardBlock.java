@@ -37,7 +37,7 @@ public final class PaymentCardBlock extends BindingCard<PlaceOrderPaymentCardBin
     public void setState(PaymentCardUIState state) {
         Intrinsics.checkNotNullParameter(state, "data");
         super.setState(state);
-        PlaceOrderPaymentCardBinding vb = bindFirstCardDraw();
+        PlaceOrderPaymentCardBinding vb = getBinding();
         vb.tvPaymentTitle.setText(state.getTitle());
         // A method saved on this page (a card entered here) wins over the server's current one.
         PaymentWrapper saved = state.getPaymentWrapper();

@@ -89,7 +89,7 @@ class ShippingInfoCard(
 
     override fun setState(data: ShippingInfoCardUIState) {
         super.setState(data)
-        val binding = bindFirstCardDraw()
+        val binding = getBinding()
         binding.linOuterContainer.setBackgroundResource(R.drawable.place_order_no_radius_shape)
         binding.tvShippingTitle.text = data.title
         binding.tvSalePrice.text = data.selectedLogisticsCell.salePrice
