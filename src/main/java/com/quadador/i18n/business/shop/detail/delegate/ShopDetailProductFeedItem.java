@@ -27,7 +27,7 @@ public final class ShopDetailProductFeedItem extends DockedViewHolder<ProductFee
     private final TrackParams trackParams;
 
     /**
-     * Valid only after bindFirstCardDraw has set binding; before that it throws.
+     * Valid only after createDocker has set binding; before that it throws.
      */
     @Override
     public ChildRecyclerView getChildRecyclerView() {

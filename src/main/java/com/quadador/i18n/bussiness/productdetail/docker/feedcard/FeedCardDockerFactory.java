@@ -34,7 +34,7 @@ public final class FeedCardDockerFactory extends CardBinder<ProductFeedStateProx
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Intrinsics.checkNotNullParameter(parent, "parent");
         // inflater and parent are only null-checked here. FeedView inflates its layout later, in
-        // bindFirstCardDraw.
+        // createDocker.
         return new FeedView(trackParams, fragment);
     }
 

@@ -28,7 +28,7 @@ public final class FeedView extends DockedViewHolder<ProductFeedStateProxy> impl
     private final BaseVisibilityFragment fragment;
 
     /**
-     * Set only in bindFirstCardDraw, so calling getChildRecyclerView before that throws a
+     * Set only in createDocker, so calling getChildRecyclerView before that throws a
      * NullPointerException.
      */
     private PdpRecommendFeedCardBinding binding;

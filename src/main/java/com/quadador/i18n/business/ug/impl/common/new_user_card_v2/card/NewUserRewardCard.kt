@@ -102,7 +102,7 @@ class NewUserRewardCard(val fragment: BaseVisibilityFragment) : DockedViewHolder
     }
 
     /**
-     * Set in bindFirstCardDraw. Dispatch and payload updates read it, so they would throw if that
+     * Set in createDocker. setState and payload updates read it, so they would throw if that
      * had not run first.
      */
     private lateinit var viewBinding: NewUserRewardV2Binding

@@ -64,7 +64,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
  */
 public final class NewUserRewardCard extends DockedViewHolder<NewUserRewardState> {
     /**
-     * Stays null until bindFirstCardDraw inflates it. Every method that reads it throws an
+     * Stays null until createDocker inflates it. Every method that reads it throws an
      * uninitialized-property exception before then.
      */
     private NewUserRewardViewV2Binding binding;
@@ -191,7 +191,7 @@ public final class NewUserRewardCard extends DockedViewHolder<NewUserRewardState
     @Override
     public void onViewCreated() {
         super.onViewCreated();
-        // Requires bindFirstCardDraw to have run. If it has not, both fallback branches end in an
+        // Requires createDocker to have run. If it has not, both fallback branches end in an
         // uninitialized-property exception.
         NewUserRewardViewV2Binding newUserRewardViewV2Binding = this.binding;
         if (newUserRewardViewV2Binding != null) {
