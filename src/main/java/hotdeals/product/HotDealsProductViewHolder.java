@@ -320,7 +320,7 @@ public final class HotDealsProductViewHolder extends BaseViewHolder<HotDealsProd
   private void bindImage(FrescoImageView view, Image image) {
     ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder();
     builder.setFirstSource(image);
-    builder.setThumbHeight(R.drawable.ug_home_banner_placeholder);
+    builder.setPlaceholderRes(R.drawable.ug_home_banner_placeholder);
     ImageLoaderKt.loadImage(view, builder.build());
   }
 

@@ -121,7 +121,7 @@ public final class TrendingCategoryCardHolder extends BaseViewHolder<CategorySta
         FrescoImageView frescoImageView = trendingCategoryCardBinding.categoryIv;
         ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder();
         builder.setFirstSource(image);
-        builder.setThumbHeight(DrawableIds.category_default_bg);
+        builder.setPlaceholderRes(DrawableIds.category_default_bg);
         ScalingUtils.ScaleType fitCenter = ScalingUtils.ScaleType.FIT_CENTER;
         builder.setProgressScale(fitCenter);
         HomeImageLoaderKt.loadImage(frescoImageView, builder.build());
@@ -206,7 +206,7 @@ public final class TrendingCategoryCardHolder extends BaseViewHolder<CategorySta
                 ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder();
                 CountDown countDown3 = categoryItem.getCountDown();
                 builder.setFirstSource(countDown3 != null ? countDown3.getIcon() : null);
-                builder.setThumbHeight(DrawableIds.flash_sale_timer);
+                builder.setPlaceholderRes(DrawableIds.flash_sale_timer);
                 ScalingUtils.ScaleType centerInside = ScalingUtils.ScaleType.CENTER_INSIDE;
                 builder.setProgressScale(centerInside);
                 HomeImageLoaderKt.loadImage(frescoImageView, builder.build());

@@ -89,4 +89,25 @@ public class ActivityTabTest {
         String loaded = shadowOf(web).getLastLoadedUrl();
         assertTrue(loaded, loaded != null && loaded.startsWith(backend.baseUrl() + "/pages/deals"));
     }
+
+    @Test
+    public void theCampaignTabIconHasItsPlaceholder() {
+        SystemClock.setCurrentTimeMillis(Instant.now().toEpochMilli());
+        Activity first = new AppHost().open(AppHost.launcherIntent(), a -> AppHost.showing("tabs").test(a)
+                && new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "tab_resp").length() > 0);
+        first.finish();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity shown = new AppHost().open(AppHost.launcherIntent(), a -> AppHost.showing("tabs").test(a)
+                && ((TabLayout) a.findViewById(a.getResources().getIdentifier("tabs", "id", a.getPackageName()))).getTabCount() == 5);
+        View root = shown.getWindow().getDecorView();
+        com.facebook.drawee.view.SimpleDraweeView icon = null;
+        for (View view : AppHost.shown(root)) {
+            if (view.getParent() instanceof activity.tab.item.ActivityTabItemView) {
+                icon = (com.facebook.drawee.view.SimpleDraweeView) view;
+            }
+        }
+        assertNotNull("no campaign tab icon:\n" + AppHost.describe(root), icon);
+        // the unselected icon's own drawable stands in until the picture comes, and if it fails
+        assertTrue(icon.getHierarchy().hasPlaceholderImage());
+    }
 }

@@ -55,7 +55,7 @@ public final class ActivityTabItemView extends LanusTabItemView {
       ImageRequest.Companion companion = ImageRequest.Companion;
       ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder();
       builder.setFirstSource(image);
-      builder.setThumbHeight(middleThumbHeight);
+      builder.setPlaceholderRes(middleThumbHeight);
       ScalingUtils.ScaleType placeholderScale = ScalingUtils.ScaleType.CENTER_INSIDE;
       Intrinsics.checkNotNullExpressionValue(placeholderScale, "ScalingUtils.ScaleType.CENTER_INSIDE");
       builder.setPlaceholderScale(placeholderScale);

@@ -121,7 +121,7 @@ public final class FreeShippingBanner extends BaseViewHolder<FreeShippingBannerS
             ImageRequest.Companion companion = ImageRequest.Companion;
             ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder();
             builder.setFirstSource(image);
-            builder.setThumbHeight(R.drawable.ug_free_shipping_icon_v2);
+            builder.setPlaceholderRes(R.drawable.ug_free_shipping_icon_v2);
             // The bundled icon is shown if the image fails to load.
             builder.setFailureRes(R.drawable.ug_free_shipping_icon_v2);
             ImageLoaderKt.loadImage(imageView, builder.build());

@@ -339,7 +339,7 @@ class ProductCard(
             (uri.height.toFloat() / uri.width * ((UIUtils.getScreenWidth(imageView.context) - 40f.dpToPx()) / 2)).toInt()
         // load the image
         val options = ImageRequest.ImageRequestBuilder().apply {
-            setThumbHeight(R.drawable.product_feed_cover_bg)
+            setPlaceholderRes(R.drawable.product_feed_cover_bg)
             setFirstSource(cover)
         }.build()
         loadImage(imageView, options)

@@ -254,7 +254,7 @@ class ProductCard(val trackParams: TrackParams, val fragment: BaseVisibilityFrag
         view.layoutParams.height = (width * heightRatio).toInt()
 
         loadImage(view, with(ImageRequest.ImageRequestBuilder()) {
-            thumbHeight = R.drawable.product_feed_cover_bg
+            placeholderRes = R.drawable.product_feed_cover_bg
             firstSource = cover
             build()
         })

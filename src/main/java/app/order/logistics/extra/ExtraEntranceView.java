@@ -89,7 +89,7 @@ public final class ExtraEntranceView extends LinearLayout {
         // If the icon, its image or its meta is missing, the request is still built and loaded,
         // with a null URL list.
         imageRequestBuilder.setUrlList((icon == null || (image = icon.getImage()) == null || (meta = image.getMeta()) == null) ? null : meta.getUrlList());
-        imageRequestBuilder.setThumbHeight(DrawableRes.order_icon_bg);
+        imageRequestBuilder.setPlaceholderRes(DrawableRes.order_icon_bg);
         RoundingParams rounding = new RoundingParams();
         rounding.setCornersRadius(ViewUtilsKt.dpToPx(4.0F));
         imageRequestBuilder.setRoundingParams(rounding);

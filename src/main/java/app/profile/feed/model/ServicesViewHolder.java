@@ -44,7 +44,7 @@ public final class ServicesViewHolder extends RecyclerView.ViewHolder {
         ImageRequest.Companion companion = ImageRequest.Companion;
         ImageRequest.ImageRequestBuilder imageRequestBuilder = new ImageRequest.ImageRequestBuilder();
         imageRequestBuilder.setUrlList(serviceModel.getIconUrl());
-        imageRequestBuilder.setThumbHeight(R.drawable.profile_small_icon_placeholder_bg);
+        imageRequestBuilder.setPlaceholderRes(R.drawable.profile_small_icon_placeholder_bg);
         FrescoImageExtKt.loadProfileImage(frescoImageView, imageRequestBuilder.build());
         this.titleView.setText(serviceModel.getTitle());
         // Remember the entry schemas so the profile can open these pages later.

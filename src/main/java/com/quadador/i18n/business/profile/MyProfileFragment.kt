@@ -229,7 +229,7 @@ class MyProfileFragment : LanusNavigationFragment() {
             val imageUrlList = currentRegion?.imageUrl ?: emptyList()
             loadProfileImage(binding.regionEntrance, ImageRequest {
                 setUrlList(imageUrlList)
-                thumbHeight = R.drawable.profile_small_icon_placeholder_bg
+                placeholderRes = R.drawable.profile_small_icon_placeholder_bg
             })
         }
     }

@@ -47,7 +47,7 @@ class ProfileEmailDelegate(
         item.labels?.let { loadProfileImage(binding.profileAvatar,
             ImageRequest.ImageRequestBuilder().apply { urlList = it }.build()
         ) } ?: loadProfileImage(binding.profileAvatar,
-            ImageRequest.ImageRequestBuilder().apply { thumbHeight = R.drawable.profile_avatar_placeholder_icon }.build()
+            ImageRequest.ImageRequestBuilder().apply { placeholderRes = R.drawable.profile_avatar_placeholder_icon }.build()
         )
         // Enlarges the icon's touch area by remedyArea on each side
         binding.emailVisibilityIcon.let { imageView ->

@@ -90,7 +90,7 @@ public final class SettingsEntranceDelegate extends ProfileSettingItemAdapter<Se
          ImageRequest.Companion companion = ImageRequest.Companion;
          ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder();
          builder.setUrlList(iconUrls);
-         builder.setThumbHeight(DrawableIds.profile_small_icon_placeholder_bg);
+         builder.setPlaceholderRes(DrawableIds.profile_small_icon_placeholder_bg);
          Unit unit = Unit.INSTANCE;
          FrescoImageExtKt.loadProfileImage(rightIconImage, builder.build());
       } else {

@@ -143,6 +143,27 @@ public class MyProfileTabTest {
         }
     }
 
+    /** Each cell of the services grid keeps its placeholder icon while its picture loads. */
+    @Test
+    public void theServicesGridIconsHaveTheirPlaceholder() throws Exception {
+        com.quadador.i18n.infra.scaffold.BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
+        RoutedPages.signInAsSeededShopper(backend);
+        View root = openMeTab();
+        RoutedPages.shownTexts(root, "My services", "Addresses");
+        int iconId = RuntimeEnvironment.getApplication().getResources()
+                .getIdentifier("my_profile_service_image", "id", RuntimeEnvironment.getApplication().getPackageName());
+        List<com.facebook.drawee.view.SimpleDraweeView> icons = new ArrayList<>();
+        for (View view : AppHost.shown(root)) {
+            if (view.getId() == iconId) {
+                icons.add((com.facebook.drawee.view.SimpleDraweeView) view);
+            }
+        }
+        assertFalse("service icons:\n" + AppHost.describe(root), icons.isEmpty());
+        for (com.facebook.drawee.view.SimpleDraweeView icon : icons) {
+            assertTrue("a service icon without its placeholder", icon.getHierarchy().hasPlaceholderImage());
+        }
+    }
+
     /**
      * A guest signs in on the sheet the Me tab's prompt opens: the server knows the shopper by the
      * session the app sends, so the Me tab greets them, keeps their masked email and stays signed in.

@@ -97,7 +97,7 @@ public final class SelectableItemAdapter<ITEM_TYPE> extends ListAdapter<Selectab
                 ImageRequest.Companion companion = ImageRequest.Companion;
                 ImageRequest.ImageRequestBuilder imageRequestBuilder = new ImageRequest.ImageRequestBuilder();
                 imageRequestBuilder.setUrlList(imageUrl);
-                imageRequestBuilder.setThumbHeight(R.drawable.profile_small_icon_placeholder_bg);
+                imageRequestBuilder.setPlaceholderRes(R.drawable.profile_small_icon_placeholder_bg);
                 Unit unit = Unit.INSTANCE;
                 FrescoImageExtKt.loadProfileImage(frescoImageView, imageRequestBuilder.build());
                 ImageView imageView = this.binding.leftIcon;

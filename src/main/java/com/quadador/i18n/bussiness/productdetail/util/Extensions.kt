@@ -28,7 +28,7 @@ fun FrescoImageView.loadImageWithRoundCorner(image: Image?, radius: Float, borde
         this,
         ImageRequest.ImageRequestBuilder().apply {
             setFirstSource(image)
-            setThumbHeight(Colors.BGSecondary)
+            setPlaceholderRes(Colors.BGSecondary)
             setRequestPriority(Priority.HIGH)
             setRoundingParams(RoundingParams().apply {
                 setCornersRadius(radius.dpToPx().toFloat())

@@ -56,7 +56,7 @@ public final class OrderInvoiceViewHolder extends RecyclerView.ViewHolder {
         ImageRequest.Companion companion = ImageRequest.Companion;
         ImageRequest.ImageRequestBuilder imageRequestBuilder = new ImageRequest.ImageRequestBuilder();
         imageRequestBuilder.setUrlList(CollectionsKt.listOf(list.get(i).getUrl()));
-        imageRequestBuilder.setThumbHeight(DrawableRes.forward_order_invoice_item_bg);
+        imageRequestBuilder.setPlaceholderRes(DrawableRes.forward_order_invoice_item_bg);
         imageRequestBuilder.setFailureRes(DrawableRes.forward_order_invoice_item_failure_bg);
         ScalingUtils.ScaleType scaleType = ScalingUtils.ScaleType.CENTER_INSIDE;
         imageRequestBuilder.setProgressScale(scaleType);

@@ -205,7 +205,7 @@ class SliderCard(
                 holder.image.layoutParams = layoutParams
                 setBackgroundResource(Colors.BGSecondary)
                 loadImage(this, ImageRequest.ImageRequestBuilder().apply {
-                    thumbHeight = Colors.BGSecondary
+                    placeholderRes = Colors.BGSecondary
                     progressScale = ScalingUtils.ScaleType.FIT_CENTER
                     requestPriority = Priority.MEDIUM
                     firstSource = images[position]

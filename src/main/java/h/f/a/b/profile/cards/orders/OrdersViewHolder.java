@@ -43,7 +43,7 @@ public final class OrdersViewHolder extends RecyclerView.ViewHolder {
         ImageRequest.Companion companion = ImageRequest.Companion;
         ImageRequest.ImageRequestBuilder imageRequestBuilder = new ImageRequest.ImageRequestBuilder();
         imageRequestBuilder.setUrlList(orderModel.getIconUrl());
-        imageRequestBuilder.setThumbHeight(R.drawable.profile_small_icon_placeholder_bg);
+        imageRequestBuilder.setPlaceholderRes(R.drawable.profile_small_icon_placeholder_bg);
         FrescoImageExtKt.loadProfileImage(frescoImageView, imageRequestBuilder.build());
         this.titleView.setText(orderModel.getTitle());
         this.badgeView.setBadgeCount(orderModel.getOrderCount());

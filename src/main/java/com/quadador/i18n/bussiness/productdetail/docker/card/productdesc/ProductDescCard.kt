@@ -163,7 +163,7 @@ class ProductDescCard(trackParams: TrackParams, activity: FragmentActivity) :
         loadImage(view,
             ImageRequest.ImageRequestBuilder().apply {
                 setUrlList(richTextItem.image?.urlList)
-                setThumbHeight(Colors.BGSecondary)
+                setPlaceholderRes(Colors.BGSecondary)
             }.build()
         )
     }

@@ -102,7 +102,7 @@ open class AddressSelectView(
             val leftIconUrl = params["left_icon"] as Image
             loadImage(binding.leftIcon, ImageRequest.ImageRequestBuilder().apply {
                 setFirstSource(leftIconUrl)
-                setThumbHeight(R.drawable.place_order_icon_bg)
+                setPlaceholderRes(R.drawable.place_order_icon_bg)
                 setFailureRes(R.drawable.place_order_icon_bg)
                 setFailureScale(ScalingUtils.ScaleType.CENTER_CROP)
             }.build())

@@ -16,7 +16,7 @@ class BannerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val request = ImageRequest.ImageRequestBuilder().apply {
             setFirstSource(img)
             setProgressScale(ScalingUtils.ScaleType.CENTER_CROP)
-            setThumbHeight(R.drawable.ug_home_banner_placeholder)
+            setPlaceholderRes(R.drawable.ug_home_banner_placeholder)
             setPlaceholderScale(ScalingUtils.ScaleType.CENTER_CROP)
             // A failed load shows the same banner placeholder, cropped like the real image.
             setFailureRes(R.drawable.ug_home_banner_placeholder)
