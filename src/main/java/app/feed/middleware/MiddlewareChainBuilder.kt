@@ -24,7 +24,7 @@ class MiddlewareChainBuilder private constructor() {
         return this
     }
 
-    // Calling this again replaces the earlier tail, and build() still places it before every added
+    // Calling this again replaces the earlier tail, and build() places it after every added
     // middleware.
     fun setTailMiddleware(middleware: FeedMiddleware<*>): MiddlewareChainBuilder {
         tailMiddleware = createInterceptor(middleware)
@@ -45,14 +45,14 @@ class MiddlewareChainBuilder private constructor() {
         return this
     }
 
-    // Head first, then tail, then the added middlewares in order
+    // Head first, then the added middlewares in order, then tail
     fun build(): ((Reducer<DalberenFeedData>, FlowDataStore<DalberenFeedData>, CoroutineScope, CoroutineScope, Any?) -> Store<DalberenFeedData>) -> ((Reducer<DalberenFeedData>, FlowDataStore<DalberenFeedData>, CoroutineScope, CoroutineScope, Any?) -> Store<DalberenFeedData>) {
         // A fresh list on each call keeps repeated builds from stacking entries; an unset head or
         // tail is skipped.
         val middleWares = mutableListOf<FlowMiddleware>()
         addNotNull<FlowMiddleware>(middleWares, headMiddleware)
-        addNotNull<FlowMiddleware>(middleWares, tailMiddleware)
         middleWares.addAll(middlewares)
+        addNotNull<FlowMiddleware>(middleWares, tailMiddleware)
         return compose(*middleWares.toTypedArray())
     }
 
