@@ -94,10 +94,10 @@ object LegoProcessInitManager : AppLaunchCallback {
     }
 
     override fun start(period: k_2) {
-        // The period is ended before it is started: listeners' onDispose and delegate.b run before
-        // delegate.a and onInit.
-        notifyPeriodEnd(period)
+        // The period is started before it is ended: delegate.a and listeners' onInit run before
+        // onDispose and delegate.b.
         notifyPeriodStart(period)
+        notifyPeriodEnd(period)
         when (period) {
             k_2.APP_SUPER2ATTACHBASEEND -> {
                 // Closes the application_attach mark opened with 0 in onAttachBase.

@@ -86,10 +86,10 @@ public class InitSchedulerTest {
         node("APP_SUPER2ATTACHBASEEND_END", 0f, list("APP_SUPER2ATTACHBASEEND_START", "late", "loose"), list(), true);
     }
 
-    /** As LegoProcessInitManager.start does it: b, then a. */
+    /** As LegoProcessInitManager.start does it: a, then b. */
     private static void start(h_2 scheduler, k_2 period) {
-        scheduler.b(period);
         scheduler.a(period);
+        scheduler.b(period);
     }
 
     @Test
