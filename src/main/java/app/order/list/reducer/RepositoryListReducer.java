@@ -108,8 +108,9 @@ public final class RepositoryListReducer implements TypedReducer<DalberenFeedDat
         // cards to 10 gives 12.
         int count = totalCount != null ? totalCount.intValue() : mutableList.size();
         ResultTrack track = action.getResultTrack();
-        // setDuration receives the current wall-clock time in milliseconds here.
-        track.setDuration(System.currentTimeMillis());
+        // setDuration receives the milliseconds since the load was requested, the track's
+        // timestamp.
+        track.setDuration(System.currentTimeMillis() - track.getTimestamp());
         // Headers always end empty, and the pull and load-more flags always end false, whatever
         // the load type.
         copy = data.copy(mutableList, headers, footers, false, false, feedExtra.copy(resolveLoadState, false, count, hasTimedCard, silentLoading, track, dataSource));

@@ -17,6 +17,8 @@ import app.res.ResourceIds;
 import app.start.AppHost;
 import app.start.RoutedPages;
 import backend.BackendServer;
+import com.alvabex.lib.track.h_2;
+import com.alvabex.lib.track.listener.TrackListener;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
@@ -26,6 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.json.JSONObject;
 
 /**
  * The order center opened by its route, fans://order/list (the query's selected_tab picks the
@@ -92,6 +98,27 @@ public class OrderCenterPageTest {
         assertEquals("com.quadador.i18n.order.forward_order.logistics.ui.OrderDeliveryDetailActivity",
             started.getComponent().getClassName());
         assertEquals("o5003", started.getStringExtra("main_order_id"));
+    }
+
+    @Test
+    public void aTabLoadReportsHowLongItsRequestTook() throws Exception {
+        List<JSONObject> results = new CopyOnWriteArrayList<>();
+        TrackListener listener = (name, params) -> {
+            if ("rd_order_center_tab_load_result".equals(name)) {
+                results.add(params);
+            }
+        };
+        h_2.addListener(listener);
+        try {
+            open("fans://order/list?selected_tab=1");
+            RoutedPages.poll(Duration.ZERO, () -> !results.isEmpty());
+            assertTrue("no tab load result was reported", !results.isEmpty());
+            long duration = results.get(0).getLong("load_duration");
+            // the list comes from the stand-in on this machine, well within a minute
+            assertTrue("load_duration " + duration, duration >= 0 && duration < 60_000);
+        } finally {
+            h_2.removeListener(listener);
+        }
     }
 
     @Test
