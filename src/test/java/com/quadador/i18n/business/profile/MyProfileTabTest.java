@@ -251,6 +251,34 @@ public class MyProfileTabTest {
     }
 
     /**
+     * A guest's tap on the user-info card's sign-in row is logged as a Me-tab card click naming what
+     * was tapped, not as a card show; no card click goes out without naming what was tapped.
+     */
+    @Test
+    public void aTapOnTheUserInfoCardIsLoggedAsACardClickNotAsACardShow() {
+        com.ss.android.common.applog.AppLog.clearEvents();
+        View root = openMeTab();
+        RoutedPages.clickable(RoutedPages.shownText(root, string("fans_app_me_page_sign_in_register_btn"))).performClick();
+        RoutedPages.poll(Duration.ofMillis(100), () -> cardEvents("metab_card_click", "log_in_out") > 0
+                || cardEvents("metab_card_show", "log_in_out") > 0);
+        String events = com.ss.android.common.applog.AppLog.getEvents().toString();
+        assertEquals("the tap is one card click:\n" + events, 1, cardEvents("metab_card_click", "log_in_out"));
+        assertEquals("the tap is no card show:\n" + events, 0, cardEvents("metab_card_show", "log_in_out"));
+        assertEquals("every card click names what was tapped:\n" + events, 0, cardEvents("metab_card_click", ""));
+    }
+
+    /** The Me-tab card events of the given name whose "click" param is the given one ("" for none). */
+    private static int cardEvents(String name, String click) {
+        int count = 0;
+        for (com.ss.android.common.applog.AppLog.Event event : com.ss.android.common.applog.AppLog.getEvents()) {
+            if (event.name.equals(name) && event.params.optString("click").equals(click)) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    /**
      * A finger on the guest's sign-in prompt opens the sign-in sheet (its row is the container that
      * takes the tap), and pulling the cards down asks for them again (the list sits in the pull-to-
      * refresh layout).

@@ -163,11 +163,11 @@ internal class MyProfileUserInfoCard(private val fragment: BaseVisibilityFragmen
      */
     private fun bindFirstCardDraw() {
         startTime = System.currentTimeMillis()
-        dispatch(CardViewAction(currentState?.title ?: "", TrackParams()))
+        dispatch(CardClickAction(currentState?.title ?: "", TrackParams()))
 
         // 如果有入口才需要上报
         if (!currentState?.userInfoEntrances.isNullOrEmpty()) {
-            dispatch(CardViewAction("assets", TrackParams()))
+            dispatch(CardClickAction("assets", TrackParams()))
         }
     }
 
@@ -259,7 +259,7 @@ internal class MyProfileUserInfoCard(private val fragment: BaseVisibilityFragmen
                 put("click", "log_in_out")
             }
             dispatch(
-                CardClickAction(
+                CardViewAction(
                     currentState?.title ?: "",
                     trackParams,
                 ),
@@ -320,7 +320,7 @@ internal class MyProfileUserInfoCard(private val fragment: BaseVisibilityFragmen
                     put("click", "open_settings")
                 }
                 dispatch(
-                    CardClickAction(
+                    CardViewAction(
                         currentState?.title ?: "",
                         trackParams,
                     ),
@@ -354,7 +354,7 @@ internal class MyProfileUserInfoCard(private val fragment: BaseVisibilityFragmen
                     put("click", "close_banner")
                 }
                 dispatch(
-                    CardClickAction(
+                    CardViewAction(
                         currentState?.title ?: "",
                         trackParams,
                     ),
