@@ -166,10 +166,10 @@ public final class AppBuildInfo implements IAppContextProvider, AppInfo {
         return applicationInfo().targetSdkVersion;
     }
 
-    /** Callers compare this as the app's version code; it gives the package's minSdkVersion. */
+    /** Callers compare this as the app's version code; it gives the package's version code. */
     @Override
     public int getAppVersionCode() {
-        return applicationInfo().minSdkVersion;
+        return (int) packageInfo().getLongVersionCode();
     }
 
     @Override
