@@ -51,9 +51,12 @@ public abstract class BaseBridgeHandler<Input> {
             if (paramMap == null) {
                 return;
             }
-            // The callback passed here overrides nothing, so success results are not sent to
-            // resultCallback from this method.
+            // The bridge's result, made for the platform given, goes straight to resultCallback.
             this.bridge.invoke(paramMap, new BridgeMethodInfo.InvokeCallback() {
+                @Override
+                public void onResult(Object result) {
+                    resultCallback.onResult(result);
+                }
             }, getPlatform());
         } catch (InvalidParamException e) {
             // Error codes: invalid params give -3, an invalid result gives -5, and bridge-call
