@@ -1,11 +1,18 @@
 package app.ocr.scan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.ImageFormat;
+import android.graphics.Matrix;
+import android.graphics.Paint;
 import android.os.Looper;
+import android.widget.FrameLayout;
 
 import app.model.response.OcrResult;
 import app.ocr.preview.ImageSize;
@@ -15,6 +22,7 @@ import app.sdk.OcrSdk;
 
 import com.bytedance.android.ecommerce.ocr.view.OcrActivity;
 import com.bytedance.android.ecommerce.ocr.view.OcrFrame;
+import com.bytedance.android.ecommerce.view.OcrScanView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -101,5 +109,34 @@ public class PreviewScannerTest {
         assertEquals(new ImageSize(1920, 1080), sizer.pickBestSize(new ArrayList<>(Arrays.asList(
                 new ImageSize(640, 480), new ImageSize(1280, 720), new ImageSize(1920, 1080))), false));
         assertEquals(0, new ScanRegion(-0.5f, 0, 0, 0, 100, 100).edgeOffset(ScanRegion.LEFT, 100));
+    }
+
+    /** Where the scan view draws its line now (the line's top). */
+    private static float drawnLineTop(OcrScanView view) {
+        float[] top = new float[1];
+        view.draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawBitmap(Bitmap bitmap, Matrix matrix, Paint paint) {
+                float[] values = new float[9];
+                matrix.getValues(values);
+                top[0] = values[Matrix.MTRANS_Y];
+            }
+        });
+        return top[0];
+    }
+
+    @Test
+    public void theScanLineRunsAgainWhenTheViewIsAttachedAgainAtItsSize() {
+        FrameLayout parent = new FrameLayout(Robolectric.buildActivity(Activity.class).setup().get());
+        ((Activity) parent.getContext()).setContentView(parent);
+        OcrScanView view = new OcrScanView(parent.getContext());
+        parent.addView(view, new FrameLayout.LayoutParams(200, 400));
+        shadowOf(Looper.getMainLooper()).idle();
+        parent.removeView(view);
+        float parked = drawnLineTop(view);
+
+        parent.addView(view, new FrameLayout.LayoutParams(200, 400));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertNotEquals(parked, drawnLineTop(view), 0f);
     }
 }

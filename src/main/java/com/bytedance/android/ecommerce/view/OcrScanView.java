@@ -97,6 +97,14 @@ public class OcrScanView extends View {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Restarts the loop that a detach stopped; a reattach at the same size gets no
+        // onSizeChanged, and a view with no size yet waits for it there.
+        refreshScan();
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Stops the endless loop so it no longer redraws a detached view.
