@@ -110,7 +110,8 @@ public class OrderCenterPageTest {
         };
         h_2.addListener(listener);
         try {
-            open("fans://order/list?selected_tab=1");
+            // the shipped tab: its orders have no payment countdown, whose ticks clear the result
+            open("fans://order/list?selected_tab=3");
             RoutedPages.poll(Duration.ZERO, () -> !results.isEmpty());
             assertTrue("no tab load result was reported", !results.isEmpty());
             long duration = results.get(0).getLong("load_duration");
