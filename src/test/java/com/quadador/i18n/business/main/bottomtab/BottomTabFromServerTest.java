@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * A cold start asks the backend stand-in's /api/main/bottom_tab for its tabs and takes the server's
  * set as the app's tab list: here five tabs, one more than the four fixed ones the app falls back
- * to (the server's fifth is the timed activity tab, an image tab).
+ * to (the server's fifth is the timed activity tab, an image tab), and the tab bar shows them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BottomTabFromServerTest {
@@ -54,7 +54,8 @@ public class BottomTabFromServerTest {
         int serverTabs = serverTabs().size();
         assertTrue("the server answers more tabs than the four fixed ones", serverTabs > 4);
 
-        Activity shown = new AppHost().open(AppHost.launcherIntent(), a -> AppHost.showing("tabs").test(a)
+        AppHost host = new AppHost();
+        Activity shown = host.open(AppHost.launcherIntent(), a -> AppHost.showing("tabs").test(a)
                 && backend.requestCount("/api/main/bottom_tab") > 1 && BottomTabService.INSTANCE.getTabs().size() == serverTabs);
         Resources res = shown.getResources();
         TabLayout tabs = shown.getWindow().getDecorView().findViewById(res.getIdentifier("tabs", "id", shown.getPackageName()));
@@ -64,6 +65,9 @@ public class BottomTabFromServerTest {
         List<SelectionState> appTabs = BottomTabService.INSTANCE.getTabs();
         assertEquals("the app's tab list is the server's", serverTabs, appTabs.size());
         assertTrue("the server's activity tab is in it", appTabs.get(serverTabs - 1) instanceof ImageItem);
+
+        host.runUntil(() -> tabs.getTabCount() == serverTabs);
+        assertEquals("the tab bar shows the server's tabs:\n" + AppHost.describe(tabs), serverTabs, tabs.getTabCount());
     }
 
     private JsonArray serverTabs() throws Exception {

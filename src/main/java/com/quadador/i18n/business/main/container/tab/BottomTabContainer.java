@@ -9,7 +9,7 @@ import com.quadador.i18n.business.main.container.ContainerViewModel;
 import com.quadador.i18n.infra.activity_stack.ActivityStack;
 import com.quadador.i18n.lanus.component.CreateAction;
 import com.quadador.i18n.lanus.component.FragmentComponent;
-import com.quadador.i18n.lanus.component.StartAction;
+import com.quadador.i18n.lanus.component.DestroyAction;
 import com.quadador.i18n.lanus.component.ViewCreatedAction;
 
 import thread.pool.ThreadPools;
@@ -106,9 +106,9 @@ public final class BottomTabContainer extends FragmentComponent<ViewModel> {
     }
 
     @Override
-    public void onStartAction(StartAction startAction) {
-        Intrinsics.checkNotNullParameter(startAction, "action");
-        super.onStartAction(startAction);
+    public void onDestroyAction(DestroyAction destroyAction) {
+        Intrinsics.checkNotNullParameter(destroyAction, "action");
+        super.onDestroyAction(destroyAction);
         // Stops any pending countdown and detaches this container from the service, so later tab
         // updates and countdowns are no longer delivered here.
         OnceTimer<Object> onceTimer = this.countdown;
