@@ -14,11 +14,11 @@ public final class EventSenderFacade {
     private EventSenderFacade() {}
 
     public final String getAppVersion() {
-        return DeviceRegisterHelper.instance.getDeviceId();
+        return DeviceRegisterHelper.instance.getInstallId();
     }
 
     public final String getAppChannel() {
-        return DeviceRegisterHelper.instance.getInstallId();
+        return DeviceRegisterHelper.instance.getDeviceId();
     }
 
     /**

@@ -10,10 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.deviceregister.DeviceRegisterHelper;
 import app.profile.data.ProfileInfoModel;
 import app.profile.service.ProfileInfoManager;
 import app.res.strings.ViewIds;
@@ -107,6 +109,23 @@ public class SettingsListTest {
         List<String> rows = openSettings(shown.getString(R.string.fans_app_settings_language));
         assertTrue("rows: " + rows, rows.contains("version: 1.0.0"));
         assertEquals("1", server.lastQuery("/api/main/user_setting/get_region_list").get("version_code"));
+    }
+
+    /** Five taps on the version footer show the device id on its "did" line. */
+    @Test
+    public void fiveTapsOnTheFooterShowTheDeviceId() throws Exception {
+        Activity shown = RoutedPages.open("//settings", 1000);
+        RecyclerView list = shown.findViewById(ViewIds.profile_settings_recycler_view);
+        RoutedPages.poll(Duration.ZERO, () -> shownTexts(list).contains(shown.getString(R.string.fans_app_settings_language)));
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView info = list.findViewById(ViewIds.device_info_textview);
+        for (int i = 0; i < 5; i++) {
+            ((View) info.getParent()).performClick();
+        }
+        String did = DeviceRegisterHelper.instance.getDeviceId();
+        assertTrue("the ids are made", did != null && !did.isEmpty());
+        assertEquals("did: " + did, info.getText().toString().split("\n")[0]);
     }
 
     /**
