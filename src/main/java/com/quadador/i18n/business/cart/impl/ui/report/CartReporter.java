@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Intrinsics;
  * extra.
  */
 public final class CartReporter extends TrackType {
-    private final long cartId;
+    private final long loadDuration;
     private final boolean selected;
 
-    public CartReporter(long cartId, boolean selected) {
+    public CartReporter(long loadDuration, boolean selected) {
         super(null);
-        this.cartId = cartId;
+        this.loadDuration = loadDuration;
         this.selected = selected;
     }
 
@@ -49,7 +49,7 @@ public final class CartReporter extends TrackType {
             }
             // inTab is 0 when selected and 1 otherwise.
             rdCartLoadEvent.setInTab(this.selected ? 0 : 1);
-            rdCartLoadEvent.setLoadDuration(this.cartId);
+            rdCartLoadEvent.setLoadDuration(this.loadDuration);
             if (tracker != null) {
                 ttLogId = tracker.getTtLogId();
             } else {
