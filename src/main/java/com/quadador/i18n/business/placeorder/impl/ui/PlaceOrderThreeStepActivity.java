@@ -248,10 +248,8 @@ public final class PlaceOrderThreeStepActivity extends BaseActivity {
       } else {
         logged = null;
       }
-      // Returns early only when the log above was written.
-      if (logged != null) {
-        return;
-      }
+      // Returns early whether or not the log above was written.
+      return;
     }
     FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
     fragmentTransaction.add(R.id.step_container, PlaceOrderProgressFragment.Companion.newInstance(1), "place_order_progress");

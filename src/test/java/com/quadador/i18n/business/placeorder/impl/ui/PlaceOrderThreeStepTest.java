@@ -109,15 +109,18 @@ public class PlaceOrderThreeStepTest {
         server.stop();
     }
 
-    private static FragmentActivity open() {
+    private static Intent intent() {
         ArrayList<OrderRequestSkuInfo> skus = new ArrayList<>();
         skus.add(new OrderRequestSkuInfo("p1001", "p1001-1", 2, false, null, "", null, null, null, ByteString.EMPTY));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlaceOrderThreeStepActivity.class)
+        return new Intent(RuntimeEnvironment.getApplication(), PlaceOrderThreeStepActivity.class)
                 .putExtra("buy_type", BuyType.ORDER_NOW)
                 .putExtra("sku_info_list", skus)
                 .putExtra("order_currency", "GBP")
                 .putExtra("track_params", new HashMap<String, String>());
-        return (FragmentActivity) new AppHost().open(intent, a -> ((FragmentActivity) a).getSupportFragmentManager().findFragmentByTag("address_fragment") != null
+    }
+
+    private static FragmentActivity open() {
+        return (FragmentActivity) new AppHost().open(intent(), a -> ((FragmentActivity) a).getSupportFragmentManager().findFragmentByTag("address_fragment") != null
                 && ((FragmentActivity) a).getSupportFragmentManager().findFragmentByTag("place_order_progress") != null
                 && texts((FragmentActivity) a).contains(a.getString(R.string.place_order_shipping_address_page_title)));
     }
@@ -153,6 +156,22 @@ public class PlaceOrderThreeStepTest {
         assertTrue(page.getSupportFragmentManager().findFragmentByTag("address_fragment") instanceof AddressFragment);
         assertNotNull(page.getSupportFragmentManager().findFragmentByTag("place_order_progress"));
         assertNull(page.getSupportFragmentManager().findFragmentByTag("place_order_fragment"));
+    }
+
+    /** Turning the phone recreates the page: it keeps the step header it restores, and adds no second one. */
+    @Test
+    public void aRecreatedPageHoldsOneStepHeader() {
+        org.robolectric.android.controller.ActivityController<PlaceOrderThreeStepActivity> page =
+                Robolectric.buildActivity(PlaceOrderThreeStepActivity.class, intent()).setup();
+        page.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        int headers = 0;
+        for (androidx.fragment.app.Fragment f : page.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof PlaceOrderProgressFragment) {
+                headers++;
+            }
+        }
+        assertEquals(1, headers);
     }
 
     @Test
