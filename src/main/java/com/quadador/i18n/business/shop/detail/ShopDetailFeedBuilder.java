@@ -51,8 +51,8 @@ public final class ShopDetailFeedBuilder {
                 }
                 // sort_id comes from num and recommend_info from the product. A missing product
                 // gives an empty recommend_info.
-                trackParams.merge(buildTrackInfo(num, recommendInfo));
-                cellTrackParams = trackParams;
+                cellTrackParams = new TrackParams().merge(trackParams);
+                cellTrackParams.merge(buildTrackInfo(num, recommendInfo));
             }
             cells.add(new StreamCellWrapper(productItem, new StreamRequestExtra(logExtra, cellTrackParams, entranceInfo)));
         }

@@ -6,11 +6,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import app.card.model.CardType;
+import app.card.model.Product;
 import app.card.model.ShopDetailInfo;
 import app.card.model.ShopDetailInfoItem;
 import app.card.model.ShopSortOption;
 import app.card.model.StreamCell;
+import app.product.card.mapper.ProductCardModel;
 import backend.BackendServer;
+import com.alvabex.lib.track.TrackParams;
 import com.bytedance.janus.mobile.BaseResponse;
 import com.quadador.i18n.business.shop.model.ShopErrorCode;
 import com.quadador.i18n.business.shop.model.ShopFilterType;
@@ -25,6 +28,7 @@ import com.quadador.i18n.gateway.main.serv.ShopListingResponse;
 
 import h.a.s.w;
 import network.retrofit.RetrofitServiceFactory;
+import okio.ByteString;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -160,5 +164,18 @@ public class ShopDetailApiTest {
                 ShopSortField.PRICE.getValue(), ShopSortOrder.ASC.getValue(), ShopLoadType.OPEN.getValue(), null, "10", null, null));
         assertFalse(byPrice.getHasMore());
         assertEquals(4, byPrice.getList().size());
+    }
+
+    @Test
+    public void eachListedProductTracksItsOwnRecommendInfo() throws Exception {
+        List<StreamCell> cells = new ArrayList<>();
+        for (StreamCell cell : listing(new ShopDetailClient.ShopProductListingRequest("s1",
+                ShopSortField.POPULAR.getValue(), null, ShopLoadType.OPEN.getValue(), "0", "2", null, null)).getList()) {
+            Product product = new Product(cell.getProduct().getBrief(), "rec-" + cells.size(), ByteString.EMPTY);
+            cells.add(new StreamCell(cell.getCardType(), null, product, ByteString.EMPTY));
+        }
+        List<?> items = ShopDetailFeedBuilder.buildCells(cells, null, null, new TrackParams(), ShopSortField.POPULAR.getValue());
+        assertEquals("rec-0", ((ProductCardModel) items.get(0)).getTrackParams().optString("recommend_info"));
+        assertEquals("rec-1", ((ProductCardModel) items.get(1)).getTrackParams().optString("recommend_info"));
     }
 }
