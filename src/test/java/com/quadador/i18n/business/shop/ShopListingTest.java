@@ -15,9 +15,12 @@ import android.widget.TextView;
 import app.route.ext.ContextRouterKt;
 import app.start.AppHost;
 import backend.BackendServer;
+import com.quadador.i18n.business.shop.detail.viewmodel.ShopViewModel;
 import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
 import com.quadador.i18n.smartrouter.init.SmartRouterInitTask;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -205,5 +208,26 @@ public class ShopListingTest {
         int[] step = {first - 1};
         waitFor(() -> showsAny(root, nextPage, step[0]++));
         assertTrue("the next page's products are drawn:\n" + AppHost.describe(root), showsAny(root, nextPage, step[0]));
+    }
+
+    @Test
+    public void afterASortChangeTheProductListMovesTheHeaderOnce() throws Exception {
+        backend.stop();
+        backend = startWithALargeShop();
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        ContextRouterKt.openRoute(caller, "fans://shop/detail?shop_id=s12");
+        FragmentActivity shown = (FragmentActivity) new AppHost().open(shadowOf(caller).getNextStartedActivity(), 1500);
+        View root = shown.getWindow().getDecorView();
+        waitFor(() -> RoutedPages.shownText(root, "Newest") != null);
+        AppHost.tap(RoutedPages.shownText(root, "Newest"));
+        waitFor(() -> backend.requestCount("/api/main/shop/listing") > 1 && productList(root) != null
+                && productList(root).getAdapter() != null && productList(root).getAdapter().getItemCount() >= 10);
+
+        // the user drags the products 28px: the header's progress moves by 28px over 56dp, once
+        ShopViewModel viewModel = new ViewModelProvider(RoutedPages.fragment(shown.getSupportFragmentManager(), ShopDetailFragment.class)).get(ShopViewModel.class);
+        ChildRecyclerView list = productList(root);
+        viewModel.updateScroll(0f);
+        list.scrollBy(0, 28);
+        assertEquals(28f / app.click.ViewUtilsKt.dpToPxInt(56), viewModel.getScrollOffset().getValue(), 0.001f);
     }
 }

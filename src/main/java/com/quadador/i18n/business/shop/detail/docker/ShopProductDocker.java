@@ -59,6 +59,7 @@ public final class ShopProductDocker extends BaseDocker<ProductFeedStateProxy> {
     private final int scrollStep;
     private final ShopViewModel productViewModel;
     private final ReadOnlyProperty viewModelDelegate;
+    private boolean listSetUp;
 
     static {
         // getDataSource passes PROPERTIES[0], the viewModel property reference, to the delegate.
@@ -159,6 +160,11 @@ public final class ShopProductDocker extends BaseDocker<ProductFeedStateProxy> {
     @Override
     protected void onBound() {
         super.onBound();
+        // onBound runs on every bind; the list is set up once.
+        if (this.listSetUp) {
+            return;
+        }
+        this.listSetUp = true;
         RecyclerView recyclerView = ((ProductFeedDockerView) requireComponent()).getRecyclerView();
         recyclerView.setHasFixedSize(true);
         // Two spans with orientation 1, which is StaggeredGridLayoutManager.VERTICAL.
