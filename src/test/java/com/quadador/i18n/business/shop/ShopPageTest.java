@@ -21,6 +21,7 @@ import app.route.ext.ContextRouterKt;
 import app.start.AppHost;
 import backend.BackendServer;
 import com.quadador.i18n.business.shop.detail.viewmodel.ShopViewModel;
+import com.quadador.i18n.business.shop.followguide.FollowGuideInfoManager;
 import com.quadador.i18n.business.shop.ids.ShopResourceIds;
 import com.quadador.i18n.business.shop.model.ShopPageState;
 import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
@@ -258,5 +259,38 @@ public class ShopPageTest {
         } finally {
             StandInAccounts.reset();
         }
+    }
+
+    /** Turning the phone while the follow guide shows keeps the guide, at its place under the header. */
+    @Test
+    public void aRecreatedShopPageKeepsItsFollowGuide() throws Exception {
+        RoutedPages.signIn("ana@mail.example", "Secret123");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+            (scope, cont) -> FollowGuideInfoManager.INSTANCE.setFollowGuideShown(false, cont));
+        try {
+            Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+            ContextRouterKt.openRoute(caller, "fans://shop/detail?shop_id=s3");
+            org.robolectric.android.controller.ActivityController<ShopActivity> page =
+                Robolectric.buildActivity(ShopActivity.class, shadowOf(caller).getNextStartedActivity()).setup();
+            View root = page.get().getWindow().getDecorView();
+            waitFor(() -> texts(root).contains("Volt Corner"));
+            page.get().findViewById(ShopResourceIds.shop_follow_button).performClick();
+            waitFor(() -> page.get().getSupportFragmentManager().findFragmentByTag("follow_guide") != null);
+            shadowOf(Looper.getMainLooper()).idle();
+            int topMargin = guideTopMargin(page.get());
+            assertTrue("the guide sits under the header", topMargin > 0);
+
+            page.recreate();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(topMargin, guideTopMargin(page.get()));
+        } finally {
+            StandInAccounts.reset();
+        }
+    }
+
+    private static int guideTopMargin(FragmentActivity shop) {
+        androidx.fragment.app.DialogFragment guide =
+            (androidx.fragment.app.DialogFragment) shop.getSupportFragmentManager().findFragmentByTag("follow_guide");
+        return ((android.view.ViewGroup.MarginLayoutParams) guide.requireView().findViewById(ShopResourceIds.container).getLayoutParams()).topMargin;
     }
 }

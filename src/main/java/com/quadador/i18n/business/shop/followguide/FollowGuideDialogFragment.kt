@@ -27,10 +27,18 @@ import thread.pool.ThreadPools
  * Two-step guide driven by spanCount: 1 shows the first step, 2 shows the second, whose button
  * closes the dialog and records the guide as shown.
  */
-class FollowGuideDialogFragment(
-    private val mTopMarginPx: Int,
-    private val trackParams: TrackParams,
-) : DialogFragment() {
+class FollowGuideDialogFragment() : DialogFragment() {
+    // The margin and track params travel in the arguments, which the system keeps when it
+    // recreates the dialog after a rotation or a process restore.
+    constructor(mTopMarginPx: Int, trackParams: TrackParams) : this() {
+        arguments = Bundle().apply {
+            putInt("top_margin_px", mTopMarginPx)
+            putSerializable("track_params", trackParams)
+        }
+    }
+
+    private val mTopMarginPx: Int get() = requireArguments().getInt("top_margin_px")
+    private val trackParams: TrackParams get() = requireArguments().getSerializable("track_params") as TrackParams
     private val mViewModel by viewModels<ShopPageViewModel>()
     private val binding by viewBindingInflate(ShopDetailFollowGuideStepBinding::inflate)
 
