@@ -241,14 +241,9 @@ public final class PlaceOrderThreeStepActivity extends BaseActivity {
    */
   private final void applyLanguage() {
     if (getSupportFragmentManager().findFragmentByTag("place_order_progress") != null) {
-      Unit logged;
       if (ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebug()) {
         Logger.d("place_order_progress already added");
-        logged = Unit.INSTANCE;
-      } else {
-        logged = null;
       }
-      // Returns early whether or not the log above was written.
       return;
     }
     FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
