@@ -226,8 +226,44 @@ public class ShopListingTest {
         // the user drags the products 28px: the header's progress moves by 28px over 56dp, once
         ShopViewModel viewModel = new ViewModelProvider(RoutedPages.fragment(shown.getSupportFragmentManager(), ShopDetailFragment.class)).get(ShopViewModel.class);
         ChildRecyclerView list = productList(root);
+        // from the top of the products, which the nested page may have scrolled on
+        list.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
         viewModel.updateScroll(0f);
         list.scrollBy(0, 28);
         assertEquals(28f / app.click.ViewUtilsKt.dpToPxInt(56), viewModel.getScrollOffset().getValue(), 0.001f);
+    }
+
+    /** The product area's shown page-state page, or null. */
+    private static com.quadador.i18n.infra.fux.view.CommonErrorPage shownPageState(View root) {
+        for (View view : AppHost.shown(root)) {
+            if (view instanceof com.quadador.i18n.infra.fux.view.CommonErrorPage) {
+                return (com.quadador.i18n.infra.fux.view.CommonErrorPage) view;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aSortChangeThatFailsShowsTheFailurePageAndCollapsesTheProducts() throws Exception {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        ContextRouterKt.openRoute(caller, "fans://shop/detail?shop_id=s1");
+        FragmentActivity shown = (FragmentActivity) new AppHost().open(shadowOf(caller).getNextStartedActivity(), 1500);
+        View root = shown.getWindow().getDecorView();
+        waitFor(() -> RoutedPages.shownText(root, "Newest") != null && texts(root).contains("Canvas Low-Top Trainers"));
+
+        // the server is gone when the user picks another order: the product area says so in place
+        backend.stop();
+        AppHost.tap(RoutedPages.shownText(root, "Newest"));
+        waitFor(() -> shownPageState(root) != null && shownPageState(root).getCurrentState() == 2);
+        assertNotNull("the failure page is shown:\n" + AppHost.describe(root), shownPageState(root));
+        assertEquals(2, shownPageState(root).getCurrentState());
+        // the emptied product list takes no room: none is laid out under the failure page
+        BooleanSupplier collapsed = () -> {
+            ChildRecyclerView list = productList(root);
+            return list == null || list.getLayoutParams().height == 0;
+        };
+        waitFor(collapsed);
+        assertTrue("the emptied product list takes no room:\n" + AppHost.describe(root), collapsed.getAsBoolean());
     }
 }

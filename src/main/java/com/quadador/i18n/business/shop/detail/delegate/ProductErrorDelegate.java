@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import app.ui.holder.BaseViewHolder;
+import app.ui.holder.ChangedFields;
 import com.alvabex.lib.track.TrackParams;
 import com.quadador.i18n.business.shop.detail.ShopDetailProductLoadAction;
 import com.quadador.i18n.business.shop.detail.binding.ProductErrorPageBinding;
@@ -55,6 +56,20 @@ public final class ProductErrorDelegate extends BaseViewHolder<ShopDetailPageSta
     public void setState(ShopDetailPageState data) {
         Intrinsics.checkNotNullParameter(data, "data");
         super.setState(data);
+        render(data);
+    }
+
+    /**
+     * The list binds a changed page state in place (LOADING, then NORMAL once the listing comes)
+     * with a payload; the card shows it as a full bind does.
+     */
+    @Override
+    public void setStateWithPayload(ShopDetailPageState data, ChangedFields payload) {
+        super.setStateWithPayload(data, payload);
+        render(data);
+    }
+
+    private void render(ShopDetailPageState data) {
         final ShopDetailClient.ShopProductListingRequest request = data.getRequest();
         ShopPageState state = data.getPageState();
         if (state == ShopPageState.LOADING) {

@@ -2,6 +2,7 @@ package com.quadador.i18n.business.shop.detail.docker;
 
 import android.view.ViewGroup;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,6 +61,7 @@ public final class ShopProductDocker extends BaseDocker<ProductFeedStateProxy> {
     private final ShopViewModel productViewModel;
     private final ReadOnlyProperty viewModelDelegate;
     private boolean listSetUp;
+    private LiveData<Boolean> observedEmpty;
 
     static {
         // getDataSource passes PROPERTIES[0], the viewModel property reference, to the delegate.
@@ -160,19 +162,27 @@ public final class ShopProductDocker extends BaseDocker<ProductFeedStateProxy> {
     @Override
     protected void onBound() {
         super.onBound();
+        RecyclerView recyclerView = ((ProductFeedDockerView) requireComponent()).getRecyclerView();
         // onBound runs on every bind; the list is set up once.
-        if (this.listSetUp) {
+        if (!this.listSetUp) {
+            this.listSetUp = true;
+            recyclerView.setHasFixedSize(true);
+            // Two spans with orientation 1, which is StaggeredGridLayoutManager.VERTICAL.
+            recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
+            recyclerView.addOnScrollListener(new HeaderScrollListener(recyclerView, this));
+        }
+        // Each card bound after a sort change has its own view model: the list follows the
+        // emptiness of the bound one alone. The fragment is the lifecycle owner, so updates stop
+        // once the fragment's lifecycle is destroyed.
+        LiveData<Boolean> emptyLiveData = getDataSource().getEmptyLiveData();
+        if (emptyLiveData == this.observedEmpty) {
             return;
         }
-        this.listSetUp = true;
-        RecyclerView recyclerView = ((ProductFeedDockerView) requireComponent()).getRecyclerView();
-        recyclerView.setHasFixedSize(true);
-        // Two spans with orientation 1, which is StaggeredGridLayoutManager.VERTICAL.
-        recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
-        recyclerView.addOnScrollListener(new HeaderScrollListener(recyclerView, this));
-        // The fragment is the lifecycle owner, so updates stop once the fragment's lifecycle is
-        // destroyed.
-        getDataSource().getEmptyLiveData().observe(this.fragment, new Observer<Boolean>() {
+        if (this.observedEmpty != null) {
+            this.observedEmpty.removeObservers(this.fragment);
+        }
+        this.observedEmpty = emptyLiveData;
+        emptyLiveData.observe(this.fragment, new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean isEmpty) {
                 ViewGroup group = ((ProductFeedDockerView) ShopProductDocker.this.requireComponent()).getRecyclerView();
