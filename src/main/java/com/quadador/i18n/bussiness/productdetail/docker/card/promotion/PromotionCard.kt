@@ -276,6 +276,7 @@ class PromotionCard(trackParams: TrackParams, val pdpViewModel: PdpViewModel, ac
             binding.couponContainer.visibility = View.GONE
             return
         }
+        binding.couponContainer.visibility = View.VISIBLE
         coupons.forEach { coupon ->
             if (isNotNullOrEmpty(coupon.info.text)) {
                 binding.couponListView.addView(

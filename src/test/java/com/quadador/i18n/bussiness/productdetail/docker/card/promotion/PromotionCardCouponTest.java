@@ -8,17 +8,27 @@ import static app.start.RoutedPages.shownText;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
+import app.card.adapter.CardHolder;
 import app.card.model.PromotionChannel;
+import app.card.predraw.FirstDrawNotifier;
+import app.feature.pdp.ui.layout.res.ViewIds;
 import app.promotion.coupon.repo.ClaimCouponRepo;
 import app.route.ext.ContextRouterKt;
 import app.start.RoutedPages;
 import backend.BackendServer;
 
+import com.alvabex.lib.track.TrackParams;
+import com.google.gson.Gson;
 import com.quadador.i18n.bussiness.productdetail.PdpActivity;
+import com.quadador.i18n.bussiness.productdetail.docker.PdpViewModel;
+import com.quadador.i18n.dalberen_kit.ui.monitor.DockerInfo;
+import com.quadador.i18n.gateway.trade.product_detail.serv.PromotionDetail;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -33,7 +43,8 @@ import java.time.Duration;
 
 /**
  * The product page's promotion card with its coupon row: the coupons the shopper can still get
- * are listed under the price; once the only one is claimed the row is gone.
+ * are listed under the price; once the only one is claimed the row is gone, and a card bound again
+ * with coupons after none shows the row again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionCardCouponTest {
@@ -78,5 +89,27 @@ public class PromotionCardCouponTest {
 
         assertNotNull("the product page loaded", shownText(root, "Canvas Low-Top Trainers"));
         assertNull(shownText(root, COUPON));
+    }
+
+    @Test
+    public void aRebindThatBringsCouponsShowsTheRowAgain() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PromotionCardDocker binder = new PromotionCardDocker(new TrackParams(), new PdpViewModel(), activity);
+        binder.lifecycleOwner = activity;
+        binder.dispatcher = action -> { };
+        binder.firstCardDrawListener = new FirstDrawNotifier();
+        binder.dockerInfo = new DockerInfo("pdp", null);
+        binder.prepare();
+        FrameLayout parent = new FrameLayout(activity);
+        CardHolder<PromotionCardData> holder = binder.createHolder(LayoutInflater.from(activity), parent);
+        parent.addView(holder.itemView);
+        binder.bind(holder, new PromotionCardData(new Gson().fromJson(
+                "{\"title\":\"Canvas Low-Top Trainers\",\"coupons\":[]}", PromotionDetail.class)));
+
+        binder.bind(holder, new PromotionCardData(new Gson().fromJson("{\"title\":\"Canvas Low-Top Trainers\","
+                + "\"coupons\":[{\"coupon_id\":\"ct200\",\"info\":{\"text\":\"" + COUPON + "\"}}]}", PromotionDetail.class)));
+
+        assertEquals(View.VISIBLE, parent.findViewById(ViewIds.coupon_container).getVisibility());
+        assertNotNull("the coupon is listed", shownText(parent, COUPON));
     }
 }
