@@ -5,8 +5,8 @@ import com.google.gson.annotations.SerializedName;
 import com.quadador.i18n.infra.event_sender.FantasticEvent;
 
 /**
- * Only module_name, page_name, position_name and is_rating_show have setters. product_id and
- * global_product_id keep their default null here.
+ * Only product_id, module_name, page_name, position_name and is_rating_show have setters.
+ * global_product_id keeps its default null here.
  */
 public final class AddCartShowEvent extends FantasticEvent {
     @Expose
@@ -31,6 +31,10 @@ public final class AddCartShowEvent extends FantasticEvent {
     public AddCartShowEvent() {
         // The fixed name add_cart_show is shared by all instances.
         super("add_cart_show");
+    }
+
+    public final void setProductId(String productId) {
+        this.productId = productId;
     }
 
     public final void setModuleName(String moduleName) {

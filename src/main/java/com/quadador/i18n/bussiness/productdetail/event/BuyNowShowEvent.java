@@ -33,6 +33,10 @@ public final class BuyNowShowEvent extends FantasticEvent {
         super("buy_now_show");
     }
 
+    public final void setProductId(String productId) {
+        this.productId = productId;
+    }
+
     public final void setModuleName(String moduleName) {
         this.moduleName = moduleName;
     }

@@ -79,7 +79,7 @@ internal class PanelLoadContinuation (val collect: SkuPanelCollectSuspend) {
                         }
                         //上报显示
                         BuyNowShowEvent().apply {
-                            setModuleName(collect.setup.enterParams.productId)
+                            setProductId(collect.setup.enterParams.productId)
                             setPositionName("sku")
                             setModuleName("buy_now")
                             setIsRatingShow(collect.setup.enterParams.isRatingShow)
@@ -94,7 +94,7 @@ internal class PanelLoadContinuation (val collect: SkuPanelCollectSuspend) {
                             it.setClickListener(action = AddCartClickHandler(selectionGate, collect.viewModel, collect.fragment, collect.setup, collect.clickReporter))
                         }
                         AddCartShowEvent().apply {
-                            setModuleName(collect.setup.enterParams.productId)
+                            setProductId(collect.setup.enterParams.productId)
                             setPositionName("sku")
                             setModuleName("add_cart")
                             setIsRatingShow(collect.setup.enterParams.isRatingShow)

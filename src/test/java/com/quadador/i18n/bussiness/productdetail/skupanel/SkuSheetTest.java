@@ -34,6 +34,7 @@ import com.quadador.i18n.infra.scaffold.BaseApplication;
 import com.quadador.i18n.smartrouter.init.SmartRouterInitTask;
 import com.quadador.i18n.data.card.PackedMainOrder;
 import com.quadador.i18n.infra.fux.stepper.FuxStepperView;
+import com.ss.android.common.applog.AppLog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -46,6 +47,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -146,6 +148,17 @@ public class SkuSheetTest {
         return toast == null ? null : ToastContainerBinding.bind(toast.getView()).toastContent.getText().toString();
     }
 
+    /** The params of the last logged event of this name, or null. */
+    private static JSONObject event(String name) {
+        JSONObject params = null;
+        for (AppLog.Event event : AppLog.getEvents()) {
+            if (name.equals(event.name)) {
+                params = event.params;
+            }
+        }
+        return params;
+    }
+
     /** Lets the toast on screen time out (one is shown at a time). */
     private static void toastTimesOut() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
@@ -166,6 +179,19 @@ public class SkuSheetTest {
         assertEquals(View.VISIBLE, binding.bottomBar.buttonAddToCart.getVisibility());
         assertEquals("Add to cart", binding.bottomBar.buttonAddToCart.getText().toString());
         assertEquals("Buy now", binding.bottomBar.buttonBuy.getText().toString());
+    }
+
+    @Test
+    public void theBottomButtonsShowEventsNameTheProduct() {
+        AppLog.clearEvents();
+        openPanel("p1005");
+        JSONObject[] shown = new JSONObject[2];
+        await(() -> (shown[0] = event("buy_now_show")) != null && (shown[1] = event("add_cart_show")) != null);
+
+        assertEquals("p1005", shown[0].optString("product_id"));
+        assertEquals("buy_now", shown[0].optString("module_name"));
+        assertEquals("p1005", shown[1].optString("product_id"));
+        assertEquals("add_cart", shown[1].optString("module_name"));
     }
 
     @Test
