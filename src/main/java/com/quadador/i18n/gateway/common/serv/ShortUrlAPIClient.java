@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import h.a.s.b;
 import h.a.s.b0.h_2;
 import h.a.s.b0.t;
-import h.a.s.b0.z;
+import h.a.s.b0.x;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,8 +19,8 @@ public interface ShortUrlAPIClient {
     @t("/api/share/gen")
     b<BaseResponse<GenerateShareInfoData>> generateShareInfo(@h.a.s.b0.b GenerateShareInfoRequest generateShareInfoRequest);
 
-    @h_2("/api/share/:url_code")
-    b<BaseResponse<Object>> shortUrl(@z("url_code") String urlCode);
+    @h_2("/api/share/{url_code}")
+    b<BaseResponse<Object>> shortUrl(@x("url_code") String urlCode);
 
     public static final class GenerateShareInfoRequest {
         @SerializedName("schema")
