@@ -7,6 +7,10 @@ import com.quadador.i18n.gateway.trade.product_detail.serv.ProductUpdate;
 public final class SkuUpdateAction implements Action {
     private ProductUpdate skuUpdate;
 
+    public SkuUpdateAction(ProductUpdate skuUpdate) {
+        this.skuUpdate = skuUpdate;
+    }
+
     public final ProductUpdate getSkuUpdate() {
         return this.skuUpdate;
     }
