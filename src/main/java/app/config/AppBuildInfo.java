@@ -19,6 +19,8 @@ import com.quadador.i18n.infra.scaffold.BaseApplication;
  */
 public final class AppBuildInfo implements IAppContextProvider, AppInfo {
     private static final String CHANNEL = "local";
+    /** This local build's app id (aid). */
+    private static final int APP_ID = 1;
     /** The regions the app serves (its address forms are GB's and Germany's); the first is the default. */
     private static final String[] REGIONS = {"GB", "DE"};
     /** The languages the app serves, one for each region; the first is the default. */
@@ -160,10 +162,10 @@ public final class AppBuildInfo implements IAppContextProvider, AppInfo {
         return String.valueOf(packageInfo().lastUpdateTime);
     }
 
-    /** Callers send this as the app id (aid); it gives the package's targetSdkVersion. */
+    /** Callers send this as the app id (aid); it gives this build's app id. */
     @Override
     public int getAppId() {
-        return applicationInfo().targetSdkVersion;
+        return APP_ID;
     }
 
     /** Callers compare this as the app's version code; it gives the package's version code. */

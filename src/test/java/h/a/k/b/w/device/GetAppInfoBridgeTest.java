@@ -55,6 +55,15 @@ public class GetAppInfoBridgeTest {
         assertEquals(com.ss.android.common.applog.w.b(), data.get("deviceID"));
     }
 
+    /** The page's appID is the app's own id: it does not follow the SDK level the package targets. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void thePageGetsTheAppIdWhateverTheTargetSdk() {
+        Object appId = ((Map<String, Object>) call("x.getAppInfo", new JSONObject()).get("data")).get("appID");
+        RuntimeEnvironment.getApplication().getApplicationInfo().targetSdkVersion = 33;
+        assertEquals(appId, ((Map<String, Object>) call("x.getAppInfo", new JSONObject()).get("data")).get("appID"));
+    }
+
     private static Map<String, Object> call(String name, JSONObject params) {
         AtomicReference<Map<String, Object>> result = new AtomicReference<>();
         h.a.k.b.z.b.c providers = new h.a.k.b.z.b.c();
