@@ -33,7 +33,7 @@ import java.util.HashMap;
 public final class HostInfoBridge extends AppInfoBridge {
 
     /**
-     * Returns the larger dp side in landscape and the smaller one otherwise;
+     * Returns the smaller dp side in landscape and the larger one otherwise;
      * getScreenWidth applies the opposite rule.
      */
     private final int getScreenHeight(Context context, Context fallbackContext) {
@@ -47,9 +47,9 @@ public final class HostInfoBridge extends AppInfoBridge {
         int width = pxToDp((double) ScreenSize.Companion.getWidth(context), context);
         int height = pxToDp((double) ScreenSize.Companion.getHeight(context), context);
         if (isLandscape) {
-            return Math.max(width, height);
+            return Math.min(width, height);
         }
-        return Math.min(width, height);
+        return Math.max(width, height);
     }
 
     private final int getScreenWidth(Context context, Context fallbackContext) {
@@ -62,9 +62,9 @@ public final class HostInfoBridge extends AppInfoBridge {
         int width = pxToDp((double) ScreenSize.Companion.getWidth(context), context);
         int height = pxToDp((double) ScreenSize.Companion.getHeight(context), context);
         if (isLandscape) {
-            return Math.min(width, height);
+            return Math.max(width, height);
         }
-        return Math.max(width, height);
+        return Math.min(width, height);
     }
 
     private final String getScreenOrientation(Context context) {
@@ -170,9 +170,9 @@ public final class HostInfoBridge extends AppInfoBridge {
         if (pxToDp2 == 0 && pxToDp3 == 0) {
             pxToDp4 += pxToDp;
         }
-        // The inset is clamped at 0, e.g. a width of 800 and a frame bottom of 760 give 40, while
+        // The inset is clamped at 0, e.g. a height of 800 and a frame bottom of 760 give 40, while
         // a bottom of 820 gives 0.
-        int max = Math.max(getScreenWidth(activity, context) - pxToDp4, 0);
+        int max = Math.max(getScreenHeight(activity, context) - pxToDp4, 0);
         // In landscape the status bar goes on the left and the gap on the right; in portrait they
         // go on the top and the bottom.
         if (isLandscape) {

@@ -2,6 +2,7 @@ package h.a.k.b.w.device;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** x.getAppInfo called by name from a page: the app and device facts the page reads. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +64,15 @@ public class GetAppInfoBridgeTest {
         Object appId = ((Map<String, Object>) call("x.getAppInfo", new JSONObject()).get("data")).get("appID");
         RuntimeEnvironment.getApplication().getApplicationInfo().targetSdkVersion = 33;
         assertEquals(appId, ((Map<String, Object>) call("x.getAppInfo", new JSONObject()).get("data")).get("appID"));
+    }
+
+    /** On a device held upright the page gets the longer side as the screen height. */
+    @Test
+    @Config(qualifiers = "port")
+    @SuppressWarnings("unchecked")
+    public void uprightThePageGetsTheLongerSideAsTheHeight() {
+        Map<String, Object> data = (Map<String, Object>) call("x.getAppInfo", new JSONObject()).get("data");
+        assertTrue(data.toString(), (Integer) data.get("screenHeight") > (Integer) data.get("screenWidth"));
     }
 
     private static Map<String, Object> call(String name, JSONObject params) {
