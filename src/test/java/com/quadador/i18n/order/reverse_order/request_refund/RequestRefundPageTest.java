@@ -208,5 +208,7 @@ public class RequestRefundPageTest {
         String screen = AppHost.describe(shown.getWindow().getDecorView());
         assertEquals(screen, View.VISIBLE, shown.findViewById(ResourceIds.request_refund_status_view).getVisibility());
         assertFalse(screen, screen.contains("Quilted Puffer Jacket"));
+        // the pull has ended, so its loading spinner is gone
+        assertEquals(screen, View.GONE, shown.findViewById(ResourceIds.request_refund_page_loading).getVisibility());
     }
 }

@@ -20,8 +20,9 @@ public final class ReverseDetailReducer implements TypedReducer<DalberenFeedData
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(action, "action");
         // Extra mask 28 (11100) replaces the extra's first two fields: the first is forced to
-        // false and the second takes action.getExtra(). The other extra fields and all feed fields
-        // are kept.
-        return DalberenFeedData.copy$default(data, null, null, null, false, false, RequestRefundFeedExtra.copy$default(RequestRefundFeedExtraKt.getRequestRefundFeedExtra(data), false, action.getExtra(), false, false, null, 28, null), 31, null);
+        // false and the second takes action.getExtra(). The other extra fields are kept. Feed mask
+        // 23 (10111) replaces the extra and sets the fourth feed field to false, undoing the true
+        // written when a pull starts; the other feed fields are kept.
+        return DalberenFeedData.copy$default(data, null, null, null, false, false, RequestRefundFeedExtra.copy$default(RequestRefundFeedExtraKt.getRequestRefundFeedExtra(data), false, action.getExtra(), false, false, null, 28, null), 23, null);
     }
 }
