@@ -60,6 +60,7 @@ class TimerUnit<Payload>(
         payload: Payload?,
         callback: (TaskInfo<Payload>) -> Unit
     ) = apply {
+        job?.cancel()
         this.coroutineContext = coroutineContext
         this.lazyMode = lazyMode
         this.timerContext = TaskInfo(payload)
