@@ -50,8 +50,10 @@ class OrdersAdapter(val activity: FragmentActivity, val card: OrdersCard) :
     override fun onBindViewHolder(holder: OrdersViewHolder, position: Int) {
         holder.bind(orders[position])
         holder.rootView.bindClick {
+            // The clicked order, kept for after the login: the list may be replaced meanwhile
+            val order = orders[position]
             val clickParams = TrackParams().apply {
-                put("click", OrderTypeNames.INSTANCE.names[orders[position].type])
+                put("click", OrderTypeNames.INSTANCE.names[order.type])
             }
             card.dispatch(
                 CardViewAction(
@@ -70,7 +72,7 @@ class OrdersAdapter(val activity: FragmentActivity, val card: OrdersCard) :
                     )
                 val fragmentManager = activity.supportFragmentManager
                 // An order type with no clickNames entry logs in with an empty platform string.
-                val loginPlatform = OrderTypeNames.INSTANCE.clickNames[orders[position].type] ?: ""
+                val loginPlatform = OrderTypeNames.INSTANCE.clickNames[order.type] ?: ""
                 // Falls back to "me" when no parent track node is found above the row.
                 val page = findFirstParentTrackNode(holder.rootView)?.let { i_2.b(it) }
                     ?.optString("page_name") ?: "me"
@@ -83,7 +85,7 @@ class OrdersAdapter(val activity: FragmentActivity, val card: OrdersCard) :
                 // The route opens only after a successful login; a failed or dismissed login does
                 // nothing.
                 if (result.isSuccess) {
-                    val uri = orders[position].schema
+                    val uri = order.schema
                     val ownerTrackNode = findFirstParentTrackNode(holder.rootView)
                     openRoute(uri) { with(it) {
                         // Pass the clicked area on to the opened page as its referrer
@@ -93,7 +95,7 @@ class OrdersAdapter(val activity: FragmentActivity, val card: OrdersCard) :
                             i_2.a(this, object : f_2 {
                                 override fun a(params: TrackParams) {
                                     params.merge(TrackParams().apply {
-                                        put("previous_click_area", OrderTypeNames.INSTANCE.names[orders[position].type])
+                                        put("previous_click_area", OrderTypeNames.INSTANCE.names[order.type])
                                     })
                                 }
 
