@@ -26,14 +26,18 @@ public class TimerUnitTest {
             first.incrementAndGet();
             return Unit.INSTANCE;
         });
-        timer.start(200);
+        timer.start(1000);
 
         timer.reset(Dispatchers.getDefault(), true, "b", info -> {
             second.incrementAndGet();
             return Unit.INSTANCE;
         });
-        timer.start(500);
-        Thread.sleep(900);
+        timer.start(300);
+        long started = System.currentTimeMillis();
+        for (long waited = 0; (second.get() == 0 || waited < 1400) && waited < 10_000;
+                waited = System.currentTimeMillis() - started) {
+            Thread.sleep(50);
+        }
 
         assertEquals(0, first.get());
         assertEquals("the new start calls back once, at its own end", 1, second.get());
