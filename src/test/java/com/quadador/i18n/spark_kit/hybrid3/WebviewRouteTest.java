@@ -49,7 +49,7 @@ public class WebviewRouteTest {
         assertTrue(loaded, loaded.startsWith(page + "?container_id="));
     }
 
-    /** setTitle from the page: the container's title bar shows the page's title. */
+    /** setTitle from the page: the container's title bar shows the page's title, and the page is answered. */
     @Test
     public void thePageSetsTheTitleOfItsTitleBar() {
         String page = backend.baseUrl() + "/api/main/config";
@@ -59,6 +59,8 @@ public class WebviewRouteTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         String screen = AppHost.describe(top.getWindow().getDecorView());
         assertTrue(screen, screen.contains("Flash sale"));
+        String answer = shadowOf(((SparkActivity) top).getSparkView().getWebView()).getLastEvaluatedJavascript();
+        assertTrue(answer, answer != null && answer.contains("onCallback(\"cb1\",{\"code\":1,"));
     }
 
     /** The back arrow of the page's title bar closes the page. */

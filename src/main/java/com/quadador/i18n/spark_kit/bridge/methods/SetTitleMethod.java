@@ -16,6 +16,8 @@ import hybrid.kit.core.base.context.BaseContext;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.LinkedHashMap;
+
 /**
  * Set title bar of spark context
  */
@@ -23,7 +25,8 @@ public final class SetTitleMethod extends BaseApiHandler {
 
     /**
      * Finds the title bar through a chain: loading params, the NamedItem, the context
-     * registered under that name, then its TitleBarProvider. Any null link skips the update.
+     * registered under that name, then its TitleBarProvider. Any null link skips the update and
+     * fails the call with code 0.
      */
     @Override
     public void handle(ApiParams apiParams, ApiCallback callback, BridgeType bridgeType) {
@@ -46,11 +49,14 @@ public final class SetTitleMethod extends BaseApiHandler {
                                 (TitleBarProvider) sparkContext.getDependency(TitleBarProvider.class);
                         if (titleBarProvider != null) {
                             titleBarProvider.setTitle(title);
+                            BaseApiHandler.sendSuccessDefault(this, callback, new LinkedHashMap(), null, 4, null);
+                            return;
                         }
                     }
                 }
             }
         }
+        BaseApiHandler.sendFailureDefault(this, callback, 0, null, null, 12, null);
     }
 
     @Override
