@@ -532,6 +532,20 @@ public interface ConfigCenterApiClient {
         @SerializedName("mode")
         private PromotionStyle mode;
 
+        public ListPromotionRequest() {
+        }
+
+        public ListPromotionRequest(int offset, int size, List<String> regions, SwitchStatus status,
+                                    Environment2 stage, String promotionDesc, PromotionStyle mode) {
+            this.offset = offset;
+            this.size = size;
+            this.regions = regions;
+            this.status = status;
+            this.stage = stage;
+            this.promotionDesc = promotionDesc;
+            this.mode = mode;
+        }
+
         @Override
         public String toString() {
             return "ListPromotionRequest(" +
@@ -763,6 +777,20 @@ public interface ConfigCenterApiClient {
         @SerializedName("section_desc")
         private String sectionDesc;
 
+        public ListLandingPageRequest() {
+        }
+
+        public ListLandingPageRequest(int offset, int size, List<String> regions, SwitchStatus status,
+                                      Environment2 stage, String promotionDesc, String sectionDesc) {
+            this.offset = offset;
+            this.size = size;
+            this.regions = regions;
+            this.status = status;
+            this.stage = stage;
+            this.promotionDesc = promotionDesc;
+            this.sectionDesc = sectionDesc;
+        }
+
         @Override
         public String toString() {
             return "ListLandingPageRequest(" +
@@ -836,6 +864,20 @@ public interface ConfigCenterApiClient {
         // 配置描述
         @SerializedName("config_desc")
         private String configDesc;
+
+        public ListSectionConfigRequest() {
+        }
+
+        public ListSectionConfigRequest(int offset, int size, String sectionId, List<String> region,
+                                        SwitchStatus status, Environment2 stage, String configDesc) {
+            this.offset = offset;
+            this.size = size;
+            this.sectionId = sectionId;
+            this.region = region;
+            this.status = status;
+            this.stage = stage;
+            this.configDesc = configDesc;
+        }
 
         @Override
         public String toString() {
@@ -1577,6 +1619,22 @@ public interface ConfigCenterApiClient {
         @SerializedName("promotion_desc")
         private String promotionDesc;
 
+        public ListPositionConfigRequest() {
+        }
+
+        public ListPositionConfigRequest(PageType configType, int offset, int size, List<String> regions,
+                                         SwitchStatus status, Environment2 stage, String configDesc,
+                                         String promotionDesc) {
+            this.configType = configType;
+            this.offset = offset;
+            this.size = size;
+            this.regions = regions;
+            this.status = status;
+            this.stage = stage;
+            this.configDesc = configDesc;
+            this.promotionDesc = promotionDesc;
+        }
+
         @Override
         public String toString() {
             return "ListPositionConfigRequest(" +
@@ -1731,6 +1789,22 @@ public interface ConfigCenterApiClient {
         // 活动描述
         @SerializedName("promotion_desc")
         private String promotionDesc;
+
+        public ListConfigRequest() {
+        }
+
+        public ListConfigRequest(PageType configType, int offset, int size, List<String> regions,
+                                 SwitchStatus status, Environment2 stage, String configDesc,
+                                 String promotionDesc) {
+            this.configType = configType;
+            this.offset = offset;
+            this.size = size;
+            this.regions = regions;
+            this.status = status;
+            this.stage = stage;
+            this.configDesc = configDesc;
+            this.promotionDesc = promotionDesc;
+        }
 
         @Override
         public String toString() {
@@ -1988,6 +2062,16 @@ public interface ConfigCenterApiClient {
         // 标签描述
         @SerializedName("tag_desc")
         private String tagDesc;
+
+        public ListTagRequest() {
+        }
+
+        public ListTagRequest(int offset, int size, List<String> regions, String tagDesc) {
+            this.offset = offset;
+            this.size = size;
+            this.regions = regions;
+            this.tagDesc = tagDesc;
+        }
 
         @Override
         public String toString() {
