@@ -86,8 +86,8 @@ internal class PdpDocker: DalberenDocker<ProductDetailViewModel>() {
     private lateinit var binding: ProductDetailFragmentBinding
     private var offset = 0f
     /**
-     * While this is 0, scrolled-to modules land flush with the list top, and the range (0, 0] in
-     * the description check can never match.
+     * The tab bar's height, taken on each layout pass: scrolled-to modules land just below the bar,
+     * and the description check matches while the description top sits under it.
      */
     private var tabOffsetBarHeight = 0
     private var currentTab = DetailTabType.PDP
@@ -303,6 +303,7 @@ internal class PdpDocker: DalberenDocker<ProductDetailViewModel>() {
             // The offset is read before updateTitleBarAlpha, which measures the scroll offset
             // again on its own.
             docker.offset = binding.pdpRecyclerView.computeVerticalScrollOffset().toFloat()
+            docker.tabOffsetBarHeight = binding.scrollTab.height
             docker.updateTitleBarAlpha(binding)
         }
     }
