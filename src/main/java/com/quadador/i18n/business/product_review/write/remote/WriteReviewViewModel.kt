@@ -99,8 +99,8 @@ class WriteReviewViewModel : BaseViewModel() {
 
             // 场景：图片上传
             val hasPendingImages = items.any { it.reviewImages.isNotEmpty() }
-            // Upload runs only when some item has reviewImages. Otherwise drafts are built at once
-            // from whatever skuIds already holds.
+            // Upload runs only when some item has reviewImages. Otherwise drafts are built at once,
+            // and no item has an image to take.
             if (hasPendingImages) {
                 var stepStartTime = 0L
 
@@ -129,6 +129,8 @@ class WriteReviewViewModel : BaseViewModel() {
                 }.onEach { result ->
                     skuIds.clear()
                     skuIds.addAll(result.successList.map { it.uri.orEmpty() })
+                    imageInfoCache.clear()
+                    result.successList.forEach { imageInfoCache[it.key] = it }
 
                     RdWriteReviewSubmitEvent().apply {
                         setSubmitStep(SubmitStep.UPLOAD_IMAGES.value)
@@ -155,13 +157,13 @@ class WriteReviewViewModel : BaseViewModel() {
         mainOrderId: String,
         items: List<WriteReviewItemState>
     ) {
-        // Every draft takes its images from the whole skuIds list.
+        // Each draft takes the uploaded images of its own item, by the keys the upload gave them.
         val drafts = items.map { item ->
             UploadMainReview(
                 item.skuId,
                 item.reviewScore,
                 item.reviewText,
-                skuIds.map { UploadImage(it, ByteString.EMPTY) },
+                item.resolvedImageUrls.indices.mapNotNull { imageInfoCache["${item.skuId}$it"]?.uri }.map { UploadImage(it, ByteString.EMPTY) },
                 item.isAnonymous,
                 ByteString.EMPTY
             )
