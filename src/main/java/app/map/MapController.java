@@ -89,6 +89,7 @@ public class MapController implements MapProvider, OnMapReadyCallback {
             it2.next().remove();
             it2.remove();
         }
+        this.selectedMarker = null;
     }
 
     @Override
@@ -288,11 +289,11 @@ public class MapController implements MapProvider, OnMapReadyCallback {
             this.selectedMarker = marker;
         }
         // selectedMarker is the most recent selected marker added so far. It is reported on every
-        // later add, not only when this marker is selected.
+        // later add, not only when this marker is selected, as long as it is still selected.
         MarkerSelectListener selectionListener = this.selectionListener;
         if (selectionListener != null) {
             MarkerWrapper selectedMarker = this.selectedMarker;
-            if (selectedMarker != null) {
+            if (selectedMarker != null && selectedMarker.isSelected()) {
                 selectionListener.onMarkerSelected(true, selectedMarker);
             }
         }
@@ -336,6 +337,9 @@ public class MapController implements MapProvider, OnMapReadyCallback {
     public void removeMarker(Marker marker) {
         MarkerWrapper wrapper = (MarkerWrapper) marker;
         wrapper.remove();
+        if (wrapper == this.selectedMarker) {
+            this.selectedMarker = null;
+        }
         // Removes every list entry with the same map marker, so duplicates go too.
         Iterator<Marker> it2 = this.markers.iterator();
         while (it2.hasNext()) {

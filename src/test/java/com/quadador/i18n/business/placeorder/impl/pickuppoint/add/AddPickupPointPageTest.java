@@ -5,10 +5,13 @@ import static app.start.RoutedPages.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -18,10 +21,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.event.EventCenter;
 import app.core.viewmodel.ViewModelFactory;
+import app.map.api.Marker;
+import app.map.api.listener.MapEventListener;
+import app.map.api.model.MarkerData;
+import app.map.service.MapService;
 import app.resources.strings3.ViewIds;
 import app.start.RoutedPages;
 import backend.BackendServer;
 import com.google.android.gms.maps.MapView;
+import com.quadador.i18n.business.placeorder.impl.pickuppoint.add.map.MapUtilsKtKt;
 import com.quadador.i18n.infra.fux.searchbar.FuxSearchBar;
 import com.quadador.i18n.infra.fux.view.CommonErrorPage;
 
@@ -30,6 +38,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Unit;
@@ -146,6 +155,36 @@ public class AddPickupPointPageTest {
         waitFor(() -> !chosen.isEmpty());
         assertEquals("ca-cp-gb-2", chosen.get(0));
         assertTrue(page.isFinishing());
+    }
+
+    /** A point the user unselected, or that left the map, is not named as the selected one when more points come. */
+    @Test
+    public void aPointNoLongerSelectedIsNotReportedWhenMorePointsArrive() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<Object> reported = new ArrayList<>();
+        MapService map = new MapService(MapUtilsKtKt.createMapInitOptions(host, new MapEventListener() { },
+                (selected, marker) -> reported.add(selected + " " + marker.getTag())));
+        FrameLayout box = new FrameLayout(host);
+        host.setContentView(box);
+        map.setMapView(box);
+        map.onCreate(null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        map.addMarker(point("a", 51.5, true));
+        marker(host, "51.5,0.0").performClick();
+        map.addMarker(point("b", 52.0, false));
+        Marker c = map.addMarker(point("c", 53.0, true));
+        map.removeMarker(c);
+        map.addMarker(point("d", 54.0, false));
+        assertEquals(Arrays.asList("true a", "false a", "true c"), reported);
+    }
+
+    private static MarkerData point(String tag, double latitude, boolean selected) {
+        MarkerData data = new MarkerData();
+        data.setLatitude(latitude);
+        data.setTag(tag);
+        data.setSelected(selected);
+        return data;
     }
 
     @Test
