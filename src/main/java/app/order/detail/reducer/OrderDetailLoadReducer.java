@@ -20,7 +20,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
 
 /**
- * Handles a load request by moving the page into the skeleton state before any data arrives.
+ * Handles a load request: a cold launch moves the page into the skeleton state before any data
+ * arrives, and a silent refresh keeps a shown order on screen.
  */
 public final class OrderDetailLoadReducer implements TypedReducer<DalberenFeedData, LoadRequest> {
     static {
@@ -40,8 +41,10 @@ public final class OrderDetailLoadReducer implements TypedReducer<DalberenFeedDa
         }
         OrderDetailExtraData feedExtra = OrderDetailExtraProvider.getFeedExtra(dalberenFeedData);
         LoadType loadType = loadRequest.getLoadType();
-        // Cold launch and silent refresh produce the same state: the feed, header and footer lists
-        // are kept and the card position is set to SKELETON_STATE.
+        // Cold launch and silent refresh both keep the feed, header and footer lists. Cold launch
+        // sets the card position to SKELETON_STATE; silent refresh keeps a shown order
+        // (NORMAL_STATE) as it is, and from any other state (a retry on the error page) shows the
+        // skeleton.
         switch (loadType) {
             case COLD_LAUNCH: {
                 List<FeedItem> feedList = dalberenFeedData.getFeedList();
@@ -51,7 +54,7 @@ public final class OrderDetailLoadReducer implements TypedReducer<DalberenFeedDa
             case SILENT_REFRESH: {
                 List<FeedItem> feedList = dalberenFeedData.getFeedList();
                 List<FeedItem> footerList = dalberenFeedData.getFooterList();
-                return dalberenFeedData.copy(feedList, dalberenFeedData.getHeaderList(), footerList, false, false, OrderDetailExtraData.copy$default(feedExtra, CardPosition.SKELETON_STATE, null, null, false, false, null, null, 62, null));
+                return dalberenFeedData.copy(feedList, dalberenFeedData.getHeaderList(), footerList, false, false, OrderDetailExtraData.copy$default(feedExtra, feedExtra.getPageUIState() == CardPosition.NORMAL_STATE ? CardPosition.NORMAL_STATE : CardPosition.SKELETON_STATE, null, null, false, false, null, null, 62, null));
             }
             // Any other load type throws instead of returning unchanged data.
             default:

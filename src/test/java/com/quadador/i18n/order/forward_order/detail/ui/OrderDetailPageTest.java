@@ -18,15 +18,23 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.ServiceRegistry;
+import app.dalberen.feed.model.DalberenFeedData;
+import app.order.detail.reducer.OrderDetailLoadReducer;
+import app.order.load.request.LoadRequest;
+import app.order.load.request.LoadType;
+import app.order.load.state.CardPosition;
 import app.res.ResourceIds;
 import app.start.AppHost;
 import app.start.RoutedPages;
 import backend.BackendServer;
 import com.quadador.i18n.business.payment.service.cashier.view.CashierInputView;
+import com.quadador.i18n.order.forward_order.detail.ui.extra.OrderDetailExtraData;
+import com.quadador.i18n.order.forward_order.detail.ui.extra.OrderDetailExtraProvider;
 import h.f.a.b.u.cashier.event.PaymentFinishEvent;
 import h.f.a.b.u.cashier.event.PaymentFinishListener;
 import h.f.a.b.u.cashier.event.PaymentFinishType;
 
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -107,6 +115,15 @@ public class OrderDetailPageTest {
         // The reload runs on the I/O dispatcher: wait for it in real time.
         RoutedPages.poll(Duration.ZERO, () -> server.requestCount("/api/trade/order/detail/get") >= 2);
         assertEquals(2, server.requestCount("/api/trade/order/detail/get"));
+    }
+
+    /** A silent refresh (after a payment, a tab refresh, a countdown's end) keeps the shown order as it is. */
+    @Test
+    public void aSilentRefreshKeepsTheShownOrderOnScreen() {
+        DalberenFeedData shown = new DalberenFeedData(Collections.emptyList(), Collections.emptyList(), Collections.emptyList(),
+                false, false, new OrderDetailExtraData(CardPosition.NORMAL_STATE, null, null, false, false, null, null));
+        DalberenFeedData refreshing = new OrderDetailLoadReducer().reduce(shown, new LoadRequest(LoadType.SILENT_REFRESH, 0L));
+        assertEquals(CardPosition.NORMAL_STATE, OrderDetailExtraProvider.getFeedExtra(refreshing).getPageUIState());
     }
 
     /** Paid from its own page through the cashier, the open order's status card reads "To ship". */
