@@ -8,8 +8,8 @@ import h.f.a.g.task.OnceTimer;
 import com.quadador.i18n.infra.activity_stack.ActivityStack;
 import com.quadador.i18n.infra.event_sender.EventSenderFacade;
 import com.quadador.i18n.lanus.component.CreateAction;
+import com.quadador.i18n.lanus.component.DestroyAction;
 import com.quadador.i18n.lanus.component.FragmentComponent;
-import com.quadador.i18n.lanus.component.StartAction;
 import splash.SplashService;
 import app.splash.info.SplashInfoManager;
 import app.splash.info.SplashShowListener;
@@ -112,9 +112,9 @@ public final class SplashViewModel extends FragmentComponent<ViewModel> {
     }
 
     @Override
-    public void onStartAction(StartAction action) {
+    public void onDestroyAction(DestroyAction action) {
         Intrinsics.checkNotNullParameter(action, "action");
-        super.onStartAction(action);
+        super.onDestroyAction(action);
         OnceTimer<Object> onceTimer = this.timer;
         if (onceTimer != null) {
             onceTimer.cancel();

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -25,6 +26,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowInstrumentation;
 import app.start.RoutedPages;
 
 /**
@@ -105,6 +108,27 @@ public class SplashStartTest {
         host.runUntil(() -> SplashInfoManager.INSTANCE.loadSplashInfo() == null);
         assertNull(SplashInfoManager.INSTANCE.loadSplashInfo());
         assertFalse(SplashInfoManager.INSTANCE.shouldShowSplash());
+    }
+
+    /** The timers (h.f.a.g.task) follow the test's clock; the case runs in a sandbox of its own, so only its start is tracked. */
+    @Test
+    @Config(instrumentedPackages = "h.f.a.g.task")
+    public void theSplashIsFetchedAgainOnceItsRefreshTimeHasPassed() {
+        AppHost host = new AppHost();
+        Activity main = host.open(AppHost.launcherIntent(), a -> SplashInfoManager.INSTANCE.loadSplashInfo() != null);
+        host.run(500);
+        backend.runSplash(false);
+
+        // The user leaves the app for the kept config's remain_refresh_time (an hour) and comes back.
+        Instrumentation instrumentation = ShadowInstrumentation.getInstrumentation();
+        instrumentation.callActivityOnPause(main);
+        instrumentation.callActivityOnStop(main);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3601));
+        instrumentation.callActivityOnRestart(main);
+        instrumentation.callActivityOnStart(main);
+        instrumentation.callActivityOnResume(main);
+        host.runUntil(() -> SplashInfoManager.INSTANCE.loadSplashInfo() == null);
+        assertNull("the ended splash is dropped at the timed fetch", SplashInfoManager.INSTANCE.loadSplashInfo());
     }
 
     static int id(Activity activity, String name) {
