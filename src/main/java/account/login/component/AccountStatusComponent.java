@@ -14,8 +14,8 @@ import com.quadador.i18n.business.account.ui.container.AccountContainerViewModel
 import com.quadador.i18n.business.account.util.AbnormalLoginStatusUtil;
 import com.quadador.i18n.infra.activity_stack.ActivityStack;
 import com.quadador.i18n.lanus.component.FragmentComponent;
+import com.quadador.i18n.lanus.component.PauseAction;
 import com.quadador.i18n.lanus.component.ResumeAction;
-import com.quadador.i18n.lanus.component.ViewCreatedAction;
 
 public final class AccountStatusComponent extends FragmentComponent<AccountContainerViewModel> {
     private final LoginEventListener accountStatusListener = new LoginEventListener() {
@@ -49,8 +49,8 @@ public final class AccountStatusComponent extends FragmentComponent<AccountConta
     }
 
     @Override
-    public void onViewCreatedAction(ViewCreatedAction viewCreatedAction) {
-        super.onViewCreatedAction(viewCreatedAction);
+    public void onPauseAction(PauseAction pauseAction) {
+        super.onPauseAction(pauseAction);
         ServiceRegistry.getService(IFansAccountService.class, "com/magellan/i18n/business/account/service/IFansAccountService").removeObserver(this.accountStatusListener);
     }
 }

@@ -68,4 +68,36 @@ public class MainLaunchComponentsTest {
         View root = dialog.getWindow().getDecorView();
         assertTrue("the prompt's title:\n" + AppHost.describe(root), AppHost.describe(root).contains(title));
     }
+
+    @Test
+    public void aMainScreenOpenedAgainShowsThePromptOnce() {
+        AppHost first = new AppHost();
+        Activity shown = first.open(AppHost.launcherIntent(), AppHost.showing("tabs"));
+        int prompts = expireSessionAndCountPrompts(shown);
+        assertTrue(prompts > 0);
+
+        // Main screens the other case left open prompt as well; the closed one must prompt no more.
+        first.close();
+        shown = new AppHost().open(AppHost.launcherIntent(), AppHost.showing("tabs"));
+        assertEquals("the closed screen's prompt is gone with it", prompts, expireSessionAndCountPrompts(shown));
+    }
+
+    private static int expireSessionAndCountPrompts(Activity shown) {
+        Iterator<account.manager.LoginEventListener> observers = ServiceRegistry.getServices(account.manager.LoginEventListener.class,
+            "com/quadador/i18n/infra/account_wrapper/manager/IAccountStatusObserver");
+        while (observers.hasNext()) {
+            observers.next().onEvent(new LoginEventWrapper(new AccountEvent(2)));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        String title = shown.getString(shown.getResources().getIdentifier("fans_app_device_account_abnormal_dialog_title", "string",
+            shown.getPackageName()));
+        int prompts = 0;
+        for (Dialog dialog : AppHost.shownDialogs()) {
+            if (AppHost.describe(dialog.getWindow().getDecorView()).contains(title)) {
+                prompts++;
+                dialog.dismiss();
+            }
+        }
+        return prompts;
+    }
 }
