@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.widget.TextView;
+
+import app.card.model.PriceModel;
 import app.client.core.business.feed.card.reward.newuser.state.NewUserRewardItemV2State;
 import app.client.core.business.feed.card.reward.newuser.state.NewUserRewardV2State;
 import app.dalberen.feed.model.FeedItem;
@@ -14,12 +17,15 @@ import app.home.feed.HomeTabCommonParams;
 import com.alvabex.lib.track.TrackParams;
 import com.google.gson.Gson;
 import com.quadador.i18n.gateway.main.serv.HomeFeedItem;
+import h.f.a.b.j0.a.m.b.switchmap.NewUserRewardBannerView;
 
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import ug.newuser.reward.card.NewUserRewardItemV2Model;
 
@@ -107,5 +113,14 @@ public class NewUserOnlyCardV2BuilderTest {
         } catch (IllegalArgumentException expected) {
             assertTrue(expected.getMessage().contains("empty"));
         }
+    }
+
+    @Test
+    public void aReverseSpecialItemWithOneTitleShowsItInItsOwnLayout() {
+        NewUserRewardBannerView view = new NewUserRewardBannerView(RuntimeEnvironment.getApplication(), null, 0);
+        view.setPromoTitles(Collections.singletonList(new PriceModel("Up to 50% off")), CardType.REVERSE_SPECIAL);
+
+        int id = view.getResources().getIdentifier("reverse_special_sale_price_view", "id", view.getContext().getPackageName());
+        assertEquals("Up to 50% off", ((TextView) view.findViewById(id)).getText().toString());
     }
 }

@@ -404,7 +404,7 @@ public final class NewUserRewardBannerView extends FrameLayout implements TrackN
                 }
                 break;
               case REVERSE_SPECIAL:
-                TextView reversePromoSecond2 = getViewBinding().reverseSalePriceView;
+                TextView reversePromoSecond2 = getViewBinding().reverseSpecialSalePriceView;
                 reversePromoSecond2.setText(CollectionsKt.first(titles).getText());
                 String color = CollectionsKt.first(titles).getColor();
                 if (color != null) {
